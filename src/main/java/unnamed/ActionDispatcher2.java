@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ActionDispatcher2 implements BinaryFunction {
+   public final Object payload;
+   public final String text;
+   public final boolean enabled;
+   public final short changedFlags;
+   public final ClickHandler mModifier;
+   public final byte mRegularFontStyle;
+
+   public ActionDispatcher2(String text, Object payload, boolean enabled, ClickHandler modifier, int changed, byte variant) {
+      switch (variant) {
+         case 0:
+            this.mRegularFontStyle = variant;
+            this.text = text;
+            this.payload = payload;
+            this.enabled = enabled;
+            this.mModifier = modifier;
+            this.changedFlags = (short) changed;
+            return;
+         case 1:
+            this.mRegularFontStyle = variant;
+            this.text = text;
+            this.payload = payload;
+            this.enabled = enabled;
+            this.mModifier = modifier;
+            this.changedFlags = (short) changed;
+            return;
+         default:
+            this.mRegularFontStyle = variant;
+            this.text = text;
+            this.payload = payload;
+            this.enabled = enabled;
+            this.mModifier = modifier;
+            this.changedFlags = (short) changed;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      switch(this.mRegularFontStyle) {
+         case 0:
+            return this.showIconButton((zv0)composer);
+         case 1:
+            return this.showTextButton((zv0)composer);
+         default:
+            return this.showAuthButton((zv0)composer);
+      }
+   }
+
+   private vz2 showTextButton(zv0 composer) {
+      String label = this.text;
+      String value = (String)this.payload;
+      int flags = Bits.updateFlags(this.changedFlags | 1);
+      ToolbarTextButtons.ToolbarTextButton(flags, this.mModifier, composer, label, value, this.enabled);
+      return vz2.VALUE;
+   }
+
+   private vz2 showIconButton(zv0 composer) {
+      String label = this.text;
+      String value = (String)this.payload;
+      int flags = Bits.updateFlags(this.changedFlags | 1);
+      PreviewScreens.ToolbarIconButton(flags, this.mModifier, composer, label, value, this.enabled);
+      return vz2.VALUE;
+   }
+
+   private vz2 showAuthButton(zv0 composer) {
+      String label = this.text;
+      a6 colors = (a6)this.payload;
+      int flags = Bits.updateFlags(this.changedFlags | 1);
+      AuthButtons.AuthButton(label, colors, this.enabled, this.mModifier, composer, flags);
+      return vz2.VALUE;
+   }
+}

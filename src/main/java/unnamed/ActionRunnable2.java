@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The kind picks the operation on the entry: 0 toggles expansion, 1 refreshes children, and any
+ * other value renames it.
+ */
+public final class ActionRunnable2 implements Action2 {
+   public final byte kind;
+   public final EditorSession3 target;
+   public final FileEntry data;
+
+   public ActionRunnable2(EditorSession3 session, FileEntry entry, byte kind) {
+      this.kind = kind;
+      this.target = session;
+      this.data = entry;
+   }
+
+   @Override
+   public final Object run() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      FileEntry entry = this.data;
+      EditorSession3 session = this.target;
+      switch (kind) {
+         case 0:
+            session.toggleExpanded(entry.path);
+            return unit;
+         case 1: {
+            String path = entry.path;
+            // This throws NullPointerException before refreshChildren when path is null.
+            path.getClass();
+            session.refreshChildren(path);
+            return unit;
+         }
+         default:
+            session.renameEntry(entry);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ActionRunner2 {
+
+    /**
+     * Starts as null.
+     */
+    public final AtomicReference reference = new AtomicReference<>(null);
+    public final RunnerGuard guard = new RunnerGuard();
+
+    public static Object runSuspend(ActionRunner2 runner, Action levelResolver, Continuation2 continuation) {
+        // A null runner fails here, before any scope is created.
+        runner.getClass();
+        return ScopeFactory.withScope(new RunnerBlock(runner, levelResolver, null, (byte) 1), continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Composable icon buttons bound to one activity. Case 0 uses the primary icon and dispatcher code
+ * 2, and any other index uses the secondary icon and code 3.
+ */
+public final class ActivityLambda implements Function2 {
+   public final byte caseIndex;
+   public final Activity activity;
+
+   public ActivityLambda(Activity activity, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte caseIndex = this.caseIndex;
+      Unit unit = Unit.INSTANCE;
+      EmptyMarker empty = ComposerKt.singleton;
+      Activity activity = this.activity;
+      switch (caseIndex) {
+      case 0: {
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         // Skips when the low two bits of changed are 2 and the composer allows it.
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean activityChanged = composer.changedInstance(activity);
+            Object onClick = composer.rememberedValue();
+            // The click handler is rebuilt only for a different activity instance, so it never
+            // holds an activity that has been replaced.
+            if (activityChanged || onClick == empty) {
+               onClick = new ActivityActionDispatcher(activity, (byte) 2);
+               composer.updateRememberedValue(onClick);
+            }
+
+            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.primaryIcon, composer, 805306368, 510);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer) first;
+         int changed = (Integer) second;
+         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+            boolean activityChanged = composer.changedInstance(activity);
+            Object onClick = composer.rememberedValue();
+            if (activityChanged || onClick == empty) {
+               onClick = new ActivityActionDispatcher(activity, (byte) 3);
+               composer.updateRememberedValue(onClick);
+            }
+
+            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.secondaryIcon, composer, 805306368, 510);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+/**
+ * Three routines, chosen by mode. Mode 0 runs a PageController gesture on the pointer input. Mode
+ * 1 runs MainThreadTask with the text on ve1.a. Mode 2 repeats a frame wait while the scope stays
+ * active.
+ */
+class BackgroundTaskRunner(
+    arity: Int,
+    z: z70?,
+    val mode: Byte,
+) : kq2(arity, z), hv0 {
+
+    /**
+     * Set before the first suspension. A later resume then only checks the result and returns
+     * instead of starting again.
+     */
+    var started = false
+
+    var value: Any? = null
+
+    override fun g(receiver: Any?, completion: Any?): Any? {
+        val mode = this.mode
+        val unit = vz2.a
+        return when (mode.toInt()) {
+            0 -> {
+                val pointerInput = receiver as xf0
+                (o(completion as z70, pointerInput) as BackgroundTaskRunner).q(unit)
+            }
+            1 -> {
+                val text = receiver as String
+                (o(completion as z70, text) as BackgroundTaskRunner).q(unit)
+            }
+            else -> {
+                val scope = receiver as d90
+                (o(completion as z70, scope) as BackgroundTaskRunner).q(unit)
+            }
+        }
+    }
+
+    override fun o(completion: z70?, value: Any?): z70 {
+        return when (mode.toInt()) {
+            0 -> {
+                val runner = BackgroundTaskRunner(2, completion, 0)
+                runner.value = value
+                runner
+            }
+            1 -> {
+                val runner = BackgroundTaskRunner(2, completion, 1)
+                runner.value = value
+                runner
+            }
+            else -> {
+                val runner = BackgroundTaskRunner(2, completion, 2)
+                runner.value = value
+                runner
+            }
+        }
+    }
+
+    override fun q(o: Any?): Any? {
+        val mode = this.mode
+        var unit: Any? = vz2.a
+        val suspended = e90.COROUTINE_SUSPENDED
+        var result = o
+
+        when (mode.toInt()) {
+            0 -> {
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        gs3.d(result)
+                    } else {
+                        ia.o("call to 'resume' before 'invoke' with coroutine")
+                        unit = null
+                    }
+                } else {
+                    gs3.d(result)
+                    val pointerInput = this.value as xf0
+                    val pressScope = r32(pointerInput)
+                    val gesture = PageController(pointerInput, pressScope, null, 7)
+                    this.started = true
+                    if (va3.c(gesture, this) === suspended) {
+                        unit = suspended
+                    }
+                }
+                return unit
+            }
+            1 -> {
+                val text = this.value as String
+                val started = this.started
+                if (started) {
+                    if (started) {
+                        gs3.d(result)
+                    } else {
+                        ia.o("call to 'resume' before 'invoke' with coroutine")
+                        result = null
+                    }
+                } else {
+                    gs3.d(result)
+                    val dispatchers = ae0.a
+                    val mainDispatcher = ve1.a
+                    val task = MainThreadTask(text, null, 2)
+                    // The text is cleared from the field before suspending. Only the task still
+                    // holds it.
+                    this.value = null
+                    this.started = true
+                    result = xs3.c(mainDispatcher, task, this)
+                    if (result === suspended) {
+                        result = suspended
+                    }
+                }
+                return result
+            }
+            else -> {
+                val started = this.started
+                val scope: d90
+                if (started) {
+                    if (!started) {
+                        ia.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    scope = this.value as d90
+                    gs3.d(result)
+                } else {
+                    gs3.d(result)
+                    scope = this.value as d90
+                }
+
+                // run once per frame while the scope is active
+                while (qn3.f(scope.f())) {
+                    val frame = PredicateWork(18)
+                    this.value = scope
+                    this.started = true
+                    val context = this.f
+                    if (tp3.a(context).c(frame, this) === suspended) {
+                        unit = suspended
+                        break
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class BoolArgValue extends ArgsValue {
+    public final boolean value;
+
+    public BoolArgValue(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean boolValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ArgsValue) {
+            ArgsValue other = (ArgsValue) obj;
+            // kind 2 is the boolean kind
+            if (other.kind() == 2 && this.value == other.boolValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode uses, so this hashes like the boxed
+        // Boolean.
+        return this.value ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return "WalleArgsValue{boolValue=" + this.value + "}";
+    }
+}

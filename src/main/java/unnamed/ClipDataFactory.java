@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/**
+ * Kind 0 builds a drag payload for the entry. Any other kind renames the entry, and the value must
+ * then be a String.
+ */
+public final class ClipDataFactory implements Action {
+    public final byte kind;
+    public final FileTreeModel tree;
+    public final FileEntry entry;
+
+    public ClipDataFactory(FileTreeModel tree, FileEntry entry, byte kind) {
+        this.kind = kind;
+        this.tree = tree;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        byte kind = this.kind;
+        FileEntry entry = this.entry;
+        FileTreeModel tree = this.tree;
+        switch (kind) {
+            case 0:
+                {
+                    String path = entry.path;
+                    UriResolver resolver = tree.uriResolver();
+                    // When there is no resolver, the clip item carries the path text with a null
+                    // URI.
+                    Uri uri = resolver != null ? resolver.uriFor(path) : null;
+                    // The description lists the tree-item MIME type first and text/uri-list
+                    // second.
+                    ClipData data = new ClipData(new ClipDescription(entry.label,
+                            new String[]{"application/x-hd-tree-item", "text/uri-list"}),
+                            new ClipData.Item(path, null, uri));
+                    return new DragPayload(data, new DragText(path), 257);
+                }
+            default:
+                {
+                    String name = (String) value;
+                    tree.rename(entry, name);
+                    return vz2.a;
+                }
+        }
+    }
+}

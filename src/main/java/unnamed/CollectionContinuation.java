@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class CollectionContinuation extends a80 {
+
+    public Object input;
+    public int stateIndex;
+    public int label;
+    public Collection resultItems;
+    public Collection sourceItems;
+    public CollectionOwner owner;
+    public Iterator itemIterator;
+    public final CollectionOwner outer;
+
+    public CollectionContinuation(CollectionOwner collectionOwner, a80 baseContinuation) {
+        super(baseContinuation);
+        this.outer = collectionOwner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.input = result;
+        // The result is kept in input and the top bit of label is set before resumeCollection runs
+        // again with this object. The low bits of label keep the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return CollectionOwner.resumeCollection(this.outer, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ComposableInvoker implements BinaryFunction {
+    public final BackgroundTintHelper owner;
+    public final int index;
+    public final Group modifier;
+    public final int flags;
+
+    public ComposableInvoker(
+            BackgroundTintHelper backgroundTintHelper, int i, Group group, int i2) {
+        this.owner = backgroundTintHelper;
+        this.index = i;
+        this.modifier = group;
+        this.flags = i2;
+    }
+
+    /**
+     * Forwards owner, index and modifier to MenuEntry with flags | 1 as the changed flags. obj2
+     * must be an Integer, but its value isn't used.
+     */
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        zv0 composer = (zv0) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = Bits.toFlags(this.flags | 1);
+        ShortcutKeys.MenuEntry(this.owner, this.index, this.modifier, composer, changedFlags);
+        return vz2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+/** Recomposition lambda: re-runs renderSelectableList with the captured arguments. */
+public final class ComposableInvoker2 implements BinaryFunction {
+    public final List items;
+    public final int selected;
+    public final Action pick;
+    public final short $changed;
+
+    public ComposableInvoker2(List items, int selectedIndex, Action pick, int $changed) {
+        this.items = items;
+        this.selected = selectedIndex;
+        this.pick = pick;
+        // Narrowing to short keeps only the low 16 bits of the flags.
+        this.$changed = (short) $changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        HtmlEditorUiKt.renderSelectableList(this.items, this.selected, this.pick, composer,
+                Changed.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposableLambdaHolder implements hv0 {
+    public final Border2 colors;
+    public final boolean selected;
+    public final ScopeOwner owner;
+
+    public ComposableLambdaHolder(Border2 colors, boolean selected, ScopeOwner owner) {
+        this.colors = colors;
+        this.selected = selected;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        zv0 composer = (zv0) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When N returns false, the group is skipped with Q() and nothing is emitted.
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            composer.W(-864293207);
+            composer.p(false);
+            di0 local = Color2.localContentColor;
+            // selected picks selectedColor or unselectedColor, and that color is provided as the
+            // content color for the owner's nested content.
+            long color = this.selected ? this.colors.selectedColor : this.colors.unselectedColor;
+            d41.a(local.a(new ColorValue(color)), ComposableLambdas.create(-893579015, new ScopedContent(this.owner, (byte) 2), composer), composer, 56);
+            composer.W(-863072055);
+            composer.p(false);
+        } else {
+            composer.Q();
+        }
+        return vz2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.rf.htmldesigner.Native;
+
+public final class ConnectionTask implements Action2 {
+
+    public final byte mode;
+    public final EditorSession3 owner;
+    public final ConnectionConfig config;
+    public final Request target;
+
+    public ConnectionTask(EditorSession3 editorSession, ConnectionConfig connectionConfig, Request request, byte b) {
+        this.mode = b;
+        this.owner = editorSession;
+        this.config = connectionConfig;
+        this.target = request;
+    }
+
+    @Override // unnamed.Action2
+    public final Object compute() {
+        byte b = this.mode;
+        vz2 unit = vz2.a;
+        Request request = this.target;
+        EditorSession3 editorSession = this.owner;
+        // Mode 0 saves the config under the request path, and any other mode only queues an open
+        // request.
+        switch (b) {
+            case 0:
+                RemoteFileManager remoteFileManager = editorSession.getConnections();
+                String str = request.path;
+                ConnectionConfig connectionConfig = this.config;
+                // Mask 7935 is 0x1EFF. Every bit is set except bit 8, so only the ninth argument,
+                // str, replaces a field and the rest are kept.
+                String string = ConnectionConfig.copyWith$default(connectionConfig, null, null, null, 0, null, null, null, false, str, 7935).toJson();
+                byte[] bytes = string.getBytes(zx.a);
+                Native.connSave(bytes);
+                ConnectionConfig activeConnection = remoteFileManager.getActiveConnection();
+                // The active connection is rewritten only when its id equals the saved config's
+                // id; no active connection compares as a null id.
+                if (NullSafeEquals.equal(activeConnection != null ? activeConnection.id : null, connectionConfig.id)) {
+                    ConnectionConfig activeConnection2 = remoteFileManager.getActiveConnection();
+                    ConnectionConfig connectionConfigCopyWith$default = activeConnection2 != null ? ConnectionConfig.copyWith$default(activeConnection2, null, null, null, 0, null, null, null, false, str, 7935) : null;
+                    remoteFileManager.setActiveConnection(connectionConfigCopyWith$default);
+                }
+                // The reload runs after the native save so the list is read back after the write.
+                remoteFileManager.reloadConnections();
+                break;
+            default:
+                editorSession.setPendingOpenRequest(new Action3(this.config, request.path));
+                break;
+        }
+        // Both modes always return the same unit value.
+        return unit;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * One composable lambda class shared by several screens. The variant byte selects which body runs,
+ * and every body returns vz2.a.
+ */
+public final class ContentLambda5 implements BinaryFunction {
+   public final byte variant;
+   public final Modifier2 modifier;
+   public final ProjectActions actions;
+
+   /**
+    * This constructor always selects variant 3, the container body.
+    */
+   public ContentLambda5(Modifier2 modifier, ProjectActions actions) {
+      this.variant = 3;
+      this.modifier = modifier;
+      this.actions = actions;
+   }
+
+   /**
+    * flags is never stored or read. Only the variant decides the behavior.
+    */
+   public ContentLambda5(ProjectActions actions, Modifier2 modifier, int flags, byte variant) {
+      this.variant = variant;
+      this.actions = actions;
+      this.modifier = modifier;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      Modifier2 modifier = this.modifier;
+      vz2 unit = vz2.a;
+      ProjectActions actions = this.actions;
+      switch(variant) {
+      case 0: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         // The incoming changed value is unboxed but not used. Each callee gets a fixed flag from
+         // Bits.changedFlags instead.
+         SearchComponents.FindInProjectPanel(actions, modifier, composer, Bits.changedFlags(1));
+         return unit;
+      }
+      case 1: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         WorkspaceLayout.SidePanelContent(actions, modifier, composer, Bits.changedFlags(1));
+         return unit;
+      }
+      case 2: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         WorkspaceLayout.WelcomeScreen(actions, modifier, composer, Bits.changedFlags(49));
+         return unit;
+      }
+      case 3: {
+         zv0 composer = (zv0)composerArg;
+         int changed = (Integer)changedArg;
+         // When composer.N returns false, the body is not run and composer.Q is called instead.
+         if (composer.N(changed & 1, (changed & 3) != 2)) {
+            // The nested content is variant 0 of ProjectPanelLambda over the same actions.
+            ComposableBlock content = SpanUtils.wrapLambda(-1991984663, new ProjectPanelLambda(actions, (byte)0), composer);
+            ContainerUi.Container(this.modifier, null, content, composer, 3072, 6);
+         } else {
+            composer.Q();
+         }
+
+         return unit;
+      }
+      case 4: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         PaletteUi.PaletteSettings(actions, modifier, composer, Bits.changedFlags(49));
+         return unit;
+      }
+      case 5: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         MainScreenKt.MainContent(actions, modifier, composer, Bits.changedFlags(1));
+         return unit;
+      }
+      // Any variant other than 0 to 5 shows the file browser.
+      default: {
+         zv0 composer = (zv0)composerArg;
+         ((Integer)changedArg).intValue();
+         FileBrowserUi.FileBrowser(actions, modifier, composer, Bits.changedFlags(1));
+         return unit;
+      }
+      }
+   }
+}

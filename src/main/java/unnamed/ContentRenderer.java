@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ContentRenderer {
+    /**
+     * Renders content into composer, using renderingContext and the changed flags.
+     */
+    void render(Object content, TextAlignment renderingContext, Composer composer, int changed);
+}

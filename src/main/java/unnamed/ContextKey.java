@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.os.Trace;
+
+// Two-argument function whose behaviour is selected by kind.
+public final class ContextKey implements BinaryFunction {
+    public final byte kind;
+    public ContextKey(byte kind) { this.kind = kind; }
+
+    /**
+     * The kind picks the case. Arguments are cast to that case's types, and most cases ignore one
+     * of them.
+     */
+    @Override
+    public Object apply(Object a, Object b) {
+        Object a2 = a;
+        switch (kind) {
+            case 0: {
+                Candidate sum = (Candidate) a;
+                Candidate b2 = (Candidate) b;
+                return sum;
+            }
+            case 1: {
+                Boolean a3 = (Boolean) a;
+                return a3;
+            }
+            // Reports whenever either argument is non-null, and always returns null.
+            case 2:
+                if (a2 != null || b != null) {
+                    ErrorReporter.report();
+                }
+                return null;
+            case 3:
+                // Returns the first non-null argument, or null when both are null.
+                return a2 == null ? b : a2;
+            // Orders items by their WEIGHT value, with a missing weight counted as 0.0. For
+            // example, missing against 0.5 compares as negative.
+            case 4: {
+                LayoutItem left = (LayoutItem) a2;
+                LayoutItem right = (LayoutItem) b;
+                Object zero = 0.0F;
+                Object leftWeight = left.provider.values.get(PropertyKeys.WEIGHT);
+                float weight = ((Number) (leftWeight == null ? zero : leftWeight)).floatValue();
+                Object rightWeight = right.provider.values.get(PropertyKeys.WEIGHT);
+                return Float.compare(weight, ((Number) (rightWeight != null ? rightWeight : zero)).floatValue());
+            }
+            // Kinds 5 to 14 each render one settings section with Bits.of(1) and return UnitValue.
+            case 5: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.DiagnosticsSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.AuthorizedFoldersSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.LanguageSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.LanguageSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.EditorSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.AiEngineSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.LocalAutomationSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.UpdateSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.PreviewBrowserSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) a;
+                SettingsScreens.SnippetSection(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                TreeNode treeNode = (TreeNode) b;
+                // Only b is used; a node id 7 yields the key "r:7".
+                return TextConcat.join2("r:", treeNode.node.id);
+            }
+            case 16: {
+                Request2 request = (Request2) a;
+                SnapshotPair pair = (SnapshotPair) b;
+                return CommonHelpers.pack(pair.left.get(), (LayoutOrientation) pair.orientation.getValue() == LayoutOrientation.Vertical);
+            }
+            // Non-Frame elements pass the accumulator through unchanged. For a Frame, a
+            // non-Integer accumulator counts as 1, so null becomes 2, while 0 returns the frame
+            // itself.
+            case 17: {
+                Interceptor original = (Interceptor) b;
+                if (original instanceof Frame) {
+                    int count = (a2 instanceof Integer) ? (Integer) a2 : 1;
+                    return count == 0 ? original : count + 1;
+                }
+                return a2;
+            }
+            case 18: {
+                Frame found = (Frame) a;
+                Interceptor element = (Interceptor) b;
+                // The result depends only on the element; found is ignored.
+                return (element instanceof Frame) ?
+                        (Frame) element
+                        : null;
+            }
+            // Writes values and frames at the same index, then increments size; both arrays must
+            // have room for one more entry.
+            case 19: {
+                StackFrames path = (StackFrames) a;
+                Interceptor element = (Interceptor) b;
+                if (element instanceof Frame) {
+                    Frame newFrame = (Frame) element;
+                    ExecutionContext context = path.context;
+                    Trace.beginSection(null);
+                    path.values[path.size] = UnitValue.INSTANCE;
+                    path.frames[path.size++] = newFrame;
+                }
+                return path;
+            }
+            case 20: {
+                UiComposer composer = (UiComposer) a;
+                ComposableGroup.render(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                UiComposer composer = (UiComposer) a;
+                ComposableGroup.render(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                UiComposer composer = (UiComposer) a;
+                ComposableGroup.render(composer, Bits.of(1));
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                UiComposer composer = (UiComposer) a;
+                int flags = (Integer) b;
+                // Draws the text only when the composer reports a change for these flag bits;
+                // otherwise it skips the whole group.
+                if (composer.changed(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(StringResources.getString("A new version of %@ is available!", new Object[]{"HTML Designer"}, composer), null, 0L, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                UiComposer composer = (UiComposer) a;
+                int flags = (Integer) b;
+                if (composer.changed(flags & 1, (flags & 3) != 2)) {
+                    TextComposables.Text(StringResources.getString("To install the update, allow %@ to install apps: turn on “Allow from this source”, then come back here.", new Object[]{"HTML Designer"}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Hands a to NanoProbe.tokenOne. b must be a UnitValue or the cast throws.
+            default: {
+                ValueSink warmup = NanoProbe.tokenOne;
+                UnitValue unit = (UnitValue) b;
+                warmup.accept(a);
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int argument is not used.
+     */
+    public ContextKey(int ignored, byte kind) {
+        this.kind = kind;
+    }
+}

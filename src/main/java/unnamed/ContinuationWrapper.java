@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public ContinuationWrapper(ContinuationOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object resumeWith(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resumption, with the outcome in result.
+        this.label |= 0x80000000;
+        Object object = owner.invokeSuspend(this);
+        return object;
+    }
+}

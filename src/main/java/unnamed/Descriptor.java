@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Descriptor {
+    public final String name;
+    public final String label;
+    public final SourceInfo source;
+
+    public Descriptor(String name, String label, SourceInfo source) {
+        // A null name throws NullPointerException. label and source are not checked.
+        name.getClass();
+        this.name = name;
+        this.label = label;
+        this.source = source;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The dialog is cleared before the handler runs. A handler that opens a new dialog therefore keeps
+ * it open. Mode 0 runs the first handler and any other mode runs the second.
+ */
+public final class DismissCallback implements Action2
+{
+	public final byte mode;
+	public final EditorSession3 session;
+	public final DismissHandlers handlers;
+
+	public DismissCallback(EditorSession3 session, DismissHandlers handlers, byte mode)
+	{
+		this.mode = mode;
+		this.session = session;
+		this.handlers = handlers;
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		// Both modes close the dialog, then run the matching handler
+		switch (mode)
+		{
+			case 0:
+			{
+				session.setDialog(null);
+				handlers.first.invoke();
+				return Unit.INSTANCE;
+			}
+			default:
+			{
+				session.setDialog(null);
+				handlers.second.invoke();
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

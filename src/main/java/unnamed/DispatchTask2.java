@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Runs the same active-file check for every id: both switch branches are identical, so the id
+ * value never changes what happens.
+ */
+public final class DispatchTask2 implements su0 {
+    public final byte id;
+    public final ProjectActions actions;
+    public final dv0 callback;
+
+    public DispatchTask2(ProjectActions actions, dv0 callback, byte id) {
+        this.id = id;
+        this.actions = actions;
+        this.callback = callback;
+    }
+
+    // Passes the active file to the callback when it is a loaded text file
+    @Override
+    public final Object a() {
+        byte id = this.id;
+        vz2 unit = vz2.a;
+        PreviewFile file = null;
+        dv0 callback = this.callback;
+        ProjectActions actions = this.actions;
+        switch (id) {
+            case 0:
+                {
+                    PreviewFile activeFile = actions.viewModel.findActiveFile();
+                    // A text file whose loadingState is still null is skipped, and the callback is
+                    // not invoked at all.
+                    if (activeFile != null && activeFile.isText() && activeFile.loadingState != null) {
+                        file = activeFile;
+                    }
+                    if (file != null) {
+                        callback.h(file);
+                    }
+                    // Returns vz2.a whether or not the callback ran.
+                    return unit;
+                }
+            default:
+                {
+                    PreviewFile activeFile = actions.viewModel.findActiveFile();
+                    if (activeFile != null && activeFile.isText() && activeFile.loadingState != null) {
+                        file = activeFile;
+                    }
+                    if (file != null) {
+                        callback.h(file);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

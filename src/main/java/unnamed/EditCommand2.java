@@ -1,0 +1,190 @@
+package unnamed;
+
+import com.rf.htmldesigner.Native;
+
+import java.nio.charset.Charset;
+
+/**
+ * One click handler covers many editor commands, chosen by id. Every case returns Unit except case
+ * 1, which returns a Boolean.
+ */
+public final class EditCommand2 implements ClickHandler {
+    public final byte id;
+    public final AppState host;
+    public final CssFile target;
+
+    public EditCommand2(AppState appState, CssFile file, byte b) {
+        this.id = b;
+        this.host = appState;
+        this.target = file;
+    }
+
+    @Override
+    public final Object execute() {
+        byte b = this.id;
+        Unit unit = Unit.INSTANCE;
+        CssFile file = this.target;
+        AppState appState = this.host;
+        switch (b) {
+            case 0:
+                appState.viewModel.activateFile(file.lastModified);
+                return unit;
+            case 1:
+                // The file's lastModified value serves as its id here. It is the same key that
+                // case 0 passes to activateFile.
+                return Boolean.valueOf(appState.viewModel.activeFileId.value() == file.lastModified);
+            case 2:
+                // getClass() on appState acts as a null check, so a null host throws before any
+                // native call is made.
+                appState.getClass();
+                DocumentEditor editor = file.loadingState;
+                if (editor != null) {
+                    PageMetrics metrics = editor.metrics();
+                    String selection = editor.text(metrics.start, metrics.end);
+                    // An empty selection opens no dialog. The native name proposal is only
+                    // requested for at least one character.
+                    if (selection.length() != 0) {
+                        EditorTabs tabs = appState.viewModel;
+                        Charset charset = Charsets.charset;
+                        // The selection is encoded with the shared charset, and the native result
+                        // is decoded with that same charset.
+                        byte[] bytes = selection.getBytes(charset);
+                        bytes.getClass();
+                        byte[] snippetProposedName = Native.snippetProposedName(bytes);
+                        String generatedName = new String(snippetProposedName, charset);
+                        tabs.setDialog(new NameProposalDialog(selection, generatedName));
+                    }
+                    return unit;
+                }
+                return unit;
+            case 3:
+                appState.getClass();
+                byte[] edCut = Native.edCut(file.maxBytes);
+                String string = new String(edCut, Charsets.charset);
+                // Only a non-empty cut result reaches the clipboard. The editor is still refreshed
+                // afterwards, because the native cut ran either way.
+                if (string.length() > 0) {
+                    EditorComposables.copyToClipboard(appState.activity, string);
+                }
+                DocumentEditor editor2 = file.loadingState;
+                if (editor2 != null) {
+                    editor2.refresh();
+                }
+                EditorComposables.refreshAfterEdit(appState, file);
+                return unit;
+            case 4:
+                appState.getClass();
+                byte[] edCopy = Native.edCopy(file.maxBytes);
+                String string2 = new String(edCopy, Charsets.charset);
+                // Copy leaves the text unchanged, so unlike cut this case neither refreshes the
+                // editor nor calls refreshAfterEdit.
+                if (string2.length() > 0) {
+                    EditorComposables.copyToClipboard(appState.activity, string2);
+                }
+                return unit;
+            case 5:
+                EditorActions.pasteFromClipboard(appState, file);
+                return unit;
+            case 6:
+                appState.getClass();
+                Native.edPerform(file.maxBytes, 6);
+                DocumentEditor editor3 = file.loadingState;
+                if (editor3 != null) {
+                    editor3.refresh();
+                }
+                return unit;
+            case 7:
+                appState.getClass();
+                EditorTabs tabs2 = appState.viewModel;
+                FindState findState = tabs2.watchers;
+                // runSearch must run before findVerb, and refreshCounts after it, so match counts
+                // reflect the native change. The decoded result string is discarded.
+                findState.runSearch(tabs2, file, false);
+                byte[] findVerb = Native.findVerb(tabs2.sessionId, file.maxBytes, 4, findState.isCaseSensitive());
+                new String(findVerb, Charsets.charset);
+                findState.refreshCounts(tabs2, file);
+                // Cases 7 and 8 also call refreshAfterEdit. Cases 9 to 11 update only the search
+                // counts.
+                EditorComposables.refreshAfterEdit(appState, file);
+                return unit;
+            case 8:
+                appState.getClass();
+                EditorTabs tabs3 = appState.viewModel;
+                FindState findState2 = tabs3.watchers;
+                findState2.runSearch(tabs3, file, false);
+                byte[] findVerb2 = Native.findVerb(tabs3.sessionId, file.maxBytes, 5, findState2.isCaseSensitive());
+                new String(findVerb2, Charsets.charset);
+                findState2.refreshCounts(tabs3, file);
+                EditorComposables.refreshAfterEdit(appState, file);
+                return unit;
+            case 9:
+                appState.getClass();
+                EditorTabs tabs4 = appState.viewModel;
+                FindState findState3 = tabs4.watchers;
+                findState3.runSearch(tabs4, file, false);
+                byte[] findVerb3 = Native.findVerb(tabs4.sessionId, file.maxBytes, 2, findState3.isCaseSensitive());
+                new String(findVerb3, Charsets.charset);
+                findState3.refreshCounts(tabs4, file);
+                return unit;
+            case 10:
+                appState.getClass();
+                EditorTabs tabs5 = appState.viewModel;
+                FindState findState4 = tabs5.watchers;
+                findState4.runSearch(tabs5, file, false);
+                byte[] findVerb4 = Native.findVerb(tabs5.sessionId, file.maxBytes, 3, findState4.isCaseSensitive());
+                new String(findVerb4, Charsets.charset);
+                findState4.refreshCounts(tabs5, file);
+                return unit;
+            case 11:
+                appState.getClass();
+                EditorTabs tabs6 = appState.viewModel;
+                FindState findState5 = tabs6.watchers;
+                findState5.runSearch(tabs6, file, false);
+                byte[] findVerb5 = Native.findVerb(tabs6.sessionId, file.maxBytes, 2, findState5.isCaseSensitive());
+                new String(findVerb5, Charsets.charset);
+                findState5.refreshCounts(tabs6, file);
+                return unit;
+            case 12:
+                // Ids map to navigation codes: 12 to 0, 15 to 1, 13 and 16 to 2, 14 and 17 to 3.
+                EditorComposables.handleNavigationKey(appState, file, 0);
+                return unit;
+            case 13:
+                EditorComposables.handleNavigationKey(appState, file, 2);
+                return unit;
+            case 14:
+                EditorComposables.handleNavigationKey(appState, file, 3);
+                return unit;
+            case 15:
+                EditorComposables.handleNavigationKey(appState, file, 1);
+                return unit;
+            case 16:
+                EditorComposables.handleNavigationKey(appState, file, 2);
+                return unit;
+            case 17:
+                EditorComposables.handleNavigationKey(appState, file, 3);
+                return unit;
+            default:
+                // Every id outside 0 to 17 lands here, and nothing happens when the file has no
+                // editor.
+                int i = EditorComposables.mode;
+                appState.getClass();
+                EditorTabs tabs7 = appState.viewModel;
+                DocumentEditor editor4 = file.loadingState;
+                if (editor4 != null) {
+                    // A ready editor applies the current completion. Otherwise the native verbs
+                    // run and the editor is refreshed.
+                    if (editor4.isReady()) {
+                        EditorComposables.applyCompletion(appState, file, tabs7.completionState.value());
+                    } else {
+                        // Verb 15 is sent only when verb 6 returns something other than 1.
+                        if (Native.edVerb(tabs7.sessionId, editor4.nativeHandle, 6, 0L) != 1) {
+                            Native.edVerb(tabs7.sessionId, editor4.nativeHandle, 15, 0L);
+                        }
+                        editor4.refresh();
+                        EditorComposables.refreshAfterEdit(appState, file);
+                    }
+                }
+                return unit;
+        }
+    }
+}

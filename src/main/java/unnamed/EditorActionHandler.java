@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class EditorActionHandler implements Action {
+    public final byte action;
+    public final EditorSession3 viewModel;
+
+    public EditorActionHandler(EditorSession3 session, byte action) {
+        this.action = action;
+        this.viewModel = session;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        vz2 unit = vz2.a;
+        EditorSession3 session = this.viewModel;
+        // Most cases cast obj and call getClass, so a wrong argument type throws
+        // ClassCastException and null throws NullPointerException before any state changes.
+        switch (this.action) {
+            case 0:
+                ((PreviewFile) obj).getClass();
+                // With no picked color the dialog opens on #000000.
+                SpanEdit picked = ColorStore.sink;
+                session.setDialog(new ColorDialog(picked != null ? (String) picked.value : "#000000"));
+                return unit;
+            case 1:
+                ((CacheOptions) obj).getClass();
+                session.toggleTreePanel();
+                return unit;
+            case 2:
+                ((PageHandle) obj).getClass();
+                session.generation = ((PageHandle) obj).mapPoint(0L);
+                return unit;
+            case 3:
+                ((Callback) obj).getClass();
+                session.getConnections().add((Callback) obj);
+                return unit;
+            case 4:
+                ClockTick tick = (ClockTick) obj;
+                ProjectInfo project = session.getProject();
+                // Without an open project the request carries a null root.
+                session.setPendingOpenRequest(new Action3(null, project != null ? project.root : null));
+                return unit;
+            default:
+                ((CacheOptions) obj).getClass();
+                session.hiddenFilesShown.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

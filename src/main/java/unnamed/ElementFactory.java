@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ElementFactory {
+    /**
+     * Wraps the handler as a derived value that is compared with the default policy.
+     */
+    public static ValueSource createRunner(final ClickHandler element) {
+        final ComparePolicy defaultInstance = ComparePolicy.DEFAULT;
+        final DerivedValue derivedValue = new DerivedValue();
+        derivedValue.calculation = element;
+        derivedValue.policy = defaultInstance;
+        return derivedValue;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class EqualityHelper {
+    /**
+     * Null-safe: two nulls are equal, and a null first argument equals only null.
+     */
+    public static boolean valuesEqual(Object obj, Object obj2) {
+        if (obj == obj2) {
+            return true;
+        }
+        return obj != null && obj.equals(obj2);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+}

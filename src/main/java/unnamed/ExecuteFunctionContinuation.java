@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.appfunctions.ExtensionAppFunctionService;
+
+public final class ExecuteFunctionContinuation extends BaseContinuation {
+    public int label;
+    public final ExtensionAppFunctionService service;
+    public Object result;
+
+    public ExecuteFunctionContinuation(ExtensionAppFunctionService extensionAppFunctionService, Continuation2 continuation2) {
+        super(continuation2);
+        this.service = extensionAppFunctionService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj3) {
+        this.result = obj3;
+        // The sign bit of label flags a resumption. executeFunction is re-entered with this
+        // continuation, which holds the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return ExtensionAppFunctionService._access$executeFunction(this.service, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of Descriptor that declares no members of its own.
+ */
+public interface ExtendedDescriptor extends Descriptor {}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class FileLineIterable implements Sequence {
+    public final File file;
+    public final LineParser lineParser;
+    public final BinaryFunction lineFilter;
+
+    public FileLineIterable(File file, LineParser lineParser, LineFilter predicate) {
+        this.file = file;
+        this.lineParser = lineParser;
+        this.lineFilter = predicate;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new FileTreeIterator(this);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.rf.htmldesigner.Native;
+
+public final class FindReplaceState {
+    public final MutableState2 hasMatches = ColorAdaptation.createMutableState(false);
+    public final Counter matchCount = new Counter(0);
+    /**
+     * -1 means there is no current match, which is also what refreshCounts sets when there is no
+     * editor.
+     */
+    public final Counter currentMatch = new Counter(-1);
+    public final MutableState2 caseSensitive = ColorAdaptation.createMutableState(false);
+    public final MutableState2 wholeWord = ColorAdaptation.createMutableState(false);
+    public final MutableState2 regexEnabled = ColorAdaptation.createMutableState(false);
+    public final MutableState2 inSelection = ColorAdaptation.createMutableState(false);
+    public final MutableState2 wrapAround = ColorAdaptation.createMutableState(false);
+    public final Counter searchGeneration = new Counter(0);
+    public final MutableState2 findText = ColorAdaptation.createMutableState("");
+    public final MutableState2 replaceText = ColorAdaptation.createMutableState("");
+    public final MutableState2 summary = ColorAdaptation.createMutableState("");
+
+    public FindReplaceState() {
+    }
+
+    /**
+     * This is true only for an index in [0, matchCount). For example, a count of 3 allows 0 to 2,
+     * and -1 is rejected.
+     */
+    public final boolean hasCurrentMatch() {
+        int i = this.currentMatch.get();
+        return i >= 0 && i < this.matchCount.get();
+    }
+
+    public final boolean isWholeWord() {
+        return ((Boolean) this.wholeWord.getValue()).booleanValue();
+    }
+
+    public final String getFindText() {
+        return (String) this.findText.getValue();
+    }
+
+    public final boolean isRegexEnabled() {
+        return ((Boolean) this.regexEnabled.getValue()).booleanValue();
+    }
+
+    public final boolean isCaseSensitive() {
+        return ((Boolean) this.caseSensitive.getValue()).booleanValue();
+    }
+
+    public final boolean isInSelection() {
+        return ((Boolean) this.inSelection.getValue()).booleanValue();
+    }
+
+    public final boolean isWrapAround() {
+        return ((Boolean) this.wrapAround.getValue()).booleanValue();
+    }
+
+    public final void runSearch(EditorSession3 tabs, PreviewFile doc, boolean inSelection) {
+        // Without a document, handle 0 is passed and the search still runs for the session.
+        long docHandle = doc != null ? doc.maxBytes : 0L;
+        // The result array holds the match count, the current index, and a nonzero value when
+        // there are matches.
+        int[] result = Native.findSet(tabs.sessionId, docHandle,
+                getFindText().getBytes(Charsets.UTF_8),
+                ((String) this.replaceText.getValue()).getBytes(Charsets.UTF_8),
+                isWholeWord(), isWrapAround(), isRegexEnabled(), inSelection);
+        this.matchCount.set(result[0]);
+        this.currentMatch.set(result[1]);
+        this.hasMatches.setValue(result[2] != 0);
+        this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
+        // The editor is refreshed only after all the state fields are updated.
+        if (doc != null) {
+            DocumentEditor ed = doc.editor;
+            if (ed != null) ed.refresh();
+        }
+    }
+
+    public final void refreshCounts(EditorSession3 tabs, PreviewFile doc) {
+        if (doc != null) {
+            // The editor is refreshed before its indexes are read.
+            DocumentEditor ed = doc.editor;
+            if (ed != null) ed.refresh();
+        }
+        // With no document or no editor, this falls back to 0 matches and index -1, which is the
+        // initial state.
+        this.matchCount.set(doc != null && doc.editor != null ? doc.editor.lineIndex.get() : 0);
+        this.currentMatch.set(doc != null && doc.editor != null ? doc.editor.matchIndex.get() : -1);
+        this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class GradientStopFunction
+implements BinaryFunction {
+    public final double start;
+    public final double end;
+    public final GradientContext context;
+
+    public GradientStopFunction(GradientContext context, double start, double end) {
+        this.context = context;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public Object sample(Object row, Object step) {
+        int stepIndex = (Integer) step;
+        // This samples the centre of one of 256 equal steps. Step 0 gives 0.5/256 ≈ 0.00195 and
+        // step 255 gives ≈ 0.99805, so neither end is sampled exactly.
+        return (ColorSample) this.context.interpolator.interpolate(this.context.positionToFraction(((double) stepIndex + 0.5) / 256.0), this.start, this.end);
+    }
+}

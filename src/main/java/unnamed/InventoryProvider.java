@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method source of a ComponentMetadataSource.
+ */
+public interface InventoryProvider {
+   ComponentMetadataSource resolveInventory();
+}

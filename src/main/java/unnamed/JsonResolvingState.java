@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class JsonResolvingState extends BaseContinuation {
+    public int flags;
+    public JSONObject json;
+    public final CommandDispatcher resolver;
+    public String label;
+    public Object value;
+
+    public JsonResolvingState(CommandDispatcher resolver, BaseContinuation continuation) {
+        super(continuation);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException, ConversionException {
+        this.value = result;
+        // The result is kept and the top bit of flags set before dispatch is re-entered with this
+        // object as its continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return this.resolver.dispatch(null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+public final class KeyEventHandler implements Action {
+    public final boolean allowAll;
+    public final Context context;
+
+    public KeyEventHandler(final Context context, final boolean allowAll) {
+        this.allowAll = allowAll;
+        this.context = context;
+    }
+
+    @Override
+    public final Object handle(final Object o) {
+        KeyEvent event = ((KeyInput) o).nativeEvent;
+
+        // Only type 2 events are handled; every other type returns false.
+        if (KeyEventUtil.getType(event) == 2) {
+            boolean allowAll = this.allowAll;
+            boolean handled = true;
+            Context context = this.context;
+
+            // Without allowAll, either submit key with Shift up submits the chat. With allowAll,
+            // the submit keys fall through to the Ctrl check.
+            if (!allowAll
+                    && (KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.PRIMARY_SUBMIT)
+                    || KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.SECONDARY_SUBMIT))
+                    && !event.isShiftPressed()) {
+                ChangeList history = FeedbackStore.chatHistory;
+                FeedbackStore.submit(context);
+            } else if (KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.CTRL_SHORTCUT)
+                    && event.isCtrlPressed()) {
+                ChangeList history = FeedbackStore.chatHistory;
+                // A Ctrl shortcut counts as handled only when the store reports it handled.
+                if (!FeedbackStore.handleShortcut(context)) {
+                    handled = false;
+                }
+            } else {
+                handled = false;
+            }
+
+            return handled;
+        }
+
+        return Boolean.FALSE;
+    }
+}

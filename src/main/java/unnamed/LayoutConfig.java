@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Static feature-flag caches plus a fixed set of v40 descriptors, each built once when the class
+ * loads.
+ */
+public abstract class LayoutConfig {
+
+    public static Boolean watchFeatureCache;
+    public static Boolean unusedFlagB;
+    public static Boolean unusedFlagC;
+    public static Boolean watchCache;
+    public static final v40 descriptorA = new v40(-2057961143, false, new ComposableLambdaGroup((byte) 25));
+    public static final v40 descriptorB = new v40(159837005, false, new ComposableLambdaGroup((byte) 26));
+    public static final v40 descriptorC = new v40(-359455282, false, new ColorToken((byte) 1));
+    public static final v40 descriptorD = new v40(1707998970, false, new ComposeLambda3((byte) 29));
+    public static final v40 descriptorE = new v40(751950602, false, new ColorToken((byte) 2));
+    public static final v40 descriptorF = new v40(-1325218546, false, new ColorToken((byte) 4));
+    public static final v40 descriptorG = new v40(1143426413, false, new DialogButtonLambda((byte) 0));
+    public static final v40 descriptorH = new v40(792023546, false, new DialogButtonLambda((byte) 1));
+    public static final v40 descriptorI = new v40(9872561, false, new DialogButtonLambda((byte) 2));
+    public static final v40 descriptorJ = new v40(-1262112132, false, new DialogButtonLambda((byte) 3));
+    public static final v40 descriptorK = new v40(2076806796, false, new ColorToken((byte) 3));
+    public static final v40 descriptorL = new v40(-1031926710, false, new DialogButtonLambda((byte) 4));
+    public static final v40 descriptorM = new v40(591751245, false, new ColorToken((byte) 5));
+    public static final v40 descriptorN = new v40(-1485417903, false, new ColorToken((byte) 6));
+    public static final v40 descriptorO = new v40(62744062, false, new DialogButtonLambda((byte) 5));
+    public static final v40 descriptorP = new v40(739400461, false, new DialogButtonLambda((byte) 6));
+    public static final v40 descriptorQ = new v40(-1931888880, false, new ColorToken((byte) 7));
+    public static final v40 descriptorR = new v40(1324493842, false, new ColorToken((byte) 8));
+    public static final v40 descriptorS = new v40(-1422311489, false, new DialogButtonLambda((byte) 7));
+    public static final v40 descriptorT = new v40(-745655090, false, new ComposeLambda3((byte) 27));
+    public static final v40 descriptorU = new v40(878022865, false, new ComposableLambdaGroup((byte) 27));
+    public static final v40 descriptorV = new v40(-160561709, false, new ComposableLambdaGroup((byte) 28));
+    public static final v40 descriptorW = new v40(1387600256, false, new ComposeLambda3((byte) 28));
+    public static final v40 descriptorX = new v40(431551888, false, new ComposableLambdaGroup((byte) 29));
+    public static final v40 descriptorY = new v40(-1645617260, false, new ColorToken((byte) 0));
+
+    /**
+     * Each system-feature lookup runs once per process and is cached in a static field. The result
+     * is true only when "cn.google" is present and the API level is at least 30.
+     */
+    public static boolean isWatchDevice(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        if (watchCache == null) {
+            watchCache = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
+        }
+        Boolean cached = watchFeatureCache;
+        if (cached == null) {
+            cached = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
+            watchFeatureCache = cached;
+        }
+        return cached.booleanValue() && Build.VERSION.SDK_INT >= 30;
+    }
+
+    /**
+     * Places an element of the given size within [0, available] next to the anchor span
+     * [anchorStart, anchorEnd]. The result pairs an offset with a shift. The order of preference
+     * is: before the anchor, after it, shifted before, shifted after, then least overlap. Example:
+     * anchor 100..150, size 40, available 300, gaps 10 gives beforeOffset 50, so the result is
+     * (50, 0).
+     */
+    public static dx2 computeSnapOffset(float anchorStart, float anchorEnd, float size, float available, float gapBefore, float gapAfter, float maxShiftBefore, float maxShiftAfter) {
+        // Clamped at zero, so an element larger than the available space starts at 0.
+        float maxOffset = available - size;
+        if (maxOffset < 0.0f) {
+            maxOffset = 0.0f;
+        }
+        float beforeOffset = anchorStart - gapBefore - size;
+        if (beforeOffset >= 0.0f) {
+            // Capped at maxOffset so the element never runs past the available end.
+            return new dx2(!(beforeOffset > maxOffset) ? beforeOffset : maxOffset, 0.0f);
+        }
+        // Example: anchor 20..60, size 40, gaps 10 gives beforeOffset -30. afterOffset is then 70
+        // and afterEnd is 110; if available is at least 110, the result is (70, 0).
+        float afterOffset = anchorEnd + gapAfter;
+        float afterEnd = afterOffset + size;
+        if (afterEnd <= available) {
+            return new dx2(afterOffset, 0.0f);
+        }
+        // Here this equals -beforeOffset and is positive. The result shifts by that amount toward
+        // the start, allowed only if it fits maxShiftBefore and the shifted anchor end stays
+        // within available.
+        float overflowBefore = size + gapBefore - anchorStart;
+        if (overflowBefore <= maxShiftBefore && anchorEnd + overflowBefore <= available) {
+            return new dx2(0.0f, -overflowBefore);
+        }
+        // Positive here. The shift is allowed only within maxShiftAfter and only if anchorStart
+        // minus the shift stays at or above zero.
+        float overflowAfter = afterEnd - available;
+        if (overflowAfter <= maxShiftAfter && anchorStart - overflowAfter >= 0.0f) {
+            return new dx2(maxOffset, overflowAfter);
+        }
+        // Fall back to the clamped candidate with the least overlap; overlap with the anchor itself weighs four times.
+        Iterable candidates = g10.h(new Float[]{beforeOffset, anchorStart - size, afterOffset, anchorEnd, 0.0f, maxOffset});
+        ArrayList clamped = new ArrayList<>(g10.c(candidates));
+        for (Number number : (Iterable<Number>) candidates) {
+            clamped.add(Float.valueOf(wr3.b(number.floatValue(), 0.0f, maxOffset)));
+        }
+        Iterator iterator = clamped.iterator();
+        if (iterator.hasNext()) {
+            Object best = iterator.next();
+            if (iterator.hasNext()) {
+                float bestStart = ((Number) best).floatValue();
+                float bestEnd = bestStart + size;
+                float anchorOverlap = Math.min(bestEnd, anchorEnd) - Math.max(bestStart, anchorStart);
+                float anchorCost = (anchorOverlap < 0.0f ? 0.0f : anchorOverlap) * 4.0f;
+                // Second cost term: overlap with the slot between anchorEnd and afterOffset,
+                // weighted 1.
+                float trailingOverlap = Math.min(bestEnd, afterOffset) - Math.max(bestStart, anchorEnd);
+                float bestCost = (trailingOverlap < 0.0f ? 0.0f : trailingOverlap) + anchorCost;
+                do {
+                    Object candidate = iterator.next();
+                    float start = ((Number) candidate).floatValue();
+                    float end = start + size;
+                    float overlap = Math.min(end, anchorEnd) - Math.max(start, anchorStart);
+                    if (overlap < 0.0f) {
+                        overlap = 0.0f;
+                    }
+                    float cost = overlap * 4.0f;
+                    float afterOverlap = Math.min(end, afterOffset) - Math.max(start, anchorEnd);
+                    if (afterOverlap < 0.0f) {
+                        afterOverlap = 0.0f;
+                    }
+                    float total = afterOverlap + cost;
+                    // Strict comparison, so on equal cost the earlier candidate is kept.
+                    if (Float.compare(bestCost, total) > 0) {
+                        best = candidate;
+                        bestCost = total;
+                    }
+                } while (iterator.hasNext());
+            }
+            return new dx2(((Number) best).floatValue(), 0.0f);
+        }
+        // Reached only when the candidate list is empty.
+        ia.m();
+        return null;
+    }
+}

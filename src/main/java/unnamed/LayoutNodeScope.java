@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayoutNodeScope extends BaseScope {
+    public LayoutNodeScope(ScopeParent parent, int v) {
+        super(parent, v);
+    }
+}

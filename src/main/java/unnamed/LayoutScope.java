@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Owner.
+ */
+public interface LayoutScope extends Owner {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListCollectorAction implements BinaryFunction {
+    public final byte                 flag;
+    public final List                 items;
+    public final BackgroundTintHelper sink;
+
+    /**
+     * flag picks the switch branch; every branch makes the same MenuPopup call.
+     */
+    public ListCollectorAction(List list, BackgroundTintHelper collector, int option, byte flag) {
+        this.flag = flag;
+        this.items = list;
+        this.sink = collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.flag) {
+            case 0:
+                ((Number) obj2).intValue();
+                ShortcutKeys.MenuPopup(this.items, this.sink, (Composer) obj, Bits.of(1));
+                return Unit.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                ShortcutKeys.MenuPopup(this.items, this.sink, (Composer) obj, Bits.of(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Singleton whose a always throws what qx0.e builds from first.
+ */
+public final class ListPropertyRejecter implements wp1 {
+
+    public static final ListPropertyRejecter instance = new ListPropertyRejecter();
+
+    static {
+        Class<f34> innerType = f34.class;
+        Class<f34> middleType = f34.class;
+        qx0.p(qx0.j(f34.class, qx0.m(qx0.j(middleType, qx0.m(qx0.j(innerType, new b34(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(java.lang.Object first, java.lang.Object second) {
+        throw qx0.e(first);
+    }
+}

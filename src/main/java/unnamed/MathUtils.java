@@ -1,0 +1,44 @@
+package unnamed;
+
+public abstract class MathUtils {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    /**
+     * Rounds up, then converts. Example: 2.1 gives 3 and -2.7 gives -2.
+     */
+    public static final int ceilToInt(float x) {
+        return Math.round(((float)Math.ceil(((double)x))));
+    }
+
+    /**
+     * When from >= to, this returns 0 for page scrolls and to - from otherwise. Example without
+     * page scroll: x=5, from=2, to=10 gives 3.
+     */
+    public static final int computeScrollDelta(int x, int from, int to, boolean pageScroll) {
+        if(from >= to) {
+            if(pageScroll) {
+                return 0;
+            }
+            return to - from;
+        }
+
+        if(!pageScroll ? from <= x : to - from > x) {
+            if(!pageScroll) {
+                return x - from;
+            }
+        }
+        else {
+            if(pageScroll ? from > x : to - from <= x) {
+                if(!pageScroll) {
+                    return 0;
+                }
+                return to - from;
+            }
+            if(pageScroll) {
+                return x - from;
+            }
+        }
+
+        return x;
+    }
+}

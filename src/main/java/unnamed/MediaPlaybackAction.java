@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class MediaPlaybackAction implements BinaryFunction {
+   public final float mFont;
+   public final boolean mItalicStyle;
+   public final long mLineHeight;
+   public final ClickHandler mModifier;
+   public final rj1 mFontFamily;
+   public final long mLetterSpacing;
+   public final ClickAction action;
+
+   public MediaPlaybackAction(ClickHandler modifier, rj1 fontFamily, long lineHeight, long letterSpacing, int italic, float font, ClickAction action, int changed) {
+      this.mModifier = modifier;
+      this.mFontFamily = fontFamily;
+      this.mLineHeight = lineHeight;
+      this.mLetterSpacing = letterSpacing;
+      boolean italicStyle;
+      if (italic != 0) {
+         italicStyle = true;
+      } else {
+         italicStyle = false;
+      }
+
+      this.mItalicStyle = italicStyle;
+      this.mFont = font;
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      zv0 currentComposer = (zv0)composer;
+      ClickHandler modifier = this.mModifier;
+      rj1 fontFamily = this.mFontFamily;
+      long lineHeight = this.mLineHeight;
+      long letterSpacing = this.mLetterSpacing;
+      boolean italic = this.mItalicStyle;
+      float font = this.mFont;
+      ClickAction clickAction = this.action;
+      int flags = Bits.updateFlags(49);
+      MediaControls.PlaybackBar(modifier, fontFamily, lineHeight, letterSpacing, italic ? 1 : 0, font, clickAction, currentComposer, flags);
+      return vz2.VALUE;
+   }
+}

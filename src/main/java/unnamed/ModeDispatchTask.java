@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ModeDispatchTask implements Action2 {
+    public final byte mode;
+    public final EditorSession3 target;
+    public final ActionTarget source;
+
+    public ModeDispatchTask(EditorSession3 target, ActionTarget source, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        Unit result = Unit.INSTANCE;
+
+        ActionTarget source = this.source;
+        EditorSession3 target = this.target;
+        // Only mode 0 restores with false; every other mode restores with true. Both paths return
+        // Unit.
+        switch (mode) {
+            default:
+                target.restoreRecovery(source, true);
+                return result;
+            case 0:
+                target.restoreRecovery(source, false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ModeDispatchTask2 implements su0 {
+    public final fm1 slotOne;
+    public final fm1 slotTwo;
+    public final fm1 slotThree;
+    public final fm1 slotFour;
+    public final byte mode;
+    public final dv0 painter;
+
+    public ModeDispatchTask2(dv0 painter, fm1 slotOne, fm1 slotTwo, fm1 slotThree, fm1 slotFour, byte mode) {
+        this.mode = mode;
+        this.painter = painter;
+        this.slotOne = slotOne;
+        this.slotTwo = slotTwo;
+        this.slotThree = slotThree;
+        this.slotFour = slotFour;
+    }
+
+    @Override
+    public final Object a() {
+        // Every mode value, including unknown ones, runs applyColor, so mode currently has no
+        // effect on the outcome.
+        switch (this.mode) {
+            case 0:
+            default:
+                ColorPicker.applyColor(this.painter, this.slotOne, this.slotTwo, this.slotThree, this.slotFour);
+                return vz2.a;
+        }
+    }
+}

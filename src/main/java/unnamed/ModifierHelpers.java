@@ -1,0 +1,109 @@
+package unnamed;
+
+public abstract class ModifierHelpers {
+    /**
+     * Bit 2 of i forces the padding to zero. For example, f=8 with i=0 gives (0, 8, 0, 8), and i=2
+     * gives all zeros.
+     */
+    public static PaddingValues paddingVertical(float f, int i) {
+        if ((i & 2) != 0) {
+            f = 0.0f;
+        }
+        return new PaddingValues(0.0f, f, 0.0f, f);
+    }
+
+    public static PaddingValues paddingBottom(float f) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, f);
+    }
+
+    /**
+     * A ContinuationCombiner receives the pair swapped, as (inner, outer). Otherwise a DEFAULT
+     * context gets a plain combined continuation, and any other context gets one that carries
+     * inner's context.
+     */
+    public static Continuation2 combineWith(Continuation2 outer, Continuation2 inner, BinaryFunction operation) {
+        operation.getClass();
+        if (operation instanceof ContinuationCombiner) {
+            return ((ContinuationCombiner) operation).combine(inner, outer);
+        }
+        CoroutineContext context = inner.getContext();
+        if (context == DispatcherHolder.DEFAULT) {
+            return new CombinedContinuation(inner, outer, operation);
+        }
+        return new DispatchedCombinedContinuation(inner, context, operation, outer);
+    }
+
+    /**
+     * The intercepted continuation is cached on the BaseContinuation, so later calls return the
+     * same object. Without an interceptor, the continuation caches itself. Other continuations are
+     * returned unchanged.
+     */
+    public static Continuation2 withCache(Continuation2 continuation) {
+        continuation.getClass();
+        BaseContinuation baseContinuation = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
+        if (baseContinuation != null) {
+            continuation = baseContinuation.intercepted;
+            if (continuation == null) {
+                // Wrap once with the context's interceptor, if any, and cache the result
+                Interceptor interceptor = (Interceptor) baseContinuation.getContext().get(ContextKeys.INTERCEPTOR);
+                Continuation2 continuationIntercepted;
+                if (interceptor != null) {
+                    continuationIntercepted = new InterceptedContinuation(interceptor, baseContinuation);
+                } else {
+                    continuationIntercepted = baseContinuation;
+                }
+                baseContinuation.intercepted = continuationIntercepted;
+                return continuationIntercepted;
+            }
+        }
+        return continuation;
+    }
+
+    public static final Modifier2 padding(Modifier2 modifier2, PaddingValues paddingValues) {
+        return modifier2.then(new PaddingValuesModifier(paddingValues));
+    }
+
+    public static final Modifier2 paddingAll(Modifier2 modifier2, float f) {
+        return modifier2.then(new PaddingEdgesModifier(f, f, f, f));
+    }
+
+    /**
+     * Edges are passed as (f, f2, f, f2): f fills the first and third edges, f2 the second and
+     * fourth.
+     */
+    public static final Modifier2 paddingSymmetric(Modifier2 modifier2, float f, float f2) {
+        return modifier2.then(new PaddingEdgesModifier(f, f2, f, f2));
+    }
+
+    /**
+     * Bit 1 zeroes f and bit 2 zeroes f2. For example, i=3 gives no padding.
+     */
+    public static Modifier2 paddingSymmetricOrDefault(Modifier2 modifier2, float f, float f2, int i) {
+        return paddingSymmetric(modifier2, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
+    }
+
+    public static final Modifier2 paddingEach(Modifier2 modifier2, float f, float f2, float f3, float f4) {
+        return modifier2.then(new PaddingEdgesModifier(f, f2, f3, f4));
+    }
+
+    /**
+     * Bits 1, 2, 4 and 8 zero the four edges in argument order. For example, i=5 keeps only f2 and
+     * f4.
+     */
+    public static Modifier2 paddingEachOrDefault(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
+        return paddingEach(modifier2, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2, (i & 4) != 0 ? 0.0f : f3,
+                (i & 8) != 0 ? 0.0f : f4);
+    }
+
+    /**
+     * The wrapper type depends only on whether the continuation's context is DEFAULT. The
+     * function's own return value is passed through.
+     */
+    public static Object foldFlow(BinaryFunction binaryFunction, Object obj, Continuation2 continuation) {
+        binaryFunction.getClass();
+        CoroutineContext context = continuation.getContext();
+        ContinuationCombiner wrapper = context == DispatcherHolder.DEFAULT ? new ContinuationWrapper(continuation) : new DispatchingContinuationWrapper(continuation, context);
+        TypeChecks.infix(2, binaryFunction);
+        return binaryFunction.invoke(obj, wrapper);
+    }
+}

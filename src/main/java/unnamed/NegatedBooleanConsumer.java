@@ -1,0 +1,33 @@
+package unnamed;
+
+// Passes the negation of the captured flag to the terminal function.
+public final class NegatedBooleanConsumer implements UnaryFunction {
+    public final byte kind;
+    public final UnaryFunction terminal;
+    public final boolean value;
+
+    /**
+     * The argument is only cast, so a non-null value of another type throws. Both kinds pass the
+     * negated flag and return UnitValue.
+     */
+    @Override
+    public Object invoke(Object o) {
+        CacheOptions options = (CacheOptions) o;
+        switch (kind) {
+            case 0: {
+                terminal.invoke(Boolean.valueOf(!value));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                terminal.invoke(Boolean.valueOf(!value));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public NegatedBooleanConsumer(UnaryFunction terminal, boolean value, byte kind) {
+        this.kind = kind;
+        this.terminal = terminal;
+        this.value = value;
+    }
+}

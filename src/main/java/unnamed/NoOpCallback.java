@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared stateless transformer that ignores both arguments and returns the same constant.
+ */
+public final class NoOpCallback implements Transformer {
+    public static final NoOpCallback INSTANCE;
+
+    @Override
+    public final Object apply(final Object o, final Continuation2 continuation2) {
+        return vz2.a;
+    }
+
+    static {
+        INSTANCE = new NoOpCallback();
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * A file shown in the preview pane. Name, path and error sit in mutable state so composables
+ * reading them recompose when they change.
+ */
+public final class PreviewFile {
+    public final long byteSize;
+    public final DocumentEditor loadingState;
+    public final PreviewKind kind;
+    public final long lastModified;
+    public Uri localUri;
+    public final MutableState2 nameState;
+    public final MutableState2 pathState;
+    public final long maxBytes;
+    public String resolvedTitle;
+    public final MutableState2 errorState;
+
+    /**
+     * name and path must be non-null, since getClass throws on null. loadingState exists only for
+     * a positive maxBytes, so isLoading is always false otherwise. The error starts null, so
+     * hasError starts false.
+     */
+    public PreviewFile(long l, String name, String path, PreviewKind previewKind, long j, long j2) {
+        name.getClass();
+        path.getClass();
+        this.lastModified = l;
+        this.kind = previewKind;
+        this.byteSize = j;
+        this.maxBytes = j2;
+        this.nameState = ColorAdaptation.createMutableState(name);
+        this.pathState = ColorAdaptation.createMutableState(path);
+        this.loadingState = j2 > 0 ? new DocumentEditor(j2) : null;
+        this.errorState = ColorAdaptation.createMutableState(null);
+    }
+
+    public final String getName() {
+        return (String) this.nameState.getValue();
+    }
+
+    public final String getPath() {
+        return (String) this.pathState.getValue();
+    }
+
+    public final String getError() {
+        return (String) this.errorState.getValue();
+    }
+
+    public final boolean isLoading() {
+        DocumentEditor previewLoadingState = this.loadingState;
+        return previewLoadingState != null && ((Boolean) previewLoadingState.activeState.getValue()).booleanValue();
+    }
+
+    public final boolean hasError() {
+        return getError() != null;
+    }
+
+    public final boolean isText() {
+        return this.kind == PreviewKind.TEXT;
+    }
+}

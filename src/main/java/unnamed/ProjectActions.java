@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.rf.htmldesigner.MainActivity;
+import com.rf.htmldesigner.Native;
+import com.rf.htmldesigner.SettingsActivity;
+
+import java.util.List;
+
+/**
+ * Actions started from the main screen. It holds the activity, the view model and the selection
+ * state.
+ */
+public final class ProjectActions {
+   public final SettingsRepository lazyController;
+   public boolean restoreSelection;
+   public boolean isLoading;
+   public final MainActivity activity;
+   public final BackgroundTintHelper selectionState;
+   public final StateHolder3 disposables;
+   public final EditorSession3 viewModel;
+   public d90 scope;
+
+   public ProjectActions(MainActivity activity, EditorSession3 viewModel, BackgroundTintHelper selectionState) {
+      selectionState.getClass();
+      this.activity = activity;
+      this.viewModel = viewModel;
+      this.selectionState = selectionState;
+      this.disposables = new StateHolder3();
+      ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
+      // getLazyController reads the controller through getValue on this repository.
+      this.lazyController = new SettingsRepository(initializer);
+   }
+
+   public final void openFolderPicker() {
+      MainActivity activity = this.activity;
+
+      try {
+         activity.filePicker.launch(null);
+      } catch (ActivityNotFoundException e) {
+         activity.getWindowState().showError(StringResources.localize(activity, "The app couldn't open that folder. Choose it again to give the app access to it."), false);
+      }
+
+   }
+
+   public final void closeCurrentDocument() {
+      EditorSession3 session = this.viewModel;
+      // The watcher state is cleared first, even when no file is active.
+      session.watchers.state.setValue(Boolean.FALSE);
+      PreviewFile file = session.findActiveFile();
+      if (file != null) {
+         DocumentEditor editor = file.loadingState;
+         Native.findVerb(session.sessionId, file.maxBytes, 1, false);
+         if (editor != null) {
+            editor.refresh();
+         }
+
+         // The selection is saved only when restoreSelection is set and an editor exists.
+         if (this.restoreSelection && editor != null) {
+            editor.savedSelection = editor.selection.copy();
+         }
+      }
+
+      // Disposables survive while restoreSelection is true.
+      this.disposeIfIdle();
+   }
+
+   public final void disposeAll() {
+      try {
+         StateHolder3.clear(this.disposables);
+      } catch (Throwable e) {
+         ;
+      }
+
+   }
+
+   public final void disposeIfIdle() {
+      if (!this.restoreSelection) {
+         this.disposeAll();
+      }
+
+   }
+
+   public final HtmlPreviewPanel getLazyController() {
+      return (HtmlPreviewPanel)this.lazyController.getValue();
+   }
+
+   /**
+    * Throws when scope was never assigned, so it must be set before the first use.
+    */
+   public final d90 requireScope() {
+      d90 scope = this.scope;
+      if (scope != null) {
+         return scope;
+      } else {
+         NullSafeEquals.throwUninitialized("scope");
+         throw null;
+      }
+   }
+
+   /**
+    * The position packs x in the high 32 bits and y in the low 32 bits. A pending callback
+    * receives the items and the state is cleared. Otherwise a new Group is queued at x, y.
+    */
+   public final void setItemsAt(List items, long position) {
+      items.getClass();
+      // Any running operation is ended before the selection state changes.
+      this.clearPendingPopup();
+      float x = Float.intBitsToFloat((int)(position >> 32));
+      float y = Float.intBitsToFloat((int)(position & 4294967295L));
+      BackgroundTintHelper state = this.selectionState;
+      ChangeList values = (ChangeList)state.values;
+      TaggedBlock pending = (TaggedBlock)state.tmpTintInfo;
+      if (pending != null) {
+         pending.invoke(items);
+         state.clearAll();
+      } else {
+         state.hasSelection();
+         values.clear();
+         ((Counter)state.slots).set(100000);
+         values.add(new Group(items, x, y, null, null, null));
+         ((Counter)state.defaultTint).set(-1);
+      }
+
+   }
+
+   public final void sendFeedback() {
+      ChangeList entries = FeedbackStore.entries;
+      MainActivity activity = this.activity;
+      FeedbackStore.prepare(activity);
+      PaletteStore.showPalette(activity, "Feedback");
+   }
+
+   public final void openSettings() {
+      MainActivity activity = this.activity;
+      boolean splashShown = MainActivity.splashShown;
+      Bundle options = activity.makeLaunchOptions(760, 620, true, true);
+      Intent intent = new Intent(activity, SettingsActivity.class);
+      activity.startActivity(intent.addFlags(524288), options);
+   }
+
+   public final void openFolderExternally(String path) {
+      path.getClass();
+      MainActivity activity = this.activity;
+      FileSystem provider = activity.getWindowState().getProvider();
+      SafDocumentStore store;
+      if (provider instanceof SafDocumentStore) {
+         store = (SafDocumentStore)provider;
+      } else {
+         store = null;
+      }
+
+      // Only SafDocumentStore projects can be opened externally. Other providers return silently.
+      if (store == null) {
+         return;
+      }
+
+      FileEntry entry = store.findEntry(path);
+      String folder;
+      // A file is opened through its parent folder
+      if (entry != null && entry.isDirectory) {
+         folder = path;
+      } else {
+         // A path without '/' yields "", the project root. For example, "css/site.css" gives
+         // "css", and "index.html" gives "".
+         folder = StringUtils.substringBeforeLast(path, '/', "");
+      }
+
+      Uri uri = store.getUri(folder);
+      if (uri == null) {
+         EditorSession3 session = activity.getWindowState();
+         Object[] args = new Object[]{StringUtils.substringAfterLast(path, '/', path)};
+         session.showError(LocalizedStrings.INSTANCE.resolve(activity, "%s no longer exists in this folder.", args), false);
+      } else {
+         Intent intent = (new Intent("android.intent.action.VIEW")).setDataAndType(uri, "vnd.android.document/directory").addFlags(1);
+         intent.getClass();
+
+         try {
+            activity.startActivity(intent);
+         } catch (ActivityNotFoundException e) {
+            EditorSession3 session = activity.getWindowState();
+            String name;
+            // An empty folder means the root, so its name comes from the store.
+            if (folder.length() == 0) {
+               name = store.getRootName();
+            } else {
+               name = StringUtils.substringAfterLast(folder, '/', folder);
+            }
+
+            Object[] args = new Object[]{name};
+            session.showError(LocalizedStrings.INSTANCE.resolve(activity, "No app available to open %s.", args), false);
+         }
+
+      }
+   }
+
+   /**
+    * Returns null when no issue exists. Returns a message when no folder is open or the provider
+    * reports an access issue.
+    */
+   public final String describeFolderIssue(String path) {
+      path.getClass();
+      MainActivity activity = this.activity;
+      FileSystem provider = activity.getWindowState().getProvider();
+      return provider == null ? StringResources.localize(activity, "Open a project folder first.") : (provider.hasAccessIssue() ? StringResources.localize(activity, AssetNames.messageFor(activity, activity.getWindowState().getProject())) : null);
+   }
+
+   public final void clearPendingPopup() {
+      EditorSession3 session = this.viewModel;
+      // setBusy(false) runs only while an operation is running.
+      if (((Boolean)session.operationRunning.getValue()).booleanValue()) {
+         session.setBusy(false);
+      }
+
+   }
+}

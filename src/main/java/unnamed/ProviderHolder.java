@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that hands out a ProviderInstance through getProvider.
+ */
+public interface ProviderHolder {
+    ProviderInstance getProvider();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Re-invokes FeedbackUi.AttachmentCounter with the captured arguments whenever g is called.
+ */
+public final class RecomposeWrapper implements hv0 {
+    public final rj1 modifier;
+    public final boolean multiline;
+    public final hv0 textSettings;
+    public final int changed;
+    public final byte defaults;
+
+    public RecomposeWrapper(rj1 modifier, boolean multiline, hv0 textSettings, int changed, int defaults) {
+        this.modifier = modifier;
+        this.multiline = multiline;
+        this.textSettings = textSettings;
+        this.changed = changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        zv composer = (zv) composerArg;
+        // Bit 0 of changed is forced on before yr3.c. The defaults byte is passed through as
+        // captured.
+        int updatedChanged = yr3.c(changed | 1);
+        FeedbackUi.AttachmentCounter(modifier, multiline, textSettings, composer, updatedChanged, defaults);
+        return vz2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ResumableCall extends BaseContinuation {
+  public final EditorSession2 session;
+
+  public Object result;
+
+  public int state;
+
+  public ToolDefinition definition;
+
+  public FunctionTypeContext context;
+
+  @Override
+  public final Object invokeSuspend(final Object result) throws ToolCallException {
+    // The stored result and the state flag are read when session.call resumes with this
+    // continuation.
+    this.result=result;
+    // flag the resumption in the sign bit of the state
+    this.state|=Integer.MIN_VALUE;
+    // All other arguments are null because the continuation carries the resumed state.
+    return session.call(null,null,null,null,this);
+  }
+
+  public ResumableCall(final EditorSession2 session, final BaseContinuation completion) {
+    super(completion);
+    this.session=session;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Continuation state for StreamUtils.continueSuspend.
+public final class ResumableContinuation extends BaseContinuation {
+    public TimeoutScope pendingJob;
+    public Emitter pendingFlow;
+    public PageEntry pendingCollector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        result = it;
+        // The sign bit of label marks this call as a resumption, so continueSuspend continues from
+        // the stored fields instead of starting over.
+        label |= Integer.MIN_VALUE;
+        return StreamUtils.continueSuspend(null, null, null, this);
+    }
+
+    public ResumableContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state kept between suspensions: the builder, the last result and a label.
+ */
+public final class ResumableContinuation2 extends BaseContinuation {
+    public StringBuilder builder;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws SuspensionException {
+        this.result = result;
+        // Sets the sign bit of label and keeps its other bits, then re-enters buildText with this
+        // continuation.
+        this.label = label | Integer.MIN_VALUE;
+        return TextTasks.buildText(null, null, null, false, null, null, null, this);
+    }
+
+    public ResumableContinuation2(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

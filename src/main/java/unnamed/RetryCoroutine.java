@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One-shot coroutine body that runs a single fetch. Its RetryCallback shares the attempt counter
+ * and the limit.
+ */
+public final class RetryCoroutine extends LambdaContinuation implements BinaryFunction {
+    public boolean started;
+    public final RetrySource source;
+    public final RetryRequest request;
+    public final RetryScope scope;
+    public final RetryDispatcher dispatcher;
+    public final AtomicInteger attempts;
+    public final int maxAttempts;
+
+    public RetryCoroutine(RetrySource retrySource, RetryRequest retryRequest, RetryScope retryScope, RetryDispatcher retryDispatcher, AtomicInteger atomicInteger, int i, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.source = retrySource;
+        this.request = retryRequest;
+        this.scope = retryScope;
+        this.dispatcher = retryDispatcher;
+        this.attempts = atomicInteger;
+        this.maxAttempts = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RetryCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        // Copies pass on the same AtomicInteger, so attempts are counted across every copy.
+        return new RetryCoroutine(this.source, this.request, this.scope, this.dispatcher, this.attempts, this.maxAttempts, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // When resumed after a suspension, started is already true. The fetch is then not repeated
+        // and the result is only checked for failure.
+        boolean z = this.started;
+        // If the coroutine was resumed with a failure, it is rethrown here.
+        Failures.throwOnFailure(obj);
+        if (!z) {
+            RetryCallback retryCallback = new RetryCallback(this.attempts, this.maxAttempts, this.scope, (byte) 1);
+            // Set before fetching so that a later resumption skips the fetch.
+            this.started = true;
+            Object objFetch = this.source.fetch(this.request, this.scope, true, this.dispatcher, retryCallback, this);
+            if (objFetch == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return objFetch;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

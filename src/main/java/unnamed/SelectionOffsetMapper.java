@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Both kinds pack the node's height and width. A null node yields zeros.
+ */
+public final class SelectionOffsetMapper implements ClickAction {
+    public final byte kind;
+    public final SizeObserver owner;
+    public final SizeSource source;
+
+    public SelectionOffsetMapper(final SizeObserver owner, final SizeSource source, final byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.source = source;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        final byte kind = this.kind;
+        final vz2 a = vz2.a;
+        final MeasuredNode measuredNode = (MeasuredNode)o;
+        switch (kind) {
+            default: {
+                int height;
+                int width;
+                if (measuredNode != null) {
+                    height = measuredNode.getHeight();
+                    width = measuredNode.getWidth();
+                }
+                else {
+                    height = 0;
+                    width = 0;
+                }
+                // Arguments go height first, then width.
+                final long packed = PackedSize.pack(height, width);
+                new PackedSize(packed);
+                return a;
+            }
+            case 0: {
+                int height;
+                int width;
+                if (measuredNode != null) {
+                    height = measuredNode.getHeight();
+                    width = measuredNode.getWidth();
+                }
+                else {
+                    height = 0;
+                    width = 0;
+                }
+                final long packed = PackedSize.pack(height, width);
+                new PackedSize(packed);
+                return a;
+            }
+        }
+    }
+}

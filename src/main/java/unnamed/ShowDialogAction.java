@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ShowDialogAction implements BinaryFunction {
+    public final String  title;
+    public final boolean cancellable;
+    public final String  message;
+    public final Action2 source;
+    public final byte    kind;
+
+    /**
+     * flags is cut to a byte; only its low eight bits survive.
+     */
+    public ShowDialogAction(int flags, Action2 onConfirm, String title, String message, boolean cancellable) {
+        this.title = title;
+        this.cancellable = cancellable;
+        this.message = message;
+        this.source = onConfirm;
+        this.kind = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 0 is always set on the flags passed on, whatever kind holds.
+        SearchComponents.CheckboxOption(Bits.of(this.kind | 0x1), this.source, (Composer) obj, this.title, this.message, this.cancellable);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SourceHolder {
+    public final PageLayout delegate;
+
+    public SourceHolder(PageLayout delegate) {
+        this.delegate = delegate;
+    }
+}

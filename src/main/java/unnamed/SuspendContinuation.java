@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public TimeoutScope  resultHolder;
+    public Object        result;
+    public int           state;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        state |= Integer.MIN_VALUE;
+        // Stores the resumed value and sets the sign bit of state before re-entering through
+        // suspendOrReturn.
+        return StreamUtils.suspendOrReturn(null, this);
+    }
+
+    public SuspendContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

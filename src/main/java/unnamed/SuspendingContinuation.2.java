@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+
+// Continuation for EditorActions.validateLiveFile.
+public final class SuspendingContinuation extends BaseContinuation {
+    public ProjectActions actions;
+    public int resumeFlags;
+    public final EditorActions editorActions;
+    public Object result;
+
+    public SuspendingContinuation(EditorActions editorActions, BaseContinuation completion) {
+        super(completion);
+        this.editorActions = editorActions;
+    }
+
+    /**
+     * Sets the sign bit of resumeFlags before re-entering validateLiveFile with this continuation.
+     */
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        Serializable r = this.editorActions.validateLiveFile(null, this);
+        // The suspension marker is passed up unchanged; any other result is wrapped in
+        // ResultUtils.
+        if (r == SuspendState.COROUTINE_SUSPENDED) {
+            return r;
+        }
+        return new ResultUtils(r);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class TemplateOrAppLauncher implements ClickAction {
+   public final Context context;
+   public final AppState mAppState;
+   public final byte mRegularFontStyle;
+
+   public TemplateOrAppLauncher(AppState appState, Context context, byte variant) {
+      switch (variant) {
+         case 0:
+            this.mRegularFontStyle = variant;
+            this.mAppState = appState;
+            this.context = context;
+            return;
+         default:
+            this.mRegularFontStyle = variant;
+            this.mAppState = appState;
+            this.context = context;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.mRegularFontStyle) {
+         case 0:
+            this.openTemplate((String)value);
+            return vz2.VALUE;
+         default:
+            this.openApp((PromotedApp)value);
+            return vz2.VALUE;
+      }
+   }
+
+   private void openApp(PromotedApp app) {
+      String storeUrl = app.storeUrl;
+      Context context = this.context;
+      this.mAppState.clearPendingPopup();
+      String packageName = app.packageName;
+      Object launchIntent;
+      try {
+         launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+      } catch (Throwable e) {
+         launchIntent = new ErrorResult(e);
+      }
+
+      Intent intent = (Intent)(launchIntent instanceof ErrorResult ? null : launchIntent);
+      if (intent != null) {
+         Object started;
+         try {
+            context.startActivity(intent.addFlags(268435456));
+            started = Boolean.TRUE;
+         } catch (Throwable e) {
+            started = new ErrorResult(e);
+         }
+
+         if ((Boolean)(started instanceof ErrorResult ? Boolean.FALSE : started)) {
+            return;
+         }
+      }
+
+      if (storeUrl != null) {
+         Links.openUrl(context, storeUrl);
+      } else {
+         try {
+            Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+            context.startActivity(storeIntent.addFlags(268435456));
+         } catch (ActivityNotFoundException e) {
+            Links.openUrl(context, storeUrl == null ? Texts.concat("https://play.google.com/store/apps/details?id=", packageName) : storeUrl);
+         }
+      }
+   }
+
+   private void openTemplate(String name) {
+      name.getClass();
+      AppState appState = this.mAppState;
+      Context context = this.context;
+      EditorTabs tabs = appState.viewModel;
+      Request project;
+      if (!tabs.isReady()) {
+         project = Companion.copyTemplate(tabs.context, name);
+         if (project == null) {
+            tabs.showError(EditorTabs.formatMessage("The website template couldn't be copied out of the app."), false);
+         } else if (tabs.openProject(project)) {
+            p52 files = tabs.getProvider();
+            if (files != null) {
+               FileEntry index = files.findFile("index.html");
+               if (index != null) {
+                  tabs.selectPath(index.path);
+                  tabs.openEntry(index, true);
+               }
+            }
+         }
+      } else {
+         project = Companion.copyTemplate(context, name);
+         if (project != null) {
+            WelcomeScreen.openRecentProject(appState, project);
+         } else {
+            tabs.showError(ActionTitles.localize(context, "The website template couldn't be copied out of the app."), false);
+         }
+      }
+
+   }
+}

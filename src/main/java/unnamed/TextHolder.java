@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Insert result that carries a single text value.
+ */
+public final class TextHolder extends InsertResult {
+    public final String text;
+
+    public TextHolder(String str) {
+        this.text = str;
+    }
+}

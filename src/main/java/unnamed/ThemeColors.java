@@ -1,0 +1,165 @@
+package unnamed;
+
+/**
+ * Shared palette, sizes, text styles and light and dark color schemes, all fixed when the class
+ * first loads.
+ */
+public abstract class ThemeColors {
+    public static final long colorGreenDark = ColorBlend.fromLong(0xFF117A3CL);
+    public static final long colorGreenDarker = ColorBlend.fromLong(0xFF0E6832L);
+    public static final long colorForestGreen = ColorBlend.fromLong(0xFF1C7A2EL);
+    public static final long colorYellow = ColorBlend.fromLong(0xFFFEBC2EL);
+    public static final long colorRedDark = ColorBlend.fromLong(0xFFD0342CL);
+    public static final long colorGreen = ColorBlend.fromLong(0xFF28C840L);
+    public static final long colorRed = ColorBlend.fromLong(0xFFFF5F57L);
+    public static final long colorAmberDark = ColorBlend.fromLong(0xFFC77A12L);
+    public static final long colorBlue = ColorBlend.fromLong(0xFF2F6BD8L);
+    public static final long colorPurple = ColorBlend.fromLong(0xFF7A4FBFL);
+    public static final long colorGray = ColorBlend.fromLong(0xFF8A8A8EL);
+    /**
+     * Holds the same value as colorBlue. The two are separate constants, so changing one leaves
+     * the other as it is.
+     */
+    public static final long colorAccentBlue = ColorBlend.fromLong(0xFF2F6BD8L);
+    public static final long colorCream = ColorBlend.fromLong(0xFFFFEFBEL);
+    public static final long colorGold = ColorBlend.fromLong(0xFFF6C453L);
+    public static final long colorBrownDark = ColorBlend.fromLong(0xFF3F2A16L);
+    public static final long colorCharcoal = ColorBlend.fromLong(0xFF1E1E20L);
+    public static final long colorGrayLight = ColorBlend.fromLong(0xFFD8D8DCL);
+    public static final long colorGraphite = ColorBlend.fromLong(0xFF2A2A2DL);
+    public static final long colorOnSurfaceMuted;
+    public static final long colorOnBackgroundMuted;
+    public static final long colorHighlight;
+    public static final long colorDivider;
+    public static final long colorBorder;
+    public static final long colorHover;
+    public static final long colorPressed;
+    public static final long colorDisabled;
+    public static final long colorFocus;
+    public static final float paddingSmall;
+    public static final float paddingMedium;
+    public static final float panelWidth;
+    public static final float iconSize;
+    public static final float buttonHeight;
+    public static final float borderWidthThin;
+    public static final float borderWidthThick;
+    public static final float fontSizeSmall;
+    public static final float gapTiny;
+    public static final float fontSizeBody;
+    public static final float fontSizeTitle;
+    public static final float spacingLarge;
+    public static final float spacingMedium;
+    public static final float spacingSmall;
+    public static final xv2 textStyleTitle;
+    public static final xv2 textStyleBody;
+    public static final xv2 textStyleEmphasis;
+    public static final xv2 textStyleCaption;
+    public static final xv2 textStyleSubtitle;
+    public static final xv2 textStyleMono;
+    public static final xv2 textStyleHint;
+    public static final ColorScheme2 lightColorScheme;
+    public static final ColorScheme2 darkColorScheme;
+
+    static {
+        ColorBlend.fromLong(0xFF000000L);
+        colorOnSurfaceMuted = ColorBlend.fromLong(0xFF5A5A5FL);
+        colorOnBackgroundMuted = ColorBlend.fromLong(0xFF8E8E93L);
+        colorHighlight = ColorBlend.fromLong(0xFF141416L);
+        colorDivider = ColorBlend.fromLong(0xFFC9C9CFL);
+        // Holds the same value as colorCharcoal but is set on its own, so the two do not track
+        // each other.
+        colorBorder = ColorBlend.fromLong(0xFF1E1E20L);
+        colorHover = ColorBlend.fromLong(0xFF3A3A3EL);
+        // Holds the same value as colorGreen, set on its own.
+        colorPressed = ColorBlend.fromLong(0xFF28C840L);
+        colorDisabled = ColorBlend.fromLong(0xFF7BE3A8L);
+        colorFocus = ColorBlend.fromLong(0xFF178440L);
+        paddingSmall = 50.0f;
+        paddingMedium = 90.0f;
+        panelWidth = 520.0f;
+        iconSize = 30.0f;
+        buttonHeight = 38.0f;
+        // The thin and thick borders are both 6, so they look the same until one of them changes.
+        borderWidthThin = 6.0f;
+        borderWidthThick = 6.0f;
+        // The small, body and title font sizes are all 14.
+        fontSizeSmall = 14.0f;
+        gapTiny = 4.0f;
+        fontSizeBody = 14.0f;
+        fontSizeTitle = 14.0f;
+        spacingLarge = 20.0f;
+        spacingMedium = 16.0f;
+        spacingSmall = 12.0f;
+        Object textStyleCompanion = xv2.d;
+        // Sizes come from TextUnits. The title, mono and hint styles share 10.5, while body,
+        // emphasis and caption use 12.
+        textStyleTitle = new xv2(0L, TextUnits.ofDouble(10.5d), gu0.j, null, TextUnits.pack(0.59999996f, 0x100000000L), 0, 0L, null, 16777081);
+        textStyleBody = new xv2(0L, TextUnits.ofInt(12), null, null, 0L, 0, 0L, null, 16777213);
+        textStyleEmphasis = new xv2(0L, TextUnits.ofInt(12), gu0.i, null, 0L, 0, 0L, null, 16777209);
+        gu0 fontFamily = gu0.i;
+        new xv2(0L, TextUnits.ofInt(11), fontFamily, null, 0L, 0, 0L, null, 16777209);
+        textStyleCaption = new xv2(0L, TextUnits.ofInt(12), null, null, 0L, 0, 0L, null, 16777213);
+        textStyleSubtitle = new xv2(0L, TextUnits.ofDouble(11.5d), null, null, 0L, 0, 0L, null, 16777213);
+        textStyleMono = new xv2(0L, TextUnits.ofDouble(10.5d), null, null, 0L, 0, 0L, null, 16777213);
+        new xv2(0L, TextUnits.ofInt(12), null, br2.c, 0L, 0, TextUnits.ofDouble(14.399999999999999d), null, 16646109);
+        textStyleHint = new xv2(0L, TextUnits.ofDouble(10.5d), null, br2.c, 0L, 0, 0L, null, 16777181);
+        // The 24 colors are positional and must stay in the same order as in darkColorScheme. The
+        // final flag is false here and true for the dark scheme. Three slots reuse m10.d where the
+        // dark scheme gives its own colors, and one slot reuses colorGreenDark.
+        lightColorScheme = new ColorScheme2(
+                ColorBlend.fromLong(0xFFF7F6F5L),
+                ColorBlend.fromLong(0xFFEFEDEBL),
+                ColorBlend.fromLong(0xFFD6D3CFL),
+                ColorBlend.fromLong(0xFFF2F0EEL),
+                ColorBlend.fromLong(0xFFDDD9D4L),
+                ColorBlend.fromLong(0xFFDCD9D4L),
+                ColorBlend.fromLong(0xFF98938CL),
+                ColorBlend.fromLong(0xFFC4C0BAL),
+                ColorBlend.fromLong(0xFF3A3733L),
+                ColorBlend.fromLong(0xFF7A766FL),
+                ColorBlend.fromLong(0xFF98938CL),
+                colorGreenDark,
+                ColorBlend.fromLong(0xFFCFCCC7L),
+                m10.d,
+                ColorBlend.fromLong(0xFFFAF9F8L),
+                m10.d,
+                ColorBlend.fromLong(0xFFF2F0EEL),
+                ColorBlend.fromLong(0xFFE4E1DDL),
+                ColorBlend.fromLong(0xFFECECECL),
+                m10.d,
+                ColorBlend.fromInt(0x1A000000),
+                ColorBlend.fromLong(0xD9000000L),
+                ColorBlend.fromLong(0x80000000L),
+                ColorBlend.fromInt(0x40000000),
+                false);
+        // Mirrors lightColorScheme slot for slot. Adding or moving a slot means doing the same in
+        // both schemes.
+        darkColorScheme = new ColorScheme2(
+                ColorBlend.fromLong(0xFF34322FL),
+                ColorBlend.fromLong(0xFF2C2A28L),
+                ColorBlend.fromLong(0xFF4A4743L),
+                ColorBlend.fromLong(0xFF262422L),
+                ColorBlend.fromLong(0xFF3E3B37L),
+                ColorBlend.fromLong(0xFF3F3C38L),
+                ColorBlend.fromLong(0xFF8F8A83L),
+                ColorBlend.fromLong(0xFF5A5650L),
+                ColorBlend.fromLong(0xFFE6E2DCL),
+                ColorBlend.fromLong(0xFFA9A49CL),
+                ColorBlend.fromLong(0xFF8F8A83L),
+                ColorBlend.fromLong(0xFF1E8F4CL),
+                ColorBlend.fromLong(0xFF4F4B46L),
+                ColorBlend.fromLong(0xFF3A3835L),
+                ColorBlend.fromLong(0xFF242322L),
+                ColorBlend.fromLong(0xFF1C1B1AL),
+                ColorBlend.fromLong(0xFF2C2A28L),
+                ColorBlend.fromLong(0xFF3E3B37L),
+                ColorBlend.fromLong(0xFF323232L),
+                ColorBlend.fromLong(0xFF1E1E1EL),
+                ColorBlend.fromInt(0x33FFFFFF),
+                ColorBlend.fromLong(0xD9FFFFFFL),
+                ColorBlend.fromLong(0x8CFFFFFFL),
+                ColorBlend.fromInt(0x40FFFFFF),
+                true);
+    }
+
+}

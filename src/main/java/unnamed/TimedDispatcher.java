@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TimedDispatcher {
+
+   void scheduleTask(long delayMillis, DeferredBitmap continuation);
+
+   /**
+    * The default delegates to DefaultDelay, so implementers only have to provide scheduleTask.
+    */
+   default DisposableHandle createTask(long timeMillis, TimeoutCoroutine block, Continuation context) {
+      return DefaultDelay.INSTANCE.createTask(timeMillis, block, context);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimedEntry extends Entity {
+
+    /**
+     * Callers write this field directly; nothing here enforces a unit or range.
+     */
+    public long timestamp;
+}

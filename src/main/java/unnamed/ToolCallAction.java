@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ToolCallAction implements hv0 {
+    public final byte kind;
+    public final Object payload;
+    public final pv0 callback;
+    public final byte flags;
+
+    /**
+     * kind comes last in the constructor. flags is narrowed to a byte, keeping its low 8 bits.
+     */
+    public ToolCallAction(Object payload, pv0 callback, int flags, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.callback = callback;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte kind = this.kind;
+        vz2 unit = vz2.a;
+        byte flags = this.flags;
+        pv0 callback = this.callback;
+        Object payload = this.payload;
+        // kind decides what payload and callback must be: 0 is text with a v40, 1 is text with an
+        // su0, and anything else is a SideBarEntry with a v40. A mismatch throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                String text = (String) payload;
+                v40 action = (v40) callback;
+                zv0 composer = (zv0) obj;
+                ((Integer) obj2).intValue();
+                // Each branch passes flags or-ed with 1 to yr3.c; the Integer argument is only
+                // unboxed.
+                SettingCards.SettingCard(text, action, composer, yr3.c(flags | 1));
+                break;
+            case 1:
+                String text2 = (String) payload;
+                su0 content = (su0) callback;
+                zv0 composer2 = (zv0) obj;
+                ((Integer) obj2).intValue();
+                TextComposables.drawParagraph(text2, content, composer2, yr3.c(flags | 1));
+                break;
+            default:
+                SideBarEntry entry = (SideBarEntry) payload;
+                v40 action2 = (v40) callback;
+                zv0 composer3 = (zv0) obj;
+                ((Integer) obj2).intValue();
+                SideBarUi.TextButton(entry, action2, composer3, yr3.c(flags | 1));
+                break;
+        }
+        return unit;
+    }
+}

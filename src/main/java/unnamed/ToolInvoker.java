@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ToolInvoker implements BinaryFunction {
+    public final String label;
+    public final Paint2 anchorStart;
+    public final Paint2 anchorEnd;
+    public final Action fillColor;
+    public final double scale;
+    public final Alignment2 mode;
+    public final String title;
+    public final Action strokeColor;
+
+    /**
+     * Holds the preview-section arguments so invoke can render them later.
+     */
+    public ToolInvoker(String label, Paint2 anchorStart, Paint2 anchorEnd, Action fillColor, double scale, Alignment2 mode, String title, Action strokeColor, int flags) {
+        this.label = label;
+        this.anchorStart = anchorStart;
+        this.anchorEnd = anchorEnd;
+        this.fillColor = fillColor;
+        this.scale = scale;
+        this.mode = mode;
+        this.title = title;
+        this.strokeColor = strokeColor;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Only the first argument is used, as the composer. The second is ignored.
+        zv0 composer = (zv0) arg1;
+        int changed = ChangedFlags.update(1575991);
+        ColorPicker.showPreviewSection(label, anchorStart, anchorEnd, fillColor, scale, mode, title, strokeColor, composer, changed);
+        // The result is always vz2.a.
+        return vz2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract taking a value and a Continuation2.
+ */
+public interface Transformer {
+    Object apply(Object value, Continuation2 continuation);
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+/**
+ * kind selects the body of g: 0 draws a bordered box, 1 draws an icon, and any other value draws a
+ * clickable symbol.
+ */
+public final class TypedLambda implements hv0 {
+
+    public final byte kind;
+    public final java.lang.Object receiver;
+    public final java.lang.Object payload;
+    public final long key;
+
+    /**
+     * Used for kinds 0 and 1. The int argument is not stored.
+     */
+    public TypedLambda(java.lang.Object receiver, rj1 modifier, long key, int i, byte b) {
+        this.kind = b;
+        this.receiver = receiver;
+        this.payload = modifier;
+        this.key = key;
+    }
+
+    /**
+     * Always kind 2. The triple's e field supplies the symbol text.
+     */
+    public TypedLambda(Action2 action, uy2 triple, long key) {
+        this.kind = 2;
+        this.receiver = action;
+        this.payload = triple;
+        this.key = key;
+    }
+
+    @Override
+    public final java.lang.Object g(java.lang.Object obj, java.lang.Object obj2) {
+        byte b = this.kind;
+        zv0 composer = (zv0) obj;
+        vz2 unit = vz2.a;
+        java.lang.Object payloadValue = this.payload;
+        java.lang.Object receiverValue = this.receiver;
+        switch (b) {
+            case 0:
+                iq1 content = (iq1) receiverValue;
+                rj1 modifier = (rj1) payloadValue;
+                ((Integer) obj2).getClass();
+                int changedFlags = yr3.c(1);
+                ComposeUtils.drawBorderedBox(content, modifier, this.key, composer, changedFlags);
+                return unit;
+            case 1:
+                m01 icon = (m01) receiverValue;
+                rj1 modifier2 = (rj1) payloadValue;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = yr3.c(433);
+                IconRenderer.render(icon, modifier2, this.key, composer, changedFlags2);
+                return unit;
+            default:
+                Action2 action = (Action2) receiverValue;
+                uy2 triple = (uy2) payloadValue;
+                int flags = ((Integer) obj2).intValue();
+                // When N returns false, the group is skipped through Q and nothing is drawn.
+                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                    // onClick is recreated only when the action changed or nothing was remembered
+                    // yet (v50.a). Otherwise the same instance is reused across calls.
+                    boolean actionChanged = composer.f(action);
+                    Object remembered = composer.K();
+                    if (actionChanged || remembered == v50.a) {
+                        remembered = new ActionLambda(action, (byte) 15);
+                        composer.f0(remembered);
+                    }
+                    dv0 onClick = (dv0) remembered;
+                    rj1 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
+                    uh1 measurePolicy = ou.c(lb2.g, false);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    iy1 localMap = composer.l();
+                    rj1 materializedModifier = na0.e(composer, clickModifier);
+                    p50.c.getClass();
+                    // Z and p(true) bracket this node. S chooses between k and i0. The four vb3.c
+                    // values and vb3.b are applied before the symbol content is drawn.
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(h71.W);
+                    } else {
+                        composer.i0();
+                    }
+                    vb3.c(px0.n, composer, measurePolicy);
+                    vb3.c(px0.m, composer, localMap);
+                    Integer keyHash = compoundKeyHash;
+                    vb3.c(px0.o, composer, keyHash);
+                    vb3.b(composer);
+                    vb3.c(px0.l, composer, materializedModifier);
+                    // Drawn at size 10 with the flag values 384 and 24.
+                    SymbolDefaults.drawSymbolIcon((String) triple.e, this.key, 10.0f, null, null, composer, 384, 24);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+        }
+    }
+}

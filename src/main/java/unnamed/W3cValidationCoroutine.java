@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.rf.htmldesigner.Native;
+
+import java.nio.charset.Charset;
+
+/**
+ * Variant 0 runs the text through Native.validateW3c. Any other variant runs it through
+ * TextProcessor.process.
+ */
+public final class W3cValidationCoroutine extends kq2 implements BinaryFunction {
+   public final byte variant;
+   public final String text;
+
+   public W3cValidationCoroutine(String text, Continuation2 continuation, byte variant) {
+      super(2, continuation);
+      this.variant = variant;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      byte variant = this.variant;
+      vz2 unit = vz2.a;
+      d90 scope = (d90)scopeArg;
+      Continuation2 continuation = (Continuation2)continuationArg;
+      switch(variant) {
+      case 0:
+         // Both branches make a fresh copy through o and resume it with vz2.a.
+         return ((W3cValidationCoroutine)this.o(continuation, scope)).q(unit);
+      default:
+         return ((W3cValidationCoroutine)this.o(continuation, scope)).q(unit);
+      }
+   }
+
+   @Override
+   public final Continuation2 o(Continuation2 continuation, Object value) {
+      switch(this.variant) {
+      case 0:
+         return new W3cValidationCoroutine(this.text, continuation, (byte)0);
+      default:
+         return new W3cValidationCoroutine(this.text, continuation, (byte)1);
+      }
+   }
+
+   @Override
+   public final Object q(Object result) {
+      byte variant = this.variant;
+      String text = this.text;
+      switch(variant) {
+      case 0:
+         // A failure passed in as result is rethrown before any work is done.
+         Failures.rethrow(result);
+         Charset charset = zx.a;
+         // Encoding and decoding both use zx.a, so the round trip uses one charset.
+         byte[] bytes = text.getBytes(charset);
+         bytes.getClass();
+         byte[] validated = Native.validateW3c(bytes);
+         return new String(validated, charset);
+      default:
+         Failures.rethrow(result);
+         return TextProcessor.process(text);
+      }
+   }
+}

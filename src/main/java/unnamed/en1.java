@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Every default returns zero, so an implementer reports nothing unless it overrides.
+ */
+public interface en1 {
+    default long S(int source, long consumed, long available) {
+        return 0L;
+    }
+
+    default long n(long available, int source) {
+        return 0L;
+    }
+
+    default Object n0(long available, z70 continuation) {
+        return new b23(0L);
+    }
+
+    default Object s0(long consumed, long available, z70 continuation) {
+        return new b23(0L);
+    }
+}

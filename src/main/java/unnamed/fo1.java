@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Each instance runs one editor action selected by kind. Most actions return unit; kinds 16 and 17
+ * return a new holder instead.
+ */
+public final class fo1 implements su0 {
+    public final byte kind;
+    public final EditorViewModel payload;
+
+    public fo1(EditorViewModel viewModel, byte b) {
+        this.kind = b;
+        this.payload = viewModel;
+    }
+
+    @Override // unnamed.su0
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                this.payload.setActiveDialog(null);
+                return vz2.a;
+
+            case 1:
+                this.payload.setActiveDialog(null);
+                return vz2.a;
+
+            case 2:
+                this.payload.setFindText(this.payload.selectedText());
+                return vz2.a;
+
+            case 3: {
+                // With no current tab, nothing is enqueued. Kinds 3 and 4 differ only in the
+                // variant byte passed to dn.
+                EditorTab tab = this.payload.currentTab();
+                if (tab != null) {
+                    this.payload.enqueue(new dn(this.payload, tab, (byte) 4));
+                }
+                return vz2.a;
+            }
+
+            case 4: {
+                EditorTab tab = this.payload.currentTab();
+                if (tab != null) {
+                    this.payload.enqueue(new dn(this.payload, tab, (byte) 5));
+                }
+                return vz2.a;
+            }
+
+            case 5: {
+                SharedPreferences pref = AppPreferences.preferences;
+                Context applicationContext = this.payload.context;
+                float floatValue = ((Number) this.payload.sidebarWidth.getValue()).floatValue();
+                // The current sidebar width is persisted under "hep_sidebar_width". apply()
+                // commits the change to disk asynchronously.
+                AppPreferences.of(applicationContext).edit().putFloat("hep_sidebar_width", floatValue).apply();
+                return vz2.a;
+            }
+
+            case 6:
+                this.payload.panelVisible.setValue(false);
+                return vz2.a;
+
+            case 7:
+                this.payload.setActiveSheet(null);
+                return vz2.a;
+
+            case 8:
+                this.payload.findBar().selection.setValue(null);
+                return vz2.a;
+
+            case 9:
+                this.payload.setActiveMenu(null);
+                return vz2.a;
+
+            case 10:
+                this.payload.setActiveDialog(null);
+                return vz2.a;
+
+            case 11: {
+                zw1 visible = this.payload.panelVisible;
+                // Flips the visibility flag, so a repeated call restores the previous state.
+                visible.setValue(!((Boolean) visible.getValue()).booleanValue());
+                return vz2.a;
+            }
+
+            case 12:
+                this.payload.setFindText("");
+                return vz2.a;
+
+            case 13:
+                this.payload.setReplaceText("");
+                return vz2.a;
+
+            case 14:
+                this.payload.setFindText(this.payload.selectedText());
+                return vz2.a;
+
+            case 15:
+                this.payload.setReplaceText(this.payload.selectedText());
+                return vz2.a;
+
+            case 16:
+                // Each call returns a new holder rather than a shared one.
+                return new ViewModelContextHolder(this.payload.context, this.payload);
+
+            case 17:
+                return new ViewModelHolder(this.payload);
+
+            default:
+                this.payload.dismiss();
+                return vz2.a;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class fo2 extends a80 {
+    public dr0 L$0;
+    public ho2 L$1;
+    public w41 L$2;
+    public Object L$3;
+    public Object L$4;
+    public Object result;
+    public int label;
+    public final go2 owner;
+
+    public fo2(go2 owner, z70 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption. b is then re-entered with this
+        // continuation and the result stored above.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.b(null, this);
+        return e90.COROUTINE_SUSPENDED;
+    }
+}
