@@ -11,7 +11,7 @@ public final class ActionDispatcher {
     public PendingHandle handle;
     public RangeState    baseline;
     public ChangeListener listener;
-    public SourceHolder   engine;
+    public SelectionSourceHolder   engine;
     public final ArrayList           collectedItems = new ArrayList();
     public final Mutex               lock;
     public final AtomicLong          counter;
@@ -31,7 +31,7 @@ public final class ActionDispatcher {
      * range is applied.
      */
     public final boolean updateRange(PageHandle page, long indexA, long indexB, Spec mode, boolean extend) {
-        SourceHolder pm = this.engine;
+        SelectionSourceHolder pm = this.engine;
         if (pm == null) {
             return true;
         }

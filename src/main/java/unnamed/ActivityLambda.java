@@ -32,7 +32,7 @@ public final class ActivityLambda implements Function2 {
             // The click handler is rebuilt only for a different activity instance, so it never
             // holds an activity that has been replaced.
             if (activityChanged || onClick == empty) {
-               onClick = new ActivityActionDispatcher(activity, (byte) 2);
+               onClick = new ActivityClickAction(activity, (byte) 2);
                composer.updateRememberedValue(onClick);
             }
 
@@ -50,7 +50,7 @@ public final class ActivityLambda implements Function2 {
             boolean activityChanged = composer.changedInstance(activity);
             Object onClick = composer.rememberedValue();
             if (activityChanged || onClick == empty) {
-               onClick = new ActivityActionDispatcher(activity, (byte) 3);
+               onClick = new ActivityClickAction(activity, (byte) 3);
                composer.updateRememberedValue(onClick);
             }
 

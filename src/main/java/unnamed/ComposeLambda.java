@@ -232,7 +232,7 @@ public final class ComposeLambda implements BinaryFunction {
 
                     Object obj3 = $composer.rememberedValue();
                     if (changed3 || obj3 == empty) {
-                        obj3 = new ActionHandler(
+                        obj3 = new ProjectActionHandler(
                                 actions,
                                 (byte) 22
                         );

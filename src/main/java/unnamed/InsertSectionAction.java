@@ -99,7 +99,7 @@ public final class InsertSectionAction implements hv0 {
                     boolean invalid = composer.h(actions);
                     Object rememberedValue = composer.K();
                     if (invalid || rememberedValue == marker) {
-                        rememberedValue = new ActionHandler(actions, (byte) 14);
+                        rememberedValue = new ProjectActionHandler(actions, (byte) 14);
                         composer.f0(rememberedValue);
                     }
                     bv2.b(s, yq3.c(defaultModifier, null, (dv0) rememberedValue, null, 13), ThemeColors.colorFocus, fontSize, family, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
@@ -251,7 +251,7 @@ public final class InsertSectionAction implements hv0 {
                     boolean invalid = composer.h(actions);
                     Object rememberedValue = composer.K();
                     if (invalid || rememberedValue == marker) {
-                        rememberedValue = new ActionHandler(actions, (byte) 23);
+                        rememberedValue = new ProjectActionHandler(actions, (byte) 23);
                         composer.f0(rememberedValue);
                     }
                     rj1 paddedModifier = on3.g(yq3.c(borderByStyle, null, (dv0) rememberedValue, null, 13), 12.0F, 5.0F);

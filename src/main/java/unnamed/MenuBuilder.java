@@ -239,19 +239,19 @@ public abstract class MenuBuilder {
                 null,
                 new ActivityCommand(activity, (byte) 4),
                 null, 20));
-        editPairs[5] = new Pair("paste", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 5)));
+        editPairs[5] = new Pair("paste", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 5)));
         editPairs[6] = new Pair("delete-selection", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 7),
                 new SiteMenuAction(actions, (byte) 8),
                 null,
                 new ActivityCommand(activity, (byte) 5),
                 null, 20));
-        editPairs[7] = new Pair("select-all", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 6)));
+        editPairs[7] = new Pair("select-all", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 6)));
         {
             // The block keeps this handler local to the select-parent-tag entry. The select-child
             // block reuses the same name with a different handler, while the second and fourth
             // arguments are identical in both.
-            ActionHandler wrapAction = new ActionHandler(actions, (byte) 7);
+            ProjectActionHandler wrapAction = new ProjectActionHandler(actions, (byte) 7);
             editPairs[8] = new Pair("select-parent-tag", new MenuSpec(
                     new DispatchTask2(actions, wrapAction, (byte) 1),
                     new ProjectActionCommand(actions, (byte) 10),
@@ -260,7 +260,7 @@ public abstract class MenuBuilder {
                     null, 20));
         }
         {
-            ActionHandler wrapAction = new ActionHandler(actions, (byte) 8);
+            ProjectActionHandler wrapAction = new ProjectActionHandler(actions, (byte) 8);
             editPairs[9] = new Pair("select-child", new MenuSpec(
                     new DispatchTask2(actions, wrapAction, (byte) 1),
                     new ProjectActionCommand(actions, (byte) 10),
@@ -268,7 +268,7 @@ public abstract class MenuBuilder {
                     new MainActivityCommand(activity, (byte) 11),
                     null, 20));
         }
-        editPairs[10] = new Pair("go-to-line", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 9)));
+        editPairs[10] = new Pair("go-to-line", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 9)));
         editPairs[11] = new Pair("re-indent", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 9),
                 new SiteMenuAction(actions, (byte) 10),
@@ -293,11 +293,11 @@ public abstract class MenuBuilder {
         editPairs[27] = new Pair("preformatted", makeTagCommand(actions, editCommand, "pre"));
         editPairs[28] = new Pair("blockquote", makeTagCommand(actions, editCommand, "blockquote"));
         editPairs[29] = new Pair("wrap-div", makeTagCommand(actions, editCommand, "div"));
-        editPairs[30] = new Pair("wrap-unordered-list", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 10)));
-        editPairs[31] = new Pair("wrap-ordered-list", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 11)));
+        editPairs[30] = new Pair("wrap-unordered-list", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 10)));
+        editPairs[31] = new Pair("wrap-ordered-list", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 11)));
         editPairs[32] = new Pair("wrap-list-item", makeTagCommand(actions, editCommand, "li"));
-        editPairs[33] = new Pair("find-in-document", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 12)));
-        editPairs[34] = new Pair("replace-in-document", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 13)));
+        editPairs[33] = new Pair("find-in-document", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 12)));
+        editPairs[34] = new Pair("replace-in-document", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 13)));
         editPairs[35] = new Pair("find-in-files", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 11),
                 new PanelActionDispatcher(editor, (byte) 11),
@@ -322,9 +322,9 @@ public abstract class MenuBuilder {
                 null,
                 new MainActivityCommand(activity, (byte) 2),
                 null, 20));
-        editPairs[39] = new Pair("find-all-and-select", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 0)));
-        editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 1)));
-        editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 2)));
+        editPairs[39] = new Pair("find-all-and-select", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 0)));
+        editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
+        editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
             Lambda selFn = new Lambda(findState, (byte) 10);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
@@ -341,8 +341,8 @@ public abstract class MenuBuilder {
                 null,
                 new MainActivityCommand(activity, (byte) 5),
                 null, 20));
-        editPairs[45] = new Pair("validate-xml", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 3)));
-        editPairs[46] = new Pair("validate-w3c", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 4)));
+        editPairs[45] = new Pair("validate-xml", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 3)));
+        editPairs[46] = new Pair("validate-w3c", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 4)));
         editPairs[47] = new Pair("validate-live-w3c", new MenuSpec(
                 new ProjectActionCommand(actions, (byte) 0),
                 new ProjectActionCommand(actions, (byte) 2),

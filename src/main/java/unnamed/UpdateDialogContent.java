@@ -92,7 +92,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                     // Keyed on the activity, so a new Activity instance gets a new click handler
                     // instead of keeping the old one.
                     if (changed || primaryAction == none) {
-                        primaryAction = new ActivityAction(pass2, (byte) 4);
+                        primaryAction = new ActivityClickAction(pass2, (byte) 4);
                         comp.updateRememberedValue(primaryAction);
                     }
                     ButtonHelper.button((ClickHandler) primaryAction, null, hasWidth, null, null, null, null, null, LayoutConfig.primaryButtonLabel, comp, 805306368, 510);
@@ -109,7 +109,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                     if (activityChanged || secondaryAction == none) {
                         // The secondary action follows the same activity keying as the primary
                         // one, with a different kind.
-                        secondaryAction = new ActivityAction(pass2, (byte) 5);
+                        secondaryAction = new ActivityClickAction(pass2, (byte) 5);
                         comp.updateRememberedValue(secondaryAction);
                     }
                     ButtonHelper.textButton((ClickHandler) secondaryAction, null, false, null, null, null, LayoutConfig.secondaryButtonLabel, comp, 805306368, 510);

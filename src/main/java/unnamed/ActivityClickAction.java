@@ -10,7 +10,7 @@ import android.view.Window;
 
 import java.lang.ref.WeakReference;
 
-public final class ActivityActionDispatcher implements Action2 {
+public final class ActivityClickAction implements Action2 {
   public final Activity activity;
 
   public final byte kind;
@@ -117,7 +117,7 @@ public final class ActivityActionDispatcher implements Action2 {
     }
   }
 
-  public ActivityActionDispatcher(final Activity activity, final byte kind) {
+  public ActivityClickAction(final Activity activity, final byte kind) {
     this.kind=kind;
     this.activity=activity;
   }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Exposes the selection state given at construction; the reference never changes.
  */
-public final class SourceHolder implements SelectionSource {
-    public SourceHolder(SelectionState selection) {
+public final class SelectionSourceHolder implements SelectionSource {
+    public SelectionSourceHolder(SelectionState selection) {
         this.selection = selection;
     }
 

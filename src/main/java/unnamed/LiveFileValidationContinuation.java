@@ -3,13 +3,13 @@ package unnamed;
 import java.io.Serializable;
 
 // Continuation for EditorActions.validateLiveFile.
-public final class SuspendingContinuation extends BaseContinuation {
+public final class LiveFileValidationContinuation extends BaseContinuation {
     public ProjectActions actions;
     public int resumeFlags;
     public final EditorActions editorActions;
     public Object result;
 
-    public SuspendingContinuation(EditorActions editorActions, BaseContinuation completion) {
+    public LiveFileValidationContinuation(EditorActions editorActions, BaseContinuation completion) {
         super(completion);
         this.editorActions = editorActions;
     }

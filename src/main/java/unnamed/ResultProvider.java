@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a ResultBase on request.
  */
-public interface ResultSource {
+public interface ResultProvider {
     ResultBase getResult();
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Editor, menu and drop callbacks for {@link ProjectActions}, selected by {@code kind}.
  */
-public final class ActionHandler implements Action {
+public final class ProjectActionHandler implements Action {
 
     /**
      * Selects the handler. Kinds 20 and any unlisted kind read arg as a DropEvent and return a
@@ -23,7 +23,7 @@ public final class ActionHandler implements Action {
     public final byte kind;
     public final ProjectActions host;
 
-    public ActionHandler(ProjectActions host, byte kind) {
+    public ProjectActionHandler(ProjectActions host, byte kind) {
         this.kind = kind;
         this.host = host;
     }

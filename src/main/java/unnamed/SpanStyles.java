@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TextStyles {
+public abstract class SpanStyles {
     public static final long TEXT_SIZE_14 = db3.d(14);
     public static final long ZERO_SIZE = db3.d(0);
     public static final long UNSPECIFIED_COLOR = m10.g;
