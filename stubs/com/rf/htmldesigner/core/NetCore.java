@@ -1,0 +1,730 @@
+// Stands in for the native library hdjni: saved connections, secrets, host keys, FTP/FTPS (commons-net) and
+// SFTP (jsch) sessions, the transfer queue and staged copies of remote files.
+package com.rf.htmldesigner.core;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.Vector;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * A connection is a JSON object {id, name, protocol ("ftp", "ftps" explicit TLS, "ftps-implicit",
+ * "sftp"), host, port, username, remotePath, passive, ...}; its password (slot 0) and private key
+ * (slot 1) are kept through NetBridge.secretGet/secretSet. Every network request returns an id at
+ * once; its answer ({id, ok, message, ...}) is queued for netDrain and announced with NetBridge.wake(session).
+ *
+ * commons-net and jsch are called by name: they are on the build's class path, not on the one the
+ * javac fixpoint of the sources uses.
+ */
+final class NetCore {
+    private NetCore() {}
+
+    private static volatile File dir;
+    private static volatile String caPem = "";
+    private static final AtomicInteger nextRequest = new AtomicInteger(1);
+    private static final Map<String, byte[]> memorySecrets = new ConcurrentHashMap<>();
+
+    static void init(File dataDir) {
+        dir = dataDir;
+        new File(dataDir, "Staging").mkdirs();
+    }
+
+    static void setCaPem(String pem) { caPem = pem == null ? "" : pem; }
+
+    private static File dir() { return dir != null ? dir : CoreState.dataDir(); }
+
+    private static File connFile() { return new File(dir(), "connections.json"); }
+
+    private static File hostsFile() { return new File(dir(), "known_hosts.json"); }
+
+    // ---- the connection store ----
+
+    static synchronized JSONArray list() {
+        byte[] b = CoreState.readFile(connFile());
+        JSONArray out = new JSONArray();
+        try {
+            JSONArray all = b == null ? new JSONArray() : new JSONArray(CoreState.str(b));
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject c = all.getJSONObject(i);
+                c.put("hasPassword", secret(c.optString("id"), 0).length > 0);
+                c.put("hasKey", secret(c.optString("id"), 1).length > 0);
+                out.put(c);
+            }
+        } catch (Exception ignored) {
+        }
+        return out;
+    }
+
+    private static JSONArray stored() {
+        byte[] b = CoreState.readFile(connFile());
+        try {
+            return b == null ? new JSONArray() : new JSONArray(CoreState.str(b));
+        } catch (Exception e) {
+            return new JSONArray();
+        }
+    }
+
+    static synchronized JSONObject find(String id) {
+        JSONArray all = stored();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject c = all.optJSONObject(i);
+            if (c != null && id.equals(c.optString("id"))) return c;
+        }
+        return null;
+    }
+
+    /** Adds or replaces the connection (by id; a new id when it has none) and returns its id. */
+    static synchronized String save(String json) {
+        try {
+            JSONObject c = new JSONObject(json);
+            String id = c.optString("id");
+            if (id.isEmpty()) {
+                id = UUID.randomUUID().toString();
+                c.put("id", id);
+            }
+            c.remove("password");
+            c.remove("hasPassword");
+            c.remove("hasKey");
+            JSONArray all = stored();
+            boolean replaced = false;
+            for (int i = 0; i < all.length(); i++) {
+                if (id.equals(all.getJSONObject(i).optString("id"))) {
+                    all.put(i, c);
+                    replaced = true;
+                }
+            }
+            if (!replaced) all.put(c);
+            CoreState.writeFile(connFile(), CoreState.utf8(all.toString(2)));
+            return id;
+        } catch (Exception e) {
+            CoreState.log("Couldn't save the connection: " + e.getMessage());
+            return "";
+        }
+    }
+
+    static synchronized boolean erase(String id) {
+        JSONArray all = stored();
+        for (int i = 0; i < all.length(); i++) {
+            if (id.equals(all.optJSONObject(i).optString("id"))) {
+                all.remove(i);
+                setSecret(id, 0, new byte[0]);
+                setSecret(id, 1, new byte[0]);
+                return CoreState.writeFile(connFile(), CoreState.utf8(all.toString()));
+            }
+        }
+        return false;
+    }
+
+    private static String secretName(String id, int slot) { return "conn." + id + "." + slot; }
+
+    /** An empty secret erases the slot. */
+    static boolean setSecret(String id, int slot, byte[] secret) {
+        String name = secretName(id, slot);
+        if (secret == null || secret.length == 0) {
+            memorySecrets.remove(name);
+            CoreState.bridge("NetBridge", "secretErase", (Object) CoreState.utf8(name));
+            return true;
+        }
+        Object ok = CoreState.bridge("NetBridge", "secretSet", CoreState.utf8(name), secret.clone(), new byte[0]);
+        if (!Boolean.TRUE.equals(ok)) memorySecrets.put(name, secret.clone());
+        return true;
+    }
+
+    static byte[] secret(String id, int slot) {
+        String name = secretName(id, slot);
+        byte[] m = memorySecrets.get(name);
+        if (m != null) return m.clone();
+        Object r = CoreState.bridge("NetBridge", "secretGet", (Object) CoreState.utf8(name));
+        return r instanceof byte[] ? (byte[]) r : new byte[0];
+    }
+
+    static byte[] getPassword(String id) { return secret(id, 0); }
+
+    // ---- host keys ----
+
+    static synchronized void hostForget(String host, int port) {
+        JSONObject hosts = CoreState.readJson(hostsFile());
+        hosts.remove(host.toLowerCase(Locale.ROOT) + ":" + port);
+        CoreState.writeFile(hostsFile(), CoreState.utf8(hosts.toString()));
+    }
+
+    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey) accepts it. */
+    static boolean trustHostKey(long session, String host, int port, String type, byte[] key) {
+        String k = host.toLowerCase(Locale.ROOT) + ":" + port;
+        String encoded = Base64.getEncoder().encodeToString(key);
+        synchronized (NetCore.class) {
+            JSONObject hosts = CoreState.readJson(hostsFile());
+            if (encoded.equals(hosts.optString(k, null))) return true;
+            boolean first = !hosts.has(k);
+            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), key, first);
+            if (!Boolean.TRUE.equals(ok)) {
+                CoreState.log((first ? "Unknown host key of " : "The host key changed for ") + host + ": not trusted");
+                return false;
+            }
+            try {
+                hosts.put(k, encoded);
+            } catch (Exception ignored) {
+            }
+            CoreState.writeFile(hostsFile(), CoreState.utf8(hosts.toString()));
+            return true;
+        }
+    }
+
+    /** [host, port text]: "sftp://me@example.com:2222/www" gives ["example.com", "2222"]. */
+    static byte[][] sanitizeHost(String raw) {
+        String s = raw.trim();
+        int scheme = s.indexOf("://");
+        if (scheme >= 0) s = s.substring(scheme + 3);
+        int slash = s.indexOf('/');
+        if (slash >= 0) s = s.substring(0, slash);
+        int at = s.lastIndexOf('@');
+        if (at >= 0) s = s.substring(at + 1);
+        String host = s, port = "";
+        if (s.startsWith("[")) {
+            int close = s.indexOf(']');
+            host = close > 0 ? s.substring(1, close) : s.substring(1);
+            if (close > 0 && close + 1 < s.length() && s.charAt(close + 1) == ':') port = s.substring(close + 2);
+        } else if (s.indexOf(':') >= 0 && s.indexOf(':') == s.lastIndexOf(':')) {
+            host = s.substring(0, s.indexOf(':'));
+            port = s.substring(s.indexOf(':') + 1);
+        }
+        host = host.trim().toLowerCase(Locale.ROOT);
+        if (!port.matches("\\d{1,5}")) port = "";
+        return new byte[][]{CoreState.utf8(host), CoreState.utf8(port)};
+    }
+
+    // ---- calling commons-net and jsch by name ----
+
+    static Object make(String cls, Object... args) throws Exception {
+        Class<?> c = Class.forName(cls, true, NetCore.class.getClassLoader());
+        for (java.lang.reflect.Constructor<?> k : c.getConstructors()) {
+            if (fits(k.getParameterTypes(), args)) return k.newInstance(args);
+        }
+        throw new NoSuchMethodException(cls);
+    }
+
+    static Object call(Object target, String name, Object... args) throws Exception {
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) && fits(m.getParameterTypes(), args)) {
+                try {
+                    return m.invoke(target, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    Throwable t = e.getCause();
+                    if (t instanceof Exception) throw (Exception) t;
+                    throw e;
+                }
+            }
+        }
+        throw new NoSuchMethodException(target.getClass().getName() + "." + name);
+    }
+
+    private static boolean fits(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) return false;
+        for (int i = 0; i < types.length; i++) {
+            Class<?> t = types[i];
+            Object a = args[i];
+            if (a == null) { if (t.isPrimitive()) return false; continue; }
+            if (t.isPrimitive()) {
+                Class<?> b = a.getClass();
+                if (!((t == int.class && b == Integer.class) || (t == boolean.class && b == Boolean.class) || (t == long.class && b == Long.class))) return false;
+            } else if (!t.isInstance(a)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // ---- sessions ----
+
+    /** A remote entry: {name, path, dir, link, size, mtime, hasMtime}. */
+    interface Remote {
+        List<JSONObject> list(String path) throws Exception;
+        byte[] get(String path) throws Exception;
+        void put(String path, byte[] data) throws Exception;
+        void delete(String path, boolean dir) throws Exception;
+        void mkdir(String path) throws Exception;
+        void rename(String from, String to) throws Exception;
+        void close();
+    }
+
+    static final class Session {
+        final long id;
+        JSONObject conn;
+        Remote remote;
+        final JSONArray events = new JSONArray();
+        final Set<String> expanded = new HashSet<>();
+        final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "hdjni-net");
+            t.setDaemon(true);
+            return t;
+        });
+        Session(long id) { this.id = id; }
+    }
+
+    private static final Map<Long, Session> sessions = new ConcurrentHashMap<>();
+
+    private static Session session(long id) { return sessions.computeIfAbsent(id, Session::new); }
+
+    static void post(Session s, JSONObject event) {
+        synchronized (s.events) { s.events.put(event); }
+        CoreState.wakeNet(s.id);
+    }
+
+    static JSONArray drain(long session) {
+        Session s = sessions.get(session);
+        JSONArray out = new JSONArray();
+        if (s == null) return out;
+        synchronized (s.events) {
+            for (int i = 0; i < s.events.length(); i++) out.put(s.events.opt(i));
+            while (s.events.length() > 0) s.events.remove(0);
+        }
+        return out;
+    }
+
+    interface Work { void run(JSONObject answer) throws Exception; }
+
+    /** Runs work on the session's thread; its answer gets {id, ok, message}. */
+    private static int request(long sessionId, String what, Work work) {
+        Session s = session(sessionId);
+        int id = nextRequest.getAndIncrement();
+        s.worker.execute(() -> {
+            JSONObject answer = new JSONObject();
+            try {
+                answer.put("id", id).put("type", what);
+                work.run(answer);
+                answer.put("ok", true);
+                if (!answer.has("message")) answer.put("message", "");
+            } catch (Exception e) {
+                String msg = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+                try {
+                    answer.put("ok", false).put("message", msg);
+                } catch (Exception ignored) {
+                }
+                CoreState.log(what + " failed: " + msg);
+            }
+            post(s, answer);
+        });
+        return id;
+    }
+
+    static Remote open(long sessionId, JSONObject conn) throws Exception {
+        String protocol = conn.optString("protocol", "ftp").toLowerCase(Locale.ROOT);
+        String host = conn.optString("host", conn.optString("address"));
+        String user = conn.optString("username", conn.optString("user"));
+        String id = conn.optString("id");
+        byte[] pw = conn.has("password") ? CoreState.utf8(conn.optString("password")) : secret(id, 0);
+        if (protocol.startsWith("sftp") || protocol.equals("ssh")) {
+            int port = conn.optInt("port", 22);
+            return Sftp.open(sessionId, host, port <= 0 ? 22 : port, user, pw, secret(id, 1));
+        }
+        boolean implicit = protocol.contains("implicit");
+        int port = conn.optInt("port", implicit ? 990 : 21);
+        return Ftp.open(host, port <= 0 ? (implicit ? 990 : 21) : port, user, pw, protocol.startsWith("ftps") || protocol.equals("ftpes"),
+                implicit, conn.optBoolean("passive", true));
+    }
+
+    static int connect(long sessionId, String connectionId) {
+        return request(sessionId, "connect", answer -> {
+            Session s = session(sessionId);
+            JSONObject conn = find(connectionId);
+            if (conn == null) throw new IllegalArgumentException("No such connection.");
+            if (s.remote != null) s.remote.close();
+            s.remote = null;
+            s.remote = open(sessionId, conn);
+            s.conn = conn;
+            String root = conn.optString("remotePath", "/");
+            answer.put("config", conn).put("rootPath", root.isEmpty() ? "/" : root)
+                    .put("message", "Connected to " + conn.optString("name", conn.optString("host")));
+            CoreState.log("Connected to " + conn.optString("host"));
+            post(s, new JSONObject().put("type", "state").put("state", 1));
+        });
+    }
+
+    static void disconnect(long sessionId) {
+        Session s = sessions.get(sessionId);
+        if (s == null) return;
+        s.worker.execute(() -> {
+            if (s.remote != null) {
+                s.remote.close();
+                CoreState.log("Disconnected from " + (s.conn != null ? s.conn.optString("host") : ""));
+            }
+            s.remote = null;
+            s.conn = null;
+            try {
+                post(s, new JSONObject().put("type", "state").put("state", 0));
+            } catch (Exception ignored) {
+            }
+        });
+    }
+
+    private static Remote need(long sessionId) {
+        Session s = session(sessionId);
+        if (s.remote == null) throw new IllegalStateException("No active connection. Connect to a server before continuing.");
+        return s.remote;
+    }
+
+    /** {dirs: {path: [entries]}}. */
+    static int listDir(long sessionId, String path) {
+        return request(sessionId, "list", answer -> {
+            List<JSONObject> entries = need(sessionId).list(path.isEmpty() ? "/" : path);
+            JSONArray arr = new JSONArray();
+            for (JSONObject e : entries) arr.put(e);
+            answer.put("dirs", new JSONObject().put(path, arr));
+        });
+    }
+
+    /** Connects with the given settings (not saved) and lists target. */
+    static int test(long sessionId, String config, String target, byte[] keyData) {
+        int id = nextRequest.getAndIncrement();
+        Session s = session(sessionId);
+        Thread t = new Thread(() -> {
+            JSONObject answer = new JSONObject();
+            Remote r = null;
+            try {
+                answer.put("id", id).put("type", "test");
+                JSONObject conn = new JSONObject(config);
+                if (keyData != null && keyData.length > 0) conn.put("keyData", Base64.getEncoder().encodeToString(keyData));
+                r = open(sessionId, conn);
+                String path = target.isEmpty() ? conn.optString("remotePath", "/") : target;
+                int count = r.list(path.isEmpty() ? "/" : path).size();
+                answer.put("ok", true).put("count", count).put("message", "Connected: " + count + " items in " + path);
+            } catch (Exception e) {
+                try {
+                    answer.put("ok", false).put("message", e.getMessage() != null ? e.getMessage() : e.toString());
+                } catch (Exception ignored) {
+                }
+            } finally {
+                if (r != null) r.close();
+            }
+            post(s, answer);
+        }, "hdjni-net-test");
+        t.setDaemon(true);
+        t.start();
+        return id;
+    }
+
+    /** 0 delete a file, 1 make a folder (a), 2 rename a to b, 3 delete a folder, 4 create an empty file, 5 copy a to b. */
+    static int fileOp(long sessionId, int op, String a, String b) {
+        return request(sessionId, "file", answer -> {
+            Remote r = need(sessionId);
+            switch (op) {
+                case 0: r.delete(a, false); break;
+                case 1: r.mkdir(a); break;
+                case 2: r.rename(a, b); break;
+                case 3: r.delete(a, true); break;
+                case 4: r.put(a, new byte[0]); break;
+                case 5: r.put(b, r.get(a)); break;
+                default: throw new IllegalArgumentException("Unknown file operation " + op);
+            }
+            CoreState.log(new String[]{"Deleted ", "Created folder ", "Renamed ", "Deleted folder ", "Created ", "Copied "}[Math.min(op, 5)] + a
+                    + (b.isEmpty() ? "" : " \u2192 " + b));
+        });
+    }
+
+    static boolean treeExpand(long sessionId, String path, boolean expanded) {
+        Session s = session(sessionId);
+        synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
+    }
+
+    // ---- transfers ----
+
+    static final class Transfer {
+        final long id;
+        final long session;
+        final String remotePath, name;
+        final byte[] data;
+        volatile String state = "queued";
+        volatile String error = "";
+        int request;
+        Transfer(long id, long session, String remotePath, String name, byte[] data) {
+            this.id = id; this.session = session; this.remotePath = remotePath; this.name = name; this.data = data;
+        }
+    }
+
+    private static final AtomicLong nextTransfer = new AtomicLong(1);
+    private static final Map<Long, Transfer> transfers = new ConcurrentHashMap<>();
+    private static final AtomicLong transferRevision = new AtomicLong();
+
+    static int uploadBuffer(long sessionId, String remotePath, String name, byte[] data) {
+        Transfer t = new Transfer(nextTransfer.getAndIncrement(), sessionId, remotePath, name, data.clone());
+        transfers.put(t.id, t);
+        return run(t);
+    }
+
+    private static int run(Transfer t) {
+        t.state = "queued";
+        transferRevision.incrementAndGet();
+        t.request = request(t.session, "upload", answer -> {
+            if ("cancelled".equals(t.state)) throw new IllegalStateException("Cancelled");
+            t.state = "running";
+            transferRevision.incrementAndGet();
+            try {
+                need(t.session).put(t.remotePath, t.data);
+                t.state = "done";
+                answer.put("path", t.remotePath).put("bytes", t.data.length).put("message", "Uploaded " + t.name);
+                CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
+            } catch (Exception e) {
+                t.state = "failed";
+                t.error = String.valueOf(e.getMessage());
+                throw e;
+            } finally {
+                transferRevision.incrementAndGet();
+            }
+        });
+        return t.request;
+    }
+
+    static void retry(long id) {
+        Transfer t = transfers.get(id);
+        if (t != null && ("failed".equals(t.state) || "cancelled".equals(t.state))) run(t);
+    }
+
+    static void cancel(long id) {
+        Transfer t = transfers.get(id);
+        if (t != null && "queued".equals(t.state)) {
+            t.state = "cancelled";
+            transferRevision.incrementAndGet();
+        }
+    }
+
+    static void retryAll() { for (Transfer t : transfers.values()) retry(t.id); }
+
+    static void clearFinished() {
+        transfers.values().removeIf(t -> "done".equals(t.state) || "cancelled".equals(t.state));
+        transferRevision.incrementAndGet();
+    }
+
+    // ---- staged local copies of remote files ----
+
+    static void stageDiscard(String path) {
+        File f = new File(path);
+        File staging = new File(dir(), "Staging");
+        try {
+            if (f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) f.delete();
+        } catch (java.io.IOException ignored) {
+        }
+    }
+
+    /** Renames the staged copy to carry the new file name; its new path, or "" when it can't. */
+    static String stageRename(String path, String newName) {
+        File f = new File(path);
+        if (newName.contains("/") || newName.isEmpty()) return "";
+        File to = new File(f.getParentFile(), newName);
+        if (to.exists() && !to.equals(f)) to = new File(f.getParentFile(), UUID.randomUUID().toString().substring(0, 8) + "-" + newName);
+        return f.renameTo(to) ? to.getPath() : "";
+    }
+
+    // ---- FTP and FTPS through commons-net ----
+
+    static final class Ftp implements Remote {
+        final Object client;
+
+        Ftp(Object client) { this.client = client; }
+
+        static Ftp open(String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
+            Object c;
+            if (tls) {
+                c = make("org.apache.commons.net.ftp.FTPSClient", implicit);
+                javax.net.ssl.TrustManager tm = trustManager();
+                if (tm != null) call(c, "setTrustManager", tm);
+            } else {
+                c = make("org.apache.commons.net.ftp.FTPClient");
+            }
+            call(c, "setConnectTimeout", 20000);
+            call(c, "setControlEncoding", "UTF-8");
+            call(c, "connect", host, port);
+            int reply = (Integer) call(c, "getReplyCode");
+            if (reply < 200 || reply >= 300) {
+                call(c, "disconnect");
+                throw new java.io.IOException("The server refused the connection (" + reply + ")");
+            }
+            if (tls) {
+                call(c, "execPBSZ", 0L);
+                call(c, "execPROT", "P");
+            }
+            if (!(Boolean) call(c, "login", user.isEmpty() ? "anonymous" : user, CoreState.str(password))) {
+                String text = String.valueOf(call(c, "getReplyString")).trim();
+                call(c, "disconnect");
+                throw new java.io.IOException("Login failed: " + text);
+            }
+            if (passive) call(c, "enterLocalPassiveMode");
+            call(c, "setFileType", 2);
+            return new Ftp(c);
+        }
+
+        private void check(boolean ok, String what) throws Exception {
+            if (!ok) throw new java.io.IOException(what + ": " + String.valueOf(call(client, "getReplyString")).trim());
+        }
+
+        public List<JSONObject> list(String path) throws Exception {
+            Object files = call(client, "listFiles", path);
+            List<JSONObject> out = new ArrayList<>();
+            for (int i = 0; i < Array.getLength(files); i++) {
+                Object f = Array.get(files, i);
+                if (f == null) continue;
+                String name = (String) call(f, "getName");
+                if (name.equals(".") || name.equals("..")) continue;
+                java.util.Calendar ts = (java.util.Calendar) call(f, "getTimestamp");
+                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", (Boolean) call(f, "isDirectory"))
+                        .put("link", (Boolean) call(f, "isSymbolicLink")).put("size", (Long) call(f, "getSize"))
+                        .put("mtime", ts == null ? 0 : ts.getTimeInMillis() / 1000).put("hasMtime", ts != null));
+            }
+            return out;
+        }
+
+        public byte[] get(String path) throws Exception {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            check((Boolean) call(client, "retrieveFile", path, out), "Download failed");
+            return out.toByteArray();
+        }
+
+        public void put(String path, byte[] data) throws Exception {
+            check((Boolean) call(client, "storeFile", path, new ByteArrayInputStream(data)), "Upload failed");
+        }
+
+        public void delete(String path, boolean dir) throws Exception {
+            check((Boolean) call(client, dir ? "removeDirectory" : "deleteFile", path), "Delete failed");
+        }
+
+        public void mkdir(String path) throws Exception { check((Boolean) call(client, "makeDirectory", path), "Couldn't create the folder"); }
+
+        public void rename(String from, String to) throws Exception { check((Boolean) call(client, "rename", from, to), "Rename failed"); }
+
+        public void close() {
+            try {
+                call(client, "logout");
+            } catch (Exception ignored) {
+            }
+            try {
+                call(client, "disconnect");
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    static String join(String dir, String name) { return dir.endsWith("/") ? dir + name : dir + "/" + name; }
+
+    /** The system's CA certificates (from netSetCaPem) with the JDK's own trust; null when there are none. */
+    static javax.net.ssl.TrustManager trustManager() throws Exception {
+        if (caPem.isEmpty()) return null;
+        KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
+        ks.load(null, null);
+        Collection<? extends Certificate> certs = CertificateFactory.getInstance("X.509")
+                .generateCertificates(new ByteArrayInputStream(CoreState.utf8(caPem)));
+        int i = 0;
+        for (Certificate c : certs) ks.setCertificateEntry("ca" + i++, c);
+        javax.net.ssl.TrustManagerFactory f = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+        f.init(ks);
+        return f.getTrustManagers()[0];
+    }
+
+    // ---- SFTP through jsch ----
+
+    static final class Sftp implements Remote {
+        final Object session, channel;
+
+        Sftp(Object session, Object channel) { this.session = session; this.channel = channel; }
+
+        static Sftp open(long appSession, String host, int port, String user, byte[] password, byte[] key) throws Exception {
+            Object jsch = make("com.jcraft.jsch.JSch");
+            if (key != null && key.length > 0) call(jsch, "addIdentity", "key", key, null, password.length > 0 ? password : null);
+            Class<?> repo = Class.forName("com.jcraft.jsch.HostKeyRepository", true, NetCore.class.getClassLoader());
+            Object hostKeys = Proxy.newProxyInstance(repo.getClassLoader(), new Class<?>[]{repo}, (proxy, m, args) -> {
+                switch (m.getName()) {
+                    case "check": {
+                        byte[] k = (byte[]) args[1];
+                        return trustHostKey(appSession, host, port, keyType(k), k) ? 0 : 1;
+                    }
+                    case "getKnownHostsRepositoryID": return "hdjni";
+                    case "getHostKey": return m.getReturnType().isArray() ? Array.newInstance(m.getReturnType().getComponentType(), 0) : null;
+                    default: return m.getReturnType() == boolean.class ? false : null;
+                }
+            });
+            call(jsch, "setHostKeyRepository", hostKeys);
+            Object s = call(jsch, "getSession", user, host, port);
+            if (password.length > 0 && (key == null || key.length == 0)) call(s, "setPassword", password);
+            call(s, "setConfig", "StrictHostKeyChecking", "yes");
+            call(s, "setConfig", "PreferredAuthentications", "publickey,keyboard-interactive,password");
+            call(s, "connect", 20000);
+            Object ch = call(s, "openChannel", "sftp");
+            call(ch, "connect", 20000);
+            return new Sftp(s, ch);
+        }
+
+        static String keyType(byte[] blob) {
+            if (blob.length < 4) return "";
+            int n = ((blob[0] & 0xFF) << 24) | ((blob[1] & 0xFF) << 16) | ((blob[2] & 0xFF) << 8) | (blob[3] & 0xFF);
+            return n > 0 && n + 4 <= blob.length ? new String(blob, 4, n, java.nio.charset.StandardCharsets.US_ASCII) : "";
+        }
+
+        public List<JSONObject> list(String path) throws Exception {
+            Vector<?> v = (Vector<?>) call(channel, "ls", path);
+            List<JSONObject> out = new ArrayList<>();
+            for (Object e : v) {
+                String name = (String) call(e, "getFilename");
+                if (name.equals(".") || name.equals("..")) continue;
+                Object a = call(e, "getAttrs");
+                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", (Boolean) call(a, "isDir"))
+                        .put("link", (Boolean) call(a, "isLink")).put("size", (Long) call(a, "getSize"))
+                        .put("mtime", ((Integer) call(a, "getMTime")).longValue()).put("hasMtime", true));
+            }
+            return out;
+        }
+
+        public byte[] get(String path) throws Exception {
+            try (InputStream in = (InputStream) call(channel, "get", path)) { return CoreState.readAll(in); }
+        }
+
+        public void put(String path, byte[] data) throws Exception { call(channel, "put", new ByteArrayInputStream(data), path); }
+
+        public void delete(String path, boolean dir) throws Exception { call(channel, dir ? "rmdir" : "rm", path); }
+
+        public void mkdir(String path) throws Exception { call(channel, "mkdir", path); }
+
+        public void rename(String from, String to) throws Exception { call(channel, "rename", from, to); }
+
+        public void close() {
+            try {
+                call(channel, "disconnect");
+            } catch (Exception ignored) {
+            }
+            try {
+                call(session, "disconnect");
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    static String fingerprint(byte[] key) {
+        try {
+            return "SHA256:" + Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(key));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}
