@@ -29,12 +29,12 @@ public abstract class AppFunctionRequestMapper {
     if (extraParametersBundle == null) {
       extraParametersBundle = Bundle.EMPTY;
     }
-    new AppFunctionParameters(null, Objects.requireNonNull(parameters), Objects.requireNonNull(extraParametersBundle));
+    new AppFunctionData(null, Objects.requireNonNull(parameters), Objects.requireNonNull(extraParametersBundle));
 
     List types = requestContext.types;
     TypeContext typeContext = requestContext.typeContext;
     typeContext.getClass();
-    AppFunctionParameters parameters2 = new AppFunctionParameters(
+    AppFunctionData parameters2 = new AppFunctionData(
         new TypeBinding(types, typeContext),
         parameters,
         extraParametersBundle

@@ -3,9 +3,9 @@ package unnamed;
 import com.android.extensions.appfunctions.ExecuteAppFunctionResponse;
 
 public final class AppFunctionResponder implements fn0 {
-    public final cl result;
+    public final AppFunctionData result;
 
-    public AppFunctionResponder(cl result) {
+    public AppFunctionResponder(AppFunctionData result) {
         this.result = result;
     }
 
@@ -13,7 +13,7 @@ public final class AppFunctionResponder implements fn0 {
      * Builds a new response on each call from the b and c fields of the captured result.
      */
     public final ExecuteAppFunctionResponse a() {
-        cl result = this.result;
+        AppFunctionData result = this.result;
         return new ExecuteAppFunctionResponse(result.b, result.c);
     }
 }

@@ -20,12 +20,12 @@ public final class AppFunctionRunnable implements Runnable {
     public final byte caseIndex;
     public final rl target;
     public final Object request;
-    public final tl context;
+    public final RequestContext context;
     public final CancellationSignal signal;
     public final String packageName;
     public final OutcomeReceiver receiver;
 
-    public AppFunctionRunnable(rl target, Object request, tl context, CancellationSignal signal, String packageName, OutcomeReceiver receiver, byte caseIndex) {
+    public AppFunctionRunnable(rl target, Object request, RequestContext context, CancellationSignal signal, String packageName, OutcomeReceiver receiver, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.request = request;
@@ -39,7 +39,7 @@ public final class AppFunctionRunnable implements Runnable {
         on0 service = (on0) this.target;
         ExecuteAppFunctionRequest request = (ExecuteAppFunctionRequest) this.request;
         OutcomeReceiver receiver = this.receiver;
-        cn0 executeRequest = bn0.a(request, context);
+        ExecuteAppFunctionRequest2 executeRequest = AppFunctionRequestMapper.map(request, context);
         fm callback = new fm(service, packageName, receiver, (byte) 1);
         service.onExecuteFunction(executeRequest, signal, callback);
     }
@@ -66,14 +66,14 @@ public final class AppFunctionRunnable implements Runnable {
                 Bundle bundle;
                 // This assigns parameters and bundle for use below. Null parameters throw, and a
                 // missing extras sub-bundle becomes Bundle.EMPTY.
-                new cl(null, Objects.requireNonNull(parameters = request.getParameters()),
+                new AppFunctionData(null, Objects.requireNonNull(parameters = request.getParameters()),
                         Objects.requireNonNull(bundle = (bundle = request.getExtras()
                         .getBundle("androidXAppfunctionsExtraParameters")) == null ? Bundle.EMPTY : bundle));
-                tl holder = this.context;
-                List functions = holder.d;
-                yk typeContext = holder.f;
+                RequestContext holder = this.context;
+                List functions = holder.types;
+                TypeContext typeContext = holder.typeContext;
                 typeContext.getClass();
-                cl parameterSet = new cl(new el(functions, typeContext), parameters, bundle);
+                AppFunctionData parameterSet = new AppFunctionData(new TypeBinding(functions, typeContext), parameters, bundle);
                 // An absent flag reads as false.
                 boolean useJetpackSchema = request.getExtras().getBoolean("androidXAppfunctionsExtraUseJetpackSchema", false);
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -83,7 +83,7 @@ public final class AppFunctionRunnable implements Runnable {
                     request.getAttribution();
                 }
                 AppFunctionActivityId activityId = sdkInt >= 37 ? request.getActivityId() : appFunctionActivityId;
-                cn0 executeRequest = new cn0(targetPackageName, functionIdentifier, parameterSet, useJetpackSchema, activityId);
+                ExecuteAppFunctionRequest2 executeRequest = new ExecuteAppFunctionRequest2(targetPackageName, functionIdentifier, parameterSet, useJetpackSchema, activityId);
                 // fm gets byte 0 here and byte 1 in runWithRequest.
                 fm callback = new fm(host, packageName, receiver, (byte) 0);
                 host.onExecuteFunction(executeRequest, signal, callback);

@@ -8,11 +8,11 @@ import android.app.appfunctions.AppFunctionActivityId;
 public final class ExecuteAppFunctionRequest2 {
     public final String packageName;
     public final String functionId;
-    public final FunctionParameters functionParameters;
+    public final AppFunctionData functionParameters;
     public final AppFunctionActivityId activityId;
 
 
-    public ExecuteAppFunctionRequest2(String str, String str2, FunctionParameters functionParameters, boolean b, AppFunctionActivityId activityIdIfPresent) {
+    public ExecuteAppFunctionRequest2(String str, String str2, AppFunctionData functionParameters, boolean b, AppFunctionActivityId activityIdIfPresent) {
         this.packageName = str;
         this.functionId = str2;
         this.functionParameters = functionParameters;
@@ -23,7 +23,7 @@ public final class ExecuteAppFunctionRequest2 {
     public final String toString() {
         String str = this.packageName;
         String str2 = this.functionId;
-        FunctionParameters functionParameters = this.functionParameters;
+        AppFunctionData functionParameters = this.functionParameters;
         AppFunctionActivityId activityIdIfPresent = this.activityId;
         // The labels name the fields as functionMetadata.packageName and functionMetadata.id, and
         // the text starts with ExecuteAppFunctionRequest rather than this class name.
