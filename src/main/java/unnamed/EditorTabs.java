@@ -112,23 +112,23 @@ public final class EditorTabs {
         // File ids start at 1, so 0 can mean no active file.
         this.nextFileId = 1L;
         String layoutKey = PrefsHolder.getString(this.context, "HEPEditorLayout", "split");
-        ViewMode layout = null;
-        for (Object item : ViewMode.entries) {
-            if (((ViewMode) item).key.equals(layoutKey)) {
-                layout = (ViewMode) item;
+        SplitMode layout = null;
+        for (Object item : SplitMode.entries) {
+            if (((SplitMode) item).key.equals(layoutKey)) {
+                layout = (SplitMode) item;
                 break;
             }
         }
-        editorLayout = MutableState2.createMutableState(layout == null ? ViewMode.SPLIT : layout);
+        editorLayout = MutableState2.createMutableState(layout == null ? SplitMode.SPLIT : layout);
         String orientationKey = PrefsHolder.getString(this.context, "HEPSplitOrientation", "vertical");
-        Orientation orientation = null;
-        for (Object item : Orientation.entries) {
-            if (((Orientation) item).key.equals(orientationKey)) {
-                orientation = (Orientation) item;
+        Orientation2 orientation = null;
+        for (Object item : Orientation2.entries) {
+            if (((Orientation2) item).key.equals(orientationKey)) {
+                orientation = (Orientation2) item;
                 break;
             }
         }
-        splitOrientation = MutableState2.createMutableState(orientation == null ? Orientation.VERTICAL : orientation);
+        splitOrientation = MutableState2.createMutableState(orientation == null ? Orientation2.VERTICAL : orientation);
         this.previewOnTop = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getBoolean("HEPPreviewOnTop", false));
         panelVisible = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getBoolean("hep_panel_visible", true));
         panelHeight = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getFloat("hep_panel_height", 170.0F));
@@ -302,8 +302,8 @@ public final class EditorTabs {
         return null;
     }
 
-    public final Orientation getSplitOrientation() {
-        return (Orientation) splitOrientation.getValue();
+    public final Orientation2 getSplitOrientation() {
+        return (Orientation2) splitOrientation.getValue();
     }
 
     public final boolean jumpToMatch(String prefix, boolean forward) {
@@ -631,7 +631,7 @@ public final class EditorTabs {
                         if (!lower.equals("svg")) {
                             // 16777216 bytes is 16 MiB. Larger images are opened as OVERSIZE_IMAGE
                             // instead of IMAGE.
-                            FileKind fileKind = entry.size > 16777216L ? FileKind.OVERSIZE_IMAGE : FileKind.IMAGE;
+                            PreviewKind fileKind = entry.size > 16777216L ? PreviewKind.OVERSIZE_IMAGE : PreviewKind.IMAGE;
                             setStatus(localize("Selected %s", name));
                             long fileId = this.nextFileId++;
                             opened = new PreviewFile(fileId, entry.name, entry.path, fileKind, entry.size, 0L);
@@ -664,15 +664,15 @@ public final class EditorTabs {
                         if (textHandle > 0L) {
                             long fileId = this.nextFileId++;
                             long textByteSize = Native.textByteSize(textHandle);
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.TEXT, textByteSize, textHandle);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.TEXT, textByteSize, textHandle);
                         } else if (textHandle == -1L) {
                             setStatus(localize("%s is a binary file and can't be opened in the editor", name));
                             long fileId = this.nextFileId++;
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.BINARY, entry.size, 0L);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.BINARY, entry.size, 0L);
                         } else if (textHandle == -2L) {
                             setStatus(localize("%s is larger than %d MB and can't be opened in the editor", name, 4));
                             long fileId = this.nextFileId++;
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.TOO_LARGE, entry.size, 0L);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.TOO_LARGE, entry.size, 0L);
                         } else {
                             showError(localize("Couldn't open the file"), false);
                         }
@@ -765,7 +765,7 @@ public final class EditorTabs {
             this.nextFileId = 1L + fileId;
             String path = "ext:" + uri;
             long textByteSize = Native.textByteSize(textHandle);
-            PreviewFile opened = new PreviewFile(fileId, displayName, path, FileKind.TEXT, textByteSize, textHandle);
+            PreviewFile opened = new PreviewFile(fileId, displayName, path, PreviewKind.TEXT, textByteSize, textHandle);
             opened.uri = uri;
             files.add(opened);
             setActiveFileId(fileId);
@@ -847,7 +847,7 @@ public final class EditorTabs {
                 this.nextFileId = 1L + fileId;
                 String path = "remote:".concat(remotePath);
                 long textByteSize = Native.textByteSize(textHandle);
-                PreviewFile opened = new PreviewFile(fileId, name, path, FileKind.TEXT, textByteSize, textHandle);
+                PreviewFile opened = new PreviewFile(fileId, name, path, PreviewKind.TEXT, textByteSize, textHandle);
                 opened.remotePathState.setValue(remotePath);
                 opened.stagedPath = stagedPath;
                 PreviewFile replaced = null;
@@ -981,9 +981,9 @@ public final class EditorTabs {
     public final String pathForUri(Uri uri) {
         FileSystem provider = getProvider();
         String result = null;
-        DocumentTreeFileSystem treeProvider;
-        if (provider instanceof DocumentTreeFileSystem) {
-            treeProvider = (DocumentTreeFileSystem) provider;
+        SafDocumentStore treeProvider;
+        if (provider instanceof SafDocumentStore) {
+            treeProvider = (SafDocumentStore) provider;
         } else {
             treeProvider = null;
         }
@@ -1911,7 +1911,7 @@ public final class EditorTabs {
         return (HistoryManager) historyManager.getValue();
     }
 
-    public final void setEditorLayout(ViewMode viewMode) {
+    public final void setEditorLayout(SplitMode viewMode) {
         editorLayout.setValue(viewMode);
         String key = viewMode.key;
         PrefsHolder.putString(this.context, "HEPEditorLayout", key);
@@ -1921,12 +1921,12 @@ public final class EditorTabs {
         return (PanelType) activeTab.getValue();
     }
 
-    public final void setSplitOrientation(Orientation orientation) {
+    public final void setSplitOrientation(Orientation2 orientation) {
         splitOrientation.setValue(orientation);
         String key = orientation.key;
         PrefsHolder.putString(this.context, "HEPSplitOrientation", key);
         // Choosing an orientation also switches the layout to split.
-        setEditorLayout(ViewMode.SPLIT);
+        setEditorLayout(SplitMode.SPLIT);
     }
 
     // The entry the tree considers current: last selected, then focused, then the active file
@@ -1984,8 +1984,8 @@ public final class EditorTabs {
         activeFileId.set(fileId);
     }
 
-    public final ViewMode getEditorLayout() {
-        return (ViewMode) editorLayout.getValue();
+    public final SplitMode getEditorLayout() {
+        return (SplitMode) editorLayout.getValue();
     }
 
     public final void setSelectedProject(ProjectEntry projectEntry) {
@@ -2058,7 +2058,7 @@ public final class EditorTabs {
             refreshChildren("");
             setBusy(false);
             SessionSnapshot snapshot = SessionStore.snapshotFor(this.context, projectId);
-            FileKind fileKind = FileKind.TEXT;
+            PreviewKind fileKind = PreviewKind.TEXT;
             RecentList files = this.openFiles;
             boolean sessionRestored = false;
             if (snapshot != null) {

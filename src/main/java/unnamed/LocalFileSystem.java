@@ -67,11 +67,11 @@ public final class LocalFileSystem implements FileSystem {
 
     @Override
     public final boolean exists(String path) {
-        return find(path) != null;
+        return findEntry(path) != null;
     }
 
     @Override
-    public final FileEntry find(String path) { // returns null when the path doesn't exist
+    public final FileEntry findEntry(String path) { // returns null when the path doesn't exist
         var f = resolve(path);
         var fileEntry = f.exists() ? f : null;
         if (fileEntry != null) {
@@ -123,7 +123,7 @@ public final class LocalFileSystem implements FileSystem {
     }
 
     @Override
-    public final void createFolder(String dirPath, String title) {
+    public final void createDirectory(String dirPath, String title) {
         if (!new File(resolve(dirPath), title).mkdir()) {
             ErrorReporter.report(LocalizedStrings.getString("Couldn't create the folder."));
         }
@@ -137,7 +137,7 @@ public final class LocalFileSystem implements FileSystem {
     }
 
     @Override
-    public final void importFrom(Context context, Uri uri, String dirPath, String title) {
+    public final void importFile(Context context, Uri uri, String dirPath, String title) {
         var dir = resolve(dirPath);
         File file = new File(dir, title);
         try {
@@ -185,7 +185,7 @@ public final class LocalFileSystem implements FileSystem {
     }
 
     @Override
-    public final ArrayList listFiles(String posixPath) {
+    public final ArrayList listChildren(String posixPath) {
         var dir = resolve(posixPath);
         var listing = dir.list();
         // Null when the path is not a listable directory.

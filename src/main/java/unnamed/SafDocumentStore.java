@@ -479,7 +479,7 @@ public final class SafDocumentStore implements FileSystem {
     }
 
     @Override
-    public final void writeFile(File file, String destinationPath) {
+    public final void importFile(File file, String destinationPath) {
         // A missing target is created first. The path splits at the last '/', so "a/b.txt" becomes
         // parent "a" and name "b.txt".
         if (resolveDocumentId(destinationPath) == null) {
@@ -533,7 +533,7 @@ public final class SafDocumentStore implements FileSystem {
 
     @Override
     public final void writeBytes(String documentPath, byte[] bytes) {
-        // Unlike writeFile, this does not create a missing target; the document must already
+        // Unlike importFile(File, String), this does not create a missing target; the document must already
         // resolve.
         Uri uri = toDocumentUri(requireDocumentId(documentPath));
 

@@ -48,7 +48,7 @@ object WindowCommands {
                 val m = host.viewModel
 
                 (args.opt("mode") as? String)?.let { name ->
-                    m.editorLayout = ViewMode.entries.firstOrNull { it.serialized == name }
+                    m.editorLayout = SplitMode.entries.firstOrNull { it.serialized == name }
                         ?: throw CommandException("invalid_arguments", "\"mode\" must be code, split or preview.")
                 }
 
@@ -132,7 +132,7 @@ object WindowCommands {
                     throw CommandException("invalid_arguments", "\"action\" must be refresh, inspect or editText.")
                 }
                 // In code-only mode no live view is on screen to act on.
-                if (m.editorLayout == ViewMode.CODE) {
+                if (m.editorLayout == SplitMode.CODE) {
                     throw projectError(
                         "The live view isn't on screen: set view.layout mode to split or preview first.",
                     )

@@ -36,7 +36,7 @@ import unnamed.ResultUtils;
 import unnamed.StreamUtils;
 import unnamed.StringUtils;
 import unnamed.Charsets;
-import unnamed.WakeRunnable;
+import unnamed.BridgeTask;
 
 /** Byte-array entry points for project store access, secrets, host key prompts and localized strings. */
 public final class NetBridge {
@@ -116,7 +116,7 @@ public final class NetBridge {
         // On timeout the prompt is woken with its id so it can close, and the key is treated as
         // untrusted.
         if (!latch.await(KEY_TIMEOUT_SECONDS, java.util.concurrent.TimeUnit.SECONDS)) {
-            mainHandler.post(new WakeRunnable(id, (byte) 1));
+            mainHandler.post(new BridgeTask(id, (byte) 1));
             Native.logInfo("No answer from the app, so the server was not trusted.".getBytes(Charsets.UTF_8));
             return false;
         }
@@ -349,7 +349,7 @@ public final class NetBridge {
         return translated.getBytes(Charsets.UTF_8);
     }
 
-    public static final void wake(long id) { mainHandler.post(new WakeRunnable(id, (byte) 0)); }
+    public static final void wake(long id) { mainHandler.post(new BridgeTask(id, (byte) 0)); }
 
     /** Rethrows a checked exception without declaring it. */
     @SuppressWarnings("unchecked")

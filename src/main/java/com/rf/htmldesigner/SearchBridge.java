@@ -17,7 +17,7 @@ import unnamed.Pair;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.StringUtils;
-import unnamed.WakeRunnable;
+import unnamed.BridgeTask;
 
 /** Project store access for the search index: kind, list, open and write. */
 public final class SearchBridge {
@@ -122,5 +122,5 @@ public final class SearchBridge {
         return (Boolean) result;
     }
 
-    public static final void wake(long id) { mainHandler.post(new WakeRunnable(id, (byte) 2)); }
+    public static final void wake(long id) { mainHandler.post(new BridgeTask(id, (byte) 2)); }
 }

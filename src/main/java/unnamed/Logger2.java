@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+/**
+ * An int held in snapshot state: composables that read it recompose when it changes (EditorTabs
+ * counts changes and generations with it). Files spell the accessors get/getInt/getValue and
+ * set/setInt; all read and write the same value.
+ */
+public final class Logger2 extends SnapshotMutableIntStateImpl {
+    public Logger2(int value) {
+        super(value);
+    }
+
+    public final int get() {
+        return getIntValue();
+    }
+
+    public final int getInt() {
+        return getIntValue();
+    }
+
+    public final void set(int value) {
+        setIntValue(value);
+    }
+
+    public final void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public final String describe() {
+        return String.valueOf(getIntValue());
+    }
+}
