@@ -289,7 +289,7 @@ public final class ActionMenuScreen implements Lambda2 {
             boolean hasDialog = actionTabs.pendingDialog() != null;
             boolean hasReport = (AiReport) actionTabs.assistant().report.getValue() != null;
             boolean hasAuthorSheet = AuthorSheets.instance.pendingFor(activity) != null;
-            boolean hasConnection = (ConnectionInfo) actionTabs.connection.getValue() != null;
+            boolean hasConnection = (ConnectionConfig) actionTabs.connection.getValue() != null;
             boolean hasSiteConfig = (SiteConfig) actionTabs.siteConfig.getValue() != null;
             boolean hasPalette = PaletteSheet.current() != null;
             boolean projectFindPanel = findState.isPanelOpen();

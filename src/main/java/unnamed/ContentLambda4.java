@@ -274,7 +274,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                     composer.W(955705502);
                     Iterator it = connections.iterator();
                     while (it.hasNext()) {
-                        ConnectionInfo connection = (ConnectionInfo) it.next();
+                        ConnectionConfig connection = (ConnectionConfig) it.next();
                         VerticalAlign rowAlignment = EditorActions.rowAlignment;
                         // Each connection becomes a row with 8 of spacing. Rows are built in list
                         // order.

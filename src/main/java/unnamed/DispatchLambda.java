@@ -570,7 +570,7 @@ public final class DispatchLambda implements Action {
                 }
                 case 16: {
                     Object[] forgetHostFunc = new Object[1];
-                    ConnectionInfo tasks = (ConnectionInfo) first;
+                    ConnectionConfig tasks = (ConnectionConfig) first;
                     EditorTabs commandName = (EditorTabs) second;
                     MainActivity activity = (MainActivity) third;
                     ((CacheOptions) arg).getClass();
@@ -592,14 +592,14 @@ public final class DispatchLambda implements Action {
                     // other port is left as typed.
                     if (!StringUtils.isBlank((String) commandName.getValue())) {
                         Integer intValue = NumberParser.toIntOrNull(StringUtils.trim((String) commandName.getValue()).toString());
-                        List list = ConnectionInfo.PRESETS;
+                        List list = ConnectionConfig.PRESETS;
                         int i5 = Numbers.defaultPort((String) lastNonEmpty.getValue());
                         if (intValue != null && intValue.intValue() == i5) {
-                            List list2 = ConnectionInfo.PRESETS;
+                            List list2 = ConnectionConfig.PRESETS;
                             commandName.setValue(String.valueOf(Numbers.defaultPort(tasks)));
                         }
                     } else {
-                        List list = ConnectionInfo.PRESETS;
+                        List list = ConnectionConfig.PRESETS;
                         commandName.setValue(String.valueOf(Numbers.defaultPort(tasks)));
                     }
                     // The new value is always recorded, so the next call compares against it.

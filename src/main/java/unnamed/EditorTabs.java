@@ -395,7 +395,7 @@ public final class EditorTabs {
 
     public final boolean isOperationBlocked() {
         // The busy flag does not block while a recovery prompt is open.
-        return (Boolean) operationRunning.getValue() && !(getDialog() instanceof ItemSource2);
+        return (Boolean) operationRunning.getValue() && !(getDialog() instanceof RecoverUnsaved);
     }
 
     public final void importFiles(Context context, ArrayList items, String targetFolderPath) {
@@ -569,7 +569,7 @@ public final class EditorTabs {
                     // buffer, and shows one prompt. finishRecovery deletes that copy and calls
                     // this method again, so the prompts come one at a time in sorted order.
                     if (match != null && bytes != null && !Arrays.equals(bytes, Native.edSaveBytes(match.handle))) {
-                        setDialog(new ItemSource2(match.id, bytes, file));
+                        setDialog(new RecoverUnsaved(match.id, bytes, file));
                         return;
                     }
                     // Copies that match no open text file, that equal the buffer, or that can't be
@@ -1066,7 +1066,7 @@ public final class EditorTabs {
     public final RecoverySnapshot buildRecoverySnapshot() {
         ProjectEntry project = getProject();
         // No snapshot is taken while a recovery prompt is showing.
-        if (project == null || getDialog() instanceof ItemSource2) {
+        if (project == null || getDialog() instanceof RecoverUnsaved) {
             return null;
         }
         ArrayList dirtyFiles = new ArrayList<>();
@@ -1103,7 +1103,7 @@ public final class EditorTabs {
      */
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
-        List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof ItemSource2);
+        List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);
         ArrayList dirtyFiles = new ArrayList<>();
         for (Object obj : this.openFiles) {
             PreviewFile file = (PreviewFile) obj;
@@ -1327,7 +1327,7 @@ public final class EditorTabs {
         removeFile(fileId);
     }
 
-    public final void finishRecovery(ItemSource2 dialog, boolean restore) {
+    public final void finishRecovery(RecoverUnsaved dialog, boolean restore) {
         // The dialog is cleared before checkRecoveryFiles runs, so that call can show the next
         // recovery prompt.
         setDialog(null);
@@ -2194,16 +2194,16 @@ public final class EditorTabs {
             checkRecoveryFiles();
             getConnections().reloadConnections();
             PreviewSession session = getConnections();
-            ConnectionInfo connection = session.findConnectionForProject(projectId);
+            ConnectionConfig connection = session.findConnectionForProject(projectId);
             connect:
             {
                 // The connection bound to this project is used first. Failing that, the last
                 // connected one is used if it is unbound or bound to this project.
                 if (connection == null) {
                     String lastConnectionId = PrefsHolder.getString(session.context, "hep.lastConnectedConnectionID", "");
-                    ConnectionInfo found = null;
+                    ConnectionConfig found = null;
                     for (Object obj : session.listConnections()) {
-                        ConnectionInfo info = (ConnectionInfo) obj;
+                        ConnectionConfig info = (ConnectionConfig) obj;
                         String boundProject = info.projectId;
                         if (Objects2.equal(info.id, lastConnectionId) && (boundProject.length() == 0 || boundProject.equals(projectId))) {
                             found = info;
@@ -2215,7 +2215,7 @@ public final class EditorTabs {
                         break connect;
                     }
                 }
-                ConnectionInfo active = session.getActiveConnection();
+                ConnectionConfig active = session.getActiveConnection();
                 if (active != null) {
                     String boundProject = active.projectId;
                     // An active connection that is unbound or belongs to this project is left

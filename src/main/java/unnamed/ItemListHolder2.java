@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListHolder2 implements ItemSource2 {
+public final class ItemListHolder2 implements Dialog5 {
    public final List items;
 
    public ItemListHolder2(List items) {

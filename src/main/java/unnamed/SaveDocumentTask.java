@@ -11,7 +11,7 @@ import java.util.Arrays;
  */
 public final class SaveDocumentTask implements ClickHandler {
     public final EditorTabs host;
-    public final ConnectionInfo document;
+    public final ConnectionConfig document;
     public final String password;
     public final ConnectionDraft settings;
     public final fm1 titleHolder;
@@ -26,7 +26,7 @@ public final class SaveDocumentTask implements ClickHandler {
     public final fm1 passwordHolder;
     public final fm1 secretHolder;
 
-    public SaveDocumentTask(final EditorTabs host, final ConnectionInfo document, final String password, final ConnectionDraft settings, final fm1 titleHolder, final fm1 subjectHolder, final fm1 keywordsHolder, final fm1 creatorHolder, final fm1 producerHolder, final fm1 creationDateHolder, final fm1 modDateHolder, final fm1 encryptFlagHolder, final fm1 authorHolder, final fm1 passwordHolder, final fm1 secretHolder) {
+    public SaveDocumentTask(final EditorTabs host, final ConnectionConfig document, final String password, final ConnectionDraft settings, final fm1 titleHolder, final fm1 subjectHolder, final fm1 keywordsHolder, final fm1 creatorHolder, final fm1 producerHolder, final fm1 creationDateHolder, final fm1 modDateHolder, final fm1 encryptFlagHolder, final fm1 authorHolder, final fm1 passwordHolder, final fm1 secretHolder) {
         this.host = host;
         this.document = document;
         this.password = password;
@@ -46,10 +46,10 @@ public final class SaveDocumentTask implements ClickHandler {
 
     @Override
     public final Object run() {
-        final ConnectionInfo document = this.document;
+        final ConnectionConfig document = this.document;
         // Merges the form holders into the connection being saved. The document is null when a new
         // connection is created.
-        final ConnectionInfo buildConnection = SyncUiComposables.buildConnection(document, this.settings, this.titleHolder, this.subjectHolder, this.keywordsHolder, this.creatorHolder, this.producerHolder, this.creationDateHolder, this.modDateHolder, this.encryptFlagHolder, this.authorHolder);
+        final ConnectionConfig buildConnection = SyncUiComposables.buildConnection(document, this.settings, this.titleHolder, this.subjectHolder, this.keywordsHolder, this.creatorHolder, this.producerHolder, this.creationDateHolder, this.modDateHolder, this.encryptFlagHolder, this.authorHolder);
         String label = buildConnection.name;
         // The label falls back from name to address to "Untitled", so the secrets and the list
         // entry are never stored with an empty label.
@@ -59,7 +59,7 @@ public final class SaveDocumentTask implements ClickHandler {
                 label = "Untitled";
             }
         }
-        final ConnectionInfo connectionInfo = ConnectionInfo.copy(buildConnection, null, label, null, 0, null, null, null, false, null, 8189);
+        final ConnectionConfig connectionInfo = ConnectionConfig.copy(buildConnection, null, label, null, 0, null, null, null, false, null, 8189);
         final Charset charset = CharsetHolder.CHARSET;
         final byte[] data = connectionInfo.serialize().getBytes(charset);
         // The id returned by the native save keys every secret call below, so the save must come
@@ -87,7 +87,7 @@ public final class SaveDocumentTask implements ClickHandler {
             Native.connSetSecret(idBytes, 1, new byte[0], new byte[0]);
         }
         this.host.setPendingOpenRequest(null);
-        final ConnectionInfo savedConnection = ConnectionInfo.copy(connectionInfo, connectionId, null, null, 0, null, null, null, false, null, 8190);
+        final ConnectionConfig savedConnection = ConnectionConfig.copy(connectionInfo, connectionId, null, null, 0, null, null, null, false, null, 8190);
         // A new connection resets the list to just this entry. An edit updates the existing entry
         // instead.
         if (document == null) {

@@ -363,7 +363,7 @@ public abstract class UiFileHelpers {
         composer.startRestartGroup(1548015382);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DialogRequest dialog = viewModel.getDialog();
+            Dialog5 dialog = viewModel.getDialog();
             // With no request, an empty group is still emitted so the composer sees the same
             // structure on every pass.
             if (dialog == null) {
@@ -569,7 +569,7 @@ public abstract class UiFileHelpers {
                             SearchComponents.saveChangesDialog(save, cancel, (ClickHandler) onDiscard, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                        } else if (dialog instanceof ModifiedOnDisk) {
+                        } else if (dialog instanceof ConflictDialog) {
                             composer.startReplaceGroup(1732067032);
                             ListIterator iterator = openFiles.listIterator();
                             Object candidate;
@@ -582,7 +582,7 @@ public abstract class UiFileHelpers {
                                     break;
                                 }
                                 candidate = files.next();
-                            } while (((CssFile) candidate).lastModified != ((ModifiedOnDisk) dialog).lastModified);
+                            } while (((CssFile) candidate).lastModified != ((ConflictDialog) dialog).lastModified);
                             CssFile changedFile = (CssFile) candidate;
                             if (changedFile == null) {
                                 // When no open file matches, the request is cleared and no dialog

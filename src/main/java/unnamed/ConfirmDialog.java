@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Asks what to do with unsaved changes before going on: onSave saves them first, onDiscard drops
+ * them; both then carry on with what was asked for. Cancelling just closes the dialog.
+ */
+public final class ConfirmDialog implements Dialog5 {
+    public final Function0 onSave;
+    public final Function0 onDiscard;
+
+    public ConfirmDialog(Function0 onSave, Function0 onDiscard) {
+        this.onSave = onSave;
+        this.onDiscard = onDiscard;
+    }
+}

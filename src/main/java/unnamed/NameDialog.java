@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Asks for a name (new file, new folder, rename): title and message above a text field that
+ * starts with initialName, its first selectionEnd characters selected; the confirm button says
+ * button and hands the typed name to onConfirm.
+ */
+public final class NameDialog implements Dialog5 {
+    public final String title;
+    public final String message;
+    public final String button;
+    public final String initialName;
+    public final int selectionEnd;
+    public final Function1 onConfirm;
+
+    public NameDialog(String title, String message, String button, String initialName, int selectionEnd, Function1 onConfirm) {
+        this.title = title;
+        this.message = message;
+        this.button = button;
+        this.initialName = initialName;
+        this.selectionEnd = selectionEnd;
+        this.onConfirm = onConfirm;
+    }
+}
