@@ -1,9 +1,12 @@
 package unnamed;
 
-public interface Modifier2 {
-   Object apply(BinaryFunction operation, Object initial);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-   boolean matches(Action predicate);
+public interface Modifier2 {
+   Object apply(Function2 operation, Object initial);
+
+   boolean matches(Function1 predicate);
 
    /**
     * Chaining with DefaultModifier.INSTANCE returns this unchanged, so an empty modifier adds no

@@ -1,0 +1,22 @@
+// Stand-in for the Row/Column/Box MeasurePolicy objects: only says how children are arranged.
+package unnamed;
+
+public class LayoutPolicy {
+    public static final int BOX = 0;
+    public static final int ROW = 1;
+    public static final int COLUMN = 2;
+
+    public final int orientation;
+    public final Object arrangement;
+    public final Object alignment;
+
+    public LayoutPolicy(int orientation, Object arrangement, Object alignment) {
+        this.orientation = orientation;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    public String name() {
+        return orientation == ROW ? "row" : orientation == COLUMN ? "column" : "box";
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: one node of the composed tree, shown as an Android View.
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class UiNode {
+    /** What the node shows: LAYOUT (policy decides), TEXT, FIELD, IMAGE, ANDROID_VIEW, OVERLAY, SPACER. */
+    public String kind = LAYOUT;
+    public static final String LAYOUT = "layout";
+    public static final String TEXT = "text";
+    public static final String FIELD = "field";
+    public static final String IMAGE = "image";
+    public static final String ANDROID_VIEW = "android";
+    public static final String OVERLAY = "overlay";
+
+    public Object policy;
+    public Object modifier;
+    public Object locals;
+    public int keyHash;
+    public final ArrayList<UiNode> children = new ArrayList<>();
+
+    // Widget data (set by the widget stand-ins).
+    public CharSequence text;
+    public long color = 16L;
+    public float fontSize = Float.NaN;
+    public boolean bold;
+    public int maxLines = Integer.MAX_VALUE;
+    public Object onValueChange;
+    public Object drawable;
+    public Object factory;
+    public Object update;
+    public Object onDismiss;
+    public boolean singleLine;
+
+    /** The view the renderer made for this node (reused while the kind stays the same). */
+    public View view;
+    String viewKind;
+
+    public UiNode() {
+    }
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    /** Text of this node and its descendants, for tests and the launcher's tree dump. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+
+    void dump(StringBuilder sb, int depth) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(kind);
+        if (policy instanceof LayoutPolicy) {
+            sb.append(' ').append(((LayoutPolicy) policy).name());
+        }
+        if (text != null) {
+            sb.append(" \"").append(text).append('"');
+        }
+        sb.append('\n');
+        for (UiNode c : children) {
+            c.dump(sb, depth + 1);
+        }
+    }
+}

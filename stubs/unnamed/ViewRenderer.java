@@ -1,0 +1,294 @@
+// Stand-in for compose-ui layout and drawing: shows the UiNode tree as plain Android views.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ViewRenderer {
+    final Context context;
+    final float density;
+    /** Overlay nodes (dialogs, menus, popups) met during the last sync, in order. */
+    final ArrayList<UiNode> overlays = new ArrayList<>();
+
+    public ViewRenderer(Context context) {
+        this.context = context;
+        this.density = context.getResources().getDisplayMetrics().density;
+    }
+
+    /** Makes content show the children of root, and overlay the overlay nodes. */
+    public void sync(UiNode root, ViewGroup content, ViewGroup overlay) {
+        overlays.clear();
+        setChildren(content, childViews(root));
+        ArrayList<View> layers = new ArrayList<>();
+        for (int i = 0; i < overlays.size(); i++) {
+            UiNode o = overlays.get(i);
+            View v = viewOf(o);
+            layers.add(v);
+        }
+        setChildren(overlay, layers);
+        overlay.setVisibility(layers.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    List<View> childViews(UiNode node) {
+        ArrayList<View> views = new ArrayList<>();
+        for (UiNode c : node.children) {
+            if (UiNode.OVERLAY.equals(c.kind)) {
+                overlays.add(c);
+                continue;
+            }
+            views.add(viewOf(c));
+        }
+        return views;
+    }
+
+    static void setChildren(ViewGroup group, List<View> views) {
+        boolean same = group.getChildCount() == views.size();
+        for (int i = 0; same && i < views.size(); i++) {
+            same = group.getChildAt(i) == views.get(i);
+        }
+        if (same) {
+            return;
+        }
+        group.removeAllViews();
+        for (View v : views) {
+            if (v.getParent() instanceof ViewGroup) {
+                ((ViewGroup) v.getParent()).removeView(v);
+            }
+            group.addView(v);
+        }
+    }
+
+    String viewKind(UiNode n) {
+        if (!UiNode.LAYOUT.equals(n.kind)) {
+            return n.kind;
+        }
+        if (n.policy instanceof LayoutPolicy) {
+            return ((LayoutPolicy) n.policy).name();
+        }
+        return "column";
+    }
+
+    View viewOf(UiNode n) {
+        String kind = viewKind(n);
+        if (n.view == null || !kind.equals(n.viewKind)) {
+            n.view = make(n, kind);
+            n.viewKind = kind;
+        }
+        View v = n.view;
+        update(n, v);
+        if (v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind)) {
+            setChildren((ViewGroup) v, childViews(n));
+        } else if (v instanceof ScrollView) {
+            ScrollView sv = (ScrollView) v;
+            LinearLayout inner = (LinearLayout) sv.getChildAt(0);
+            setChildren(inner, childViews(n));
+        }
+        applyModifier(v, n.modifier);
+        return v;
+    }
+
+    View make(UiNode n, String kind) {
+        switch (kind) {
+            case "row": {
+                LinearLayout l = new LinearLayout(context);
+                l.setOrientation(LinearLayout.HORIZONTAL);
+                return l;
+            }
+            case "box":
+                return new FrameLayout(context);
+            case UiNode.TEXT:
+                return new TextView(context);
+            case UiNode.FIELD: {
+                EditText e = new EditText(context);
+                e.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        Object cb = n.onValueChange;
+                        String now = s.toString();
+                        if (cb != null && (n.text == null || !now.contentEquals(n.text))) {
+                            n.text = now;
+                            ComposableLambda.call(cb, now);
+                        }
+                    }
+                });
+                return e;
+            }
+            case UiNode.IMAGE:
+                return new ImageView(context);
+            case UiNode.ANDROID_VIEW: {
+                Object made = ComposableLambda.call(n.factory, context);
+                return made instanceof View ? (View) made : new FrameLayout(context);
+            }
+            case "scroll": {
+                ScrollView sv = new ScrollView(context);
+                LinearLayout inner = new LinearLayout(context);
+                inner.setOrientation(LinearLayout.VERTICAL);
+                sv.addView(inner);
+                return sv;
+            }
+            default: {
+                LinearLayout l = new LinearLayout(context);
+                l.setOrientation(LinearLayout.VERTICAL);
+                return l;
+            }
+        }
+    }
+
+    void update(UiNode n, View v) {
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            String want = n.text == null ? "" : n.text.toString();
+            if (!want.contentEquals(e.getText())) {
+                e.setText(want);
+                e.setSelection(want.length());
+            }
+            e.setSingleLine(n.singleLine);
+        } else if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (n.text == null ? t.getText().length() != 0 : !n.text.toString().contentEquals(t.getText())) {
+                t.setText(n.text);
+            }
+            if (n.color != 16L) {
+                t.setTextColor(toArgb(n.color));
+            }
+            if (!Float.isNaN(n.fontSize)) {
+                t.setTextSize(TypedValue.COMPLEX_UNIT_SP, n.fontSize);
+            }
+            if (n.maxLines != Integer.MAX_VALUE) {
+                t.setMaxLines(n.maxLines);
+            }
+        } else if (v instanceof ImageView && n.drawable instanceof android.graphics.drawable.Drawable) {
+            ((ImageView) v).setImageDrawable((android.graphics.drawable.Drawable) n.drawable);
+        }
+        if (UiNode.ANDROID_VIEW.equals(n.kind) && n.update != null) {
+            ComposableLambda.call(n.update, v);
+        }
+    }
+
+    /** Folds the modifier chain onto the view: padding, size, weight, background, click, tag. */
+    void applyModifier(View v, Object modifier) {
+        ArrayList<ModElement> elements = new ArrayList<>();
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                if (el instanceof ModElement) {
+                    elements.add((ModElement) el);
+                }
+                return Unit.INSTANCE;
+            }, null);
+        }
+        int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        float weight = 0f;
+        int pl = 0, pt = 0, pr = 0, pb = 0;
+        v.setOnClickListener(null);
+        v.setClickable(false);
+        for (ModElement m : elements) {
+            switch (m.kind) {
+                case ModElement.PADDING:
+                    pl += px(m.f(0));
+                    pt += px(m.f(1));
+                    pr += px(m.f(2));
+                    pb += px(m.f(3));
+                    break;
+                case ModElement.SIZE:
+                    if (!Float.isNaN(m.f(0))) {
+                        width = px(m.f(0));
+                    }
+                    if (!Float.isNaN(m.f(1))) {
+                        height = px(m.f(1));
+                    }
+                    break;
+                case ModElement.FILL:
+                    if (Boolean.TRUE.equals(m.args[0])) {
+                        width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                    if (Boolean.TRUE.equals(m.args[1])) {
+                        height = ViewGroup.LayoutParams.MATCH_PARENT;
+                    }
+                    break;
+                case ModElement.WEIGHT:
+                    weight = m.f(0);
+                    break;
+                case ModElement.BACKGROUND: {
+                    GradientDrawable d = new GradientDrawable();
+                    d.setColor(toArgb((Long) m.args[0]));
+                    if (m.args.length > 1 && m.args[1] instanceof Number) {
+                        d.setCornerRadius(px(((Number) m.args[1]).floatValue()));
+                    }
+                    v.setBackground(d);
+                    break;
+                }
+                case ModElement.CLICKABLE: {
+                    Object onClick = m.args[0];
+                    v.setOnClickListener(view -> ComposableLambda.call(onClick));
+                    if (m.args.length > 1 && m.args[1] != null) {
+                        Object onLong = m.args[1];
+                        v.setOnLongClickListener(view -> {
+                            ComposableLambda.call(onLong);
+                            return true;
+                        });
+                    }
+                    break;
+                }
+                case ModElement.TEST_TAG:
+                    v.setTag(m.args[0]);
+                    v.setContentDescription(String.valueOf(m.args[0]));
+                    break;
+                case ModElement.ALPHA:
+                    v.setAlpha(m.f(0));
+                    break;
+                default:
+                    break;
+            }
+        }
+        v.setPadding(pl, pt, pr, pb);
+        ViewGroup.LayoutParams lp;
+        if (weight > 0f) {
+            LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(width, height, weight);
+            lp = llp;
+        } else {
+            lp = new LinearLayout.LayoutParams(width, height);
+        }
+        ViewGroup.LayoutParams old = v.getLayoutParams();
+        if (old == null || old.width != lp.width || old.height != lp.height
+                || (old instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) old).weight != weight)) {
+            v.setLayoutParams(lp);
+        }
+    }
+
+    int px(float dp) {
+        return Float.isNaN(dp) ? 0 : Math.round(dp * density);
+    }
+
+    /** Compose packs an sRGB color as argb in the high 32 bits; other color spaces are shown black. */
+    public static int toArgb(long color) {
+        if ((color & 0x3FL) == 0L) {
+            return (int) (color >>> 32);
+        }
+        return 0xFF000000;
+    }
+}
