@@ -468,7 +468,7 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(13);
             long primary = colors.primary;
             long lineHeight = TextUnits.sp(17);
-            TextComposables.text(description, null, primary, jSp, null, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
+            TextComposables.text(description, null, primary, jSp, null, null, 0L, new ComposableLambda(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(20);
             TextWeight weight = TextWeight.strong;
             long secondary = colors.secondary;
-            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
             // The display text is shown only when the identifier is also present.
             if (record.identifier != null && record.displayText != null) {
                 composer.startReplaceableGroup(-1518856049);
@@ -581,7 +581,7 @@ public abstract class AccountScreensKt {
                 composer.endReplaceableGroup(false);
             }
             long jSp2 = TextUnits.sp(11);
-            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             List list = record.signInMethods;
             if (list != null) {
                 // An empty list is treated like null, so no "Sign-in methods" line appears.
@@ -804,7 +804,7 @@ public abstract class AccountScreensKt {
                 String message = StringResources.getString("Your session ended. Sign in again.", new Object[0], composer);
                 long jSp = TextUnits.sp(13);
                 TextWeight weight = TextWeight.strong;
-                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 composer.endReplaceableGroup(false);
             } else {
                 if (AccountState.getUser() != null && !AccountState.getRefreshTokenPresent()) {
@@ -812,7 +812,7 @@ public abstract class AccountScreensKt {
                     String message = StringResources.getString(AccountState.getUser() == null ? "" : AccountState.getProviderLabel().concat(" — sign in again to connect this device."), new Object[0], composer);
                     long jSp = TextUnits.sp(13);
                     TextWeight weight = TextWeight.strong;
-                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 } else {
                     composer.startReplaceableGroup(1765718129);
                 }

@@ -40,15 +40,15 @@ public final class ActionDispatcher2 implements BinaryFunction {
    public final Object invoke(Object composer, Object changed) {
       switch(this.mRegularFontStyle) {
          case 0:
-            return this.showIconButton((zv0)composer);
+            return this.showIconButton((Composer)composer);
          case 1:
-            return this.showTextButton((zv0)composer);
+            return this.showTextButton((Composer)composer);
          default:
-            return this.showAuthButton((zv0)composer);
+            return this.showAuthButton((Composer)composer);
       }
    }
 
-   private vz2 showTextButton(zv0 composer) {
+   private vz2 showTextButton(Composer composer) {
       String label = this.text;
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
@@ -56,7 +56,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
       return vz2.VALUE;
    }
 
-   private vz2 showIconButton(zv0 composer) {
+   private vz2 showIconButton(Composer composer) {
       String label = this.text;
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
@@ -64,7 +64,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
       return vz2.VALUE;
    }
 
-   private vz2 showAuthButton(zv0 composer) {
+   private vz2 showAuthButton(Composer composer) {
       String label = this.text;
       a6 colors = (a6)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);

@@ -43,7 +43,7 @@ public final class ActionMenuScreen implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         FileFilterState screenState = this.screenState;
         MenuStack menu = screenState.menu;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 3) != 2);
         UnitValue unit = UnitValue.instance;

@@ -25,7 +25,7 @@ public abstract class ActivityResultUtils {
      * Remembers a result launcher for this composition. Its pieces are rebuilt only when the keys
      * they depend on change.
      */
-    public static final ResultLauncher rememberLauncher(final ResultContract contract, final ClickAction clickAction, final zv0 composer) {
+    public static final ResultLauncher rememberLauncher(final ResultContract contract, final ClickAction clickAction, final Composer composer) {
         MutableState2.rememberMutableValue(contract, composer);
         final fm1 rememberMutableValue = MutableState2.rememberMutableValue(clickAction, composer);
         final Object[] inputs = new Object[0];

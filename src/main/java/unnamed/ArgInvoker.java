@@ -11,7 +11,7 @@ public final class ArgInvoker implements BinaryFunction {
     public final boolean required;
     public final byte tag;
 
-    public ArgInvoker(Modifier2 modifier2, TextAlignment textAlignment, int i, int i2) {
+    public ArgInvoker(Modifier2 modifier2, ComposableLambda textAlignment, int i, int i2) {
         this.kind = (byte) 1;
         this.key = modifier2;
         this.codec = textAlignment;
@@ -30,8 +30,8 @@ public final class ArgInvoker implements BinaryFunction {
         Codec codec = this.codec;
         Modifier2 modifier2 = this.key;
         if (b != 0) {
-            TextAlignment textAlignment = (TextAlignment) codec;
-            zv0 composer = (zv0) obj;
+            ComposableLambda textAlignment = (ComposableLambda) codec;
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // tag | 1 forces the lowest bit on before conversion. obj2 must be an Integer, but its
             // value isn't passed on.
@@ -39,7 +39,7 @@ public final class ArgInvoker implements BinaryFunction {
             return unit;
         }
         Action2 action2 = (Action2) codec;
-        zv0 composer = (zv0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ClickableComposables.render(modifier2, action2, z, composer, Bits.toFlags(tag | 1));
         return unit;

@@ -19,7 +19,7 @@ public final class BuildTextInvoker implements BinaryFunction {
 
     @Override
     public final Object apply(Object composer, Object changed) {
-        zv0 composerInstance = (zv0) composer;
+        Composer composerInstance = (Composer) composer;
         int changedValue = ((Number) changed).intValue();
 
         // The condition passed in is false only when the low two bits of changed equal 2. In that

@@ -17,7 +17,7 @@ public abstract class ChatScreenKt {
      * Shows nothing until the chat has a status message. Until then it only stores its restart
      * lambda and returns early.
      */
-    public static final void ChatScreen(ProjectActions projectActions, zv0 $composer, int i) {
+    public static final void ChatScreen(ProjectActions projectActions, Composer $composer, int i) {
         projectActions.getClass();
         $composer.X(-1891198596);
         // The parameter's bit is 4 when h(projectActions) is true and 2 otherwise. With i = 0 that
@@ -71,9 +71,9 @@ public abstract class ChatScreenKt {
                 $composer.f0(value$iv4);
             }
             su0 requestStop = (su0) value$iv4;
-            v40 topBar = vn.b(1761004596, new EditDialogConfirm(quoteBody$delegate, isKeyboardShown$delegate, requestStop, context, status, composerInput$delegate), $composer);
-            v40 floatingActionButton = vn.b(-656899470, new ChatScreenLambda(requestStop, quoteBody$delegate, (byte) 13), $composer);
-            v40 bottomSheet = vn.b(-2136271921, new EditDialogText(composerInput$delegate, isKeyboardShown$delegate, quoteBody$delegate, (byte) 3), $composer);
+            ComposableLambda topBar = vn.b(1761004596, new EditDialogConfirm(quoteBody$delegate, isKeyboardShown$delegate, requestStop, context, status, composerInput$delegate), $composer);
+            ComposableLambda floatingActionButton = vn.b(-656899470, new ChatScreenLambda(requestStop, quoteBody$delegate, (byte) 13), $composer);
+            ComposableLambda bottomSheet = vn.b(-2136271921, new EditDialogText(composerInput$delegate, isKeyboardShown$delegate, quoteBody$delegate, (byte) 3), $composer);
             wq3.a(requestStop, topBar, null, floatingActionButton, ChatScreenComposables.dialogTitle, bottomSheet, null, 0L, 0L, 0L, 0L, null, $composer, 1772592, 0, 16276);
         } else {
             $composer.Q();
@@ -88,7 +88,7 @@ public abstract class ChatScreenKt {
      * Input bar with a text field, an optional stop button, and a send button whose label depends
      * on chat.isGenerating().
      */
-    public static final void ChatInput(AssistantChat chat, zv0 $composer, int i) {
+    public static final void ChatInput(AssistantChat chat, Composer $composer, int i) {
         $composer.X(-511505566);
         int flags = i | ($composer.h(chat) ? 4 : 2);
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
@@ -109,15 +109,15 @@ public abstract class ChatScreenKt {
             dv0 dismiss = (dv0) it$iv2;
             yb3.a(vz2.a, dismiss, $composer);
             oj1 modifier2 = oj1.a;
-            rj1 fillWidth = pl2.d(modifier2, 1.0F);
+            Modifier2 fillWidth = pl2.d(modifier2, 1.0F);
             long barColor = m10.b(0.6F, ThemeColors.barBackground);
             pz0 rectangle = ho3.a;
-            rj1 modifier = on3.f(mf1.b(fillWidth, barColor, rectangle), 10.0F);
+            Modifier2 modifier = on3.f(mf1.b(fillWidth, barColor, rectangle), 10.0F);
             ot q = lb2.q;
             ub2 rowPolicy = tb2.a(new uo(8.0F, true, new ia((byte) 4)), q, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
             iy1 e = $composer.l();
-            rj1 rj = na0.e($composer, modifier);
+            Modifier2 rj = na0.e($composer, modifier);
             p50.c.getClass();
             $composer.Z();
             boolean inserting = $composer.S;
@@ -137,13 +137,13 @@ public abstract class ChatScreenKt {
             vb3.b($composer);
             a50 l = px0.l;
             vb3.c(l, $composer, rj);
-            rj1 shape = qt3.b(new x71(1.0F, true), qb2.b(16.0F));
+            Modifier2 shape = qt3.b(new x71(1.0F, true), qb2.b(16.0F));
             long white = m10.d;
-            rj1 rj2 = on3.g(mf1.b(shape, m10.b(0.08F, white), rectangle), 12.0F, 8.0F);
+            Modifier2 rj2 = on3.g(mf1.b(shape, m10.b(0.08F, white), rectangle), 12.0F, 8.0F);
             uh1 screen = ou.c(lb2.g, false);
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             iy1 screen$iv = $composer.l();
-            rj1 it$iv4 = na0.e($composer, rj2);
+            Modifier2 it$iv4 = na0.e($composer, rj2);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(action);
@@ -170,13 +170,13 @@ public abstract class ChatScreenKt {
             long it$iv5 = white;
             xv2 style = new xv2(it$iv5, fontSize, null, null, 0L, 0, 0L, null, 16777212);
             hn2 cursorBrush = new hn2(it$iv5);
-            rj1 appear = pl2.d(modifier2, 1.0F);
+            Modifier2 appear = pl2.d(modifier2, 1.0F);
             Object it$iv6 = $composer.K();
             if (it$iv6 == empty) {
                 it$iv6 = new ChatInputCallback((byte) 13);
                 $composer.f0(it$iv6);
             }
-            rj1 maybeIf2 = cm3.c(appear, (dv0) it$iv6);
+            Modifier2 maybeIf2 = cm3.c(appear, (dv0) it$iv6);
             boolean it$iv7 = $composer.h(chat);
             Object value$iv = $composer.K();
             // SendOnEnter captures chat and the text holder, so it is rebuilt whenever the check
@@ -185,7 +185,7 @@ public abstract class ChatScreenKt {
                 value$iv = new SendOnEnter(chat, text, (byte) 4);
                 $composer.f0(value$iv);
             }
-            rj1 maybeIf22 = nm3.e(maybeIf2, (dv0) value$iv);
+            Modifier2 maybeIf22 = nm3.e(maybeIf2, (dv0) value$iv);
             Object value$iv2 = $composer.K();
             if (value$iv2 == empty) {
                 value$iv2 = new TextStateSetter(text, (byte) 17);
@@ -219,7 +219,7 @@ public abstract class ChatScreenKt {
      * Scrollable list of the chat's messages. It reads chat.revision on every pass and hands it to
      * the scroll-to-end effect.
      */
-    public static final void MessageCard(AssistantChat chat, rj1 modifier, zv0 $composer, int i) {
+    public static final void MessageCard(AssistantChat chat, Modifier2 modifier, Composer $composer, int i) {
         $composer.X(-396136426);
         int flags = ($composer.h(chat) ? 4 : 2) | i | ($composer.f(modifier) ? 32 : 16);
         // For two parameters the "neither" bits are 2 and 16. With i = 0, flags = 18 only when
@@ -260,7 +260,7 @@ public abstract class ChatScreenKt {
     /**
      * Provider status row with a warning or info text, plus the "Clear conversation" button.
      */
-    public static final void AiSetupSection(ProjectActions projectActions, AssistantChat chat, zv0 $composer, int i) {
+    public static final void AiSetupSection(ProjectActions projectActions, AssistantChat chat, Composer $composer, int i) {
         $composer.X(-838032352);
         int flags = i | ($composer.h(projectActions) ? 4 : 2) | ($composer.h(chat) ? 32 : 16);
         if ($composer.N(flags & 1, (flags & 0x13) != 18)) {
@@ -321,12 +321,12 @@ public abstract class ChatScreenKt {
                 $composer.p(false);
                 status = null;
             }
-            rj1 modifier = on3.g(mf1.b(pl2.d(oj1.a, 1.0F), m10.b(0.6F, ThemeColors.barBackground), ho3.a), 10.0F, 6.0F);
+            Modifier2 modifier = on3.g(mf1.b(pl2.d(oj1.a, 1.0F), m10.b(0.6F, ThemeColors.barBackground), ho3.a), 10.0F, 6.0F);
             ot q = lb2.q;
             ub2 rowPolicy = tb2.a(new uo(8.0F, true, new ia((byte) 4)), q, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
             iy1 e = $composer.l();
-            rj1 rj = na0.e($composer, modifier);
+            Modifier2 rj = na0.e($composer, modifier);
             p50.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -379,7 +379,7 @@ public abstract class ChatScreenKt {
      * Stacks the setup row, the message list and the input bar in a column. The list takes the
      * remaining height.
      */
-    public static final void ChatContent(ProjectActions projectActions, zv0 $composer, int i) {
+    public static final void ChatContent(ProjectActions projectActions, Composer $composer, int i) {
         projectActions.getClass();
         $composer.X(1847313405);
         int flags = ($composer.h(projectActions) ? 4 : 2) | i;
@@ -389,7 +389,7 @@ public abstract class ChatScreenKt {
             h30 columnPolicy = f30.a(e41.c, lb2.s, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             iy1 e = $composer.l();
-            rj1 rj = na0.e($composer, fillMaxSize);
+            Modifier2 rj = na0.e($composer, fillMaxSize);
             p50.c.getClass();
             $composer.Z();
             if ($composer.S) {
@@ -420,7 +420,7 @@ public abstract class ChatScreenKt {
         }
     }
     
-    public static final void ThemedContainer(ScopeOwner projectAppearance, v40 content, zv0 $composer, int i) {
+    public static final void ThemedContainer(ScopeOwner projectAppearance, ComposableLambda content, Composer $composer, int i) {
         $composer.X(-954926513);
         int flags = ($composer.h(projectAppearance) ? 4 : 2) | i;
         // Only the bit for the first parameter (4 or 2) is set here. The 16/32 bits come from i
@@ -436,7 +436,7 @@ public abstract class ChatScreenKt {
         }
     }
     
-    public static final void TitledContainer(SelectionViewModel title, v40 content, zv0 $composer, int i) {
+    public static final void TitledContainer(SelectionViewModel title, ComposableLambda content, Composer $composer, int i) {
         int flags;
         $composer.X(2080741862);
         // The caller can supply the first parameter's bits in (i & 6). When it does, the h(title)
@@ -465,7 +465,7 @@ public abstract class ChatScreenKt {
      * One chat row. User messages are aligned to the end with a leading weighted spacer. Assistant
      * messages get a trailing spacer and a metadata row.
      */
-    public static final void MessageBubble(AssistantChat chat, ChatMessage msg, zv0 $composer, int i) {
+    public static final void MessageBubble(AssistantChat chat, ChatMessage msg, Composer $composer, int i) {
         $composer.X(-321777689);
         int flags = i | ($composer.h(chat) ? 4 : 2) | ($composer.h(msg) ? 32 : 16);
         if ($composer.N(flags & 1, (flags & 0x13) != 18)) {
@@ -477,11 +477,11 @@ public abstract class ChatScreenKt {
             }
             oj1 modifier = oj1.a;
             float weight = 1.0F;
-            rj1 appear = pl2.d(modifier, 1.0F);
+            Modifier2 appear = pl2.d(modifier, 1.0F);
             ub2 rowPolicy = tb2.a(e41.a, lb2.p, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             iy1 e = $composer.l();
-            rj1 rj = na0.e($composer, appear);
+            Modifier2 rj = na0.e($composer, appear);
             p50.c.getClass();
             $composer.Z();
             boolean inserting = $composer.S;
@@ -523,7 +523,7 @@ public abstract class ChatScreenKt {
             h30 columnPolicy = f30.a(new uo(3.0F, true, new ia((byte) 4)), isUser ? lb2.u : lb2.s, $composer, 6);
             int hashCode2 = Long.hashCode($composer.T);
             iy1 e2 = $composer.l();
-            rj1 rj2 = na0.e($composer, modifier$iv);
+            Modifier2 rj2 = na0.e($composer, modifier$iv);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(action);
@@ -541,7 +541,7 @@ public abstract class ChatScreenKt {
                 ub2 metaRowPolicy = tb2.a(new uo(10.0F, true, new ia((byte) 4)), lb2.q, $composer, 54);
                 int hashCode3 = Long.hashCode($composer.T);
                 iy1 e3 = $composer.l();
-                rj1 rj3 = na0.e($composer, modifier);
+                Modifier2 rj3 = na0.e($composer, modifier);
                 $composer.Z();
                 if ($composer.S) {
                     $composer.k(action);
@@ -603,16 +603,16 @@ public abstract class ChatScreenKt {
      * Right-aligned bubble for a message that is waiting in the queue, with a clock icon and the
      * "Queued" label.
      */
-    public static final void QueuedMessageRow(String text, zv0 $composer, int i) {
+    public static final void QueuedMessageRow(String text, Composer $composer, int i) {
         $composer.X(-253937387);
         int flags = i | ($composer.f(text) ? 4 : 2);
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             oj1 modifier = oj1.a;
-            rj1 appear = pl2.d(modifier, 1.0F);
+            Modifier2 appear = pl2.d(modifier, 1.0F);
             ub2 rowPolicy = tb2.a(e41.a, lb2.p, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
             iy1 e = $composer.l();
-            rj1 rj = na0.e($composer, appear);
+            Modifier2 rj = na0.e($composer, appear);
             p50.c.getClass();
             $composer.Z();
             boolean inserting = $composer.S;
@@ -637,7 +637,7 @@ public abstract class ChatScreenKt {
             h30 columnPolicy = f30.a(new uo(3.0F, true, new ia((byte) 4)), u, $composer, 54);
             int hashCode2 = Long.hashCode($composer.T);
             iy1 e2 = $composer.l();
-            rj1 rj2 = na0.e($composer, modifier);
+            Modifier2 rj2 = na0.e($composer, modifier);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(action);
@@ -658,7 +658,7 @@ public abstract class ChatScreenKt {
             ub2 metaRowPolicy = tb2.a(new uo(3.0F, true, new ia((byte) 4)), q, $composer, 54);
             int hashCode3 = Long.hashCode($composer.T);
             iy1 e3 = $composer.l();
-            rj1 rj3 = na0.e($composer, modifier);
+            Modifier2 rj3 = na0.e($composer, modifier);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(action);
@@ -689,7 +689,7 @@ public abstract class ChatScreenKt {
      * Shows "<count> characters · <seconds>s" for a message. The seconds value is live while
      * elapsedSeconds is null and fixed once it is set.
      */
-    public static final void MessageMeta(ChatMessage msg, zv0 $composer, int i) {
+    public static final void MessageMeta(ChatMessage msg, Composer $composer, int i) {
         $composer.X(-1483726667);
         int flags;
         if ((i & 6) == 0) {

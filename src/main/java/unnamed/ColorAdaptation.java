@@ -150,7 +150,7 @@ public abstract class ColorAdaptation {
      * The state is created only on the first pass for this slot. Its value is overwritten on every
      * call, not just on creation.
      */
-    public static final MutableValue rememberMutableValue(Object value, SlotComposer composer) {
+    public static final MutableValue rememberMutableValue(Object value, Composer composer) {
         Object slot = composer.nextSlot();
         if (slot == EmptyMarker.INSTANCE) {
             slot = ColorAdaptation.createMutableState(value);

@@ -251,7 +251,7 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same arguments and the original changed flags are replayed.
             endRestartGroup.block = new ComposeLambda2(title, colorString, onSave, onDismiss, onPreview, changed);
@@ -465,7 +465,7 @@ public abstract class ColorPicker {
             } else {
                 activeTheme = Uploader.lightPalette;
             }
-            Modifier applyRippleAndBackground = TrackingOps.border(BackgroundModifier.background(ClipShape.clip(LayoutModifiers.width(70.0F), Dp.shape(5.0F)), selected ? activeTheme.active : activeTheme.inactive, Brush.rectangle), 0.5F, selected ? activeTheme.active : activeTheme.outline,
+            Modifier2 applyRippleAndBackground = TrackingOps.border(BackgroundModifier.background(ClipShape.clip(LayoutModifiers.width(70.0F), Dp.shape(5.0F)), selected ? activeTheme.active : activeTheme.inactive, Brush.rectangle), 0.5F, selected ? activeTheme.active : activeTheme.outline,
                     Dp.shape(5.0F));
             // The pointer handler is recreated only when onClick changed, otherwise the remembered
             // one is reused.
@@ -475,13 +475,13 @@ public abstract class ColorPicker {
                 rememberedValue = new PointerHandler(onClick, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
             FullPageReportSource.instance.getClass();
-            Modifier padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
+            Modifier2 padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
             MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, padding);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, padding);
             Orientation.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -503,13 +503,13 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorPickerLayout(label, selected, onClick, changed, (byte) 0);
         }
     }
 
-    public static final void drawSpectrumBox(ColorModel model, Modifier modifier, BinaryFunction onDragChange, Composer composer, int changed) {
+    public static final void drawSpectrumBox(ColorModel model, Modifier2 modifier, BinaryFunction onDragChange, Composer composer, int changed) {
         composer.startRestartGroup(-1504303012);
         int modelDirty = changed | (composer.changed(model) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onDragChange) ? 256 : 128);
@@ -536,7 +536,7 @@ public abstract class ColorPicker {
             int modelBits = dirty & 0xe;
             MutableState rememberMutableValue = ColorAdaptation.rememberMutableValue(model, composer);
             MutableState rememberMutableValue2 = ColorAdaptation.rememberMutableValue(onDragChange, composer);
-            Modifier applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
+            Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue) | composer.changed(rememberMutableValue2);
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.empty;
@@ -545,7 +545,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
             // The draw lambda is rebuilt when a new bitmap was picked or the model argument
             // reported a change.
             boolean changedInstance = composer.changedInstance(bitmap) | (modelBits != 4 ? false : modelFlag);
@@ -558,13 +558,13 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(model, modifier, onDragChange, changed, (byte) 2);
         }
     }
 
-    public static final void drawSaturationBox(ColorModel colorModel, Modifier modifier, Action onHalfChange, Composer composer, int changed) {
+    public static final void drawSaturationBox(ColorModel colorModel, Modifier2 modifier, Action onHalfChange, Composer composer, int changed) {
         composer.startRestartGroup(-729527328);
         int modelDirty = (composer.changed(colorModel) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onHalfChange) ? 256 : 128);
@@ -608,7 +608,7 @@ public abstract class ColorPicker {
             int modelBits = dirty & 0xe;
             MutableState rememberMutableValue = ColorAdaptation.rememberMutableValue(colorModel, composer);
             MutableState rememberMutableValue2 = ColorAdaptation.rememberMutableValue(onHalfChange, composer);
-            Modifier applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
+            Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue2) | composer.changed(rememberMutableValue);
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.empty;
@@ -617,7 +617,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
             // The draw lambda also depends on the theme, so a theme change rebuilds it.
             boolean changedInstance = composer.changedInstance(bitmap) | modelBits == 4 | composer.changed(activeTheme);
             Object rememberedValue2 = composer.rememberedValue();
@@ -629,7 +629,7 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(colorModel, modifier, onHalfChange, changed);
         }
@@ -655,7 +655,7 @@ public abstract class ColorPicker {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.instance;
-            Modifier materialized = ComposedModifiers.materialize(composer, defaultModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, defaultModifier);
             Orientation.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -683,7 +683,7 @@ public abstract class ColorPicker {
                 Spacers.spacer(composer, LayoutModifiers.requiredPaddingAll(defaultModifier, 14.0F));
                 composer.endGroup(false);
             }
-            Modifier titleModifier = LayoutModifiers.horizontalPadding(defaultModifier, 16.0F);
+            Modifier2 titleModifier = LayoutModifiers.horizontalPadding(defaultModifier, 16.0F);
             long titleSize = TextUnits.sp(11);
             TextComposables.Text(title, titleModifier, activeTheme.title, titleSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             // The field shows the value rounded to a whole number, the same rounding used for the
@@ -698,14 +698,14 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             Uploader.valueField(valueText, 46.0F, false, 0.0F, false, (Action) rememberedValue, composer, 48, 124);
-            Modifier footerModifier = LayoutModifiers.horizontalPadding(defaultModifier, 12.0F);
+            Modifier2 footerModifier = LayoutModifiers.horizontalPadding(defaultModifier, 12.0F);
             long footerSize = TextUnits.sp(10);
             TextComposables.Text(footerText, footerModifier, activeTheme.subtitle, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorPickerHostState(title, previewMode, selectedMode, onModelChange, value, range, footerText, onValueChange, changed);
         }

@@ -44,7 +44,7 @@ public final class ComposableContent implements ComposableContent2 {
      * Selector 2 reads the alignment content from first, the text from second and the colour
      * scheme from third.
      */
-    public ComposableContent(ColorScheme2 colorScheme, String text, TextAlignment content) {
+    public ComposableContent(ColorScheme2 colorScheme, String text, ComposableLambda content) {
         this.selector = 2;
         this.third = colorScheme;
         this.second = text;
@@ -98,11 +98,11 @@ public final class ComposableContent implements ComposableContent2 {
                 // unchanged scope gives 16|2 = 18 (false) and a changed one gives 16|4 = 20
                 // (true).
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    Modifier padded = LayoutKt.paddingSymmetric(ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f), 6.0f, 4.0f);
+                    Modifier2 padded = LayoutKt.paddingSymmetric(ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f), 6.0f, 4.0f);
                     DefaultScrollbarAdapter defaultScrollbarAdapter = BoxLayouts.measurePolicy(EditorActions.CENTER_LEFT, false);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     ComposeContext applier = composer2.getApplier();
-                    Modifier composed = VectorUtils.ensureComposed(composer2, padded);
+                    Modifier2 composed = VectorUtils.ensureComposed(composer2, padded);
                     Orientation.DEFAULT.getClass();
                     // The node is created on first composition and reused afterwards. The measure
                     // policy, applier, key hash and modifier are then set in this order, before
@@ -195,7 +195,7 @@ public final class ComposableContent implements ComposableContent2 {
                 ColorToken colorToken8 = NanoProbe.typeTwelve;
                 ColorScheme2 colorScheme22 = (ColorScheme2) third;
                 String str2 = (String) second;
-                TextAlignment textAlignment = (TextAlignment) first;
+                ComposableLambda textAlignment = (ComposableLambda) first;
                 SizeProvider sizeProvider = (SizeProvider) scope;
                 Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Integer) flagsValue).intValue();
@@ -217,11 +217,11 @@ public final class ComposableContent implements ComposableContent2 {
                     RowArrangement rowStart = NullSafeEquals.START;
                     if (fit < 0) {
                         composer4.startReplaceGroup(-1735549475);
-                        Modifier fillWidth = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         ClippedShape columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpringSpec(3.0f, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_START, composer4, 6);
                         int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier2 = composer4.getApplier();
-                        Modifier composed2 = VectorUtils.ensureComposed(composer4, fillWidth);
+                        Modifier2 composed2 = VectorUtils.ensureComposed(composer4, fillWidth);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -235,11 +235,11 @@ public final class ComposableContent implements ComposableContent2 {
                         ComposerUpdater.set(colorToken5, composer4, composed2);
                         long sp2 = TextUnits.sp(12);
                         TextComposables.Text(str2, null, colorScheme22.secondaryText, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 24576, 24960, 241642);
-                        Modifier fillWidth2 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth2 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier3 = composer4.getApplier();
-                        Modifier composed3 = VectorUtils.ensureComposed(composer4, fillWidth2);
+                        Modifier2 composed3 = VectorUtils.ensureComposed(composer4, fillWidth2);
                         composer4.startNode();
                         if (composer4.inserting) {
                             composer4.createNode(block);
@@ -259,11 +259,11 @@ public final class ComposableContent implements ComposableContent2 {
                         composer4.endNode(false);
                     } else {
                         composer4.startReplaceGroup(-1735539451);
-                        Modifier fillWidth3 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth3 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair2 = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier4 = composer4.getApplier();
-                        Modifier composed4 = VectorUtils.ensureComposed(composer4, fillWidth3);
+                        Modifier2 composed4 = VectorUtils.ensureComposed(composer4, fillWidth3);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -277,7 +277,7 @@ public final class ComposableContent implements ComposableContent2 {
                         ComposerUpdater.set(colorToken5, composer4, composed4);
                         long sp3 = TextUnits.sp(12);
                         long textColor = colorScheme22.secondaryText;
-                        Modifier paddingTopBottom = ClippedShapeKt.paddingTopBottom(defaultModifier, 110.0f);
+                        Modifier2 paddingTopBottom = ClippedShapeKt.paddingTopBottom(defaultModifier, 110.0f);
                         TextComposables.Text(str2, paddingTopBottom, textColor, sp3, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer4, 24624, 24960, 241640);
                         textAlignment.render(spacingSpec, composer4, contentFlags);
                         composer4.endNode(true);
@@ -429,7 +429,7 @@ public final class ComposableContent implements ComposableContent2 {
                 int intValue10 = ((Integer) flagsValue).intValue();
                 rowWeights2.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextAlignment rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleContent(str4, (byte) 6), composer11);
+                    ComposableLambda rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleContent(str4, (byte) 6), composer11);
                     Object rememberedValue10 = composer11.rememberedValue();
                     // There is no change check, so the action is built once and kept while the
                     // group lives. A different snapshotState passed later is not picked up.
@@ -444,7 +444,7 @@ public final class ComposableContent implements ComposableContent2 {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         ModelEntry modelEntry = (ModelEntry) it.next();
-                        TextAlignment rememberSpanState2 = SpanUtils.rememberSpanState(378821819, new ModelContent(modelEntry, (byte) 28), composer11);
+                        ComposableLambda rememberSpanState2 = SpanUtils.rememberSpanState(378821819, new ModelContent(modelEntry, (byte) 28), composer11);
                         boolean changed10 = composer11.changed(modelEntry);
                         Object rememberedValue11 = composer11.rememberedValue();
                         if (changed10 || rememberedValue11 == emptyMarker) {
@@ -472,7 +472,7 @@ public final class ComposableContent implements ComposableContent2 {
                     ClippedShape columnPolicy2 = ColumnPolicies.columnMeasurePolicy(NullSafeEquals.EQUALITY, EditorActions.WEIGHT_START, composer13, 0);
                     int hashCode5 = Long.hashCode(composer13.compoundKeyHash);
                     ComposeContext applier5 = composer13.getApplier();
-                    Modifier composed5 = VectorUtils.ensureComposed(composer13, defaultModifier);
+                    Modifier2 composed5 = VectorUtils.ensureComposed(composer13, defaultModifier);
                     Orientation.DEFAULT.getClass();
                     composer13.startNode();
                     if (composer13.inserting) {
@@ -519,7 +519,7 @@ public final class ComposableContent implements ComposableContent2 {
                     if (editorSession33.isReady() && arrayList.isEmpty()) {
                         composer13.startReplaceGroup(-240021325);
                         String stringResource11 = StringResources.stringResource("This folder is empty — create or drag files here", new Object[0], composer13);
-                        Modifier paddingSymmetric2 = LayoutKt.paddingSymmetric(defaultModifier, ThemeColors.fontSizeBody, ThemeColors.gapTiny);
+                        Modifier2 paddingSymmetric2 = LayoutKt.paddingSymmetric(defaultModifier, ThemeColors.fontSizeBody, ThemeColors.gapTiny);
                         TextStyle textStyle = ThemeColors.textStyleMono;
                         TextComposables.Text(stringResource11, paddingSymmetric2, ThemeColors.colorOnBackgroundMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 432, 12582912, 131064);
                     } else {

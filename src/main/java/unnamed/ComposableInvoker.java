@@ -20,7 +20,7 @@ public final class ComposableInvoker implements BinaryFunction {
      */
     @Override
     public final Object apply(Object obj, Object obj2) {
-        zv0 composer = (zv0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = Bits.toFlags(this.flags | 1);
         ShortcutKeys.MenuEntry(this.owner, this.index, this.modifier, composer, changedFlags);

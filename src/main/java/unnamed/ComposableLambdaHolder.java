@@ -13,7 +13,7 @@ public final class ComposableLambdaHolder implements hv0 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        zv0 composer = (zv0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When N returns false, the group is skipped with Q() and nothing is emitted.
         if (composer.N(changed & 1, (changed & 3) != 2)) {

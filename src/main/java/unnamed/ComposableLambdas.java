@@ -28,18 +28,18 @@ public abstract class ComposableLambdas {
      * The state is created once per composition slot. A changed modifier disposes the current
      * holder and every listed holder, but only while attached.
      */
-    public static final TextAlignment rememberSpanState(int i, Modifier modifier, Composer composer) {
+    public static final ComposableLambda rememberSpanState(int i, Object modifier, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == ComposerConstants.EMPTY) {
-            TextAlignment created = new TextAlignment(i, true, modifier);
+            ComposableLambda created = new ComposableLambda(i, true, modifier);
             composer.updateRememberedValue(created);
             rememberedValue = created;
         }
-        TextAlignment state = (TextAlignment) rememberedValue;
+        ComposableLambda state = (ComposableLambda) rememberedValue;
         if (!state.modifier.equals(modifier)) {
             state.modifier = modifier;
             if (state.attached) {
-                Holder current = state.holder;
+                RestartScope current = state.holder;
                 if (current != null) {
                     ItemVisitor currentOwner = current.owner;
                     if (currentOwner != null) {
@@ -51,7 +51,7 @@ public abstract class ComposableLambdas {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        Holder h = (Holder) arrayList.get(index);
+                        RestartScope h = (RestartScope) arrayList.get(index);
                         ItemVisitor holderOwner = h.owner;
                         if (holderOwner != null) {
                             holderOwner.dispose(h, null);

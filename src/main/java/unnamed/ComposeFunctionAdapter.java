@@ -5,7 +5,7 @@ package unnamed;
  * given to invoke.
  */
 public final class ComposeFunctionAdapter implements BinaryFunction {
-    public final TextAlignment $content;
+    public final ComposableLambda $content;
     public final Modifier2 $modifier;
     public final BinaryFunction $title;
     public final BinaryFunction $text;
@@ -16,7 +16,7 @@ public final class ComposeFunctionAdapter implements BinaryFunction {
     public final long $textColor;
     public final long $elevation;
 
-    public ComposeFunctionAdapter(TextAlignment content, Modifier2 modifier, BinaryFunction title, BinaryFunction text, LayoutDirection layoutDirection, long containerColor, long iconColor, long titleColor, long textColor, long elevation, int changed) {
+    public ComposeFunctionAdapter(ComposableLambda content, Modifier2 modifier, BinaryFunction title, BinaryFunction text, LayoutDirection layoutDirection, long containerColor, long iconColor, long titleColor, long textColor, long elevation, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$title = title;

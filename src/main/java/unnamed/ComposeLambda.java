@@ -369,7 +369,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 12: {
                 Modifier2 originalModifier = (Modifier2) firstArg;
-                TextAlignment block = (TextAlignment) secondArg;
+                ComposableLambda block = (ComposableLambda) secondArg;
                 Composer $composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 ClipShape.textAligned(originalModifier, block, $composer, Bits.changedBits(49));
@@ -469,7 +469,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 17: {
                 List rows = (List) firstArg;
-                TextAlignment block = (TextAlignment) secondArg;
+                ComposableLambda block = (ComposableLambda) secondArg;
                 Composer $composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 ComposeLayouts.GroupedRowsSection(rows, block, $composer, Bits.changedBits(49));

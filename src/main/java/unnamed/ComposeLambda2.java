@@ -54,17 +54,17 @@ public final class ComposeLambda2 implements BinaryFunction {
                 final Action2 callback = (Action2)fifth;
                 final Action secondAction = (Action)fourth;
                 // This branch reads only p1; p2 is not used.
-                final zv0 composer = (zv0)p1;
+                final Composer composer = (Composer)p1;
                 ColorPicker.showColorPicker(title, outputScreenState, action, callback, secondAction, composer, Bits.of(385));
                 return unit;
             }
             case 1: {
-                final rj1 modifier = (rj1)first;
+                final Modifier2 modifier = (Modifier2)first;
                 final fm1 state = (fm1)second;
-                final TextAlignment tail = (TextAlignment)third;
+                final ComposableLambda tail = (ComposableLambda)third;
                 final ToolSlot toolSet = (ToolSlot)fourth;
                 final Action2 color = (Action2)fifth;
-                final zv0 composer2 = (zv0)p1;
+                final Composer composer2 = (Composer)p1;
                 final int intValue2 = (Integer)p2;
                 // When N returns false the body is not emitted and Q() runs instead.
                 if (composer2.N(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
@@ -75,13 +75,13 @@ public final class ComposeLambda2 implements BinaryFunction {
                         obj2 = new ExpiryState(state, (byte) 18);
                         composer2.f0(obj2);
                     }
-                    final rj1 modifier2 = Utils.withCallback(modifier, (Action) obj2);
+                    final Modifier2 modifier2 = Utils.withCallback(modifier, (Action) obj2);
                     final IntrinsicMeasurePolicy boxMeasurePolicy = Layouts.boxMeasurePolicy(EditorActions.TOP_LEFT, true);
                     // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)). Example: T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     final int keyHash = Long.hashCode(composer2.T);
                     final ComposeContext currentContext = composer2.l();
-                    final rj1 modifier3 = VectorUtils.ensureComposedWithGroup(composer2, modifier2);
+                    final Modifier2 modifier3 = VectorUtils.ensureComposedWithGroup(composer2, modifier2);
                     // Emits the box node and sets its measure policy, locals, key hash and modifier
                     composer2.Z();
                     if (composer2.S) {
@@ -114,12 +114,12 @@ public final class ComposeLambda2 implements BinaryFunction {
                 final do2 shown = (fm1)third;
                 final yh0 colors = (yh0)fourth;
                 final Context context = (Context)fifth;
-                final zv0 composer3 = (zv0)p1;
+                final Composer composer3 = (Composer)p1;
                 final int intValue3 = (Integer)p2;
                 if (composer3.N(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     // Only alpha depends on shown. At alpha 0 the button is invisible but still
                     // padded, laid out and clickable.
-                    final rj1 modifier5 = AlphaDefaults.alpha(LayoutModifiers.requiredPaddingAll(oj1.a, 18.0f), ((Boolean) shown.getValue()).booleanValue() ? 1.0f : 0.0f);
+                    final Modifier2 modifier5 = AlphaDefaults.alpha(LayoutModifiers.requiredPaddingAll(oj1.a, 18.0f), ((Boolean) shown.getValue()).booleanValue() ? 1.0f : 0.0f);
                     // The non-short-circuit | makes both h and f run every time, whatever the
                     // first returns.
                     final boolean changed = composer3.h(projectsActions) | composer3.f(wanted);
@@ -130,11 +130,11 @@ public final class ComposeLambda2 implements BinaryFunction {
                         obj4 = new vk0(projectsActions, wanted, (byte) 1);
                         composer3.f0(obj4);
                     }
-                    final rj1 modifier6 = ClickableModifier.clickable(modifier5, null, (Action)obj4, null, 13);
+                    final Modifier2 modifier6 = ClickableModifier.clickable(modifier5, null, (Action)obj4, null, 13);
                     final IntrinsicMeasurePolicy boxMeasurePolicy2 = Layouts.boxMeasurePolicy(EditorActions.CENTER, false);
                     final int keyHash2 = Long.hashCode(composer3.T);
                     final ComposeContext currentContext2 = composer3.l();
-                    final rj1 modifier7 = VectorUtils.ensureComposedWithGroup(composer3, modifier6);
+                    final Modifier2 modifier7 = VectorUtils.ensureComposedWithGroup(composer3, modifier6);
                     // Emits the box node and sets its measure policy, locals, key hash and modifier
                     composer3.Z();
                     if (composer3.S) {

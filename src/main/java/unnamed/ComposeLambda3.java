@@ -114,7 +114,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // body runs when composer.N returns true, and composer.Q is called otherwise.
             case 11: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The getClass() result is discarded; the call is there so that a null scope fails
                 // here with NullPointerException.
@@ -130,7 +130,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 12: {
                 BinaryFunction function = (BinaryFunction) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Only when neither the value 2 nor 4 is already present (mask 6) is one of them
                 // added: 4 if composer.h(function) returns true, 2 otherwise.
@@ -152,7 +152,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // This body is identical to case 12.
             case 13: {
                 BinaryFunction function = (BinaryFunction) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.h(function) ? 2 : four;
@@ -166,7 +166,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 14: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -180,7 +180,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 15: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -194,7 +194,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // composer.f(tint).
             case 16: {
                 Tint tint = (Tint) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.f(tint) ? 2 : four;
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 17: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -224,7 +224,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 18: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -241,7 +241,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // run.
             case 19: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
@@ -251,7 +251,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 20: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -263,7 +263,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 21: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -275,7 +275,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 22: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -287,7 +287,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 23: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -299,7 +299,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 24: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -311,7 +311,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 25: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -324,7 +324,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // This is the same empty body as case 19.
             case 26: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
@@ -334,7 +334,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 27: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -346,7 +346,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 28: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // renders the same label as case 28.
             default: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {

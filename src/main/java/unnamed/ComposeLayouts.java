@@ -12,7 +12,7 @@ public abstract class ComposeLayouts {
      * tappable entries. Bits 8 and 16 of i4 mark i2 and list as omitted, so their defaults (2 and
      * an empty list) apply.
      */
-    public static final void LabeledTextSection(String str, String str2, Modifier2 modifier, int i2, List list, TextAlignment textAlignment, Composer composer, int i3, int i4) {
+    public static final void LabeledTextSection(String str, String str2, Modifier2 modifier, int i2, List list, ComposableLambda textAlignment, Composer composer, int i3, int i4) {
         // getClass() on a null reference throws NullPointerException, so null titles fail here
         // before any group is started.
         str.getClass();
@@ -147,7 +147,7 @@ public abstract class ComposeLayouts {
             // All inputs are unchanged, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a block for the runtime to recompose with the same arguments. list2 is
             // captured after its default has been applied.
@@ -159,7 +159,7 @@ public abstract class ComposeLayouts {
      * Lays the items out in a column of rows, two cells per row, and renders each item through
      * textAlignment.
      */
-    public static final void GroupedRowsSection(List list, TextAlignment textAlignment, Composer composer, int i2) {
+    public static final void GroupedRowsSection(List list, ComposableLambda textAlignment, Composer composer, int i2) {
         ColorToken setModifier = NanoProbe.typeTwelve;
         ColorToken setDensity = NanoProbe.typeEleven;
         ColorToken setCurrentValue = NanoProbe.typeThirteen;
@@ -292,7 +292,7 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(list, textAlignment, i2, (byte) 17);
         }

@@ -25,7 +25,7 @@ public final class ComposeRenderer implements hv0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        zv0 composer = (zv0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed, which throws on null. The stored color value is
         // or-ed with 1 before going to yr3.c.

@@ -24,7 +24,7 @@ public final class ComposeRendererWithFlags implements hv0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        zv0 composer = (zv0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes every stored field unchanged except options, which is or-ed with 1 before yr3.c.
         PlacementRequirement.SingleLineEditor(this.defaultOptions, this.block, this.modifier, this.callback, this.color, this.text, composer, yr3.c(this.options | 1), this.flags);

@@ -117,7 +117,7 @@ public abstract class ComposeSurfaceDefaults {
             composer.skipToGroupEnd();
             shape2 = shape;
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved shape and border and the original $default, so
             // defaults are applied again on every restart.

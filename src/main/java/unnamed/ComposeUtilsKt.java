@@ -7,12 +7,12 @@ import java.util.List;
 public abstract class ComposeUtilsKt
 {
 
-    public static final TextAlignment defaultComposable;
+    public static final ComposableLambda defaultComposable;
 
     static {
         // A shared default composable body, built once when the class loads.
         ComposableBodies body = new ComposableBodies((byte) 14);
-        defaultComposable = new TextAlignment(-1131826196, false, body);
+        defaultComposable = new ComposableLambda(-1131826196, false, body);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ComposeUtilsKt
             composer.skipToGroupEnd();
         }
 
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays with the caller's original changed bits, not the computed
             // ones.

@@ -9,9 +9,9 @@ public final class ContentLambda implements BinaryFunction {
     public final float elevation;
     public final BorderStroke shape;
     public final float spacing;
-    public final TextAlignment content;
+    public final ComposableLambda content;
 
-    public ContentLambda(Modifier2 modifier, LayoutDirection state, long offset, float elevation, BorderStroke shape, float spacing, TextAlignment content) {
+    public ContentLambda(Modifier2 modifier, LayoutDirection state, long offset, float elevation, BorderStroke shape, float spacing, ComposableLambda content) {
         this.modifier = modifier;
         this.state = state;
         this.offset = offset;

@@ -80,7 +80,7 @@ implements hv0 {
         // Mode 2, and any unknown mode, lands in default.
         switch (b) {
             default: {
-                zv0 composer = (zv0)object;
+                Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // The value Bits.c(1) is passed whatever flags holds.
                 int n = Bits.c(1);
@@ -88,7 +88,7 @@ implements hv0 {
                 return unit;
             }
             case 0: {
-                zv0 composer = (zv0)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 // Only the low two bits of n are tested. When N returns false, the group is
                 // skipped with composer.Q().
@@ -96,7 +96,7 @@ implements hv0 {
                     k80 policy = new k80((TextLayoutHolder)second, (SelectionViewModel)first, (q53)third, (d90)fourth, (ClickAction)fifth, (qu2)sixth, (hq1)seventh, (MeasureSpec)eighth, (av)ninth, this.flags);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 modifier = na0.e(composer, DefaultModifier.a);
+                    Modifier2 modifier = na0.e(composer, DefaultModifier.a);
                     p50.c.getClass();
                     // Keep these calls in this order between Z() and p(true). S selects k(...) or
                     // i0().
@@ -145,7 +145,7 @@ implements hv0 {
                 ((Integer)object2).intValue();
                 // Unlike mode 2, this ORs 1 into the stored flags.
                 int n = Bits.c(this.flags | 1);
-                ((PlatformHelper)first).renderLabel((String)second, (hv0)third, this.enabled, (j33)fourth, (hl1)fifth, (hv0)sixth, (gt2)seventh, (st1)eighth, (ScopeOwner)ninth, (zv0)object, n);
+                ((PlatformHelper)first).renderLabel((String)second, (hv0)third, this.enabled, (j33)fourth, (hl1)fifth, (hv0)sixth, (gt2)seventh, (st1)eighth, (ScopeOwner)ninth, (Composer)object, n);
             }
         }
         return unit;

@@ -75,7 +75,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 LayoutMeasurer measurer = (LayoutMeasurer) obj5;
                 fm1 itemsState = (fm1) obj4;
                 ContentRenderer renderer = (ContentRenderer) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // Each object compared with EmptyMarker.INSTANCE is made only when its slot holds
                 // that marker. So factory and subcomposeState keep the renderer and itemsState
@@ -176,7 +176,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 ComposableContent2 content = (ComposableContent2) obj5;
                 Action2 onClick = (Action2) obj4;
                 LabelScope scope = (LabelScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When neither bit 2 nor bit 4 is set in the incoming flags, the scope check
                 // decides which is added: 4 if it reports true, otherwise 2.
@@ -207,7 +207,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 fm1 portState = (fm1) obj6;
                 fm1 pathState = (fm1) obj5;
                 SectionScope scope = (SectionScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass throws NullPointerException, so a null scope stops here before anything
                 // is drawn.
@@ -257,7 +257,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 EditorTabs tabs = (EditorTabs) obj5;
                 ProjectEntry project = (ProjectEntry) obj4;
                 SectionScope scope = (SectionScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -349,7 +349,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 UnaryFunction update2 = (UnaryFunction) obj5;
                 fm1 anchorState = (fm1) obj4;
                 SectionScope scope = (SectionScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -390,7 +390,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 Action2 onEnd = (Action2) obj5;
                 UnaryFunction onDrag = (UnaryFunction) obj4;
                 Modifier2 textScopeProvider = (Modifier2) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 textScopeProvider.getClass();
                 composer.W(-1032586740);
@@ -432,7 +432,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 String initialTotal = (String) obj5;
                 fm1 total = (fm1) obj4;
                 SectionScope scope = (SectionScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
@@ -471,7 +471,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 ProjectActions actions = (ProjectActions) obj5;
                 Context context = (Context) obj4;
                 ToolbarScope scope = (ToolbarScope) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -537,7 +537,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 EditorValue editorValue = (EditorValue) obj5;
                 TextActions textActions = (TextActions) obj4;
                 Modifier2 target = (Modifier2) obj;
-                zv0 composer = (zv0) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer.W(-84507373);
                 boolean flag = (Boolean) composer.j(UiLocals.booleanLocal);
@@ -588,8 +588,8 @@ public final class ContentLambda4 implements ComposableContent2 {
                 ScopeOwner facewear = (ScopeOwner) obj6;
                 ScopeOwner hands = (ScopeOwner) obj5;
                 ScopeOwner mobile = (ScopeOwner) obj4;
-                TextAlignment viewport = (TextAlignment) obj;
-                zv0 composer = (zv0) obj2;
+                ComposableLambda viewport = (ComposableLambda) obj;
+                Composer composer = (Composer) obj2;
                 int column = ((Integer) obj3).intValue();
                 // Every block gets the same flag value 6, whatever column holds. They are invoked
                 // in the fixed order stage, facewear, hands, mobile.

@@ -35,7 +35,7 @@ public final class ContentLambda5 implements BinaryFunction {
       ProjectActions actions = this.actions;
       switch(variant) {
       case 0: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // The incoming changed value is unboxed but not used. Each callee gets a fixed flag from
          // Bits.changedFlags instead.
@@ -43,24 +43,24 @@ public final class ContentLambda5 implements BinaryFunction {
          return unit;
       }
       case 1: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          WorkspaceLayout.SidePanelContent(actions, modifier, composer, Bits.changedFlags(1));
          return unit;
       }
       case 2: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          WorkspaceLayout.WelcomeScreen(actions, modifier, composer, Bits.changedFlags(49));
          return unit;
       }
       case 3: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // When composer.N returns false, the body is not run and composer.Q is called instead.
          if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The nested content is variant 0 of ProjectPanelLambda over the same actions.
-            ComposableBlock content = SpanUtils.wrapLambda(-1991984663, new ProjectPanelLambda(actions, (byte)0), composer);
+            ComposableLambda content = SpanUtils.wrapLambda(-1991984663, new ProjectPanelLambda(actions, (byte)0), composer);
             ContainerUi.Container(this.modifier, null, content, composer, 3072, 6);
          } else {
             composer.Q();
@@ -69,20 +69,20 @@ public final class ContentLambda5 implements BinaryFunction {
          return unit;
       }
       case 4: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          PaletteUi.PaletteSettings(actions, modifier, composer, Bits.changedFlags(49));
          return unit;
       }
       case 5: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          MainScreenKt.MainContent(actions, modifier, composer, Bits.changedFlags(1));
          return unit;
       }
       // Any variant other than 0 to 5 shows the file browser.
       default: {
-         zv0 composer = (zv0)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          FileBrowserUi.FileBrowser(actions, modifier, composer, Bits.changedFlags(1));
          return unit;

@@ -44,14 +44,14 @@ public final class ContentLambda6 implements hv0 {
                 yh0 colors = (yh0) first;
                 su0 onClick = (su0) second;
                 String text = (String) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Renders only when the low two bits of changed allow it; otherwise Q() is called
                 // and nothing new is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     float cornerRadius = Dimens.borderWidthThin;
-                    rj1 chip = us3.b(mf1.b(qt3.b(modifier, qb2.b(cornerRadius)), colors.cardBackground, backgroundShape), 1.0F, colors.cardBorder, qb2.b(cornerRadius));
-                    rj1 clickModifier;
+                    Modifier2 chip = us3.b(mf1.b(qt3.b(modifier, qb2.b(cornerRadius)), colors.cardBackground, backgroundShape), 1.0F, colors.cardBorder, qb2.b(cornerRadius));
+                    Modifier2 clickModifier;
                     // The chip is clickable only without a label. Both branches open with W and
                     // close with p(false), so the nesting stays balanced either way.
                     if (primaryText == null) {
@@ -71,12 +71,12 @@ public final class ContentLambda6 implements hv0 {
                         composer.p(false);
                         clickModifier = modifier;
                     }
-                    rj1 rowModifier = on3.g(chip.c(clickModifier), 12.0F, 5.0F);
+                    Modifier2 rowModifier = on3.g(chip.c(clickModifier), 12.0F, 5.0F);
                     ot verticalAlignment = lb2.q;
                     ub2 rowPolicy = tb2.a(new uo(4.0F, true, new CommandErrors((byte) 4)), verticalAlignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, rowModifier);
+                    Modifier2 materialized = na0.e(composer, rowModifier);
                     p50.c.getClass();
                     composer.Z();
                     // S true creates a node through the factory; otherwise the existing one is
@@ -107,10 +107,10 @@ public final class ContentLambda6 implements hv0 {
                 dv0 onSelect = (dv0) first;
                 fm1 state = (fm1) second;
                 String description = (String) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rj1 box = qt3.b(pl2.k(modifier, 18.0F), qb2.b(4.0F));
+                    Modifier2 box = qt3.b(pl2.k(modifier, 18.0F), qb2.b(4.0F));
                     Object stateCallback = composer.K();
                     // Built only on the first pass, when the slot is empty; there is no change
                     // check on state.
@@ -118,8 +118,8 @@ public final class ContentLambda6 implements hv0 {
                         stateCallback = new ExpiryState(state, (byte) 28);
                         composer.f0(stateCallback);
                     }
-                    rj1 tracked = in3.a(box, (dv0) stateCallback);
-                    rj1 clickModifier;
+                    Modifier2 tracked = in3.a(box, (dv0) stateCallback);
+                    Modifier2 clickModifier;
                     if (primaryText == null) {
                         composer.W(-1775134596);
                         boolean selectChanged = composer.f(onSelect);
@@ -135,11 +135,11 @@ public final class ContentLambda6 implements hv0 {
                         composer.p(false);
                         clickModifier = modifier;
                     }
-                    rj1 boxModifier = tracked.c(clickModifier);
+                    Modifier2 boxModifier = tracked.c(clickModifier);
                     uh1 boxPolicy = ou.c(lb2.k, false);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, boxModifier);
+                    Modifier2 materialized = na0.e(composer, boxModifier);
                     p50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -168,20 +168,20 @@ public final class ContentLambda6 implements hv0 {
                 yh0 colors = (yh0) first;
                 su0 onItemClick = (su0) second;
                 TemplateEntry entry = (TemplateEntry) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rj1 card = qt3.b(pl2.o(modifier, 172.0F), qb2.b(8.0F));
+                    Modifier2 card = qt3.b(pl2.o(modifier, 172.0F), qb2.b(8.0F));
                     long cardBackground = colors.itemBackground;
                     long cardBorder = colors.itemBorder;
-                    rj1 borderedCard = us3.b(mf1.b(card, cardBackground, backgroundShape), 1.0F, cardBorder, qb2.b(8.0F));
+                    Modifier2 borderedCard = us3.b(mf1.b(card, cardBackground, backgroundShape), 1.0F, cardBorder, qb2.b(8.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickAction = composer.K();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ActionMapper2(onItemClick, (byte) 3);
                         composer.f0(clickAction);
                     }
-                    rj1 clickableCard = ClickableModifier.clickable(borderedCard, null, (dv0) clickAction, null, 13);
+                    Modifier2 clickableCard = ClickableModifier.clickable(borderedCard, null, (dv0) clickAction, null, 13);
                     String shopName = this.primaryText;
                     boolean nameChanged = composer.f(shopName);
                     String shopSubtitle = this.secondaryText;
@@ -193,13 +193,13 @@ public final class ContentLambda6 implements hv0 {
                         semanticsBlock = new SemanticsLambda(shopName, shopSubtitle, (byte) 2);
                         composer.f0(semanticsBlock);
                     }
-                    rj1 cardContent = on3.f(gi2.a(clickableCard, false, (dv0) semanticsBlock), 6.0F);
+                    Modifier2 cardContent = on3.f(gi2.a(clickableCard, false, (dv0) semanticsBlock), 6.0F);
                     uo spacing = new uo(4.0F, true, new CommandErrors((byte) 4));
                     nt horizontalAlignment = lb2.s;
                     h30 columnPolicy = f30.a(spacing, horizontalAlignment, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, cardContent);
+                    Modifier2 materialized = na0.e(composer, cardContent);
                     p50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -221,13 +221,13 @@ public final class ContentLambda6 implements hv0 {
                     // accent background at 0.13 via m10.b and a fallback symbol; otherwise it gets
                     // m10.d.
                     hf templateImage = (hf) TemplateLoader.templateIcons.get(entry.key);
-                    rj1 imageContainer = qt3.b(pl2.l(modifier, 160.0F, 103.0F), qb2.b(5.0F));
+                    Modifier2 imageContainer = qt3.b(pl2.l(modifier, 160.0F, 103.0F), qb2.b(5.0F));
                     long accent = this.tint;
-                    rj1 imageFrame = us3.b(mf1.b(imageContainer, templateImage != null ? m10.d : m10.b(0.13F, accent), backgroundShape), 0.5F, cardBorder, qb2.b(5.0F));
+                    Modifier2 imageFrame = us3.b(mf1.b(imageContainer, templateImage != null ? m10.d : m10.b(0.13F, accent), backgroundShape), 0.5F, cardBorder, qb2.b(5.0F));
                     uh1 boxPolicy = ou.c(lb2.k, false);
                     int imageHash = Long.hashCode(composer.T);
                     iy1 imageLocals = composer.l();
-                    rj1 imageMaterialized = na0.e(composer, imageFrame);
+                    Modifier2 imageMaterialized = na0.e(composer, imageFrame);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -256,7 +256,7 @@ public final class ContentLambda6 implements hv0 {
                     h30 textPolicy = f30.a(new uo(1.0F, true, new CommandErrors((byte) 4)), horizontalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.T);
                     iy1 textLocals = composer.l();
-                    rj1 textMaterialized = na0.e(composer, modifier);
+                    Modifier2 textMaterialized = na0.e(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);

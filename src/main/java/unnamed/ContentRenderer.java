@@ -4,5 +4,5 @@ public interface ContentRenderer {
     /**
      * Renders content into composer, using renderingContext and the changed flags.
      */
-    void render(Object content, TextAlignment renderingContext, Composer composer, int changed);
+    void render(Object content, ComposableLambda renderingContext, Composer composer, int changed);
 }

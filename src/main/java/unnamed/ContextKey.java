@@ -46,52 +46,52 @@ public final class ContextKey implements BinaryFunction {
             }
             // Kinds 5 to 14 each render one settings section with Bits.of(1) and return UnitValue.
             case 5: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.DiagnosticsSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.AuthorizedFoldersSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.LanguageSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.LanguageSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.EditorSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.AiEngineSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.LocalAutomationSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.UpdateSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.PreviewBrowserSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 SettingsScreens.SnippetSection(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
@@ -139,22 +139,22 @@ public final class ContextKey implements BinaryFunction {
                 return path;
             }
             case 20: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 // Draws the text only when the composer reports a change for these flag bits;
                 // otherwise it skips the whole group.
@@ -166,7 +166,7 @@ public final class ContextKey implements BinaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) a;
+                Composer composer = (Composer) a;
                 int flags = (Integer) b;
                 if (composer.changed(flags & 1, (flags & 3) != 2)) {
                     TextComposables.Text(StringResources.getString("To install the update, allow %@ to install apps: turn on “Allow from this source”, then come back here.", new Object[]{"HTML Designer"}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ContinuationInvoker implements BinaryFunction {
     public final byte startIndex;
-    public final TextAlignment alignment;
+    public final ComposableLambda alignment;
     public final int changed;
 
-    public ContinuationInvoker(TextAlignment textAlignment, int i, byte b) {
+    public ContinuationInvoker(ComposableLambda textAlignment, int i, byte b) {
         this.startIndex = b;
         this.alignment = textAlignment;
         this.changed = i;
@@ -20,7 +20,7 @@ public final class ContinuationInvoker implements BinaryFunction {
         byte b = this.startIndex;
         Unit unit = Unit.INSTANCE;
         int i = this.changed;
-        TextAlignment textAlignment = this.alignment;
+        ComposableLambda textAlignment = this.alignment;
         // The second argument must be a non-null Integer; getClass() on null throws
         // NullPointerException.
         Composer composer = (Composer) obj;

@@ -37,7 +37,7 @@ public final class ConversationActions implements BinaryFunction {
             // The body runs unless the composer allows skipping when the low two bits of changed
             // equal 2.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier background = BackgroundModifier.background(ClipShape.clip(LayoutModifiers.requiredPaddingAll(modifier, 28.0F), Dp.circle), ThemeColors.colorOnSecondary, Brush.standard);
+               Modifier2 background = BackgroundModifier.background(ClipShape.clip(LayoutModifiers.requiredPaddingAll(modifier, 28.0F), Dp.circle), ThemeColors.colorOnSecondary, Brush.standard);
                boolean chatChanged = composer.changed(chat);
                Object action = composer.rememberedValue();
                // The action is rebuilt only when chat changed or nothing was remembered yet, so
@@ -49,11 +49,11 @@ public final class ConversationActions implements BinaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               Modifier clickable = ClickableModifier.clickable(background, null, (Action)action, null, 13);
+               Modifier2 clickable = ClickableModifier.clickable(background, null, (Action)action, null, 13);
                LayoutPolicy policy = BoxPolicies.measurePolicy(EditorActions.CENTER, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeContext compCtx = composer.currentCompositionLocalMap();
-               Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, clickable);
+               Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, clickable);
                PersistentList.instance.getClass();
                // The node is created on first insertion and reused on later passes. The setters
                // below write into that node and must come before end(true).
@@ -94,7 +94,7 @@ public final class ConversationActions implements BinaryFunction {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Modifier clipped = ClipShape.clip(modifier, Dp.rounded(4.0F));
+               Modifier2 clipped = ClipShape.clip(modifier, Dp.rounded(4.0F));
                // Same rule as the stop button: the remembered action is replaced only when chat
                // differs.
                boolean chatChanged = composer.changed(chat);
@@ -104,11 +104,11 @@ public final class ConversationActions implements BinaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               Modifier padded = ModifierHelpers.paddingAll(ClickableModifier.clickable(clipped, null, (Action)action, null, 13), 3.0F);
+               Modifier2 padded = ModifierHelpers.paddingAll(ClickableModifier.clickable(clipped, null, (Action)action, null, 13), 3.0F);
                LayoutPolicy policy = BoxPolicies.measurePolicy(EditorActions.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeContext compCtx = composer.currentCompositionLocalMap();
-               Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, padded);
+               Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, padded);
                PersistentList.instance.getClass();
                composer.startReusableNode();
                if (composer.inserting) {

@@ -44,7 +44,7 @@ public abstract class CssDesignerUi {
 
    // Lists the declarations of the selected rule, followed by a row for adding a new one.
    public static final void renderDeclarations(ProjectState state, CssRule rule, BinaryFunction onValueChange,
-         BinaryFunction onPropertyChange, Action onRemove, Action2 onAdd, UiComposer composer, int changed) {
+         BinaryFunction onPropertyChange, Action onRemove, Action2 onAdd, Composer composer, int changed) {
       // The setters are read once and reused for every declaration row, its value box and the add
       // row, and each emitted node applies them in the same order: measure policy, locals, key
       // hash, modifier.
@@ -126,7 +126,7 @@ public abstract class CssDesignerUi {
                RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(6.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals = composer.getContext();
-               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -164,7 +164,7 @@ public abstract class CssDesignerUi {
                BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                LocalsMap locals1 = composer.getContext();
-               UiModifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+               Modifier2 materialized1 = ModifierMaterializer.materialize(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -211,7 +211,7 @@ public abstract class CssDesignerUi {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(6.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -256,7 +256,7 @@ public abstract class CssDesignerUi {
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.getContext();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier2 materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -322,7 +322,7 @@ public abstract class CssDesignerUi {
     * header, rule list or empty message, divider, tabs with property editors or a hint, and status
     * bar, with an optional colour picker dialog at the end.
     */
-   public static final void showRuleEditor(ProjectActions actions, UiComposer composer, int changed) {
+   public static final void showRuleEditor(ProjectActions actions, Composer composer, int changed) {
       NodeSetter setModifier = NodeSetters.setModifier;
       NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
       NodeSetter setLocals = NodeSetters.setLocalMap;
@@ -408,7 +408,7 @@ public abstract class CssDesignerUi {
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.getContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = ComposeUiDefaults.constructor;
@@ -423,11 +423,11 @@ public abstract class CssDesignerUi {
          ComposerUpdater.set(setModifier, composer, materialized);
          EmptyModifier modifier = EmptyModifier.instance;
          // The list area takes all vertical space left over by the status bar through weight 1.
-         UiModifier listAreaModifier = SizeModifiers.fillMaxWidth(ColumnWeight.weight(modifier, 1.0F), 1.0F);
+         Modifier2 listAreaModifier = SizeModifiers.fillMaxWidth(ColumnWeight.weight(modifier, 1.0F), 1.0F);
          ColumnPolicy listAreaPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
          int keyHash1 = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals1 = composer.getContext();
-         UiModifier materialized1 = ModifierMaterializer.materialize(composer, listAreaModifier);
+         Modifier2 materialized1 = ModifierMaterializer.materialize(composer, listAreaModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -438,16 +438,16 @@ public abstract class CssDesignerUi {
          ComposerUpdater.set(setLocals, composer, locals1);
          CompositeKeyHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
          ComposerUpdater.set(setModifier, composer, materialized1);
-         UiModifier headerFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 headerFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          long headerColour = ThemeColors.headerBackground(composer);
          UiShape rectangle = RenderState.RECTANGLE;
          // Header strip with the header background colour and padding 12 and 6 around the title
          // and count.
-         UiModifier headerModifier = ModifierHelpers.paddingSymmetric(BackgroundModifier.background(headerFill, headerColour, rectangle), 12.0F, 6.0F);
+         Modifier2 headerModifier = ModifierHelpers.paddingSymmetric(BackgroundModifier.background(headerFill, headerColour, rectangle), 12.0F, 6.0F);
          RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
          int keyHash2 = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals2 = composer.getContext();
-         UiModifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+         Modifier2 materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -486,14 +486,14 @@ public abstract class CssDesignerUi {
             composer.startReplaceGroup(2123180003);
             // Empty-state box is full width and at least 120 high, with padding 18 and 14, and its
             // children are centred horizontally with 6-unit spacing.
-            UiModifier emptyModifier = ModifierHelpers.paddingSymmetric(
+            Modifier2 emptyModifier = ModifierHelpers.paddingSymmetric(
                   SizeModifiers.heightInDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 120.0F, 0.0F, 2), 18.0F, 14.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(new Border(6.0F, false, new ValueMapper((byte) 3)), centerHorizontally,
                   composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.getContext();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -519,7 +519,7 @@ public abstract class CssDesignerUi {
             composer.startReplaceGroup(2124022893);
             // The selector list is bounded to a height between 110 and 190, so long lists scroll
             // inside it while the editor area below stays visible.
-            UiModifier listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F, 190.0F);
+            Modifier2 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F, 190.0F);
             ContentPadding listPadding = ModifierHelpers.paddingValues(4.0F, 1);
             // The list content holds rules and state; only a change of state rebuilds it, because
             // rules is the same remembered object on every pass.
@@ -538,11 +538,11 @@ public abstract class CssDesignerUi {
          // tabs.
          if (selectedRule == null) {
             composer.startReplaceGroup(1731119439);
-            UiModifier hintModifier = ModifierHelpers.padding(fillMaxSize, 20.0F);
+            Modifier2 hintModifier = ModifierHelpers.padding(fillMaxSize, 20.0F);
             BoxPolicy hintPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.getContext();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer, hintModifier);
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, hintModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -562,12 +562,12 @@ public abstract class CssDesignerUi {
          } else {
             composer.startReplaceGroup(2125388133);
             // Tab strip on the bar background colour with padding 10 and 6.
-            UiModifier tabsModifier = ModifierHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier2 tabsModifier = ModifierHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                   ThemeColors.barBackground(composer), rectangle), 10.0F, 6.0F);
             BoxPolicy tabsPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals3 = composer.getContext();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer, tabsModifier);
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -597,12 +597,12 @@ public abstract class CssDesignerUi {
             composer.endGroup(true);
             // The editor body scrolls vertically, takes the rest of the column through its weight,
             // and stacks editors with 10-unit spacing.
-            UiModifier bodyModifier = ModifierHelpers.padding(ScrollLists.verticalScroll(
+            Modifier2 bodyModifier = ModifierHelpers.padding(ScrollLists.verticalScroll(
                   ColumnWeight.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F), ScrollLists.rememberScroll(composer), true), 12.0F);
             ColumnPolicy bodyPolicy = ColumnLayout.measurePolicy(new Border(10.0F, true, new ValueMapper((byte) 4)), start, composer, 6);
             int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals4 = composer.getContext();
-            UiModifier materialized4 = ModifierMaterializer.materialize(composer, bodyModifier);
+            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -638,7 +638,7 @@ public abstract class CssDesignerUi {
                   RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(8.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
                   int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals5 = composer.getContext();
-                  UiModifier materialized5 = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier2 materialized5 = ModifierMaterializer.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -886,7 +886,7 @@ public abstract class CssDesignerUi {
     * Text field that keeps its own edited copy and reports only on commit, because it passes null
     * as onValueChange. Its flags hold value in slot 0x70 and onCommit in slot 0x1c00.
     */
-   public static final void labeledTextField(String placeholder, String value, FontSize width, Action onCommit, UiComposer composer,
+   public static final void labeledTextField(String placeholder, String value, FontSize width, Action onCommit, Composer composer,
          int changed) {
       composer.startReplaceableGroup(2113806646);
       int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onCommit) ? 2048 : 1024);
@@ -910,7 +910,7 @@ public abstract class CssDesignerUi {
 
    // Single-line monospace field; without an onValueChange callback it edits a local copy until committed.
    public static final void editableTextField(String placeholder, String value, FontSize width, Action onValueChange, Action onCommit,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       String shown = value;
       composer.startReplaceableGroup(451511427);
       // onValueChange and onCommit are compared here only when the caller did not already supply
@@ -956,19 +956,19 @@ public abstract class CssDesignerUi {
          EmptyModifier modifier = EmptyModifier.instance;
          // A null width makes the field fill the row; otherwise it gets that fixed width, for
          // example 96 for a property name.
-         UiModifier clipped = ClipModifier.clip(width != null ? SizeModifiers.width(modifier, width.value) : SizeModifiers.fillMaxWidth(modifier, 1.0F),
+         Modifier2 clipped = ClipModifier.clip(width != null ? SizeModifiers.width(modifier, width.value) : SizeModifiers.fillMaxWidth(modifier, 1.0F),
                RoundedShapes.rounded(4.0F));
          int themeFlags = ThemeColors.themeFlags;
          LocalKey localPalette = DesignSystem.localPalette;
          // Field frame: 6% foreground tint, 0.5 border in the theme border colour with corners of
          // radius 4, and padding 6 and 3 inside.
-         UiModifier boxModifier = ModifierHelpers.paddingSymmetric(BorderModifier.border(BackgroundModifier.background(clipped,
+         Modifier2 boxModifier = ModifierHelpers.paddingSymmetric(BorderModifier.border(BackgroundModifier.background(clipped,
                Color2.withAlpha(0.06F, ((Palette) composer.consume(localPalette)).foreground), RenderState.RECTANGLE), 0.5F,
                ThemeColors.border(composer), RoundedShapes.rounded(4.0F)), 6.0F, 3.0F);
          BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.getContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.constructor);
@@ -1011,7 +1011,7 @@ public abstract class CssDesignerUi {
          Action onDone = (Action) doneSlot;
          KeyboardCallbacks keyboardActions = new KeyboardCallbacks(onDone, null, null, 62);
          KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
-         UiModifier fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The focus callback holds both callbacks, the incoming value, the focus flag and the
          // local copy, so it is rebuilt when any of the three callback-related slots changed.
          int focusChanged = (changeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0) | (commitBits == 16384 ? 1 : 0);
@@ -1021,7 +1021,7 @@ public abstract class CssDesignerUi {
             composer.updateRememberedValue(focusCallback);
             focusSlot = focusCallback;
          }
-         UiModifier focusModifier = FocusChangeModifier.onFocusChanged(fieldModifier, (Action) focusSlot);
+         Modifier2 focusModifier = FocusChangeModifier.onFocusChanged(fieldModifier, (Action) focusSlot);
          // The key handler holds the same inputs minus the focus flag and follows the same rebuild
          // rule.
          int keyChanged = (commitBits == 16384 ? 1 : 0) | (changeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
@@ -1030,7 +1030,7 @@ public abstract class CssDesignerUi {
             keySlot = new KeyHandler(onCommit, onValueChange, value, localValue, (byte) 0);
             composer.updateRememberedValue(keySlot);
          }
-         UiModifier keyModifier = KeyModifier.onKey(focusModifier, (Action) keySlot);
+         Modifier2 keyModifier = KeyModifier.onKey(focusModifier, (Action) keySlot);
          // The input callback holds only onValueChange and the local copy, so only a changed
          // onValueChange rebuilds it.
          int inputChanged = changeBits == 2048 ? 1 : 0;
@@ -1058,7 +1058,7 @@ public abstract class CssDesignerUi {
     * Compact dropdown chip showing the current label with a chevron; clicking toggles a remembered
     * expanded flag, and the menu lists the options and reports the choice through onSelect.
     */
-   public static final void dropdownPicker(String current, ArrayList options, Action onSelect, UiComposer composer, int changed) {
+   public static final void dropdownPicker(String current, ArrayList options, Action onSelect, Composer composer, int changed) {
       composer.startReplaceableGroup(1886916074);
       int dirty = changed | (composer.changed(current) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
             | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1079,7 +1079,7 @@ public abstract class CssDesignerUi {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.getContext();
          EmptyModifier modifier = EmptyModifier.instance;
-         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = ComposeUiDefaults.constructor;
@@ -1100,7 +1100,7 @@ public abstract class CssDesignerUi {
          ComposerUpdater.set(setModifier, composer, materialized);
          // Chip styling: corners of radius 5, surface colour at 70% alpha and a 0.5 border in the
          // palette border colour.
-         UiModifier chip = BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(modifier, RoundedShapes.rounded(5.0F)),
+         Modifier2 chip = BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(modifier, RoundedShapes.rounded(5.0F)),
                Color2.withAlpha(0.7F, palette.surface), RenderState.RECTANGLE), 0.5F, palette.border, RoundedShapes.rounded(5.0F));
          Object toggleSlot = composer.rememberedValue();
          if (toggleSlot == empty) {
@@ -1108,12 +1108,12 @@ public abstract class CssDesignerUi {
             toggleSlot = new ToggleCallback(expanded, (byte) 14);
             composer.updateRememberedValue(toggleSlot);
          }
-         UiModifier chipModifier = ModifierHelpers.paddingSymmetric(ClickModifier.clickable(chip, null, (Action) toggleSlot, null, 13), 8.0F, 2.0F);
+         Modifier2 chipModifier = ModifierHelpers.paddingSymmetric(ClickModifier.clickable(chip, null, (Action) toggleSlot, null, 13), 8.0F, 2.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(4.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
          int keyHash1 = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals1 = composer.getContext();
-         UiModifier materialized1 = ModifierMaterializer.materialize(composer, chipModifier);
+         Modifier2 materialized1 = ModifierMaterializer.materialize(composer, chipModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -1150,7 +1150,7 @@ public abstract class CssDesignerUi {
    }
 
    // Chooses the editor by property kind: 0 colour, 1 length with unit, 2 fixed choices, otherwise free text.
-   public static final void propertyEditor(ProjectActions actions, CssProperty property, String value, Action onChange, UiComposer composer,
+   public static final void propertyEditor(ProjectActions actions, CssProperty property, String value, Action onChange, Composer composer,
          int changed) {
       String text = value;
       NodeSetter setModifier = NodeSetters.setModifier;
@@ -1233,7 +1233,7 @@ public abstract class CssDesignerUi {
                   RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(6.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.getContext();
-                  UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                  Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -1306,7 +1306,7 @@ public abstract class CssDesignerUi {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(6.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.getContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -1326,7 +1326,7 @@ public abstract class CssDesignerUi {
             long swatchColour = ColorFactory.fromArgb(cssParseColour < 0L ? 4286611584L : cssParseColour >> 8 & 0xffffffL | 0xff000000L);
             // The swatch is 34 by 18 with corners of radius 4 and a 0.5 border in the theme border
             // colour.
-            UiModifier swatch = BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(modifier, 34.0F, 18.0F),
+            Modifier2 swatch = BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(modifier, 34.0F, 18.0F),
                   RoundedShapes.rounded(4.0F)), swatchColour, RenderState.RECTANGLE), 0.5F, ThemeColors.border(composer),
                   RoundedShapes.rounded(4.0F));
             String propertyName = property.name;

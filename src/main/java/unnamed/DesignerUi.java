@@ -35,7 +35,7 @@ public abstract class DesignerUi {
      * 8192/16384 and content 65536/131072. In each slot the lower bit means unchanged and the
      * higher bit means changed. Bit 0 goes to shouldSkip on its own.
      */
-    public static final void EditorButton(String label, boolean selected, float size, Action2 onClick, TextAlignment content, Composer composer, int changed) {
+    public static final void EditorButton(String label, boolean selected, float size, Action2 onClick, ComposableLambda content, Composer composer, int changed) {
         // getClass() acts as a null check here: a null label or onClick throws
         // NullPointerException before any group is opened.
         label.getClass();
@@ -114,7 +114,7 @@ public abstract class DesignerUi {
         // endRestartGroup can return null, so the block is attached only when a holder comes back.
         // The block is built from the original changed, not dirty, so a rerun compares the
         // parameters afresh.
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new MenuItemAction(label, selected, size, onClick, content, changed);
         }
@@ -131,7 +131,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new SpacerBoxBlock(size, onDraw, changed, (byte)0);
         }
@@ -256,7 +256,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new ContentBlock(actions, mode, density, style, changed, (byte)11);
         }
@@ -407,7 +407,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new FeedbackMenuBlock(actions, list, enabled, changed, (byte)4);
         }
@@ -520,7 +520,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new IconLabelBlock(icon, label, enabled, highlighted, currentDetail, onClick, changed, defaults);
         }
@@ -619,7 +619,7 @@ public abstract class DesignerUi {
             // defaults, so a rerun substitutes null again when bit 8 is set.
             finalDetail = currentDetail;
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new RowBlock(title, icon, description, finalDetail, onClick, changed, defaults, (byte)0);
         }
@@ -734,7 +734,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new MainMenuBlock(actions, mode, list, map, enabled, changed);
         }
@@ -931,7 +931,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new InsertSectionAction(actions, changed, (byte)28);
         }
@@ -1036,7 +1036,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new InsertSectionAction(actions, changed, (byte)27);
         }
@@ -1094,7 +1094,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new ClockTickBlock(color, changed);
         }
@@ -1118,7 +1118,7 @@ public abstract class DesignerUi {
         } else {
             composer.skipCurrentGroup();
         }
-        Holder holderEndRestartGroup = composer.endRestartGroup();
+        RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
             holderEndRestartGroup.block = new TickFractionBlock(color, vertical, changed);
         }

@@ -18,7 +18,7 @@ public final class DialogButtonLambda implements iv0 {
         switch (kind) {
             case 0: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 // This throws NullPointerException when the receiver is null.
                 $this$TextButton.getClass();
@@ -35,7 +35,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 1: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -47,7 +47,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 2: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -59,7 +59,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 3: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -71,7 +71,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 4: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -83,7 +83,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 5: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -97,7 +97,7 @@ public final class DialogButtonLambda implements iv0 {
             // editing one label leaves its twin unchanged.
             case 6: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -109,7 +109,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 7: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -121,7 +121,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             default: {
                 hv0 content = (hv0) p1;
-                zv0 $composer2 = (zv0) p2;
+                Composer $composer2 = (Composer) p2;
                 int $changed2 = (Integer) p3;
                 content.getClass();
                 // When bits 0x6 are unset, the content slot is filled with 4 if h(content) is true

@@ -305,7 +305,7 @@ public final class DispatchLambda implements Action {
                         if (action instanceof CustomAction) {
                             CustomAction openFile = (CustomAction) action;
                             LabelProvider label = new LabelProvider(openFile, (byte) 9);
-                            ComposableBlock icon = openFile.iconRes != 0 ? new ComposableBlock(-1930700965, true, new IconContent(openFile, (byte) 2)) : null;
+                            ComposableLambda icon = openFile.iconRes != 0 ? new ComposableLambda(-1930700965, true, new IconContent(openFile, (byte) 2)) : null;
                             ColorValue.addItem(colorValue, label, icon, new ClickLambda(openFile, callback, (byte) 14), 6);
                         } else if (action instanceof ClassificationAction) {
                             // TextClassification.getActions and RemoteAction need API 28. On older
@@ -320,12 +320,12 @@ public final class DispatchLambda implements Action {
                                 // Otherwise the index must be within getActions(), or get throws.
                                 if (i2 < 0) {
                                     ClassificationLabel label2 = new ClassificationLabel(classification, (byte) 4);
-                                    ComposableBlock icon2 = drawable != null ? new ComposableBlock(-1123224187, true, new IconContent(drawable, (byte) 0)) : null;
+                                    ComposableLambda icon2 = drawable != null ? new ComposableLambda(-1123224187, true, new IconContent(drawable, (byte) 0)) : null;
                                     ColorValue.addItem(colorValue, label2, icon2, new ClassificationClick(context, classification, (byte) 16), 6);
                                 } else {
                                     RemoteAction activityAction = classification.getActions().get(i2);
                                     ClassificationLabel label3 = new ClassificationLabel(activityAction, (byte) 5);
-                                    ComposableBlock icon3 = drawable != null ? new ComposableBlock(1106162332, true, new IconContent(drawable, (byte) 1)) : null;
+                                    ComposableLambda icon3 = drawable != null ? new ComposableLambda(1106162332, true, new IconContent(drawable, (byte) 1)) : null;
                                     ColorValue.addItem(colorValue, label3, icon3, new RemoteActionClick(activityAction, (byte) 17), 6);
                                 }
                             }
@@ -617,7 +617,7 @@ public final class DispatchLambda implements Action {
                     ItemKeyMapper runBlock = new ItemKeyMapper(criterion, contents, (byte) 14);
                     ItemTypeMapper getItems = new ItemTypeMapper(contents, (byte) 2);
                     RowContent none = new RowContent(contents, summary, line);
-                    piece.items(total, runBlock, getItems, new ComposableBlock(802480018, true, none));
+                    piece.items(total, runBlock, getItems, new ComposableLambda(802480018, true, none));
                     return unit;
                 }
                 case 19: {
@@ -746,7 +746,7 @@ public final class DispatchLambda implements Action {
                         // unique across headers to keep list keys distinct.
                         String path = StringUtils2.concat("h:", level.id, wrapped.id);
                         HeaderContent header = new HeaderContent(wrapped, (byte) 3);
-                        ComposableBlock props = new ComposableBlock(-1816700326, true, header);
+                        ComposableLambda props = new ComposableLambda(-1816700326, true, header);
                         Body expression = builder.intervals;
                         ColorHolder reset = builder.keys;
                         if (reset == null) {
@@ -758,14 +758,14 @@ public final class DispatchLambda implements Action {
                         reset.add(expression.size);
                         int count = expression.size;
                         Deployment accumulator = new Deployment(props, count);
-                        builder.item(path, new ComposableBlock(-1588696110, true, accumulator));
+                        builder.item(path, new ComposableLambda(-1588696110, true, accumulator));
                         ArrayList children = wrapped.children;
                         GroupKeyLambda keyLambda = new GroupKeyLambda(level, (byte) 16);
                         int size1 = children.size();
                         ItemKeyMapper runBlock = new ItemKeyMapper(keyLambda, children, (byte) 19);
                         ItemTypeMapper getItems2 = new ItemTypeMapper(children, (byte) 4);
                         ChildRowContent none2 = new ChildRowContent(children, summary, editorState, level);
-                        builder.items(size1, runBlock, getItems2, new ComposableBlock(802480018, true, none2));
+                        builder.items(size1, runBlock, getItems2, new ComposableLambda(802480018, true, none2));
                     }
                     return unit;
                 }

@@ -38,7 +38,7 @@ public final class EditorLineHighlight implements ComposableContent2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
         // If the caller supplied no change bits for the scope (the bits in mask 6 are zero),

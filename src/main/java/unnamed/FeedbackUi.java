@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public abstract class FeedbackUi {
 
-    public static final void FeedbackForm(Context context, boolean large, boolean keyboardOpen, zv0 composer, int i, int i1) {
+    public static final void FeedbackForm(Context context, boolean large, boolean keyboardOpen, Composer composer, int i, int i1) {
         Context context1 = context;
         composer.X(1266496517);
         int use = i;
@@ -82,8 +82,8 @@ public abstract class FeedbackUi {
             // The limit of 6 attachments also appears in the FeedbackPrompt text argument and in
             // the "/6" label and isFull test in AttachmentList. Change all of them together.
             boolean canAttach = FeedbackStore.attachments.size() < 6;
-            v40 sendCta = vn.b(-574156721, new FeedbackSendLambda(large, canAttach, ctaFont, launcher, context1, resolved), composer);
-            v40 sendButton = vn.b(-711605949, new SendReportButtonContent(large, fullGap, context1), composer);
+            ComposableLambda sendCta = vn.b(-574156721, new FeedbackSendLambda(large, canAttach, ctaFont, launcher, context1, resolved), composer);
+            ComposableLambda sendButton = vn.b(-711605949, new SendReportButtonContent(large, fullGap, context1), composer);
 
             // Spacing, field height and line count all shrink while the keyboard is open: 6/40/3
             // versus 5/56/8.
@@ -92,7 +92,7 @@ public abstract class FeedbackUi {
             int hash = Long.hashCode(composer.T);
             iy1 contextRef = composer.l();
             oj1 defaultModifier = oj1.a;
-            rj1 topModifier = na0.e(composer, defaultModifier);
+            Modifier2 topModifier = na0.e(composer, defaultModifier);
             p50.c.getClass();
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -111,7 +111,7 @@ public abstract class FeedbackUi {
             // Each mode places each of them once.
             if (keyboardOpen) {
                 composer.W(-1105151602);
-                rj1 weightedModifier = pl2.d(defaultModifier, 1.0f);
+                Modifier2 weightedModifier = pl2.d(defaultModifier, 1.0f);
                 sendCta.f(weightedModifier, composer, 54);
             } else {
                 composer.W(64334675);
@@ -126,7 +126,7 @@ public abstract class FeedbackUi {
             int hash2 = Long.hashCode(composer.T);
             iy1 contextRef2 = composer.l();
             defaultModifier = oj1.a;
-            rj1 rowModifier = na0.e(composer, defaultModifier);
+            Modifier2 rowModifier = na0.e(composer, defaultModifier);
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
             vb3.c(px0.n, composer, rowPolicy);
@@ -136,7 +136,7 @@ public abstract class FeedbackUi {
 
             pb2 areaPadding = qb2.b(6.0f);
             if (!(1.0f > 0.0)) { w11.a("invalid weight; must be greater than zero"); }
-            rj1 fieldArea = new x71(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            Modifier2 fieldArea = new x71(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             float fieldHeight = keyboardOpen ? 40.0f : 56.0f;
             fieldArea = pl2.g(fieldArea, fieldHeight, 0.0f, 2);
             fieldArea = qt3.b(fieldArea, areaPadding);
@@ -165,12 +165,12 @@ public abstract class FeedbackUi {
             }
             fieldArea = pa3.f(fieldArea, false, null, (su0) field, 15);
 
-            rj1 paddedField = on3.g(fieldArea, 7.0f, 5.0f);
+            Modifier2 paddedField = on3.g(fieldArea, 7.0f, 5.0f);
             uh1 fieldPolicy = ou.c(lb2.g, false);
 
             int hash3 = Long.hashCode(composer.T);
             iy1 contextRef3 = composer.l();
-            rj1 fieldModifier = na0.e(composer, paddedField);
+            Modifier2 fieldModifier = na0.e(composer, paddedField);
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
             vb3.c(px0.n, composer, fieldPolicy);
@@ -201,13 +201,13 @@ public abstract class FeedbackUi {
             xv2 style = new xv2(bodyColor, bodySize, null, null, 0L, 0, 0L, null, 16777212);
             hn2 cursor = new hn2(fullGap);
 
-            rj1 labelModifier = em3.e(pl2.d(oj1.a, 1.0f), composeScope);
+            Modifier2 labelModifier = em3.e(pl2.d(oj1.a, 1.0f), composeScope);
             Object keyAction = composer.K();
             if (keyAction == emptyMarker) {
                 keyAction = new ExpiryState(sending, (byte) 4);
                 composer.f0(keyAction);
             }
-            rj1 a = cm3.c(labelModifier, (dv0) keyAction);
+            Modifier2 a = cm3.c(labelModifier, (dv0) keyAction);
             a = StringResources.localizedDescription(a, "Feedback message", new Object[0], composer, 48);
             // (use & 112) == 32 reads the large slot. SemanticsAction captures both context1 and
             // large, so it is rebuilt when either changes.
@@ -217,7 +217,7 @@ public abstract class FeedbackUi {
                 semanticsValue = new SemanticsAction(context1, large);
                 composer.f0(semanticsValue);
             }
-            rj1 semanticsBehavior = nm3.e(a, (dv0) semanticsValue);
+            Modifier2 semanticsBehavior = nm3.e(a, (dv0) semanticsValue);
             Object textValue = composer.K();
             if (textValue == emptyMarker) {
                 textValue = new TextFieldAction((byte) 16);
@@ -244,7 +244,7 @@ public abstract class FeedbackUi {
                 int hash4 = Long.hashCode(composer.T);
                 iy1 contextRef4 = composer.l();
                 defaultModifier = oj1.a;
-                rj1 notextModifier = na0.e(composer, defaultModifier);
+                Modifier2 notextModifier = na0.e(composer, defaultModifier);
                 composer.Z();
                 if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
                 vb3.c(px0.n, composer, notextPolicy);
@@ -273,7 +273,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new RecomposeWrapper(context, large, keyboardOpen, i, i1);
     }
 
-    public static final void FeedbackSection(boolean large, rj1 modifier, zv0 composer, int i) {
+    public static final void FeedbackSection(boolean large, Modifier2 modifier, Composer composer, int i) {
         composer.X(42323782);
         int use = i | (composer.g(large) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
         k72 endRestartGroup;
@@ -308,7 +308,7 @@ public abstract class FeedbackUi {
 
             int hash = Long.hashCode(composer.T);
             iy1 contextRef = composer.l();
-            rj1 layoutModifier = na0.e(composer, modifier);
+            Modifier2 layoutModifier = na0.e(composer, modifier);
             p50.c.getClass();
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -328,7 +328,7 @@ public abstract class FeedbackUi {
             }
             composer.p(false);
 
-            rj1 contentModifier = new x71(1.0F, true);
+            Modifier2 contentModifier = new x71(1.0F, true);
             contentModifier = pl2.d(contentModifier, 1.0F);
             // The same shift places large in AttachmentCounter's second slot. Passing 4 as i1
             // makes its onChange null.
@@ -365,7 +365,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new FeedbackSectionAction(large, modifier, i, (byte) 2);
     }
 
-    public static final void LabeledText(String label, String description, boolean enabled, long fontSize, boolean textOnly, su0 onClick, zv0 composer, int i) {
+    public static final void LabeledText(String label, String description, boolean enabled, long fontSize, boolean textOnly, su0 onClick, Composer composer, int i) {
         composer.X(-964920033);
         int use = i;
         use |= (composer.g(enabled) ? 256 : 128) | (composer.e(fontSize) ? 2048 : 1024);
@@ -381,7 +381,7 @@ public abstract class FeedbackUi {
                 composer.W(424795596);
                 // The text-only form gets a 48-unit minimum size around the label. The inline form
                 // gets only the padding of 3.
-                rj1 touchModifier = pl2.k(widgetModifier, 48.0F);
+                Modifier2 touchModifier = pl2.k(widgetModifier, 48.0F);
                 touchModifier = qt3.b(touchModifier, qb2.b(10.0f));
                 touchModifier = pa3.f(touchModifier, enabled, null, onClick, 14);
                 touchModifier = StringResources.localizedDescription(touchModifier, description, new Object[0], composer, 48);
@@ -389,7 +389,7 @@ public abstract class FeedbackUi {
                 uh1 labelPolicy = ou.c(lb2.k, false);
                 int hash = Long.hashCode(composer.T);
                 iy1 contextRef = composer.l();
-                rj1 widgetLabel = na0.e(composer, touchModifier);
+                Modifier2 widgetLabel = na0.e(composer, touchModifier);
                 p50.c.getClass();
                 composer.Z();
                 if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -405,11 +405,11 @@ public abstract class FeedbackUi {
                 composer.p(false);
             } else {
                 composer.W(283973506);
-                rj1 inlineModifier = qt3.b(widgetModifier, qb2.b(4.0f));
+                Modifier2 inlineModifier = qt3.b(widgetModifier, qb2.b(4.0f));
                 inlineModifier = pa3.f(inlineModifier, enabled, null, onClick, 14);
                 float textScale = 3.0f;
                 inlineModifier = on3.f(inlineModifier, textScale);
-                rj1 inlineLabel = StringResources.localizedDescription(inlineModifier, description, new Object[0], composer, 48);
+                Modifier2 inlineLabel = StringResources.localizedDescription(inlineModifier, description, new Object[0], composer, 48);
                 bv2.b(label, inlineLabel, textTint, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6 | use << 3 & 57344, 0, 262120);
                 composer.p(false);
             }
@@ -420,7 +420,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new LabeledTextAction(label, description, enabled, fontSize, textOnly, onClick, i);
     }
 
-    public static final void AttachmentCounter(rj1 areaModifier, boolean large, hv0 onChange, zv0 composer, int i, int i1) {
+    public static final void AttachmentCounter(Modifier2 areaModifier, boolean large, hv0 onChange, Composer composer, int i, int i1) {
         composer.X(1564761836);
         int use = i;
         if ((use & 6) == 0) {
@@ -477,7 +477,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new AttachmentCounterAction(areaModifier, large, onChange, i, i1);
     }
 
-    public static final void FeedbackPrompt(Context context, zv0 composer, int i) {
+    public static final void FeedbackPrompt(Context context, Composer composer, int i) {
         composer.X(130213833);
         int use = i | (composer.h(context) ? 4 : 2);
         if (composer.N(use & 1, (use & 3) != 2)) {
@@ -485,7 +485,7 @@ public abstract class FeedbackUi {
             long iconColor = ColorLocals.accent((AppColors) composer.j(scheme));
 
             oj1 areaModifier = oj1.a;
-            rj1 cardModifier = pl2.d(areaModifier, 1.0f);
+            Modifier2 cardModifier = pl2.d(areaModifier, 1.0f);
             cardModifier = qt3.b(cardModifier, qb2.b(8.0f));
             float cardAlpha = 0.09f;
             cardModifier = mf1.b(cardModifier, m10.b(cardAlpha, iconColor), ho3.a);
@@ -496,7 +496,7 @@ public abstract class FeedbackUi {
 
             int hash = Long.hashCode(composer.T);
             iy1 contextRef = composer.l();
-            rj1 cardLayout = na0.e(composer, cardModifier);
+            Modifier2 cardLayout = na0.e(composer, cardModifier);
             p50.c.getClass();
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -519,7 +519,7 @@ public abstract class FeedbackUi {
             h30 linePolicy = f30.a(new uo(2.0f, true, new ValueMapper((byte) 4)), lb2.s, composer, 6);
             int hash2 = Long.hashCode(composer.T);
             iy1 contextRef2 = composer.l();
-            rj1 textModifier = na0.e(composer, textArea);
+            Modifier2 textModifier = na0.e(composer, textArea);
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
             vb3.c(node, composer, linePolicy);
@@ -546,7 +546,7 @@ public abstract class FeedbackUi {
             String dismissLabel = StringResources.localized("Dismiss", new Object[0], composer);
             // DismissAction is built here with byte 0 as content. The restart lambda below reuses
             // the class with the caller's i.
-            v40 dismissLabelValue = vn.b(-1456883856, new DismissAction(context, (byte) 0), composer);
+            ComposableLambda dismissLabelValue = vn.b(-1456883856, new DismissAction(context, (byte) 0), composer);
             fe1.a(dismissLabel, null, dismissLabelValue, composer, 384, 2);
             composer.p(true);
         } else { composer.Q(); }
@@ -556,7 +556,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new DismissAction(context, i);
     }
 
-    public static final void TextButton(String label, su0 onClick, zv0 composer, int i) {
+    public static final void TextButton(String label, su0 onClick, Composer composer, int i) {
         composer.X(1725338566);
         int use = i;
         // The label slot is computed only when the caller left it at zero. The onClick slot is
@@ -567,11 +567,11 @@ public abstract class FeedbackUi {
         if (composer.N(use & 1, (use & 19) != 18)) {
             st1 padding = new st1(6.0F, 0.0F, 6.0F, 0.0F);
             oj1 padText = oj1.a;
-            rj1 button = pl2.e(padText, 24.0F);
+            Modifier2 button = pl2.e(padText, 24.0F);
             float cornerRadius = 5.0f;
             IconLambda content = new IconLambda(label, (byte) 1);
 
-            v40 buttonContent = vn.b(255704376, content, composer);
+            ComposableLambda buttonContent = vn.b(255704376, content, composer);
             // (use >> 3) & 14 moves the onClick slot (16/32) down to 2/4. For example, 32 >> 3 =
             // 4.
             at3.b(onClick, button, false, qb2.b(cornerRadius), null, null, padding, buttonContent, composer, ((use >> 3) & 14) | 0x30C00030, 372);
@@ -582,13 +582,13 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new ToolCallAction(label, onClick, i, (byte) 1);
     }
 
-    public static final void ErrorBanner(String message, zv0 composer, int i) {
+    public static final void ErrorBanner(String message, Composer composer, int i) {
         composer.X(1346513963);
         int use = i | (composer.f(message) ? 4 : 2);
 
         if (composer.N(use & 1, (use & 3) != 2)) {
             oj1 bannerModifier = oj1.a;
-            rj1 bannerBackground = pl2.d(bannerModifier, 1.0F);
+            Modifier2 bannerBackground = pl2.d(bannerModifier, 1.0F);
             float bannerRadius = 6.0f;
             bannerBackground = qt3.b(bannerBackground, qb2.b(bannerRadius));
             long bannerColor = ut3.b(620729600);
@@ -601,7 +601,7 @@ public abstract class FeedbackUi {
 
             int hash = Long.hashCode(composer.T);
             iy1 contextRef = composer.l();
-            rj1 bannerContent = na0.e(composer, bannerBackground);
+            Modifier2 bannerContent = na0.e(composer, bannerBackground);
             p50.c.getClass();
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -631,7 +631,7 @@ public abstract class FeedbackUi {
                 action = new Block((byte) 18);
                 composer.f0(action);
             }
-            rj1 closeButton = pa3.f(bannerModifier, false, null, (su0) action, 15);
+            Modifier2 closeButton = pa3.f(bannerModifier, false, null, (su0) action, 15);
 
             long closeSize = db3.d(9);
             long closeColor = ((s20) composer.j(v20.a)).s;
@@ -644,7 +644,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new ErrorBannerAction(message, i, (byte) 1);
     }
 
-    public static final void ContentContainer(Context context, rj1 containerModifier, zv0 composer, int i) {
+    public static final void ContentContainer(Context context, Modifier2 containerModifier, Composer composer, int i) {
         composer.X(-1216224159);
         int use = i;
         if ((use & 6) == 0) { use |= composer.h(context) ? 4 : 2; }
@@ -662,7 +662,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new ContentContainerAction(context, containerModifier, i, (byte) 6);
     }
 
-    public static final void AttachmentList(zv0 composer, int i) {
+    public static final void AttachmentList(Composer composer, int i) {
         composer.X(1862195400);
 
         if (composer.N(i & 1, i != 0)) {
@@ -679,7 +679,7 @@ public abstract class FeedbackUi {
                 Attachment chipData = (Attachment) item;
 
                 oj1 defaultModifier = oj1.a;
-                rj1 chipSpace = pl2.k(defaultModifier, 36.0F);
+                Modifier2 chipSpace = pl2.k(defaultModifier, 36.0F);
                 float chipPadding = 4.0f;
                 chipSpace = qt3.b(chipSpace, qb2.b(chipPadding));
                 long chipColor = ut3.b(578846848);
@@ -693,7 +693,7 @@ public abstract class FeedbackUi {
                     chipValue = new RemoveAttachmentAction(position);
                     composer.f0(chipValue);
                 }
-                rj1 chipModifier = pa3.f(chipSpace, false, null, (su0) chipValue, 15);
+                Modifier2 chipModifier = pa3.f(chipSpace, false, null, (su0) chipValue, 15);
                 // The chip's label fills %s in its description, giving for example "shot.png —
                 // click to remove".
                 chipModifier = StringResources.localizedDescription(chipModifier, "%s — click to remove", new Object[]{chipData.label}, composer, 48);
@@ -701,7 +701,7 @@ public abstract class FeedbackUi {
                 uh1 attachmentPolicy = ou.c(lb2.k, false);
                 int hash = Long.hashCode(composer.T);
                 iy1 contextRef = composer.l();
-                rj1 chipLayout = na0.e(composer, chipModifier);
+                Modifier2 chipLayout = na0.e(composer, chipModifier);
                 p50.c.getClass();
                 composer.Z();
                 if (composer.S) { composer.k(h71.W); } else { composer.i0(); }
@@ -737,7 +737,7 @@ public abstract class FeedbackUi {
             int allCount = allChips.size();
             String capacityLabel = allCount + "/6";
 
-            rj1 capacityModifier = on3.j(oj1.a, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 capacityModifier = on3.j(oj1.a, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             long capacityFont = db3.d(10);
             long capacityColor;
             if (isFull) {
@@ -757,11 +757,11 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new ComposeSetter(i, (byte) 21);
     }
 
-    public static final void AttachmentSection(zv0 composer, int i) {
+    public static final void AttachmentSection(Composer composer, int i) {
         composer.X(-1239924459);
         if (composer.N(i & 1, i != 0)) {
             oj1 defaultModifier = oj1.a;
-            rj1 attachmentSection = pl2.d(defaultModifier, 1.0F);
+            Modifier2 attachmentSection = pl2.d(defaultModifier, 1.0F);
             attachmentSection = oo3.c(attachmentSection, oo3.b(composer), false);
 
             float sectionGap = 4.0f;
@@ -771,7 +771,7 @@ public abstract class FeedbackUi {
 
             int hash = Long.hashCode(composer.T);
             iy1 contextRef = composer.l();
-            rj1 sectionContent = na0.e(composer, attachmentSection);
+            Modifier2 sectionContent = na0.e(composer, attachmentSection);
             p50.c.getClass();
             composer.Z();
             if (composer.S) { composer.k(h71.W); } else { composer.i0(); }

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class FileBrowserUi {
-    public static final void openLocalFolderButton(ProjectActions actions, UiComposer composer, int changedFlags) {
+    public static final void openLocalFolderButton(ProjectActions actions, Composer composer, int changedFlags) {
         composer.startRestartGroup(1662535403);
         // Each parameter gets a slot in the change flags: actions uses bits 1-2, set to 4 when it
         // differs from the last composition and 2 when it is the same.
@@ -111,7 +111,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileRow(ProjectActions actions, FileEntry fileEntry, int depth, UiComposer composer, int changedFlags) {
+    public static final void fileRow(ProjectActions actions, FileEntry fileEntry, int depth, Composer composer, int changedFlags) {
         String path = fileEntry.path;
         composer.startRestartGroup(900207);
         // Slots for fileRow: actions at 4/2, fileEntry at 32/16, depth at 256/128.
@@ -353,7 +353,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void titledButton(String symbol, String title, long tint, String tooltip, Action onClick, UiComposer composer, int changedFlags, int defaults) {
+    public static final void titledButton(String symbol, String title, long tint, String tooltip, Action onClick, Composer composer, int changedFlags, int defaults) {
         // getClass() throws NullPointerException for a null title before any group is started.
         title.getClass();
         composer.startRestartGroup(-1726810373);
@@ -398,7 +398,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileDialogHost(ProjectActions actions, FileEntry fileEntry, UiComposer composer, int changedFlags) {
+    public static final void fileDialogHost(ProjectActions actions, FileEntry fileEntry, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1238460210);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags | (composer.changed(fileEntry) ? 32 : 16);
         RestartScope scope;
@@ -460,7 +460,7 @@ public abstract class FileBrowserUi {
         scope.block = update;
     }
 
-    public static final void folderLabelBox(ProjectActions actions, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void folderLabelBox(ProjectActions actions, Modifier2 modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(216990853);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -505,7 +505,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void localHeader(ProjectActions actions, UiComposer composer, int changedFlags) {
+    public static final void localHeader(ProjectActions actions, Composer composer, int changedFlags) {
         composer.startRestartGroup(-484138302);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -546,7 +546,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void headerTitle(EditorSession session, UiComposer composer, int changedFlags) {
+    public static final void headerTitle(EditorSession session, Composer composer, int changedFlags) {
         composer.startRestartGroup(432834615);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -567,7 +567,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void sectionHeader(String title, Modifier2 modifier, ContentComposable trailingContent, UiComposer composer, int changedFlags, int defaults) {
+    public static final void sectionHeader(String title, Modifier2 modifier, ContentComposable trailingContent, Composer composer, int changedFlags, int defaults) {
         title.getClass();
         composer.startRestartGroup(-1186527601);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
@@ -651,7 +651,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileTreePanel(ProjectActions actions, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void fileTreePanel(ProjectActions actions, Modifier2 modifier, Composer composer, int changedFlags) {
         // A null actions fails here, before any composition group is opened.
         actions.getClass();
         composer.startRestartGroup(-641339695);
@@ -783,7 +783,7 @@ public abstract class FileBrowserUi {
         return CollectionUtils.listOf(new MenuEntry[]{newFileItem, newFolderItem, MenuDivider.INSTANCE, openProjectItem, revealItem});
     }
 
-    public static final Modifier2 highlightedModifier(Modifier2 modifier, ProjectActions actions, String folder, UiComposer composer, int changedFlags) {
+    public static final Modifier2 highlightedModifier(Modifier2 modifier, ProjectActions actions, String folder, Composer composer, int changedFlags) {
         modifier.getClass();
         actions.getClass();
         folder.getClass();

@@ -26,12 +26,12 @@ public abstract class FilePreviews {
       Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
       CornerShape cardShape = CornerShapes.rounded(8.0F);
       DefaultModifier modifier = DefaultModifier.INSTANCE;
-      Modifier cardModifier = ModifierHelpers.paddingAll(TrackingOps.border(BackgroundModifier.background(ClipShape.clip(ShadowModifiers.shadow(modifier, 6.0F, cardShape, 0L, 0L, 28), CornerShapes.rounded(8.0F)), colors.surfaceColor, DefaultShape.INSTANCE), 1.0F, colors.borderColor, CornerShapes.rounded(8.0F)), 10.0F);
+      Modifier2 cardModifier = ModifierHelpers.paddingAll(TrackingOps.border(BackgroundModifier.background(ClipShape.clip(ShadowModifiers.shadow(modifier, 6.0F, cardShape, 0L, 0L, 28), CornerShapes.rounded(8.0F)), colors.surfaceColor, DefaultShape.INSTANCE), 1.0F, colors.borderColor, CornerShapes.rounded(8.0F)), 10.0F);
       HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ValueMapper((byte) 4)), centerHorizontally, composer, 54);
       int hashCodeLong = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap localMap = composer.currentLocalMap();
-      Modifier materialized = ComposedModifiers.materialize(composer, cardModifier);
+      Modifier2 materialized = ComposedModifiers.materialize(composer, cardModifier);
       composer.startReusableNode();
       NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
       // A new node is created on first insertion; later compositions reuse the existing one.
@@ -51,11 +51,11 @@ public abstract class FilePreviews {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       Updater.set(setModifier, composer, materialized);
 
-      Modifier thumbModifier = TrackingOps.border(ClipShape.clip(LayoutModifiers.size(modifier, 128.0F), CornerShapes.rounded(6.0F)), 1.0F, colors.dividerColor, CornerShapes.rounded(6.0F));
+      Modifier2 thumbModifier = TrackingOps.border(ClipShape.clip(LayoutModifiers.size(modifier, 128.0F), CornerShapes.rounded(6.0F)), 1.0F, colors.dividerColor, CornerShapes.rounded(6.0F));
       MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
       int hashCodeLong2 = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap localMap2 = composer.currentLocalMap();
-      Modifier materialized2 = ComposedModifiers.materialize(composer, thumbModifier);
+      Modifier2 materialized2 = ComposedModifiers.materialize(composer, thumbModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);
@@ -66,7 +66,7 @@ public abstract class FilePreviews {
       Updater.set(setLocalMap, composer, localMap2);
       NodeUpdates.updateKeyHash(hashCodeLong2, composer, setKeyHash, composer);
       Updater.set(setModifier, composer, materialized2);
-      Modifier backdrop = BoxScopes.INSTANCE.matchParentSize();
+      Modifier2 backdrop = BoxScopes.INSTANCE.matchParentSize();
       // The draw callback is created once and then reused, so recomposition does not allocate a
       // new one.
       Object onDraw = composer.rememberedValue();
@@ -101,11 +101,11 @@ public abstract class FilePreviews {
       // Closes the thumbnail box before the text column starts.
       composer.end(true);
 
-      Modifier infoModifier = LayoutModifiers.heightRange(modifier, 0.0F, 150.0F, 1);
+      Modifier2 infoModifier = LayoutModifiers.heightRange(modifier, 0.0F, 150.0F, 1);
       ColumnMeasurePolicy infoPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new ValueMapper((byte) 4)), centerHorizontally, composer, 54);
       int hashCodeLong3 = Long.hashCode(composer.compositeKeyHash);
       CompositionLocalMap localMap3 = composer.currentLocalMap();
-      Modifier materialized3 = ComposedModifiers.materialize(composer, infoModifier);
+      Modifier2 materialized3 = ComposedModifiers.materialize(composer, infoModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(nodeFactory);

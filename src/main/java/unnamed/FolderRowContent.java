@@ -24,7 +24,7 @@ public final class FolderRowContent implements hv0 {
         switch (kind) {
             case 0:
                 {
-                    zv0 composer = (zv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The row fills the full width, is clipped to cornerRadius, and has a
@@ -74,7 +74,7 @@ public final class FolderRowContent implements hv0 {
                 }
             default:
                 {
-                    zv0 composer = (zv0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Kind 1 ignores changedArg and calls folderRow with updateFlags(1).
                     FolderRows.folderRow(actions, entry, composer, Bits.updateFlags(1));
                     return unit;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class HtmlEditorUiKt {
-   public static final void renderInsertSection(ProjectActions $this$renderInsertSection, zv0 $composer, int $changed) {
+   public static final void renderInsertSection(ProjectActions $this$renderInsertSection, Composer $composer, int $changed) {
       $composer.X(-1154853766);
       // Each parameter gets a slot in $dirty: the receiver takes the 4 flag when h() returns true
       // and the 2 flag otherwise. ($dirty & 3) != 2 is false only when that slot holds 2 and bit 0
@@ -51,7 +51,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderInsertElement(ProjectActions $this$renderInsertElement, TableInsertOp tableOp, zv0 $composer, int $changed) {
+   public static final void renderInsertElement(ProjectActions $this$renderInsertElement, TableInsertOp tableOp, Composer $composer, int $changed) {
       $composer.X(-1692855536);
       int $dirty = ($composer.h($this$renderInsertElement) ? 4 : 2) | $changed | ($composer.f(tableOp) ? 32 : 16);
       // 0x13 covers bit 0 and the low flag of both slots, and 18 = 2 + 16. The check fails only
@@ -127,7 +127,7 @@ public abstract class HtmlEditorUiKt {
     * label is the text handed to xs.b, and value is drawn only while label is empty. A null value
     * draws nothing even then.
     */
-   public static final void renderLabeledField(String label, dv0 onValueChange, String value, zv0 $composer, int $changed) {
+   public static final void renderLabeledField(String label, dv0 onValueChange, String value, Composer $composer, int $changed) {
       $composer.X(1673150504);
       // Only label gets a slot from a check here. The slots for onValueChange and value come from
       // $changed alone.
@@ -135,12 +135,12 @@ public abstract class HtmlEditorUiKt {
       if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          ColorScheme2 colors = (ColorScheme2) $composer.j(ColorLocals.LocalColorScheme);
          oj1 modifier = oj1.a;
-         rj1 boxModifier = on3.g(us3.b(mf1.b(qt3.b(pl2.o(modifier, 70.0F), qb2.b(4.0F)), colors.surface, ho3.a), 1.0F, colors.outline, qb2.b(4.0F)),
+         Modifier2 boxModifier = on3.g(us3.b(mf1.b(qt3.b(pl2.o(modifier, 70.0F), qb2.b(4.0F)), colors.surface, ho3.a), 1.0F, colors.outline, qb2.b(4.0F)),
                6.0F, 3.0F);
          uh1 measurePolicy = ou.c(lb2.l, false);
          int keyHash = Long.hashCode($composer.T);
          iy1 localMap = $composer.l();
-         rj1 materialized = na0.e($composer, boxModifier);
+         Modifier2 materialized = na0.e($composer, boxModifier);
          $composer.Z();
          if ($composer.S) {
             $composer.k(h71.W);
@@ -167,7 +167,7 @@ public abstract class HtmlEditorUiKt {
          long primary = colors.primary;
          xv2 textStyle = new xv2(primary, fontSize, null, null, 0L, 6, 0L, null, 16744444);
          hn2 cursorBrush = new hn2(ColorLocals.accentOf(colors));
-         rj1 fieldModifier = pl2.d(modifier, 1.0F);
+         Modifier2 fieldModifier = pl2.d(modifier, 1.0F);
          Object remembered = $composer.K();
          // This Action is built only when K() returns v50.a. There is no key check, so later
          // onValueChange arguments do not replace it.
@@ -204,7 +204,7 @@ public abstract class HtmlEditorUiKt {
       return new nb2(tl, tr, br, bl, radius, radius, radius, radius);
    }
 
-   public static final void renderOptionChip(String label, boolean selected, boolean enabled, su0 onClick, zv0 $composer, int $changed, int $default) {
+   public static final void renderOptionChip(String label, boolean selected, boolean enabled, su0 onClick, Composer $composer, int $changed, int $default) {
       $composer.X(-639212435);
       int $dirty = ($composer.f(label) ? 4 : 2) | $changed;
       // Bit 2 of $default marks selected as omitted and bit 4 marks enabled as omitted. Their
@@ -246,9 +246,9 @@ public abstract class HtmlEditorUiKt {
          long fg = !enabled ? colors.onPrimary : selected ? m10.d : colors.primary;
          long fontSize = db3.d(13);
          pb2 shape = qb2.b(6.0F);
-         rj1 clickModifier = oj1.a;
+         Modifier2 clickModifier = oj1.a;
          // Only unselected chips get the outline border.
-         rj1 modifier = mf1.b(qt3.b(clickModifier, shape), bg, ho3.a).c(selected ? clickModifier : us3.b(clickModifier, 1.0F, colors.outline, qb2.b(6.0F)));
+         Modifier2 modifier = mf1.b(qt3.b(clickModifier, shape), bg, ho3.a).c(selected ? clickModifier : us3.b(clickModifier, 1.0F, colors.outline, qb2.b(6.0F)));
          // A disabled chip gets no click modifier, so onClick cannot fire.
          if (enabled) {
             $composer.W(-102807082);
@@ -280,7 +280,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderCardContainer(v40 $content, zv0 $composer, int $changed) {
+   public static final void renderCardContainer(ComposableLambda $content, Composer $composer, int $changed) {
       $composer.X(-34152752);
       int $dirty;
       // When the caller already sets bits in 6, the content slot is taken from $changed and
@@ -293,7 +293,7 @@ public abstract class HtmlEditorUiKt {
 
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
          ColorScheme2 colors = (ColorScheme2) $composer.j(ColorLocals.LocalColorScheme);
-         rj1 cardModifier = on3.g(us3.b(mf1.b(qt3.b(pl2.d(oj1.a, 1.0F), qb2.b(8.0F)), colors.surfaceVariant, ho3.a), 1.0F, colors.outline, qb2.b(8.0F)),
+         Modifier2 cardModifier = on3.g(us3.b(mf1.b(qt3.b(pl2.d(oj1.a, 1.0F), qb2.b(8.0F)), colors.surfaceVariant, ho3.a), 1.0F, colors.outline, qb2.b(8.0F)),
                12.0F, 8.0F);
          uo arrangement = new uo(8.0F, true, new ValueMapper((byte) 4));
          // This moves the content slot from bits 1 to 3 into the second-parameter slot. For a slot
@@ -303,7 +303,7 @@ public abstract class HtmlEditorUiKt {
          h30 measurePolicy = f30.a(arrangement, lb2.s, $composer, 6);
          int keyHash = Long.hashCode($composer.T);
          iy1 localMap = $composer.l();
-         rj1 materialized = na0.e($composer, cardModifier);
+         Modifier2 materialized = na0.e($composer, cardModifier);
          $composer.Z();
          if ($composer.S) {
             $composer.k(h71.W);
@@ -329,7 +329,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderSectionWithContent(String label, v40 content, zv0 $composer, int $changed) {
+   public static final void renderSectionWithContent(String label, ComposableLambda content, Composer $composer, int $changed) {
       $composer.X(1113585298);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -345,9 +345,9 @@ public abstract class HtmlEditorUiKt {
       }
 
       if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-         rj1 rowModifier = pl2.g(pl2.d(oj1.a, 1.0F), 22.0F, 0.0F, 2);
+         Modifier2 rowModifier = pl2.g(pl2.d(oj1.a, 1.0F), 22.0F, 0.0F, 2);
          ot verticalAlignment = lb2.q;
-         v40 rowContent = vn.b(1576152260, new SectionContent(label, content, (byte) 0), $composer);
+         ComposableLambda rowContent = vn.b(1576152260, new SectionContent(label, content, (byte) 0), $composer);
          sn3.a(rowModifier, e41.a, verticalAlignment, rowContent, $composer, 3510, 0);
       } else {
          $composer.Q();
@@ -360,7 +360,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderTitledSection(String title, v40 content, zv0 $composer, int $changed) {
+   public static final void renderTitledSection(String title, ComposableLambda content, Composer $composer, int $changed) {
       $composer.X(619754077);
       // Only title is checked. content's slot comes from $changed alone.
       int $dirty = $changed | ($composer.f(title) ? 4 : 2);
@@ -368,7 +368,7 @@ public abstract class HtmlEditorUiKt {
          h30 measurePolicy = f30.a(new uo(4.0F, true, new ValueMapper((byte) 4)), lb2.s, $composer, 6);
          int keyHash = Long.hashCode($composer.T);
          iy1 localMap = $composer.l();
-         rj1 materialized = na0.e($composer, oj1.a);
+         Modifier2 materialized = na0.e($composer, oj1.a);
          $composer.Z();
          if ($composer.S) {
             $composer.k(h71.W);
@@ -404,7 +404,7 @@ public abstract class HtmlEditorUiKt {
     * The options are cast to String one by one, so a non-String element throws ClassCastException
     * when it is reached.
     */
-   public static final void renderSelectableList(List options, int selectedIndex, dv0 onSelect, zv0 $composer, int $changed) {
+   public static final void renderSelectableList(List options, int selectedIndex, dv0 onSelect, Composer $composer, int $changed) {
       $composer.X(1959156589);
       int $dirty = ($composer.h(options) ? 4 : 2) | $changed | ($composer.d(selectedIndex) ? 32 : 16);
       if (($changed & 0x180) == 0) {
@@ -416,15 +416,15 @@ public abstract class HtmlEditorUiKt {
          boolean showDescription = (Boolean) $composer.j(FlagLocals.FLAG);
          pb2 shape = qb2.b(6.0F);
          oj1 modifier = oj1.a;
-         rj1 clipped = qt3.b(modifier, shape);
+         Modifier2 clipped = qt3.b(modifier, shape);
          long surface = colors.surface;
          pz0 rectangle = ho3.a;
-         rj1 rowModifier = on3.f(us3.b(mf1.b(clipped, surface, rectangle), 1.0F, colors.outline, qb2.b(6.0F)), 1.0F);
+         Modifier2 rowModifier = on3.f(us3.b(mf1.b(clipped, surface, rectangle), 1.0F, colors.outline, qb2.b(6.0F)), 1.0F);
          ot verticalAlignment = lb2.q;
          ub2 measurePolicy = tb2.a(e41.a, verticalAlignment, $composer, 48);
          int keyHash = Long.hashCode($composer.T);
          iy1 localMap = $composer.l();
-         rj1 materialized = na0.e($composer, rowModifier);
+         Modifier2 materialized = na0.e($composer, rowModifier);
          $composer.Z();
          if ($composer.S) {
             $composer.k(h71.W);
@@ -458,14 +458,14 @@ public abstract class HtmlEditorUiKt {
             // modifier. Otherwise rows get one line and no alignment.
             int maxLines = showDescription ? 2 : 1;
             bs2 textAlign = showDescription ? new bs2(3) : null;
-            rj1 itemModifier;
+            Modifier2 itemModifier;
             if (showDescription) {
                itemModifier = new x71(1.0F, false);
             } else {
                itemModifier = modifier;
             }
 
-            rj1 background = mf1.b(qt3.b(itemModifier, qb2.b(5.0F)), isSelected ? ColorLocals.accentOf(colors) : m10.g, rectangle);
+            Modifier2 background = mf1.b(qt3.b(itemModifier, qb2.b(5.0F)), isSelected ? ColorLocals.accentOf(colors) : m10.g, rectangle);
             // The handler holds this row's index, so it is rebuilt when onSelect's slot is 256 or
             // when d(index) returns true.
             boolean keyChanged = ($dirty & 0x380) == 256 | $composer.d(index);
@@ -493,7 +493,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderSettingRow(String title, String description, dv0 onValueChange, String value, boolean checked, su0 onLongPressInfo, zv0 $composer, int $changed, int $default) {
+   public static final void renderSettingRow(String title, String description, dv0 onValueChange, String value, boolean checked, su0 onLongPressInfo, Composer $composer, int $changed, int $default) {
       $composer.X(-1154695350);
       int baseDirty = ($composer.f(title) ? 4 : 2) | $changed | ($composer.f(description) ? 32 : 16);
       int $dirty = (($changed & 0x180) == 0 ? baseDirty | ($composer.h(onValueChange) ? 256 : 128) : baseDirty) | ($composer.f(value) ? 2048 : 1024);
@@ -550,7 +550,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderCounterControl(int count, h31 range, dv0 onChange, zv0 $composer, int $changed) {
+   public static final void renderCounterControl(int count, h31 range, dv0 onChange, Composer $composer, int $changed) {
       $composer.X(-525245339);
       // count and range are checked here. onChange's slot comes only from $changed.
       int $dirty = $changed | ($composer.d(count) ? 4 : 2) | ($composer.h(range) ? 32 : 16);
@@ -561,7 +561,7 @@ public abstract class HtmlEditorUiKt {
          int keyHash = Long.hashCode($composer.T);
          iy1 localMap = $composer.l();
          oj1 modifier = oj1.a;
-         rj1 materialized = na0.e($composer, modifier);
+         Modifier2 materialized = na0.e($composer, modifier);
          $composer.Z();
          boolean inserting = $composer.S;
          i60 constructor = h71.W;
@@ -583,11 +583,11 @@ public abstract class HtmlEditorUiKt {
          String countText = String.valueOf(count);
          long fontSize = db3.d(12);
          bv2.b(countText, null, colors.onSurface, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
-         rj1 boxModifier = us3.b(qt3.b(modifier, qb2.b(5.0F)), 1.0F, colors.outline, qb2.b(5.0F));
+         Modifier2 boxModifier = us3.b(qt3.b(modifier, qb2.b(5.0F)), 1.0F, colors.outline, qb2.b(5.0F));
          ub2 innerPolicy = tb2.a(e41.a, lb2.p, $composer, 0);
          int innerKeyHash = Long.hashCode($composer.T);
          iy1 innerLocalMap = $composer.l();
-         rj1 innerMaterialized = na0.e($composer, boxModifier);
+         Modifier2 innerMaterialized = na0.e($composer, boxModifier);
          $composer.Z();
          if ($composer.S) {
             $composer.k(constructor);
@@ -615,7 +615,7 @@ public abstract class HtmlEditorUiKt {
             boolean enabled = first <= next && next <= last;
             long stepFontSize = db3.d(13);
             long color = enabled ? colors.primary : colors.onPrimary;
-            rj1 stepModifier;
+            Modifier2 stepModifier;
             if (enabled) {
                $composer.W(1933441015);
                // A value of 4 means count's slot was flagged. The handler holds count and delta,
@@ -656,7 +656,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderTableInsertSection(ProjectActions $this$renderTableInsertSection, zv0 $composer, int $changed) {
+   public static final void renderTableInsertSection(ProjectActions $this$renderTableInsertSection, Composer $composer, int $changed) {
       $composer.X(-1222271967);
       int $dirty = $changed | ($composer.h($this$renderTableInsertSection) ? 4 : 2);
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -787,7 +787,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderPixelsLabel(zv0 $composer, int $changed) {
+   public static final void renderPixelsLabel(Composer $composer, int $changed) {
       $composer.X(-1891446052);
       // There are no parameters, so any nonzero $changed makes the second argument true.
       if ($composer.N($changed & 1, $changed != 0)) {

@@ -16,7 +16,7 @@ public final class IconButtonRenderer implements jv0 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         IconScope iconScope = (IconScope) obj;
         long color = ((m10) obj2).a;
-        zv0 composer = (zv0) obj3;
+        Composer composer = (Composer) obj3;
         int dirty = ((Number) obj4).intValue();
         iconScope.getClass();
         // Bit 32 or 16 is set from composer.e(color) only when neither is set already.

@@ -22,7 +22,7 @@ public final class IconLambda implements BinaryFunction {
         vz2 unit = vz2.a;
         switch (which) {
             case 0: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Drawing goes ahead unless (intValue & 3) equals 2. For example, 6 gives false
                 // and goes to Q, while 7 or 0 draw.
@@ -38,7 +38,7 @@ public final class IconLambda implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The box is clipped to qb2.a before the background, so color fills only the
@@ -50,7 +50,7 @@ public final class IconLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 sized = LayoutModifiers.horizontalFill(modifier, 26.0f);

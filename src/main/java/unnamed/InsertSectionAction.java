@@ -54,38 +54,38 @@ public final class InsertSectionAction implements hv0 {
             case 1: {
                 // obj2 must be a non-null Integer, or the cast and getClass() on the next line
                 // throw. Its value is not used.
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HtmlEditorUiKt.renderTableInsertSection(actions, composer, yr3.c(1));
                 return unit;
             }
             case 2: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HtmlEditorUiKt.renderInsertSection(actions, composer, yr3.c(1));
                 return unit;
             }
             case 3: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenKt.ChatScreen(actions, composer, yr3.c(1));
                 return unit;
             }
             case 4: {
                 // This is the same call as case 3; either index renders ChatScreen.
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenKt.ChatScreen(actions, composer, yr3.c(1));
                 return unit;
             }
             case 5: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatScreenKt.ChatContent(actions, composer, yr3.c(1));
                 return unit;
             }
             case 6: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // changed is a bit mask. N receives bit 0 and whether the low two bits differ from
                 // 2. When N returns false the body is skipped and Q is called instead.
@@ -109,159 +109,159 @@ public final class InsertSectionAction implements hv0 {
                 return unit;
             }
             case 7: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiFileHelpers.showStateDialog(actions, composer, yr3.c(1));
                 return unit;
             }
             case 8: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SearchComponents.ProjectSearchBar(actions, composer, yr3.c(1));
                 return unit;
             }
             case 9: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorkspaceLayout.ShowPanelButton(actions, composer, yr3.c(1));
                 return unit;
             }
             case 10: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorkspaceLayout.OpenFilesList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 11: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorkspaceLayout.ToolbarContent(actions, composer, yr3.c(1));
                 return unit;
             }
             case 12: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WorkspaceLayout.SidePanelHeader(actions, composer, yr3.c(1));
                 return unit;
             }
             case 13: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExtraComposables.renderExtra(actions, composer, yr3.c(1));
                 return unit;
             }
             case 14: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SyncUiComposables.TransferList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 15: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SyncUiComposables.DetailPane(actions, composer, yr3.c(1));
                 return unit;
             }
             case 16: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SyncUiComposables.ConnectionList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 17: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SyncUiComposables.FileList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 18: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CssDesignerUi.showRuleEditor(actions, composer, yr3.c(1));
                 return unit;
             }
             case 19: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsComposables.renderSettings(actions, composer, yr3.c(1));
                 return unit;
             }
             case 20: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProgressComposables.renderProgress(actions, composer, yr3.c(1));
                 return unit;
             }
             case 21: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnippetUi.drawSnippetList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 22: {
                 // This is the same call as case 21.
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnippetUi.drawSnippetList(actions, composer, yr3.c(1));
                 return unit;
             }
             case 23: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnippetUi.drawDomView(actions, composer, yr3.c(1));
                 return unit;
             }
             case 24: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SnippetUi.drawSnippetScreen(actions, composer, yr3.c(1));
                 return unit;
             }
             case 25: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KeyboardToolbar.ToolbarContent(actions, composer, yr3.c(1));
                 return unit;
             }
             case 26: {
                 // This is the same call as case 25.
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 KeyboardToolbar.ToolbarContent(actions, composer, yr3.c(1));
                 return unit;
             }
             case 27: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DesignerUi.PanelContent(actions, composer, yr3.c(1));
                 return unit;
             }
             case 28: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DesignerUi.MainScreen(actions, composer, yr3.c(1));
                 return unit;
             }
             default: {
                 // Every caseIndex not listed above lands here, not only 29.
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rj1 borderByStyle = mf1.b(qt3.b(defaultModifier, qb2.b(ThemeColors.borderWidthThin)), ThemeColors.colorOutline, ho3.a);
+                    Modifier2 borderByStyle = mf1.b(qt3.b(defaultModifier, qb2.b(ThemeColors.borderWidthThin)), ThemeColors.colorOutline, ho3.a);
                     boolean invalid = composer.h(actions);
                     Object rememberedValue = composer.K();
                     if (invalid || rememberedValue == marker) {
                         rememberedValue = new ActionHandler(actions, (byte) 23);
                         composer.f0(rememberedValue);
                     }
-                    rj1 paddedModifier = on3.g(yq3.c(borderByStyle, null, (dv0) rememberedValue, null, 13), 12.0F, 5.0F);
+                    Modifier2 paddedModifier = on3.g(yq3.c(borderByStyle, null, (dv0) rememberedValue, null, 13), 12.0F, 5.0F);
                     ot vertical = lb2.q;
                     ub2 rememberPair = tb2.a(new uo(4.0F, true, new ia((byte) 4)), vertical, composer, 54);
                     // hash and node are read before Z opens the node, then passed to it through
                     // vb3.c afterwards.
                     int hash = Long.hashCode(composer.T);
                     iy1 node = composer.l();
-                    rj1 modifier = na0.e(composer, paddedModifier);
+                    Modifier2 modifier = na0.e(composer, paddedModifier);
                     p50.c.getClass();
                     // Z opens the node and p(true) closes it. Everything emitted in between,
                     // including the icon and the label, belongs to this node, so the order must be

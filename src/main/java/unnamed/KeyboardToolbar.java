@@ -26,7 +26,7 @@ public abstract class KeyboardToolbar {
    public static final void Divider(Composer $composer, int $changed) {
       $composer.startReplaceableGroup(2059592447);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         Modifier modifier = FillModifier.height(FillModifier.width(ModifierCompanion.instance, 1.0F), 22.0F);
+         Modifier2 modifier = FillModifier.height(FillModifier.width(ModifierCompanion.instance, 1.0F), 22.0F);
          modifier = BackgroundModifier.background(modifier, Color2.withAlpha(0.4F, Color2.defaultColor), Brush.rectangleShape);
          Icons.box(modifier, $composer, 6);
       } else {
@@ -73,7 +73,7 @@ public abstract class KeyboardToolbar {
          StateValue currentOnKey = SnapshotStates.rememberUpdated(onKey, $composer);
          // Wide keys get a 48 dp minimum width and 14 sp text; other keys get 36 dp and 17 sp.
          float shape = wide ? 48.0F : 36.0F;
-         Modifier scheme = BackgroundModifier.background(ClipModifier.clip(FillModifier.widthIn(FillModifier.height(ModifierCompanion.instance, 36.0F), shape, 0.0F, 2), CornerShapes.rounded(8.0F)), colors.buttonBackground, Brush.rectangleShape);
+         Modifier2 scheme = BackgroundModifier.background(ClipModifier.clip(FillModifier.widthIn(FillModifier.height(ModifierCompanion.instance, 36.0F), shape, 0.0F, 2), CornerShapes.rounded(8.0F)), colors.buttonBackground, Brush.rectangleShape);
          boolean invalid = $composer.changed(currentOnKey);
          Object gestureHandler = $composer.rememberedValue();
          SvgThumbnailHelper empty = EmptyMarker.emptyValue;
@@ -98,7 +98,7 @@ public abstract class KeyboardToolbar {
          // policy, locals, key hash and modifier in that order.
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentLayoutNode();
-         Modifier modifier = ComposeContext.materializeModifier($composer, scheme);
+         Modifier2 modifier = ComposeContext.materializeModifier($composer, scheme);
          $composer.endReplaceableGroup();
          if ($composer.inserting) {
             $composer.createNode(MeasureScope.nodeFactory);
@@ -156,12 +156,12 @@ public abstract class KeyboardToolbar {
          ViewModelStore vmStore = (ViewModelStore)$composer.consume(LocalProvider.viewModelStore);
          View view = (View)$composer.consume(CompositionLocals.localView);
          ModifierCompanion base = ModifierCompanion.instance;
-         Modifier barModifier = ModifierHelpers.paddingSymmetricOrDefault(BackgroundModifier.background(FillModifier.height(FillModifier.fillMaxWidth(base, 1.0F), 44.0F), colors.barBackground, Brush.rectangleShape), 6.0F, 0.0F, 2);
+         Modifier2 barModifier = ModifierHelpers.paddingSymmetricOrDefault(BackgroundModifier.background(FillModifier.height(FillModifier.fillMaxWidth(base, 1.0F), 44.0F), colors.barBackground, Brush.rectangleShape), 6.0F, 0.0F, 2);
          VerticalAlignment rowAlignment = Alignment.centerVertically;
          RowMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new CommandErrors((byte)4)), rowAlignment, $composer, 54);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentLayoutNode();
-         Modifier modifier = ComposeContext.materializeModifier($composer, barModifier);
+         Modifier2 modifier = ComposeContext.materializeModifier($composer, barModifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
          NodeFactory factory = MeasureScope.nodeFactory;
@@ -236,7 +236,7 @@ public abstract class KeyboardToolbar {
          KeyButton("→", str, false, handler, $composer, 6, 4);
          Divider($composer, 0);
          // Every key after this point sits in a horizontally scrolling row.
-         Modifier scrollModifier = LayoutComposables.horizontalScroll(new FillModifierBox(1.0F, true), LayoutComposables.rememberScrollState($composer), false);
+         Modifier2 scrollModifier = LayoutComposables.horizontalScroll(new FillModifierBox(1.0F, true), LayoutComposables.rememberScrollState($composer), false);
          RowMeasurePolicy scrollPolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new CommandErrors((byte)4)), rowAlignment, $composer, 54);
          keyHash = Long.hashCode($composer.compositeKeyHash);
          localMap = $composer.currentLayoutNode();
@@ -315,7 +315,7 @@ public abstract class KeyboardToolbar {
          $composer.end(false);
          $composer.end(true);
          Divider($composer, 0);
-         Modifier hideModifier = ClipModifier.clip(FillModifier.size(base, 40.0F, 36.0F), CornerShapes.rounded(8.0F));
+         Modifier2 hideModifier = ClipModifier.clip(FillModifier.size(base, 40.0F, 36.0F), CornerShapes.rounded(8.0F));
          // The hide action is rebuilt only when the view-model store changes. Its pointer input is
          // keyed on a constant, so a key change never restarts it.
          boolean storeChanged = $composer.changedInstance(vmStore);

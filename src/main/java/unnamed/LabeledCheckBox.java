@@ -27,7 +27,7 @@ public final class LabeledCheckBox implements iv0 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        zv0 composer = (zv0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             String text = this.text;

@@ -140,7 +140,7 @@ public abstract class LayoutComposables {
             overscroll = columnState;
             fling = currentPadding;
         }
-        Holder StateRestartEffect = density.endRestartGroup();
+        RestartScope StateRestartEffect = density.endRestartGroup();
         if (StateRestartEffect != null) {
             // The restart callback captures the resolved values, so recomposition replays with the
             // same arguments, defaults included.

@@ -28,7 +28,7 @@ public final class ListItemContent implements jv0 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         b81 scope = (b81) obj;
         int index = ((Number) obj2).intValue();
-        zv0 composer = (zv0) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Bits 0x6 hold the scope's change state. When the caller left them at 0, they are set to

@@ -5,14 +5,14 @@ import java.util.List;
 public final class ListItemsLambda implements BinaryFunction {
     public final String label;
     public final String hint;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final byte flags;
     public final List items;
-    public final TextAlignment itemStyle;
+    public final ComposableLambda itemStyle;
     public final int changed;
     public final byte defaultFlags;
 
-    public ListItemsLambda(String str, String str2, Modifier modifier2, int n, List list, TextAlignment textAlignment, int n2, int n3) {
+    public ListItemsLambda(String str, String str2, Modifier2 modifier2, int n, List list, ComposableLambda textAlignment, int n2, int n3) {
         this.label = str;
         this.hint = str2;
         this.modifier = modifier2;
@@ -25,7 +25,7 @@ public final class ListItemsLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // The low bit is forced on before computing the mask, whatever the caller supplied.
         int changedMask = Bits.changedMask(this.changed | 1);

@@ -22,7 +22,7 @@ public final class LogoComposable implements hv0 {
         ColorScheme2 colorScheme = this.scope;
         switch (b) {
             case 0:
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Text size of 11 sp.
@@ -33,7 +33,7 @@ public final class LogoComposable implements hv0 {
                 composer.Q();
                 return unit;
             default:
-                zv0 composer2 = (zv0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.N(1 & intValue2, (intValue2 & 3) != 2)) {
                     Icon.show(colorScheme.isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, 0.0f, composer2, 0);

@@ -5,11 +5,11 @@ public final class MediaPlaybackAction implements BinaryFunction {
    public final boolean mItalicStyle;
    public final long mLineHeight;
    public final ClickHandler mModifier;
-   public final rj1 mFontFamily;
+   public final Modifier2 mFontFamily;
    public final long mLetterSpacing;
    public final ClickAction action;
 
-   public MediaPlaybackAction(ClickHandler modifier, rj1 fontFamily, long lineHeight, long letterSpacing, int italic, float font, ClickAction action, int changed) {
+   public MediaPlaybackAction(ClickHandler modifier, Modifier2 fontFamily, long lineHeight, long letterSpacing, int italic, float font, ClickAction action, int changed) {
       this.mModifier = modifier;
       this.mFontFamily = fontFamily;
       this.mLineHeight = lineHeight;
@@ -28,9 +28,9 @@ public final class MediaPlaybackAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      zv0 currentComposer = (zv0)composer;
+      Composer currentComposer = (Composer)composer;
       ClickHandler modifier = this.mModifier;
-      rj1 fontFamily = this.mFontFamily;
+      Modifier2 fontFamily = this.mFontFamily;
       long lineHeight = this.mLineHeight;
       long letterSpacing = this.mLetterSpacing;
       boolean italic = this.mItalicStyle;

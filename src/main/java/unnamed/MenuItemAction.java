@@ -5,10 +5,10 @@ public final class MenuItemAction implements BinaryFunction {
     public final boolean enabled;
     public final float threshold;
     public final Action2 modifier;
-    public final TextAlignment handler;
+    public final ComposableLambda handler;
     public final int flags;
 
-    public MenuItemAction(String name, boolean enabled, float threshold, Action2 modifier, TextAlignment handler, int flags) {
+    public MenuItemAction(String name, boolean enabled, float threshold, Action2 modifier, ComposableLambda handler, int flags) {
         this.name = name;
         this.enabled = enabled;
         this.threshold = threshold;

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier2 {
+   /** Modifier.Companion, the empty modifier. */
+   oj1 Companion = DefaultModifier.INSTANCE;
+
    Object apply(Function2 operation, Object initial);
 
    boolean matches(Function1 predicate);
@@ -14,5 +17,10 @@ public interface Modifier2 {
     */
    default Modifier2 then(Modifier2 other) {
       return (Modifier2)(other == DefaultModifier.INSTANCE ? this : new ChainedModifier(this, other));
+   }
+
+   /** then, under its R8 name. */
+   default Modifier2 c(Modifier2 other) {
+      return then(other);
    }
 }

@@ -89,7 +89,7 @@ public abstract class ObserveComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart reruns with the caller's original changed bits, not with dirty.
             endRestartGroup.block = new ObserveRestart(model, index, onModelChanged, children, changed);

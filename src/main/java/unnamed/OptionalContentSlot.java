@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class OptionalContentSlot implements BinaryFunction {
    public final byte kind;
-   public final TextAlignment wrapper;
+   public final ComposableLambda wrapper;
    public final BinaryFunction content;
 
-   public OptionalContentSlot(BinaryFunction content, TextAlignment wrapper, byte kind) {
+   public OptionalContentSlot(BinaryFunction content, ComposableLambda wrapper, byte kind) {
       this.kind = kind;
       this.content = content;
       this.wrapper = wrapper;
@@ -18,7 +18,7 @@ public final class OptionalContentSlot implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       BinaryFunction content = this.content;
-      TextAlignment wrapper = this.wrapper;
+      ComposableLambda wrapper = this.wrapper;
       switch(this.kind) {
       case 0: {
          Composer composer = (Composer)composerArg;

@@ -38,7 +38,7 @@ public final class PaletteAction implements Lambda2 {
         Object obj3 = UnitValue.INSTANCE;
         switch (b) {
             case 0 -> {
-                SlotComposer composer = (SlotComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) event).getClass();
                 int bitsOf = Bits.bitsOf(24577);
                 PaletteLayout.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ScopeOwner) obj, composer, bitsOf);

@@ -24,7 +24,7 @@ public abstract class PaletteUi {
     }
 
     /** Settings row; the wrapper text falls back to the label when enabled or when no hint is given. */
-    public static void SettingsItem(String title, String label, boolean enabled, String hint, Action2 content, zv0 composer, int changed, int defaults) {
+    public static void SettingsItem(String title, String label, boolean enabled, String hint, Action2 content, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if label or content is null.
         label.getClass();
         content.getClass();
@@ -52,14 +52,14 @@ public abstract class PaletteUi {
             // defaults from the same defaults bits.
             wrapValue = hint;
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new SettingsItemRestart(title, label, enabled, wrapValue, content, changed, defaults);
         }
     }
 
     /** Renders the section body directly, or wrapped with the hint text when disabled and a hint is given. */
-    public static void CollapsibleSection(String title, boolean enabled, String hint, boolean selected, Action2 content, zv0 composer, int changed, int defaults) {
+    public static void CollapsibleSection(String title, boolean enabled, String hint, boolean selected, Action2 content, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if title or content is null.
         title.getClass();
         content.getClass();
@@ -96,13 +96,13 @@ public abstract class PaletteUi {
             composer.Q();
             wrapValue = hint;
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new CollapsibleRestart(title, enabled, wrapValue, selected, content, changed, defaults);
         }
     }
 
-    public static void PaletteContent(ProjectActions actions, String paletteId, zv0 composer, int changed) {
+    public static void PaletteContent(ProjectActions actions, String paletteId, Composer composer, int changed) {
         actions.getClass();
         composer.X(-1014735327);
         int dirty = (composer.h(actions) ? 4 : 2) | changed | (composer.f(paletteId) ? 32 : 16);
@@ -169,14 +169,14 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new PaletteContentRestart(actions, paletteId, changed);
         }
     }
 
     /** Header row: optional title followed by the trailing content, with a divider above and a spacer below. */
-    public static void PaletteHeader(String title, RowContent trailing, zv0 composer, int changed, int defaults) {
+    public static void PaletteHeader(String title, RowContent trailing, Composer composer, int changed, int defaults) {
         composer.X(-2006486866);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         int trailingDefault = defaults & 2;
@@ -253,13 +253,13 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new PaletteHeaderRestart(title, wrapIv, changed, defaults);
         }
     }
 
-    public static void PaletteSettings(ProjectActions actions, Modifier2 modifier, zv0 composer, int changed) {
+    public static void PaletteSettings(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         actions.getClass();
         MainActivity activity = actions.activity;
         composer.X(-1531205825);
@@ -282,15 +282,15 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new ContentLambda5(actions, modifier, changed, (byte) 4);
         }
     }
 
     /** Hands the latest content to the state provided through FACTORY; without one nothing is done. */
-    public static void ThemeWrapper(ScopeOwner content, zv0 composer, int changed) {
-        Holder scope;
+    public static void ThemeWrapper(ScopeOwner content, Composer composer, int changed) {
+        RestartScope scope;
         composer.X(-1154620050);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             fm1 slot = (fm1) composer.j(FACTORY);
@@ -323,7 +323,7 @@ public abstract class PaletteUi {
         scope.onRestart = new ScopeLambda(content, changed, (byte) 7);
     }
 
-    public static void PaletteOptionsMenu(String paletteId, ScopeOwner menuContent, Modifier2 modifier, float width, zv0 composer, int changed, int defaults) {
+    public static void PaletteOptionsMenu(String paletteId, ScopeOwner menuContent, Modifier2 modifier, float width, Composer composer, int changed, int defaults) {
         modifier.getClass();
         composer.X(-20722834);
         int dirty = changed;
@@ -399,13 +399,13 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new PaletteOptionsRestart(paletteId, menuContent, modifier, width, changed, defaults);
         }
     }
 
-    public static void FloatingPalette(ProjectActions actions, String paletteId, float areaWidth, float areaHeight, ScopeOwner content, zv0 composer, int changed) {
+    public static void FloatingPalette(ProjectActions actions, String paletteId, float areaWidth, float areaHeight, ScopeOwner content, Composer composer, int changed) {
         actions.getClass();
         composer.X(834027249);
         // Each parameter gets a three-bit field in dirty. The lower flag (2, 16, 128, 1024, 8192)
@@ -739,14 +739,14 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new PaletteAction(actions, paletteId, areaWidth, areaHeight, content, changed);
         }
     }
 
     /** Confirmation dialog for resetting every palette. */
-    public static void ConfirmResetDialog(ProjectActions actions, zv0 composer, int changed) {
+    public static void ConfirmResetDialog(ProjectActions actions, Composer composer, int changed) {
         composer.X(-1508863393);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -776,13 +776,13 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new TaskRunnable(actions, changed, (byte) 2);
         }
     }
 
-    public static void ResizeHandle(ProjectActions actions, String paletteId, long offsetPx, float areaHeight, zv0 composer, int changed) {
+    public static void ResizeHandle(ProjectActions actions, String paletteId, long offsetPx, float areaHeight, Composer composer, int changed) {
         composer.X(-2122130441);
         AlignHelper boxScope = AlignHelper.INSTANCE;
         int dirty = changed;
@@ -834,7 +834,7 @@ public abstract class PaletteUi {
         } else {
             composer.Q();
         }
-        Holder scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.onRestart = new ResizeHandleRestart(actions, paletteId, offsetPx, areaHeight, composer == null ? changed : changed);
         }

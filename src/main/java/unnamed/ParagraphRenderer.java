@@ -48,7 +48,7 @@ public final class ParagraphRenderer implements Lambda2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        SlotComposer composer = (SlotComposer) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The lowest bit of minLines is always set before the conversion. ellipsis is converted
         // unchanged.

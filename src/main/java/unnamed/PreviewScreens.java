@@ -33,7 +33,7 @@ public abstract class PreviewScreens {
         } else {
             composer.skipGroup();
         }
-        final Holder holderR = composer.endRestartGroup();
+        final RestartScope holderR = composer.endRestartGroup();
         if (holderR == null) {
             return;
         }
@@ -55,7 +55,7 @@ public abstract class PreviewScreens {
             // State 0 hides the badge. The early exit still ends the restart group and registers a
             // restart, so the badge can appear later.
             if (state == 0) {
-                Holder hiddenHolder = composer.endRestartGroup();
+                RestartScope hiddenHolder = composer.endRestartGroup();
                 if (hiddenHolder != null) {
                     hiddenHolder.block = new DispatchStep(projectActions, previewFile, changed, (byte) 7);
                 }
@@ -73,7 +73,7 @@ public abstract class PreviewScreens {
         } else {
             composer.skipGroup();
         }
-        final Holder holderR = composer.endRestartGroup();
+        final RestartScope holderR = composer.endRestartGroup();
         if (holderR == null) {
             return;
         }
@@ -252,7 +252,7 @@ public abstract class PreviewScreens {
         } else {
             composer.skipGroup();
         }
-        final Holder holderR = composer.endRestartGroup();
+        final RestartScope holderR = composer.endRestartGroup();
         if (holderR == null) {
             return;
         }
@@ -417,7 +417,7 @@ public abstract class PreviewScreens {
         } else {
             composer.skipGroup();
         }
-        final Holder holderR = composer.endRestartGroup();
+        final RestartScope holderR = composer.endRestartGroup();
         if (holderR == null) {
             return;
         }
@@ -466,7 +466,7 @@ public abstract class PreviewScreens {
         } else {
             composer.skipGroup();
         }
-        final Holder holderR = composer.endRestartGroup();
+        final RestartScope holderR = composer.endRestartGroup();
         if (holderR == null) {
             return;
         }

@@ -70,11 +70,11 @@ public final class PublishSettingsSections implements ComposableContent2 {
                     DefaultModifier base = DefaultModifier.BASE_INSTANCE;
                     // The column is capped at 520 units high and scrolls vertically. Its scroll
                     // state is remembered, so the position survives recomposition.
-                    Modifier modifier = LayoutComposables.scroll(Modifiers.heightIn(base, 0.0F, 520.0F, 1), LayoutComposables.rememberScrollState(composer), true);
+                    Modifier2 modifier = LayoutComposables.scroll(Modifiers.heightIn(base, 0.0F, 520.0F, 1), LayoutComposables.rememberScrollState(composer), true);
                     PassThroughState measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new CommandErrors((byte) 4)), EditorActions.WEIGHT_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, modifier);
+                    Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, modifier);
                     // Emits the column node. A node is created only while inserting and reused
                     // otherwise. Measure policy, locals, key hash and modifier are applied before
                     // any child is emitted, and end(true) below closes the node.
@@ -130,7 +130,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                     // Closes the column node. The row after it is a sibling of the column, not a
                     // child.
                     composer.end(true);
-                    Modifier rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier2 rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     AlignmentValue verticalAlignment = EditorActions.VERTICAL_ALIGNMENT;
                     // Full-width row with 8-unit spacing and vertical alignment. Its content gets
                     // all four states plus request, session and activity.

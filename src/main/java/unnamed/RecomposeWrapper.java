@@ -4,13 +4,13 @@ package unnamed;
  * Re-invokes FeedbackUi.AttachmentCounter with the captured arguments whenever g is called.
  */
 public final class RecomposeWrapper implements hv0 {
-    public final rj1 modifier;
+    public final Modifier2 modifier;
     public final boolean multiline;
     public final hv0 textSettings;
     public final int changed;
     public final byte defaults;
 
-    public RecomposeWrapper(rj1 modifier, boolean multiline, hv0 textSettings, int changed, int defaults) {
+    public RecomposeWrapper(Modifier2 modifier, boolean multiline, hv0 textSettings, int changed, int defaults) {
         this.modifier = modifier;
         this.multiline = multiline;
         this.textSettings = textSettings;

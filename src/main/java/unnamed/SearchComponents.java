@@ -269,7 +269,7 @@ public abstract class SearchComponents {
             }
             Action onSearch = (Action) cachedSearch;
             ConfigTriple actions = new ConfigTriple(onDone, null, onSearch, 46);
-            Modifier2 base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             // Full-width field. The focus requester is attached only when one was given, so a
             // field with a defaulted requester cannot be focused through one.
             Modifier2 fieldModifier = LayoutModifiers.fillMaxWidth(base, 1.0F)
@@ -432,7 +432,7 @@ public abstract class SearchComponents {
                                 return;
                             }
                             // Column holding a 1dp black divider followed by the crumb row.
-                            Modifier base = Modifier.Companion;
+                            Modifier2 base = Modifier2.Companion;
                             Modifier2 columnModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
                             ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer,
                                     0);
@@ -688,7 +688,7 @@ public abstract class SearchComponents {
                 cachedSearch = findEffect;
             }
             Effects.launchedEffect(searchKeys, (BinaryFunction) cachedSearch, composer);
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             Modifier2 fullWidth = LayoutModifiers.fillMaxWidth(base, 1.0F);
             long surface = ThemeColors.colorSurfaceContainer;
             Shape rectangle = ShapeDefaults.RECTANGLE;
@@ -1159,7 +1159,7 @@ public abstract class SearchComponents {
             // textPrimary. With enabled false and primary true, the result is textDisabled.
             long textColor = !enabled ? colors.textDisabled : primary ? Color2.WHITE : colors.textPrimary;
             RoundedShape shape = Shapes.rounded(5.0F);
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             Modifier2 clipped = ClipModifier.clip(base, shape);
             long background;
             // Only an enabled primary chip gets the accent fill; a disabled primary chip falls
@@ -1224,7 +1224,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(cachedClick);
             }
             Action onClick = (Action) cachedClick;
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             Modifier2 clickable = ClickableModifier.clickable(base, text, onClick, null, 12);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy row = RememberedPairKt.rememberPair(new Border(4.0F, true, new ValueMapper((byte) 4)),
@@ -1380,7 +1380,7 @@ public abstract class SearchComponents {
             }
             Action onSearch = (Action) cachedSearch;
             ConfigTriple actions = new ConfigTriple(null, null, onSearch, 47);
-            Modifier2 base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             // Full width, 5dp rounded clip, controlBackground fill and a 1dp border in
             // colors.border. The focus requester is attached only when one is given.
             Modifier2 fieldModifier = BorderModifier.border(
@@ -1459,7 +1459,7 @@ public abstract class SearchComponents {
             Modifier2 padded = PaddingModifier.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             CompositionLocalKey compactLocal = CompactLayout.LOCAL;
             boolean compact = (Boolean) composer.consume(compactLocal);
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             Modifier2 panel = ClipModifier.clip(ShadowModifier.shadow(padded.then(compact
                     ? PaddingModifier.symmetricPaddingDefault(LayoutModifiers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2)
                     : LayoutModifiers.width(base, 520.0F)), 14.0F, Shapes.rounded(10.0F), 0L, 0L, 28),
@@ -1848,7 +1848,7 @@ public abstract class SearchComponents {
             Updater.init(composer);
             NodeSetter setModifier = NanoProbe.typeTen;
             Updater.set(setModifier, composer, materialized);
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             Modifier2 panelSize;
             // In compact layouts the panel fills the box inside the theme's safe insets. Otherwise
             // a ListLambda over the drag offset is applied first, then padding of 96dp at the top
@@ -2248,7 +2248,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(cachedKey);
             }
             Action keyHandler = (Action) cachedKey;
-            Modifier base = Modifier.Companion;
+            Modifier2 base = Modifier2.Companion;
             // Key handling is attached after the focus requester on the scrim, and the result is
             // clipped to its bounds.
             Modifier2 focusable = ClipHelpers.clipToBounds(scrimModifier.then(SemanticsKt.onKeyEvent(base, keyHandler)),
@@ -2353,7 +2353,7 @@ public abstract class SearchComponents {
             long fontSize = TextUnits.sp(11);
             long textColor = enabled ? Color2.WHITE : ThemeColors.colorOnSurfaceMuted;
             RoundedShape shape = Shapes.rounded(4.0F);
-            Modifier2 clickModifier = Modifier.Companion;
+            Modifier2 clickModifier = Modifier2.Companion;
             Modifier2 background = BackgroundModifier.background(ClipModifier.clip(clickModifier, shape),
                     Color2.withAlpha(0.1F, Color2.WHITE), ShapeDefaults.RECTANGLE);
             if (enabled) {
@@ -2542,7 +2542,7 @@ public abstract class SearchComponents {
                 Updater.set(setLocals, composer, columnLocals);
                 ComposeUtils2.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, columnMaterialized);
-                Modifier base = Modifier.Companion;
+                Modifier2 base = Modifier2.Companion;
                 // Header row padded 16dp: a weighted title column on the left and the Done chip on
                 // the right.
                 Modifier2 headerPadding = PaddingModifier.allPadding(LayoutModifiers.fillMaxWidth(base, 1.0F), 16.0F);

@@ -31,10 +31,10 @@ public final class SearchResultItem implements QuadFunction {
             SearchHit hit = (SearchHit) this.results.get(index);
             composer.startReplaceGroup(-1450224500);
             int isCurrent = hit.id == this.theme.current.getId() ? 1 : 0;
-            Modifier modifier = DefaultModifier.INSTANCE;
-            Modifier fullWidth = LayoutModifiers.fillWidth(modifier, 1.0F);
+            Modifier2 modifier = DefaultModifier.INSTANCE;
+            Modifier2 fullWidth = LayoutModifiers.fillWidth(modifier, 1.0F);
             boolean selected = this.selected;
-            Modifier background = BackgroundModifier.background(fullWidth,
+            Modifier2 background = BackgroundModifier.background(fullWidth,
                     isCurrent != 0 && selected ? Color2.withAlpha(0.08F, Color2.Unspecified) : Color2.Transparent, Shapes.rectangle);
             ItemData searchState = this.itemData;
             // The row is clickable only when selected is true. The two branches use different
@@ -57,12 +57,12 @@ public final class SearchResultItem implements QuadFunction {
             }
 
             composer.setSkipping(false);
-            Modifier padded = ModifierHelpers.paddingEach(background.then(modifier), 26.0F, 2.0F, 10.0F, 2.0F);
+            Modifier2 padded = ModifierHelpers.paddingEach(background.then(modifier), 26.0F, 2.0F, 10.0F, 2.0F);
             ValueMapper mapper = new ValueMapper((byte) 4);
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpringSpec(8.0F, true, mapper), EditorActions.BIAS_START, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentContext();
-            Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, padded);
+            Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, padded);
             Orientation.Companion.getClass();
             composer.startComposeNode();
             if (composer.inserting) {

@@ -15,7 +15,7 @@ public final class SendReportButtonContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer0 composer = (Composer0) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // The body runs only when shouldRun allows it, based on bit 0 and whether the low two bits
         // equal 2; otherwise the group is skipped.

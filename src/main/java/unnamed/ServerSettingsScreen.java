@@ -62,11 +62,11 @@ public final class ServerSettingsScreen implements iv0 {
         // and nothing is emitted.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             oj1 modifier = oj1.a;
-            rj1 scrollModifier = oo3.c(pl2.g(modifier, 0.0F, 520.0F, 1), oo3.b(composer), true);
+            Modifier2 scrollModifier = oo3.c(pl2.g(modifier, 0.0F, 520.0F, 1), oo3.b(composer), true);
             h30 columnPolicy = f30.a(new uo(10.0F, true, new ia((byte) 4)), lb2.s, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             iy1 locals = composer.l();
-            rj1 materialized = na0.e(composer, scrollModifier);
+            Modifier2 materialized = na0.e(composer, scrollModifier);
             composer.Z();
             boolean inserting = composer.S;
             i60 nodeFactory = h71.W;
@@ -142,11 +142,11 @@ public final class ServerSettingsScreen implements iv0 {
             } else {
                 Object message = value.f;
                 composer.W(-579602519);
-                rj1 rowModifier = on3.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier2 rowModifier = on3.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 ub2 rowPolicy = tb2.a(new uo(6.0F, true, new ia((byte) 4)), centerAlignment, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 iy1 rowLocals = composer.l();
-                rj1 rowMaterialized = na0.e(composer, rowModifier);
+                Modifier2 rowMaterialized = na0.e(composer, rowModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);

@@ -19,7 +19,7 @@ public final class SettingsContentLambda implements BinaryFunction {
       byte variant = this.variant;
       vz2 unit = vz2.a;
       SettingsActivity activity = this.activity;
-      zv0 composer = (zv0)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       switch(variant) {
       case 0: {
@@ -27,7 +27,7 @@ public final class SettingsContentLambda implements BinaryFunction {
          if (composer.N(changed & 1, (changed & 3) != 2)) {
             // The nested content is variant 1 of this same class, so the root draws inside the
             // provided colors.
-            ComposableBlock content = SpanUtils.wrapLambda(692934879, new SettingsContentLambda(activity, (byte)1), composer);
+            ComposableLambda content = SpanUtils.wrapLambda(692934879, new SettingsContentLambda(activity, (byte)1), composer);
             ColorLocals.Provide(content, composer, 6);
          } else {
             composer.Q();

@@ -60,7 +60,7 @@ public abstract class ShortcutKeys {
         });
     }
 
-    public static final void menuBar(List list, BackgroundTintHelper menuState, rj1 modifier, zv0 composer, int changed) {
+    public static final void menuBar(List list, BackgroundTintHelper menuState, Modifier2 modifier, Composer composer, int changed) {
         menuState.getClass();
         ww1 openIndex = (ww1) menuState.slots;
         composer.X(-405525525);
@@ -75,7 +75,7 @@ public abstract class ShortcutKeys {
         }
         // The modifier parameter's bits are always set to 0x180, whatever the caller passed.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(menuState) ? 32 : 16) : dirty) | 0x180;
-        rj1 usedModifier;
+        Modifier2 usedModifier;
         // When N returns false, the previous output is kept and the caller's modifier goes to the
         // restart lambda instead of the default one.
         if (composer.N(dirty2 & 1, (dirty2 & 0x93) != 146)) {
@@ -92,7 +92,7 @@ public abstract class ShortcutKeys {
             int compoundKey = Long.hashCode(composer.T);
             iy1 localMap = composer.l();
             oj1 defaultModifier = oj1.a;
-            rj1 materialized = na0.e(composer, defaultModifier);
+            Modifier2 materialized = na0.e(composer, defaultModifier);
             p50.c.getClass();
             composer.Z();
             // When inserting, a new node is created from the factory. Otherwise the existing node
@@ -146,7 +146,7 @@ public abstract class ShortcutKeys {
     }
 
     public static final void menuTitle(BackgroundTintHelper menuState, List list, MenuColors colors, int index, String title,
-            boolean selected, zv0 composer, int changed) {
+            boolean selected, Composer composer, int changed) {
         int openIndex = ((ww1) menuState.slots).g();
         int hoveredIndex = ((ww1) menuState.defaultTint).g();
         // Hover is shown only while no menu is open, so an open menu's selection is never
@@ -173,7 +173,7 @@ public abstract class ShortcutKeys {
         }
         dv0 positionCallback = (dv0) remembered;
         // Background priority is selected first, then hovered, then m10.g.
-        rj1 modifier = mf1.b(qt3.b(in3.a(oj1.a, positionCallback), qb2.b(4.0F)),
+        Modifier2 modifier = mf1.b(qt3.b(in3.a(oj1.a, positionCallback), qb2.b(4.0F)),
                 selected ? colors.selectedBackground : hovered ? colors.hoverBackground : m10.g, ho3.a);
         Integer key = index;
         boolean invalidHandler = composer.h(menuState) | composer.d(index) | composer.h(list);
@@ -186,7 +186,7 @@ public abstract class ShortcutKeys {
                 null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, changed >> 3 & 0xe | 0x6000, 27648, 237480);
     }
 
-    public static final void menuPopups(List list, BackgroundTintHelper menuState, zv0 composer, int changed) {
+    public static final void menuPopups(List list, BackgroundTintHelper menuState, Composer composer, int changed) {
         menuState.getClass();
         composer.X(-231852321);
         // Unlike menuBar, these bits are always computed, whatever the caller reported.
@@ -209,7 +209,7 @@ public abstract class ShortcutKeys {
             uh1 measurePolicy = ou.c(lb2.g, false);
             int compoundKey = Long.hashCode(composer.T);
             iy1 localMap = composer.l();
-            rj1 materialized = na0.e(composer, fillModifier);
+            Modifier2 materialized = na0.e(composer, fillModifier);
             p50.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -271,7 +271,7 @@ public abstract class ShortcutKeys {
         scope.d = restart;
     }
 
-    public static final void menuPopup(BackgroundTintHelper menuState, int index, MenuEntryData popup, zv0 composer, int changed) {
+    public static final void menuPopup(BackgroundTintHelper menuState, int index, MenuEntryData popup, Composer composer, int changed) {
         composer.X(-2091388645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -308,7 +308,7 @@ public abstract class ShortcutKeys {
     }
 
     public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, MenuEntryData popup, int itemIndex,
-            MenuNode node, MenuColors colors, zv0 composer, int changed) {
+            MenuNode node, MenuColors colors, Composer composer, int changed) {
         a50 setModifier = px0.l;
         a50 setCompositeKeyHash = px0.o;
         a50 setLocalMap = px0.m;
@@ -377,7 +377,7 @@ public abstract class ShortcutKeys {
                 textColor = colors.textColor;
             }
             oj1 base = oj1.a;
-            rj1 sized = pl2.e(pl2.d(base, 1.0F), 22.0F);
+            Modifier2 sized = pl2.e(pl2.d(base, 1.0F), 22.0F);
             // A value of 2048 in these bits means the item index was reported changed, which
             // forces the remembered callbacks below to be rebuilt.
             int itemIndexBits = dirty & 0x1c00;
@@ -388,14 +388,14 @@ public abstract class ShortcutKeys {
                 remembered = new ItemPositionCallback(itemIndex, popup, (byte) 2);
                 composer.f0(remembered);
             }
-            rj1 clipped = qt3.b(in3.a(sized, (dv0) remembered), qb2.b(4.0F));
+            Modifier2 clipped = qt3.b(in3.a(sized, (dv0) remembered), qb2.b(4.0F));
             long background;
             if (highlighted) {
                 background = colors.selectedBackground;
             } else {
                 background = m10.g;
             }
-            rj1 withBackground = mf1.b(clipped, background, ho3.a);
+            Modifier2 withBackground = mf1.b(clipped, background, ho3.a);
             Integer key = itemIndex;
             // The final term is true when popupIndex was reported changed (value 32 in mask 0x70).
             boolean invalidHandler = itemIndexBits == 2048 | composer.h(popup) | composer.f(submenu) | composer.g(enabled)
@@ -409,13 +409,13 @@ public abstract class ShortcutKeys {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             // Disabled items are drawn faded
-            rj1 rowModifier = on3.h(vq3.a(withBackground.c(new lq2(key, popup, null, handler, 4)),
+            Modifier2 rowModifier = on3.h(vq3.a(withBackground.c(new lq2(key, popup, null, handler, 4)),
                     !enabled && itemIndex >= 0 ? 0.38F : 1.0F), 6.0F, 0.0F, 2);
             ot verticalAlignment = lb2.q;
             ub2 rowPolicy = tb2.a(e41.a, verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.T);
             iy1 localMap = composer.l();
-            rj1 materialized = na0.e(composer, rowModifier);
+            Modifier2 materialized = na0.e(composer, rowModifier);
             p50.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
@@ -468,11 +468,11 @@ public abstract class ShortcutKeys {
                             }
                         } while (icon == null);
                         composer.W(-1973217915);
-                        rj1 iconModifier = pl2.o(base, 20.0F);
+                        Modifier2 iconModifier = pl2.o(base, 20.0F);
                         uh1 boxPolicy = ou.c(lb2.j, false);
                         int iconCompoundKey = Long.hashCode(composer.T);
                         iy1 iconLocalMap = composer.l();
-                        rj1 iconMaterialized = na0.e(composer, iconModifier);
+                        Modifier2 iconMaterialized = na0.e(composer, iconModifier);
                         p50.c.getClass();
                         composer.Z();
                         if (composer.S) {
@@ -560,8 +560,8 @@ public abstract class ShortcutKeys {
         }
     }
 
-    public static final void popupLayout(float x, float y, Float anchorLeft, Float anchorRight, Float anchorTop, v40 content,
-            zv0 composer, int changed) {
+    public static final void popupLayout(float x, float y, Float anchorLeft, Float anchorRight, Float anchorTop, ComposableLambda content,
+            Composer composer, int changed) {
         composer.X(-1077120551);
         int dirty = changed | (composer.c(x) ? 4 : 2) | (composer.c(y) ? 32 : 16) | (composer.f(anchorLeft) ? 256 : 128)
                 | (composer.f(anchorRight) ? 2048 : 1024) | (composer.f(anchorTop) ? 16384 : 8192);
@@ -579,7 +579,7 @@ public abstract class ShortcutKeys {
             uh1 measurePolicy = (uh1) remembered;
             int compoundKey = Long.hashCode(composer.T);
             iy1 localMap = composer.l();
-            rj1 materialized = na0.e(composer, fillModifier);
+            Modifier2 materialized = na0.e(composer, fillModifier);
             p50.c.getClass();
             composer.Z();
             if (composer.S) {
@@ -691,7 +691,7 @@ public abstract class ShortcutKeys {
         return null;
     }
 
-    public static final MenuColors menuColors(zv0 composer) {
+    public static final MenuColors menuColors(Composer composer) {
         if (ab3.c(composer)) {
             // Two palettes are chosen by ab3.c. The argument order fixes which MenuColors field
             // each color fills.

@@ -34,7 +34,7 @@ public abstract class SignInComposables {
             final float roundedCornerSize,
             boolean singleLineImeAction,
             final Action2 onRightAction,
-            UiComposer composer,
+            Composer composer,
             final int changed,
             final int changed1
     ) {
@@ -199,7 +199,7 @@ public abstract class SignInComposables {
             // slots above are touched.
             composer.skipToGroupEnd();
         }
-        Holder holderR = composer.endRestartGroup();
+        RestartScope holderR = composer.endRestartGroup();
         // When a holder comes back, its update block re-calls TextInputField with the same
         // arguments and masks. Because changed1 still holds 512, the restart defaults
         // singleLineImeAction again.
@@ -220,7 +220,7 @@ public abstract class SignInComposables {
             final boolean centerContent,
             final ReturnScreen returnScreen,
             int redrawKey,
-            UiComposer composer,
+            Composer composer,
             final int changed,
             final int changed1
     ) {
@@ -746,7 +746,7 @@ public abstract class SignInComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder restartHolder = composer.endRestartGroup();
+        RestartScope restartHolder = composer.endRestartGroup();
         // The restart block re-invokes SignInContent with the possibly defaulted redrawKey and the
         // original masks, so defaulting repeats on restart.
         if (restartHolder != null) {

@@ -27,7 +27,7 @@ public abstract class SnippetUi {
 
     public static final EditorSession2 keyTwo = new EditorSession2(new ValueSupplier((byte) 17));
 
-    public static final void drawItemHeader(ArrayList titles, int selected, Action onSelect, UiComposer composer, int flags) {
+    public static final void drawItemHeader(ArrayList titles, int selected, Action onSelect, Composer composer, int flags) {
         composer.startRestartGroup(-216203426);
         int dirty = flags | (composer.changedInstance(titles) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -50,7 +50,7 @@ public abstract class SnippetUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier boxModifier = Modifiers.materialize(composer, root);
+            Modifier2 boxModifier = Modifiers.materialize(composer, root);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             // The layout node is created on first insertion and reused afterwards. The setters
@@ -69,7 +69,7 @@ public abstract class SnippetUi {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, boxModifier);
-            UiModifier chip = Borders.border(Backgrounds.background(Clips.clip(root, CornerShapes.rounded(5.0F)),
+            Modifier2 chip = Borders.border(Backgrounds.background(Clips.clip(root, CornerShapes.rounded(5.0F)),
                     ColorOps.withAlpha(0.7F, theme.background), RectShapes.rectangle), 0.5F, theme.border,
                     CornerShapes.rounded(5.0F));
             Object toggle = composer.rememberedValue();
@@ -79,12 +79,12 @@ public abstract class SnippetUi {
                 toggle = new StateToggle(expanded, (byte) 15);
                 composer.updateRememberedValue(toggle);
             }
-            UiModifier chipModifier = Paddings.symmetric(Clickables.clickable(chip, null, (Action) toggle, null, 13), 8.0F, 2.0F);
+            Modifier2 chipModifier = Paddings.symmetric(Clickables.clickable(chip, null, (Action) toggle, null, 13), 8.0F, 2.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = Modifiers.materialize(composer, chipModifier);
+            Modifier2 rowModifier = Modifiers.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -124,7 +124,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawExpandToggle(boolean expanded, Action2 onToggle, UiComposer composer, int flags) {
+    public static final void drawExpandToggle(boolean expanded, Action2 onToggle, Composer composer, int flags) {
         composer.startRestartGroup(425203);
         int dirty;
         // A zero slot means the caller passed no change information for expanded, so it is
@@ -139,7 +139,7 @@ public abstract class SnippetUi {
             dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sized = Sizes.size(ModifierRoot.instance, 10.0F);
+            Modifier2 sized = Sizes.size(ModifierRoot.instance, 10.0F);
             Boolean key = expanded;
             // This is true only when the onToggle slot reads 32 ("changed"). The remembered click
             // adapter is then rebuilt so it never calls an old callback.
@@ -149,11 +149,11 @@ public abstract class SnippetUi {
                 onClick = new CallbackAdapter(onToggle, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickable = Clickables.clickable(sized, key, (Action) onClick, null, 12);
+            Modifier2 clickable = Clickables.clickable(sized, key, (Action) onClick, null, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, clickable);
+            Modifier2 boxModifier = Modifiers.materialize(composer, clickable);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -177,7 +177,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawDomView(RequestState rk, UiComposer composer, int flags) {
+    public static final void drawDomView(RequestState rk, Composer composer, int flags) {
         composer.startRestartGroup(-1169424356);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -237,7 +237,7 @@ public abstract class SnippetUi {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Basics.topArrangement, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = Modifiers.materialize(composer, fillMaxSize);
+            Modifier2 columnModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (composer.inserting) {
@@ -254,11 +254,11 @@ public abstract class SnippetUi {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            UiModifier contentArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier2 contentArea = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, contentArea);
+            Modifier2 boxModifier = Modifiers.materialize(composer, contentArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,7 +291,7 @@ public abstract class SnippetUi {
                 // The row list is rebuilt from the current nodes and collapse map on every pass,
                 // so collapsing a node shows up at the next recomposition.
                 flattenTree(rows, collapsed, (List) nodes.getValue(), 0);
-                UiModifier listModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScroll(composer), false);
+                Modifier2 listModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScroll(composer), false);
                 PaddingSpec padding = Paddings.values(6.0F, 1);
                 boolean contentChanged = composer.changedInstance(rows) | composer.changedInstance(file)
                         | composer.changedInstance(rk);
@@ -361,7 +361,7 @@ public abstract class SnippetUi {
     }
 
     public static final void drawTreeNode(DomNode node, int depth, boolean collapsed, Action2 onToggle, Action2 onSelect,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-1718841887);
         int dirty = flags | (composer.changedInstance(node) ? 4 : 2) | (composer.changedInt(depth) ? 32 : 16)
                 | (composer.changedBoolean(collapsed) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
@@ -416,7 +416,7 @@ public abstract class SnippetUi {
             // fully opaque.
             long tagColor = ColorFactory.fromArgb((!dark ? lightColor : darkColor) | 0xff000000L);
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier rowBase = Sizes.widthIn(root, 340.0F, 0.0F, 2);
+            Modifier2 rowBase = Sizes.widthIn(root, 340.0F, 0.0F, 2);
             long rowBackground;
             if ((Boolean) hovered.getValue()) {
                 composer.startReplaceGroup(1755367624);
@@ -428,7 +428,7 @@ public abstract class SnippetUi {
                 rowBackground = ColorOps.transparent;
             }
             UiShape rectangle = RectShapes.rectangle;
-            UiModifier hoverable = Hovers.hoverable(Backgrounds.background(rowBase, rowBackground, rectangle), interactions);
+            Modifier2 hoverable = Hovers.hoverable(Backgrounds.background(rowBase, rowBackground, rectangle), interactions);
             String key = node.key;
             boolean selectChanged = (dirty & 0xe000) == 16384;
             Object onClick = composer.rememberedValue();
@@ -436,13 +436,13 @@ public abstract class SnippetUi {
                 onClick = new CallbackAdapter(onSelect, (byte) 21);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier rowModifier = Paddings.each(Clickables.clickable(hoverable, key, (Action) onClick, null, 12),
+            Modifier2 rowModifier = Paddings.each(Clickables.clickable(hoverable, key, (Action) onClick, null, 12),
                     depth * 14 + 8, 2.5F, 10.0F, 2.5F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);
+            Modifier2 rowNodeModifier = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (composer.inserting) {
@@ -475,7 +475,7 @@ public abstract class SnippetUi {
             String tag = node.tag;
             long tagSize = TextUnits.intSp(11);
             FontWeightValue medium = FontWeightValue.medium;
-            UiModifier tagModifier = Paddings.symmetric(Backgrounds.background(Clips.clip(root, CornerShapes.capsule),
+            Modifier2 tagModifier = Paddings.symmetric(Backgrounds.background(Clips.clip(root, CornerShapes.capsule),
                     ColorOps.withAlpha(dark ? 0.22F : 0.14F, tagColor), rectangle), 6.0F, 1.5F);
             FontFamilyRef monospace = FontFamilies.monospace;
             TextComposables.text(tag, tagModifier, tagColor, tagSize, medium, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -487,7 +487,7 @@ public abstract class SnippetUi {
                 RowPolicy attributePolicy = RowLayouts.measurePolicy(Basics.startArrangement, Alignments.top, composer, 0);
                 int attributeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap attributeLocalMap = composer.currentLocalMap();
-                UiModifier attributeModifier = Modifiers.materialize(composer, root);
+                Modifier2 attributeModifier = Modifiers.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -536,7 +536,7 @@ public abstract class SnippetUi {
     }
 
     public static final void drawInsertButton(RequestState rk, EditorState state, BlockState group, InsertableItem item,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(-1613882630);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(group) ? 256 : 128) | (composer.changed(item) ? 2048 : 1024);
@@ -555,7 +555,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetList(RequestState rk, UiComposer composer, int flags) {
+    public static final void drawSnippetList(RequestState rk, Composer composer, int flags) {
         composer.startRestartGroup(257026347);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -581,7 +581,7 @@ public abstract class SnippetUi {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = Modifiers.materialize(composer, fillMaxSize);
+            Modifier2 columnModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (composer.inserting) {
@@ -599,11 +599,11 @@ public abstract class SnippetUi {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier contentArea = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
+            Modifier2 contentArea = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            UiModifier innerModifier = Modifiers.materialize(composer, contentArea);
+            Modifier2 innerModifier = Modifiers.materialize(composer, contentArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -614,15 +614,15 @@ public abstract class SnippetUi {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             CommonUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
-            UiModifier headerWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier2 headerWidth = Sizes.fillWidth(root, 1.0F);
             long headerBackground = PanelColors.headerBackground(composer);
             UiShape rectangle = RectShapes.rectangle;
-            UiModifier header = Paddings.symmetric(Backgrounds.background(headerWidth, headerBackground, rectangle), 12.0F, 6.0F);
+            Modifier2 header = Paddings.symmetric(Backgrounds.background(headerWidth, headerBackground, rectangle), 12.0F, 6.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = Modifiers.materialize(composer, header);
+            Modifier2 rowModifier = Modifiers.materialize(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -654,7 +654,7 @@ public abstract class SnippetUi {
             TextComposables.text(hint, null, PanelColors.secondaryText(composer), hintSize, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, composer, 24576, 24960, 241642);
             composer.end(true);
-            UiModifier listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
+            Modifier2 listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             PaddingSpec padding = Paddings.uniform(6.0F);
             boolean contentChanged = composer.changedInstance(group) | composer.changedInstance(rk) | composer.changed(state);
             Object content = composer.rememberedValue();
@@ -699,15 +699,15 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawMessage(String text, UiComposer composer, int flags) {
+    public static final void drawMessage(String text, Composer composer, int flags) {
         composer.startRestartGroup(1166013286);
         int dirty = flags | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier padded = Paddings.all(Sizes.fillMaxSize, 20.0F);
+            Modifier2 padded = Paddings.all(Sizes.fillMaxSize, 20.0F);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, padded);
+            Modifier2 boxModifier = Modifiers.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -734,7 +734,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawTextField(DeselectState state, Action2 onCommit, UiModifier modifier, UiComposer composer,
+    public static final void drawTextField(DeselectState state, Action2 onCommit, Modifier2 modifier, Composer composer,
             int flags) {
         composer.startRestartGroup(-1942170521);
         int dirty;
@@ -786,19 +786,19 @@ public abstract class SnippetUi {
             Action doneAction = (Action) onDone;
             KeyActions keyActions = new KeyActions(doneAction, null, null, 62);
             KeyOptions keyOptions = new KeyOptions(0, 7, 119);
-            UiModifier withFocus = FocusModifiers.focusRequester(modifier, focus);
+            Modifier2 withFocus = FocusModifiers.focusRequester(modifier, focus);
             Object focusListener = composer.rememberedValue();
             if (commitChanged || focusListener == empty) {
                 focusListener = new PairLambda(onCommit, focused, (byte) 20);
                 composer.updateRememberedValue(focusListener);
             }
-            UiModifier withListener = InputHooks.observe(withFocus, (Action) focusListener);
+            Modifier2 withListener = InputHooks.observe(withFocus, (Action) focusListener);
             Object keyListener = composer.rememberedValue();
             if (commitChanged || keyListener == empty) {
                 keyListener = new KeyHandler(onCommit, (byte) 3);
                 composer.updateRememberedValue(keyListener);
             }
-            UiModifier fieldModifier = KeyHooks.onKey(withListener, (Action) keyListener);
+            Modifier2 fieldModifier = KeyHooks.onKey(withListener, (Action) keyListener);
             boolean stateChanged = (dirty & 0xe) == 4;
             Object onChange = composer.rememberedValue();
             // The change callback captures state, so it is rebuilt when state's slot reads 4.
@@ -817,7 +817,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetEditor(RequestState rk, SnippetEntry snippet, Action onInsert, UiComposer composer,
+    public static final void drawSnippetEditor(RequestState rk, SnippetEntry snippet, Action onInsert, Composer composer,
             int flags) {
         String snippetId = snippet.id;
         composer.startRestartGroup(1284262204);
@@ -845,15 +845,15 @@ public abstract class SnippetUi {
             ThemeLocals.applyTheme(theme, 0.0F, composer, 0);
             long accent = theme.accent;
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier panelWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier2 panelWidth = Sizes.fillWidth(root, 1.0F);
             long panelBackground = PanelColors.footerBackground(composer);
             UiShape rectangle = RectShapes.rectangle;
-            UiModifier panel = Paddings.symmetric(Backgrounds.background(panelWidth, panelBackground, rectangle), 12.0F, 8.0F);
+            Modifier2 panel = Paddings.symmetric(Backgrounds.background(panelWidth, panelBackground, rectangle), 12.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = Modifiers.materialize(composer, panel);
+            Modifier2 columnModifier = Modifiers.materialize(composer, panel);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (composer.inserting) {
@@ -874,7 +874,7 @@ public abstract class SnippetUi {
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowModifier = Modifiers.materialize(composer, root);
+            Modifier2 rowModifier = Modifiers.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -894,7 +894,7 @@ public abstract class SnippetUi {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxModifier = Modifiers.materialize(composer, weight);
+            Modifier2 boxModifier = Modifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -924,13 +924,13 @@ public abstract class SnippetUi {
             TextStyleSpec triggerStyle = new TextStyleSpec(triggerColor, triggerSize, null, monospace, 0L, 0, 0L, null,
                     16777180);
             SolidBrush triggerCursor = new SolidBrush(accent);
-            UiModifier triggerWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier2 triggerWidth = Sizes.fillWidth(root, 1.0F);
             Object triggerFilter = composer.rememberedValue();
             if (triggerFilter == empty) {
                 triggerFilter = new KeyFilter((byte) 5);
                 composer.updateRememberedValue(triggerFilter);
             }
-            UiModifier triggerModifier = InputHooks.observe(triggerWidth, (Action) triggerFilter);
+            Modifier2 triggerModifier = InputHooks.observe(triggerWidth, (Action) triggerFilter);
             boolean triggerStateChanged = composer.changed(trigger);
             int snippetBits = dirty & 0x70;
             // The trigger callback is rebuilt when the trigger state or the snippet slot changes,
@@ -947,7 +947,7 @@ public abstract class SnippetUi {
             String insertLabel = StringResources.format("Insert", new Object[0], composer);
             long insertSize = TextUnits.intSp(11);
             long insertColor = theme.foreground;
-            UiModifier chip = Borders.border(Backgrounds.background(Clips.clip(root, CornerShapes.rounded(5.0F)),
+            Modifier2 chip = Borders.border(Backgrounds.background(Clips.clip(root, CornerShapes.rounded(5.0F)),
                     ColorOps.withAlpha(0.7F, theme.background), rectangle), 0.5F, theme.border, CornerShapes.rounded(5.0F));
             // The insert click captures both onInsert and snippet, so a change in either slot
             // rebuilds it.
@@ -970,7 +970,7 @@ public abstract class SnippetUi {
             long bodyColor = PanelColors.primaryText(composer);
             TextStyleSpec bodyStyle = new TextStyleSpec(bodyColor, bodySize, null, monospace, 0L, 0, 0L, null, 16777180);
             SolidBrush bodyCursor = new SolidBrush(accent);
-            UiModifier bodyBox = Paddings.all(Borders.border(Backgrounds.background(Sizes.height(Sizes.fillWidth(root, 1.0F),
+            Modifier2 bodyBox = Paddings.all(Borders.border(Backgrounds.background(Sizes.height(Sizes.fillWidth(root, 1.0F),
                     90.0F), ColorOps.withAlpha(0.06F, ((EditorTheme) composer.consume(themeKey)).foreground), rectangle),
                     0.5F, PanelColors.borderColor(composer), rectangle), 4.0F);
             Object bodyFilter = composer.rememberedValue();
@@ -978,7 +978,7 @@ public abstract class SnippetUi {
                 bodyFilter = new KeyFilter((byte) 6);
                 composer.updateRememberedValue(bodyFilter);
             }
-            UiModifier bodyModifier = InputHooks.observe(bodyBox, (Action) bodyFilter);
+            Modifier2 bodyModifier = InputHooks.observe(bodyBox, (Action) bodyFilter);
             boolean bodyChanged = composer.changed(body) | snippetBits == 32;
             Object onBodyChange = composer.rememberedValue();
             if (bodyChanged || onBodyChange == empty) {
@@ -999,7 +999,7 @@ public abstract class SnippetUi {
 
     public static final void drawFieldRow(RequestState rk, DeselectState state, String id, int depth, boolean isFolder,
             String name, String trigger, Action2 onSelect, Action2 onToggle, Action2 onCommit, Action2 onDelete,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         composer.startRestartGroup(888717770);
         int dirty = flags | (composer.changedInstance(rk) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changed(id) ? 256 : 128) | (composer.changedInt(depth) ? 2048 : 1024)
@@ -1024,7 +1024,7 @@ public abstract class SnippetUi {
             boolean selected = Basics.areEqual(state.selectedId(), id);
             boolean renaming = Basics.areEqual((String) state.renamingId.getValue(), id);
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier rowWidth = Sizes.fillWidth(root, 1.0F);
+            Modifier2 rowWidth = Sizes.fillWidth(root, 1.0F);
             long background;
             if (selected) {
                 composer.startReplaceGroup(-640701803);
@@ -1035,7 +1035,7 @@ public abstract class SnippetUi {
                 composer.end(false);
                 background = ColorOps.transparent;
             }
-            UiModifier rowBackground = Backgrounds.background(rowWidth, background, RectShapes.rectangle);
+            Modifier2 rowBackground = Backgrounds.background(rowWidth, background, RectShapes.rectangle);
             // The row click captures renaming, state, id and isFolder, so it is rebuilt when any
             // of them changes.
             boolean clickChanged = composer.changedBoolean(renaming) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -1063,13 +1063,13 @@ public abstract class SnippetUi {
                 deleteHandler = new PairLambda(rk, onDelete, (byte) 19);
                 composer.updateRememberedValue(deleteHandler);
             }
-            UiModifier rowModifier = Paddings.each(Clickables.combinedClickable(rowBackground, id, clickAction, selectAction,
+            Modifier2 rowModifier = Paddings.each(Clickables.combinedClickable(rowBackground, id, clickAction, selectAction,
                     (Action) deleteHandler), depth * 14 + 10, 3.0F, 12.0F, 3.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowNodeModifier = Modifiers.materialize(composer, rowModifier);
+            Modifier2 rowNodeModifier = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.layoutNode);
@@ -1150,7 +1150,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetScreen(RequestState rk, UiComposer composer, int flags) {
+    public static final void drawSnippetScreen(RequestState rk, Composer composer, int flags) {
         Integer rootDepth = 0;
         MainActivity activity = rk.activity;
         composer.startRestartGroup(-1181515188);
@@ -1206,7 +1206,7 @@ public abstract class SnippetUi {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = Modifiers.materialize(composer, fillMaxSize);
+            Modifier2 columnModifier = Modifiers.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             NodeConstructor constructor = NodeConstructors.layoutNode;
             if (composer.inserting) {
@@ -1224,11 +1224,11 @@ public abstract class SnippetUi {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
             ModifierRoot root = ModifierRoot.instance;
-            UiModifier contentArea = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
+            Modifier2 contentArea = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             ColumnPolicy innerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocalMap = composer.currentLocalMap();
-            UiModifier innerModifier = Modifiers.materialize(composer, contentArea);
+            Modifier2 innerModifier = Modifiers.materialize(composer, contentArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1239,12 +1239,12 @@ public abstract class SnippetUi {
             NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             CommonUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
-            UiModifier header = Paddings.symmetric(Backgrounds.background(Sizes.fillWidth(root, 1.0F),
+            Modifier2 header = Paddings.symmetric(Backgrounds.background(Sizes.fillWidth(root, 1.0F),
                     PanelColors.headerBackground(composer), RectShapes.rectangle), 12.0F, 5.0F);
             RowPolicy headerPolicy = RowLayouts.measurePolicy(Basics.startArrangement, Alignments.top, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerModifier = Modifiers.materialize(composer, header);
+            Modifier2 headerModifier = Modifiers.materialize(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1288,7 +1288,7 @@ public abstract class SnippetUi {
             for (SnippetEntry entry : (List<SnippetEntry>) looseSnippets) {
                 rows.add(new ValueTriple(entry.id, rootDepth, entry));
             }
-            UiModifier listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
+            Modifier2 listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             PaddingSpec padding = Paddings.values(4.0F, 1);
             // The list content captures rows, rk, state, activity and folders, and is rebuilt when
             // any of them changes.
@@ -1462,7 +1462,7 @@ public abstract class SnippetUi {
      * This width is shared by the "Trigger Key" header and every row's trigger column so they stay
      * aligned. It is 96 when the compact flag is set and 140 otherwise.
      */
-    public static final float trailingWidth(UiComposer composer) {
+    public static final float trailingWidth(Composer composer) {
         if ((Boolean) composer.consume(LayoutLocals.compact)) {
             return 96.0F;
         }

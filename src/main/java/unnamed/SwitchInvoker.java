@@ -8,14 +8,14 @@ public final class SwitchInvoker implements BinaryFunction {
     public final byte $default;
     public final Object $fileName;
     public final Object $label;
-    public final TextAlignment $onFailure;
+    public final ComposableLambda $onFailure;
     public final int $$changed;
     public final byte $defaults;
 
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public SwitchInvoker(Object fileName, Object label, TextAlignment onFailure, int changed, int defaults, byte variant) {
+    public SwitchInvoker(Object fileName, Object label, ComposableLambda onFailure, int changed, int defaults, byte variant) {
         super();
         this.$default = variant;
         this.$fileName = fileName;

@@ -30,7 +30,7 @@ public abstract class SymbolDefaults {
         variantIconColor = variantContentColor;
     }
 
-    public static final void drawSymbolIcon(String str, long j, float f, Modifier2 modifier2, String str2, zv0 composer, int i, int i2) {
+    public static final void drawSymbolIcon(String str, long j, float f, Modifier2 modifier2, String str2, Composer composer, int i, int i2) {
         composer.X(-1671296324);
         int i3;
         // Each argument owns a 3-bit slot of i: str 6, j 48, f 384, modifier2 3072, str2 24576. A

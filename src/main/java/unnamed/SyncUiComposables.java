@@ -163,10 +163,10 @@ public abstract class SyncUiComposables {
          DefaultModifier modifier = DefaultModifier.INSTANCE;
          // Fill width, horizontal padding and the rounded clip come first. The background is added
          // after the clip, so the selected fill takes the row's rounded shape.
-         UiModifier clipped = ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius));
+         Modifier2 clipped = ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius));
          long background = isActive ? palette.selectedBackground : ColorValue.TRANSPARENT;
          RectShape rectangle = RectangleShapes.RECTANGLE;
-         UiModifier withBackground = BackgroundUtils.background(clipped, background, rectangle);
+         Modifier2 withBackground = BackgroundUtils.background(clipped, background, rectangle);
          String key = connection.id;
          // The click handler captures actions, manager, connection and isActive. It is rebuilt
          // when actions, isActive or manager changes, or when the connection slot (bits 0x70)
@@ -197,13 +197,13 @@ public abstract class SyncUiComposables {
 
          // connection.id is the key passed to combinedClickable, so rows for different connections
          // are told apart by id.
-         UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 5.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 5.0F);
          // Column with spacing 3 that holds the name row and, for the active connection, the
          // details line.
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          // This node is the outer column. The last endGroup(true) in this branch closes it. The
          // row node opened next is closed by the first endGroup(true).
          composer.startNode();
@@ -233,7 +233,7 @@ public abstract class SyncUiComposables {
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentContext();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -352,7 +352,7 @@ public abstract class SyncUiComposables {
 
       // When a scope comes back, it is given a lambda that calls this function again with the
       // original connection, actions and changed flags, not with dirty.
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(actions, connection, changed, (byte) 28);
       }
@@ -587,7 +587,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, draft, changed, (byte) 2);
       }
@@ -717,11 +717,11 @@ public abstract class SyncUiComposables {
          DefaultModifier modifier = DefaultModifier.INSTANCE;
          // Fill width with bottom padding 2; the final argument selects which sides keep their
          // default.
-         UiModifier columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+         Modifier2 columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -768,7 +768,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 16);
       }
@@ -792,7 +792,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new AlertBody(symbol, helpText, overrideText, onClick, changed, (byte) 7);
       }
@@ -863,7 +863,7 @@ public abstract class SyncUiComposables {
          isObscured = obscured;
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original defaults mask, so omitted parameters get their
          // values again when it runs.
@@ -888,7 +888,7 @@ public abstract class SyncUiComposables {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          // The order is fill width, rounded clip, controlBackground fill, a border of width 1 in
          // the same shape, and then padding 12 by 8 for the content.
-         UiModifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), Shapes.rounded(8.0F)), palette.controlBackground, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(8.0F)),
+         Modifier2 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), Shapes.rounded(8.0F)), palette.controlBackground, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(8.0F)),
                  12.0F, 8.0F);
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4));
          // Moves body's bits from positions 1 to 3 up to 10 to 12, and adds 0x30.
@@ -896,7 +896,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -921,7 +921,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ContinuationInvoker(body, changed, (byte) 1);
       }
@@ -954,12 +954,12 @@ public abstract class SyncUiComposables {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-221428936);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(CoreUtils.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -991,7 +991,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new SectionTitleBlock(label, body, changed, (byte) 1);
       }
@@ -1011,7 +1011,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, DefaultModifier.INSTANCE);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, DefaultModifier.INSTANCE);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -1036,7 +1036,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new HeaderRowBlock(title, body, changed, (byte) 1);
       }
@@ -1052,7 +1052,7 @@ public abstract class SyncUiComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The click handler captures onToggle and checked. It is rebuilt when checked (0x70
          // equals 32) or onToggle (0x380 equals 256) reports changed.
          boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -1063,12 +1063,12 @@ public abstract class SyncUiComposables {
          }
 
          // The label is the click key, so rows with different labels are told apart.
-         UiModifier rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Callback1) clickHandler, null, 12);
+         Modifier2 rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Callback1) clickHandler, null, 12);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(CoreUtils.startArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1094,16 +1094,16 @@ public abstract class SyncUiComposables {
          // row's end.
          TextComposables.Text(label, new LayoutWeight(1.0F, true), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000,
                  0, 262120);
-         UiModifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 18.0F), Shapes.rounded(9.0F));
+         Modifier2 track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 18.0F), Shapes.rounded(9.0F));
          // The track uses selectionColor(palette) when checked and palette.border when not.
          long trackColor = checked ? ColorLocals.selectionColor(palette) : palette.border;
          RectShape rectangle = RectangleShapes.RECTANGLE;
          // The padding of 2 comes after the background, so the track color shows around the thumb.
-         UiModifier trackModifier = PaddingModifiers.paddingAll(BackgroundUtils.background(track, trackColor, rectangle), 2.0F);
+         Modifier2 trackModifier = PaddingModifiers.paddingAll(BackgroundUtils.background(track, trackColor, rectangle), 2.0F);
          BoxPolicy thumbPolicy = Boxes.boxMeasurePolicy(checked ? Alignments.CENTER_END : Alignments.CENTER_START, false);
          int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap trackLocalMap = composer.currentContext();
-         UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+         Modifier2 trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1123,7 +1123,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new OpenSettingsBlock(label, checked, onToggle, changed, (byte) 1);
       }
@@ -1207,7 +1207,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, info, changed, (byte) 1);
       }
@@ -1217,7 +1217,7 @@ public abstract class SyncUiComposables {
     * Shows the native log as a scrollable list of lines. It loads the text again only when
     * SyncStatusStore.logCounter changes.
     */
-   public static final void LogView(UiModifier modifier, Composer composer, int changed) {
+   public static final void LogView(Modifier2 modifier, Composer composer, int changed) {
       composer.startGroup(293543140);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Counter logCounter = SyncStatusStore.logCounter;
@@ -1270,7 +1270,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new LogViewBlock(modifier, changed, (byte) 1);
       }
@@ -1319,7 +1319,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 15);
       }
@@ -1415,7 +1415,7 @@ public abstract class SyncUiComposables {
          }
 
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The hover state is remembered once with no keys, so it survives changes to row. It
          // starts false.
          Object hoverValue = composer.rememberedValue();
@@ -1438,7 +1438,7 @@ public abstract class SyncUiComposables {
          }
 
          HoverStateLambda hoverLambda = (HoverStateLambda) hoverHandler;
-         UiModifier highlight;
+         Modifier2 highlight;
          // While hovered, an accent border of 1.5 in the row shape is added after the full-width
          // modifier.
          if ((Boolean) hovered.getValue()) {
@@ -1447,7 +1447,7 @@ public abstract class SyncUiComposables {
             highlight = modifier;
          }
 
-         UiModifier combined = rowFill.then(highlight);
+         Modifier2 combined = rowFill.then(highlight);
          boolean dragInvalid = composer.changed(actions);
          Object dragHandler = composer.rememberedValue();
          if (dragInvalid || dragHandler == empty) {
@@ -1455,7 +1455,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dragHandler);
          }
 
-         UiModifier draggable = DragModifiers.dragSource(combined, (Callback1) dragHandler, hoverLambda);
+         Modifier2 draggable = DragModifiers.dragSource(combined, (Callback1) dragHandler, hoverLambda);
          boolean entryChanged = composer.changedRef(entry);
          Object dropHandler = composer.rememberedValue();
          if (entryChanged || dropHandler == empty) {
@@ -1464,7 +1464,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dropHandler);
          }
 
-         UiModifier droppable = DropModifiers.dropTarget(draggable, (Callback1) dropHandler);
+         Modifier2 droppable = DropModifiers.dropTarget(draggable, (Callback1) dropHandler);
          // The click handler captures actions, session, manager and entry, so a change to any of
          // them rebuilds it.
          boolean clickInvalid = composer.changed(actions) | composer.changed(session) | composer.changed(manager) | composer.changedRef(entry);
@@ -1485,16 +1485,16 @@ public abstract class SyncUiComposables {
 
          // The order is drag, drop and hover modifiers, then a clickable keyed by path, horizontal
          // padding, a rounded clip, and last the accent or transparent background.
-         UiModifier rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Callback1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
+         Modifier2 rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Callback1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
                  isSelected ? palette.accent : ColorValue.TRANSPARENT, RectangleShapes.RECTANGLE);
          // Start padding is indentStep × depth + contentPadding − 8. Example: depth 0 gives
          // contentPadding − 8, and each deeper level adds one indentStep.
          float indentBase = ThemeColors.contentPadding - 8.0F;
-         UiModifier indented = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSidesDefault(rowModifier, ThemeColors.indentStep * row.depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
+         Modifier2 indented = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSidesDefault(rowModifier, ThemeColors.indentStep * row.depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, indented);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, indented);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1518,7 +1518,7 @@ public abstract class SyncUiComposables {
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentContext();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1566,7 +1566,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(actions, row, changed, (byte) 27);
       }
@@ -1582,11 +1582,11 @@ public abstract class SyncUiComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          RemoteFileManager manager = actions.session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
-         UiModifier columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 0.0F, ThemeColors.sectionTopPadding, 0.0F, 0.0F, 13);
+         Modifier2 columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 0.0F, ThemeColors.sectionTopPadding, 0.0F, 0.0F, 13);
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -1622,7 +1622,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 17);
       }
@@ -1684,9 +1684,9 @@ public abstract class SyncUiComposables {
          long textColor = !enabled ? palette.disabledText : selected ? ColorValue.WHITE : highlighted ? ThemeColors.highlightColor : palette.primaryText;
          long fontSize = TextUnits.sp(13);
          RoundedShape shape = Shapes.rounded(6.0F);
-         UiModifier clickArea = DefaultModifier.INSTANCE;
+         Modifier2 clickArea = DefaultModifier.INSTANCE;
          // Only unselected chips get the border of width 1. The shape is a rounded corner of 6.
-         UiModifier chip = BackgroundUtils.background(ClipModifiers.clip(clickArea, shape), background, RectangleShapes.RECTANGLE).then(selected ? clickArea : BorderModifiers.border(clickArea, 1.0F, palette.border, Shapes.rounded(6.0F)));
+         Modifier2 chip = BackgroundUtils.background(ClipModifiers.clip(clickArea, shape), background, RectangleShapes.RECTANGLE).then(selected ? clickArea : BorderModifiers.border(clickArea, 1.0F, palette.border, Shapes.rounded(6.0F)));
          // Disabled chips get no clickable, and clickArea stays the plain modifier.
          if (enabled) {
             composer.startReplaceGroup(1830785307);
@@ -1712,7 +1712,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new StatusChipBlock(label, selected, highlighted, enabled, onClick, changed, defaults);
       }
@@ -1751,7 +1751,7 @@ public abstract class SyncUiComposables {
          RectShape rectangle = RectangleShapes.RECTANGLE;
          // The order is scrim background, key handler with onDismiss, focus requester, then
          // focusable, so the scrim can hold the focus the effect requests.
-         UiModifier scrimModifier = FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(BackgroundUtils.background(fillMaxSize, scrim, rectangle), new EscapeKeyHandler(onDismiss, (byte) 2)), focusRequester), true, null);
+         Modifier2 scrimModifier = FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(BackgroundUtils.background(fillMaxSize, scrim, rectangle), new EscapeKeyHandler(onDismiss, (byte) 2)), focusRequester), true, null);
          Object clickBlocker = composer.rememberedValue();
          if (clickBlocker == empty) {
             clickBlocker = new EmptyClickLambda((byte) 14);
@@ -1760,12 +1760,12 @@ public abstract class SyncUiComposables {
 
          // The scrim gets a click handler built from a tag alone, without onDismiss, and the click
          // has no key.
-         UiModifier blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Callback1) clickBlocker, null, 13);
+         Modifier2 blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Callback1) clickBlocker, null, 13);
          // Where the card sits is decided by DialogLayout.contentAlignment.
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(DialogLayout.contentAlignment(composer), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, blockingScrim);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, blockingScrim);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1790,12 +1790,12 @@ public abstract class SyncUiComposables {
          // Card: width from widthModifier(460), shadow 16, clip, surface fill, border, inset
          // padding, then inner padding of 16 in compact mode and 20 otherwise. The card gets its
          // own key handler built from onDismiss.
-         UiModifier cardModifier = KeyModifiers.onKeyEvent(PaddingModifiers.paddingAll(DialogLayout.insetsPadding(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(ShadowModifiers.shadow(DialogLayout.widthModifier(460.0F, composer), 16.0F, shape, 0L, 0L, 28), shape), palette.surface,
+         Modifier2 cardModifier = KeyModifiers.onKeyEvent(PaddingModifiers.paddingAll(DialogLayout.insetsPadding(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(ShadowModifiers.shadow(DialogLayout.widthModifier(460.0F, composer), 16.0F, shape, 0L, 0L, 28), shape), palette.surface,
                  rectangle), 1.0F, palette.border, shape), composer, 1), !compact ? 20.0F : 16.0F), new EscapeKeyHandler(onDismiss, (byte) 2));
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(CoreUtils.topArrangement, Alignments.START, composer, 0);
          int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap cardLocalMap = composer.currentContext();
-         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+         Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1835,7 +1835,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new DialogBlock(title, subtitle, onDismiss, body, changed);
       }
@@ -1933,7 +1933,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RemoteRefreshCommand(actions, project, changed);
       }
@@ -1951,7 +1951,7 @@ public abstract class SyncUiComposables {
          long fontSize = TextUnits.sp(11);
          long color = palette.primaryText;
          RoundedShape shape = Shapes.rounded(5.0F);
-         UiModifier chip = BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(DefaultModifier.INSTANCE, shape), palette.surface, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(5.0F));
+         Modifier2 chip = BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(DefaultModifier.INSTANCE, shape), palette.surface, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(5.0F));
          // The handler is rebuilt when onClick's slot (0x70) equals 32.
          boolean onClickChanged = (dirty & 0x70) == 32;
          Object clickHandler = composer.rememberedValue();
@@ -1967,7 +1967,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(text, onClick, changed, (byte) 29);
       }
@@ -1992,11 +1992,11 @@ public abstract class SyncUiComposables {
       // 0x12493 keeps bit 0 and the low bits of six slots. 74898 means all six report unchanged.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          RemoteFileManager manager = actions.session.getConnections();
-         UiModifier boxModifier = SizeModifiers.width(DefaultModifier.INSTANCE, ThemeColors.statusIconSize);
+         Modifier2 boxModifier = SizeModifiers.width(DefaultModifier.INSTANCE, ThemeColors.statusIconSize);
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -2161,7 +2161,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RemoteStatusRow(actions, state, isDirectory, isSelected, paths, onPull, changed);
       }
@@ -2204,7 +2204,7 @@ public abstract class SyncUiComposables {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(CoreUtils.topArrangement, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -2230,11 +2230,11 @@ public abstract class SyncUiComposables {
                composer.startReplaceGroup(-1154683703);
                // The empty text is centered in a box that takes the remaining height through
                // weight 1.
-               UiModifier area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+               Modifier2 area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap boxLocalMap = composer.currentContext();
-               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, area);
+               Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, area);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -2253,7 +2253,7 @@ public abstract class SyncUiComposables {
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1154677969);
-               UiModifier area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+               Modifier2 area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
                boolean invalid = composer.changed(transfers) | composer.changed(actions) | composer.changedRef(palette);
                Object listContent = composer.rememberedValue();
                if (invalid || listContent == ComposerSlots.EMPTY) {
@@ -2300,7 +2300,7 @@ public abstract class SyncUiComposables {
             composer.skipToGroupEnd();
          }
 
-         Holder scope = composer.endRestartGroup();
+         RestartScope scope = composer.endRestartGroup();
          if (scope != null) {
             scope.updateScope = new InsertSectionAction(actions, changed, (byte) 14);
          }
@@ -2330,7 +2330,7 @@ public abstract class SyncUiComposables {
          String details = ComposeUtils.concat(total > 0L ? TextConcat.append(Formatter.formatShortFileSize(activity, total), " \u00b7 ") : "",
                  transfer.optString("path"));
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Long key = id;
          Object clickHandler = composer.rememberedValue();
          EmptySlot empty = ComposerSlots.EMPTY;
@@ -2352,12 +2352,12 @@ public abstract class SyncUiComposables {
          }
 
          // The transfer id is the click key. Padding of 10 by 6 comes after the clickable.
-         UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 6.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 6.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -2384,7 +2384,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentContext();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -2408,14 +2408,14 @@ public abstract class SyncUiComposables {
          // below above zero.
          if (status == 0 && total > 0L) {
             composer.startReplaceGroup(-1344842324);
-            UiModifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F), Shapes.rounded(2.0F));
+            Modifier2 track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F), Shapes.rounded(2.0F));
             long trackColor = palette.border;
             RectShape rectangle = RectangleShapes.RECTANGLE;
-            UiModifier trackModifier = BackgroundUtils.background(track, trackColor, rectangle);
+            Modifier2 trackModifier = BackgroundUtils.background(track, trackColor, rectangle);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocalMap = composer.currentContext();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier2 trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -2468,7 +2468,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, transfer, changed, (byte) 0);
       }
@@ -2498,7 +2498,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new NodeSetter(changed, (byte) 28);
       }

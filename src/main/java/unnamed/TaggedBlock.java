@@ -225,7 +225,7 @@ public final class TaggedBlock implements Action {
                     int size = list.size();
                     ListLambda itemType = new ListLambda(list, (byte) 3);
                     ListItemLambda itemContent = new ListItemLambda(list, (byte) 1);
-                    scope.addItems(size, null, itemType, new Body(802480018, true, itemContent));
+                    scope.addItems(size, null, itemType, new ComposableLambda(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -666,7 +666,7 @@ public final class TaskContinuation implements Action {
             }
             default: {
                 WrappedComposition wrappedComposition = (WrappedComposition) this.arg1;
-                TextAlignment textAlignment = (TextAlignment) this.arg2;
+                ComposableLambda textAlignment = (ComposableLambda) this.arg2;
                 ContentHost contentHost = (ContentHost) input;
                 // Once the composition is disposed, new content is ignored.
                 if (!wrappedComposition.disposed) {
@@ -686,7 +686,7 @@ public final class TaskContinuation implements Action {
                     } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         ItemVisitor composition = wrappedComposition.composition;
                         SwitchLambda switchLambda = new SwitchLambda(wrappedComposition, contentHost, textAlignment, (byte) 21);
-                        composition.setContent(new TextAlignment(-1723985096, true, switchLambda));
+                        composition.setContent(new ComposableLambda(-1723985096, true, switchLambda));
                     }
                 }
                 return Unit.INSTANCE;

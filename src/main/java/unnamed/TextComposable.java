@@ -21,8 +21,8 @@ public final class TextComposable implements BinaryFunction {
                 Unit unit = Unit.INSTANCE;
                 // Composes only when a change requires it. Otherwise the whole group is skipped.
                 if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-                    Modifier modifier = DefaultModifier.INSTANCE;
-                    Modifier padded = LayoutModifiers.requiredPaddingSymmetric(modifier, 18.0F, 16.0F);
+                    Modifier2 modifier = DefaultModifier.INSTANCE;
+                    Modifier2 padded = LayoutModifiers.requiredPaddingSymmetric(modifier, 18.0F, 16.0F);
                     boolean enabled = this.enabled;
                     String label = this.label;
                     if (enabled) {
@@ -45,11 +45,11 @@ public final class TextComposable implements BinaryFunction {
                     }
 
                     composer.setSkipping(false);
-                    Modifier combined = padded.then(modifier);
+                    Modifier2 combined = padded.then(modifier);
                     MeasurePolicy policy = MeasurePolicies.measurePolicy(EditorActions.CENTER, false);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext context = composer.currentContext();
-                    Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, combined);
+                    Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, combined);
                     Orientation.Companion.getClass();
                     composer.startComposeNode();
                     // A node is created only on the first insertion. Later passes reuse the

@@ -27,7 +27,7 @@ public final class TextFieldLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Always passes changedMask(7), whatever int invoke received. That argument only has to be
         // a non-null Integer.

@@ -38,13 +38,13 @@ public final class TextLabelLambda implements BinaryFunction {
         switch (b) {
             case 0: {
                 // The second argument must be a non-null Integer; its value is not used.
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ShowLabelHelper.showLabel(str, z, style, composer, Bits.changedMask(55));
                 return u;
             }
             case 1: {
-                UiComposer h = (UiComposer) o;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o2;
                 // Draws only when the composer reports it cannot skip. The low two bits of the
                 // second argument feed that check.
@@ -55,9 +55,9 @@ public final class TextLabelLambda implements BinaryFunction {
                     // it shows colorOnSurface text on ENABLED_COLOR at 8% alpha.
                     long colorOnSurface = z ? Color2.ENABLED_COLOR : ThemeColors.colorOnSurface;
                     DpValue dpValue = DpValues.dp(4.0f);
-                    Modifier clip = ClipShape.clip(DefaultModifier.INSTANCE, dpValue);
+                    Modifier2 clip = ClipShape.clip(DefaultModifier.INSTANCE, dpValue);
                     long j = z ? ThemeColors.colorFocus : Color2.withAlpha(0.08f, Color2.ENABLED_COLOR);
-                    Modifier background = BackgroundModifier.background(clip, j, RectShapes.DEFAULT);
+                    Modifier2 background = BackgroundModifier.background(clip, j, RectShapes.DEFAULT);
                     // The click lambda is rebuilt only when style changes or nothing is remembered
                     // yet, so recompositions reuse it.
                     boolean changed2 = h.changed(style);
@@ -66,9 +66,9 @@ public final class TextLabelLambda implements BinaryFunction {
                         rememberedValue = new ActionLambda(style, (byte) 6);
                         h.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = ClickableModifier.clickable(background, str, (Action) rememberedValue, null, 12);
+                    Modifier2 clickable = ClickableModifier.clickable(background, str, (Action) rememberedValue, null, 12);
                     String str2 = this.text;
-                    Modifier paddingSymmetric = ModifierHelpers.paddingSymmetric(clickable, 6.0f, 3.0f);
+                    Modifier2 paddingSymmetric = ModifierHelpers.paddingSymmetric(clickable, 6.0f, 3.0f);
                     FontVariant fontVariant = FontVariant.NORMAL;
                     TextComposables.textLabel(str2, paddingSymmetric, colorOnSurface, textUnit, fontChoice, fontVariant, 0L, null, 0L, 0, false, 0, 0, null, h, 1597440, 0, 261928);
                 } else {
@@ -77,7 +77,7 @@ public final class TextLabelLambda implements BinaryFunction {
                 return u;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 SearchComponents.labelChip(str, z, style, composer, Bits.changedMask(1));
                 return u;

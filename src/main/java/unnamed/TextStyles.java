@@ -21,7 +21,7 @@ public abstract class TextStyles {
      * contentAlpha default to 0. The content runs with the resolved content color and the current
      * font size provided.
      */
-    public static final void surface(Modifier2 modifier, LayoutDirection layoutDirection, long decorationColorProvider, float contentAlpha, TextAlignment content, Composer iconLoader, int changed, int defaultRes) {
+    public static final void surface(Modifier2 modifier, LayoutDirection layoutDirection, long decorationColorProvider, float contentAlpha, ComposableLambda content, Composer iconLoader, int changed, int defaultRes) {
         Modifier2 modifier2 = (defaultRes & 1) != 0 ? DefaultModifier.INSTANCE : modifier;
         NodeFactory schemeLocal = ColorSchemes.LOCAL_SCHEME;
         iconLoader.startReplaceGroup(89374938);

@@ -21,7 +21,7 @@ public final class TimedOverlayAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      zv0 currentComposer = (zv0)composer;
+      Composer currentComposer = (Composer)composer;
       long delay = this.animationDelay;
       boolean visible = this.startVisible;
       boolean uiState = this.currentUiState;

@@ -66,7 +66,7 @@ public abstract class ToggleSwitchKt {
             modifierValue = modifier;
             enabledValue = enabled;
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays with the caller's original flags and the modifier and enabled
             // values used in this pass.
@@ -326,7 +326,7 @@ public abstract class ToggleSwitchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawToggleRecompose(enabled, state, modifier, colors, stroke, checkStroke, changed);
         }
@@ -409,7 +409,7 @@ public abstract class ToggleSwitchKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TriStateToggleRecompose(state, onClick, stroke, checkStroke, modifier, enabled, colors,
                     changed);

@@ -29,8 +29,8 @@ public final class ToolCallAction implements hv0 {
         switch (kind) {
             case 0:
                 String text = (String) payload;
-                v40 action = (v40) callback;
-                zv0 composer = (zv0) obj;
+                ComposableLambda action = (ComposableLambda) callback;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch passes flags or-ed with 1 to yr3.c; the Integer argument is only
                 // unboxed.
@@ -39,14 +39,14 @@ public final class ToolCallAction implements hv0 {
             case 1:
                 String text2 = (String) payload;
                 su0 content = (su0) callback;
-                zv0 composer2 = (zv0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposables.drawParagraph(text2, content, composer2, yr3.c(flags | 1));
                 break;
             default:
                 SideBarEntry entry = (SideBarEntry) payload;
-                v40 action2 = (v40) callback;
-                zv0 composer3 = (zv0) obj;
+                ComposableLambda action2 = (ComposableLambda) callback;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SideBarUi.TextButton(entry, action2, composer3, yr3.c(flags | 1));
                 break;

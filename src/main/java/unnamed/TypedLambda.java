@@ -14,7 +14,7 @@ public final class TypedLambda implements hv0 {
     /**
      * Used for kinds 0 and 1. The int argument is not stored.
      */
-    public TypedLambda(java.lang.Object receiver, rj1 modifier, long key, int i, byte b) {
+    public TypedLambda(java.lang.Object receiver, Modifier2 modifier, long key, int i, byte b) {
         this.kind = b;
         this.receiver = receiver;
         this.payload = modifier;
@@ -34,21 +34,21 @@ public final class TypedLambda implements hv0 {
     @Override
     public final java.lang.Object g(java.lang.Object obj, java.lang.Object obj2) {
         byte b = this.kind;
-        zv0 composer = (zv0) obj;
+        Composer composer = (Composer) obj;
         vz2 unit = vz2.a;
         java.lang.Object payloadValue = this.payload;
         java.lang.Object receiverValue = this.receiver;
         switch (b) {
             case 0:
                 iq1 content = (iq1) receiverValue;
-                rj1 modifier = (rj1) payloadValue;
+                Modifier2 modifier = (Modifier2) payloadValue;
                 ((Integer) obj2).getClass();
                 int changedFlags = yr3.c(1);
                 ComposeUtils.drawBorderedBox(content, modifier, this.key, composer, changedFlags);
                 return unit;
             case 1:
                 m01 icon = (m01) receiverValue;
-                rj1 modifier2 = (rj1) payloadValue;
+                Modifier2 modifier2 = (Modifier2) payloadValue;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = yr3.c(433);
                 IconRenderer.render(icon, modifier2, this.key, composer, changedFlags2);
@@ -68,11 +68,11 @@ public final class TypedLambda implements hv0 {
                         composer.f0(remembered);
                     }
                     dv0 onClick = (dv0) remembered;
-                    rj1 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
+                    Modifier2 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
                     uh1 measurePolicy = ou.c(lb2.g, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     iy1 localMap = composer.l();
-                    rj1 materializedModifier = na0.e(composer, clickModifier);
+                    Modifier2 materializedModifier = na0.e(composer, clickModifier);
                     p50.c.getClass();
                     // Z and p(true) bracket this node. S chooses between k and i0. The four vb3.c
                     // values and vb3.b are applied before the symbol content is drawn.

@@ -24,7 +24,7 @@ public abstract class UiFileHelpers {
      * Draws a clickable label with 6-radius corners, 13sp text and padding of 14 horizontally and
      * 5 vertically. Setting bit 4 of defaults makes muted false.
      */
-    public static final void drawLabel(String label, boolean accent, boolean muted, ClickHandler onClick, UiComposer composer, int changed, int defaults) {
+    public static final void drawLabel(String label, boolean accent, boolean muted, ClickHandler onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(943934577);
         // The caller's changed bits are OR-ed in here without being checked first, so every
         // parameter is always compared against the last composition.
@@ -56,9 +56,9 @@ public abstract class UiFileHelpers {
             // Accent text is always white, even when muted.
             long labelColor = accent ? ColorValue.WHITE : muted ? ThemeColors.MUTED : colors.onSurface;
             RoundedShape shape = Shapes.rounded(6.0F);
-            UiModifier base = EmptyModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             // Non-accent labels get a thin outline on top of the background
-            UiModifier modifier = BackgroundModifier.background(ClipModifier.clip(base, shape), background, RectangleShapes.RECTANGLE)
+            Modifier2 modifier = BackgroundModifier.background(ClipModifier.clip(base, shape), background, RectangleShapes.RECTANGLE)
                     .then(!accent ? BorderModifier.border(base, 1.0F, colors.border, Shapes.rounded(6.0F)) : base);
             // The click action is rebuilt only when the onClick slot holds exactly the changed bit
             // (2048), or on first composition when nothing is remembered yet.
@@ -88,7 +88,7 @@ public abstract class UiFileHelpers {
      * content 0xe000000.
      */
     public static final void showConfirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, ClickHandler onDismiss, ClickHandler onConfirm, boolean dismissOnOutsideTap,
-            BinaryFunction content, UiComposer composer, int changed, int defaults) {
+            BinaryFunction content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-743608672);
         int dirty;
         // Each slot is compared only when the caller left both of its bits clear; a caller that
@@ -202,7 +202,7 @@ public abstract class UiFileHelpers {
             FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             long scrim = ColorValue.withAlpha(0.18F, ColorValue.BLACK);
             UiShape rectangle = RectangleShapes.RECTANGLE;
-            UiModifier rootModifier = FocusableModifier.focusable(FocusModifier.focusRequester(BackgroundModifier.background(fillMaxSize, scrim, rectangle), focus), true, null);
+            Modifier2 rootModifier = FocusableModifier.focusable(FocusModifier.focusRequester(BackgroundModifier.background(fillMaxSize, scrim, rectangle), focus), true, null);
             // The key handler captures onDismiss, dismissOnOutsideTap and onConfirm, so it is
             // rebuilt when any of those three slots reports changed.
             int keyHandlerChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
@@ -212,7 +212,7 @@ public abstract class UiFileHelpers {
                 keyHandler = new KeyHandlerLambda(onDismiss, dismissOnOutsideTap, onConfirm);
                 composer.updateRememberedValue(keyHandler);
             }
-            UiModifier keyModifier = KeyModifier.onKeyEvent(rootModifier, (Action) keyHandler);
+            Modifier2 keyModifier = KeyModifier.onKeyEvent(rootModifier, (Action) keyHandler);
             Object consumeTaps = composer.rememberedValue();
             if (consumeTaps == empty) {
                 consumeTaps = new NoOpAction((byte) 6);
@@ -220,11 +220,11 @@ public abstract class UiFileHelpers {
             }
             // The whole-screen scrim gets a click handler that does nothing, so a tap outside the
             // card is handled here and does not run an action.
-            UiModifier boxModifier = ClickableModifier.clickable(keyModifier, null, (Action) consumeTaps, null, 13);
+            Modifier2 boxModifier = ClickableModifier.clickable(keyModifier, null, (Action) consumeTaps, null, 13);
             LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasure(DialogLayouts.centerAlignment(composer), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = LayoutApplier.materialize(composer, boxModifier);
+            Modifier2 boxMaterialized = LayoutApplier.materialize(composer, boxModifier);
             // Box node: a new node is created while inserting, otherwise the existing one is
             // reused. The measure policy, locals, key hash and modifier are then set in this
             // order.
@@ -249,12 +249,12 @@ public abstract class UiFileHelpers {
             RoundedShape dialogShape = DialogLayouts.dialogShape(composer);
             // The card is at most 400 wide with a 16 shadow and a 1-wide border, scrolls
             // vertically and has 20 padding inside, in that order from the outside in.
-            UiModifier cardModifier = PaddingModifier.padding(DialogLayouts.verticalScroll(BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(ShadowModifier.shadow(DialogLayouts.maxWidth(400.0F, composer), 16.0F, dialogShape, 0L, 0L, 28), dialogShape), colors.surface, rectangle),
+            Modifier2 cardModifier = PaddingModifier.padding(DialogLayouts.verticalScroll(BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(ShadowModifier.shadow(DialogLayouts.maxWidth(400.0F, composer), 16.0F, dialogShape, 0L, 0L, 28), dialogShape), colors.surface, rectangle),
                     1.0F, colors.border, dialogShape), composer, 1), 20.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = LayoutApplier.materialize(composer, cardModifier);
+            Modifier2 columnMaterialized = LayoutApplier.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -293,7 +293,7 @@ public abstract class UiFileHelpers {
                 content.invoke(composer, dirty >> 24 & 0xe);
             }
             composer.endGroup(false);
-            UiModifier rowModifier = PaddingModifier.paddingEach(SizeModifier.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier2 rowModifier = PaddingModifier.paddingEach(SizeModifier.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment end = Alignments.END;
             DialogLayouts.flowRow(rowModifier, new SpacedArrangement(8.0F, true, new HorizontalAlignLambda(end)), null,
                     ComposableLambdas.composableLambda(-2094369110, new ButtonRowContent(cancelLabel, dismissOnOutsideTap, onDismiss, confirmLabel, destructive, onConfirm), composer), composer, 3126, 4);
@@ -310,7 +310,7 @@ public abstract class UiFileHelpers {
         }
     }
 
-    public static final void showRichMessage(RichMessage richMessage, ClickHandler onDismiss, Action onSubmit, UiComposer composer, int changed) {
+    public static final void showRichMessage(RichMessage richMessage, ClickHandler onDismiss, Action onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-212604357);
         int dirty = changed | (composer.changed(richMessage) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -356,7 +356,7 @@ public abstract class UiFileHelpers {
      * Shows the dialog for the current request, chosen by its runtime type. Each case opens its
      * own replace group and must close it before returning to the shared endings below.
      */
-    public static final void showStateDialog(AppState state, UiComposer composer, int changed) {
+    public static final void showStateDialog(AppState state, Composer composer, int changed) {
         // The view model and its open files are read before the restart group is opened.
         EditorTabs viewModel = state.viewModel;
         StateList openFiles = viewModel.openFiles;

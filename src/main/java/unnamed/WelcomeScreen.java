@@ -104,11 +104,11 @@ public abstract class WelcomeScreen {
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
             long textColor = Themes.contentColor((ThemeColors) $composer.consume(Themes.LOCAL_COLORS));
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier boxModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), minHeight);
+            Modifier2 boxModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), minHeight);
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap locals = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.FACTORY);
@@ -136,7 +136,7 @@ public abstract class WelcomeScreen {
         }
     }
 
-    public static final void WelcomeContent(ProjectActions projectActions, String versionLabel, Modifier modifier, boolean compact, int backupCount, Composer $composer, int $changed) {
+    public static final void WelcomeContent(ProjectActions projectActions, String versionLabel, Modifier2 modifier, boolean compact, int backupCount, Composer $composer, int $changed) {
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -170,11 +170,11 @@ public abstract class WelcomeScreen {
             // The recent list is read again on every composition, and the revision reads above
             // trigger that.
             List recent = ProjectStore.recentProjects(context);
-            Modifier modifierPaddingAll = Paddings.all(modifier, 16.0F);
+            Modifier2 modifierPaddingAll = Paddings.all(modifier, 16.0F);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new CommonLambda((byte) 4)), start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext = $composer.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize($composer, modifierPaddingAll);
+            Modifier2 modifier2 = ModifierMaterializer.materialize($composer, modifierPaddingAll);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory constructor = LayoutNodes.FACTORY;
@@ -192,7 +192,7 @@ public abstract class WelcomeScreen {
             int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext2 = $composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier modifier3 = ModifierMaterializer.materialize($composer, base);
+            Modifier2 modifier3 = ModifierMaterializer.materialize($composer, base);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -252,11 +252,11 @@ public abstract class WelcomeScreen {
             String fullVersionText = Lists.joinToString(CollectionUtils.listOf(new String[]{str3, strS}), " · ", null, null, null, 62);
             long footerSize = TextUnits.sp(11);
             Texts.text(fullVersionText, null, colors.secondary, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
-            Modifier modifierPaddingEachOrDefault = Paddings.sides(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier2 modifierPaddingEachOrDefault = Paddings.sides(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy cardsPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new CommonLambda((byte) 4)), start, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext3 = $composer.currentCompositionLocalMap();
-            Modifier modifier4 = ModifierMaterializer.materialize($composer, modifierPaddingEachOrDefault);
+            Modifier2 modifier4 = ModifierMaterializer.materialize($composer, modifierPaddingEachOrDefault);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -373,7 +373,7 @@ public abstract class WelcomeScreen {
                 ColumnMeasurePolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new CommonLambda((byte) 4)), start, $composer, 6);
                 int compositeKeyHash5 = Long.hashCode($composer.compositeKeyHashCode);
                 LocalsMap parentContext5 = $composer.currentCompositionLocalMap();
-                Modifier modifier6 = ModifierMaterializer.materialize($composer, base);
+                Modifier2 modifier6 = ModifierMaterializer.materialize($composer, base);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -395,11 +395,11 @@ public abstract class WelcomeScreen {
                 // In wide mode the list takes the height left over through weight 1 and scrolls by
                 // itself, keeping the backup line below it.
                 $composer.startReplaceGroup(-1699977358);
-                Modifier scrollModifier = Scrolling.vertical(ColumnWeights.weight(base, 1.0F), Scrolling.rememberState($composer), true);
+                Modifier2 scrollModifier = Scrolling.vertical(ColumnWeights.weight(base, 1.0F), Scrolling.rememberState($composer), true);
                 ColumnMeasurePolicy listPolicy = Columns.measurePolicy(new SpacedArrangement(2.0F, true, new CommonLambda((byte) 4)), start, $composer, 6);
                 int compositeKeyHash6 = Long.hashCode($composer.compositeKeyHashCode);
                 LocalsMap parentContext6 = $composer.currentCompositionLocalMap();
-                Modifier modifier7 = ModifierMaterializer.materialize($composer, scrollModifier);
+                Modifier2 modifier7 = ModifierMaterializer.materialize($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -493,19 +493,19 @@ public abstract class WelcomeScreen {
                     : Strings.concat(path, "\n",
                     Localizer.translate(context,
                     "This folder can't be reached: moved, deleted or its permission was revoked. Open it again with File ▸ Open Local Folder…, or remove it."));
-            Modifier rowModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier2 rowModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             Object hoverHandler = $composer.rememberedValue();
             if (hoverHandler == empty) {
                 hoverHandler = new HoverHandler(hovered, (byte) 5);
                 $composer.updateRememberedValue(hoverHandler);
             }
             // The key restarts the hover handler when the row shows another project.
-            Modifier hoverModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) hoverHandler);
+            Modifier2 hoverModifier = PointerInputs.pointerInput(rowModifier, key, (PointerInputEventHandler) hoverHandler);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Basics.ROW_START, centerVertically, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, hoverModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, hoverModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.FACTORY);
@@ -536,7 +536,7 @@ public abstract class WelcomeScreen {
         }
     }
 
-    public static final void PaletteGrid(ProjectActions projectActions, Modifier modifier, Composer $composer, int $changed) {
+    public static final void PaletteGrid(ProjectActions projectActions, Modifier2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1224835602);
         int i;
         if (($changed & 6) == 0) {
@@ -553,7 +553,7 @@ public abstract class WelcomeScreen {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda((byte) 4)), Alignments.START, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.FACTORY);
@@ -775,24 +775,24 @@ public abstract class WelcomeScreen {
             }
             Function0 onOpen = (Function0) closeValue;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier widthModifier = Sizes.fillMaxWidth(Sizes.widthIn(base, 0.0F, 880.0F, 1), 1.0F);
+            Modifier2 widthModifier = Sizes.fillMaxWidth(Sizes.widthIn(base, 0.0F, 880.0F, 1), 1.0F);
             float aboutHeight = WelcomeScreen.collapsedHeight;
             // The panel is at most as tall as the about band, the content row, both dividers and the footer
-            Modifier boundedModifier = Paddings.all(Sizes.fillMaxHeight(Sizes.heightIn(widthModifier, 0.0F, compact ? 1000.0F : aboutHeight + 1.0F + WelcomeScreen.expandedHeight + 1.0F + 28.0F + 16.0F, 1), 1.0F),
+            Modifier2 boundedModifier = Paddings.all(Sizes.fillMaxHeight(Sizes.heightIn(widthModifier, 0.0F, compact ? 1000.0F : aboutHeight + 1.0F + WelcomeScreen.expandedHeight + 1.0F + 28.0F + 16.0F, 1), 1.0F),
                     8.0F);
             Object placedValue = $composer.rememberedValue();
             if (placedValue == empty) {
                 placedValue = new CallbackLambda(onPanelPlaced, (byte) 5);
                 $composer.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutCallbacks.onPlaced(boundedModifier, (Function1) placedValue);
+            Modifier2 placedModifier = LayoutCallbacks.onPlaced(boundedModifier, (Function1) placedValue);
             boolean actionsChanged2 = $composer.changedInstance(actions);
             Object keyValue = $composer.rememberedValue();
             if (actionsChanged2 || keyValue == empty) {
                 keyValue = new ActionsEffectLambda(actions, (byte) 2);
                 $composer.updateRememberedValue(keyValue);
             }
-            Modifier focusModifier = WelcomeWidgets.focusRequester(PaletteWidgets.onKeyEvent(placedModifier, (Function1) keyValue), focusRequester);
+            Modifier2 focusModifier = WelcomeWidgets.focusRequester(PaletteWidgets.onKeyEvent(placedModifier, (Function1) keyValue), focusRequester);
             Object focusPropsValue = $composer.rememberedValue();
             if (focusPropsValue == empty) {
                 focusPropsValue = new FocusLambda((byte) 21);
@@ -801,20 +801,20 @@ public abstract class WelcomeScreen {
             Function1 focusProperties = (Function1) focusPropsValue;
             // The clip comes before the background, so the surface colour gets the rounded
             // corners. The shadow and border use the same 12 radius.
-            Modifier panelModifier = Borders.border(Backgrounds.background(Clips.clip(Shadows.shadow(SearchWidgets.focusable(focusModifier.then(new FocusPropertiesElement(new FocusPropertiesAdapter(focusProperties))), true, null), 12.0F, Shapes.rounded(12.0F), 0L,
+            Modifier2 panelModifier = Borders.border(Backgrounds.background(Clips.clip(Shadows.shadow(SearchWidgets.focusable(focusModifier.then(new FocusPropertiesElement(new FocusPropertiesAdapter(focusProperties))), true, null), 12.0F, Shapes.rounded(12.0F), 0L,
                     0L, 28), Shapes.rounded(12.0F)), colors.surface, RectangleShapes.RECTANGLE), 1.0F, colors.outline, Shapes.rounded(12.0F));
             Object consumeValue = $composer.rememberedValue();
             if (consumeValue == empty) {
                 consumeValue = PointerHandlers.CONSUME;
                 $composer.updateRememberedValue(consumeValue);
             }
-            Modifier modifier = PointerInputs.pointerInput(panelModifier, unit, (PointerInputEventHandler) consumeValue);
+            Modifier2 modifier = PointerInputs.pointerInput(panelModifier, unit, (PointerInputEventHandler) consumeValue);
             HorizontalAlignment alignmentStart = Alignments.START;
             VerticalArrangement top = Basics.COLUMN_TOP;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, alignmentStart, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext = $composer.currentCompositionLocalMap();
-            Modifier modifier2 = ModifierMaterializer.materialize($composer, modifier);
+            Modifier2 modifier2 = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory constructor = LayoutNodes.FACTORY;
@@ -843,11 +843,11 @@ public abstract class WelcomeScreen {
                 Dividers.horizontal(null, 0.0F, colors.outline, $composer, 0, 3);
                 // In compact mode the content, grid and footer share this one scrolling column,
                 // which takes the height left over through weight 1.
-                Modifier scrollModifier = Scrolling.vertical(ColumnWeights.weight(Sizes.fillMaxWidth(base, 1.0F), 1.0F), Scrolling.rememberState($composer), true);
+                Modifier2 scrollModifier = Scrolling.vertical(ColumnWeights.weight(Sizes.fillMaxWidth(base, 1.0F), 1.0F), Scrolling.rememberState($composer), true);
                 ColumnMeasurePolicy innerPolicy = Columns.measurePolicy(top, alignmentStart, $composer, 0);
                 int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHashCode);
                 LocalsMap parentContext2 = $composer.currentCompositionLocalMap();
-                Modifier modifier3 = ModifierMaterializer.materialize($composer, scrollModifier);
+                Modifier2 modifier3 = ModifierMaterializer.materialize($composer, scrollModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -873,11 +873,11 @@ public abstract class WelcomeScreen {
                 int actionsFlag = $dirty & 0xe;
                 AboutPanel(actions, aboutHeight, $composer, actionsFlag | 0x30);
                 Dividers.horizontal(null, 0.0F, colors.outline, $composer, 0, 3);
-                Modifier rowModifier = ColumnWeights.weight(Sizes.fillMaxWidth(base, 1.0F), 1.0F);
+                Modifier2 rowModifier = ColumnWeights.weight(Sizes.fillMaxWidth(base, 1.0F), 1.0F);
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(Basics.ROW_START, Alignments.TOP, $composer, 0);
                 int compositeKeyHash2 = Long.hashCode($composer.compositeKeyHashCode);
                 LocalsMap parentContext2 = $composer.currentCompositionLocalMap();
-                Modifier modifier3 = ModifierMaterializer.materialize($composer, rowModifier);
+                Modifier2 modifier3 = ModifierMaterializer.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -940,13 +940,13 @@ public abstract class WelcomeScreen {
             }
             MutableState mutableState2 = (MutableState) objK2;
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            Modifier insetModifier = InsetPaddings.windowInsetsPadding(fillMaxSize, WindowInsetsHolders.current($composer).safeDrawing);
+            Modifier2 insetModifier = InsetPaddings.windowInsetsPadding(fillMaxSize, WindowInsetsHolders.current($composer).safeDrawing);
             Object placedValue = $composer.rememberedValue();
             if (placedValue == empty) {
                 placedValue = new StateLambda(mutableState2, (byte) 0);
                 $composer.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutCallbacks.onPlaced(insetModifier, (Function1) placedValue);
+            Modifier2 placedModifier = LayoutCallbacks.onPlaced(insetModifier, (Function1) placedValue);
             boolean actionsChanged = $composer.changedInstance(actions);
             Object handlerValue = $composer.rememberedValue();
             if (actionsChanged || handlerValue == empty) {
@@ -954,11 +954,11 @@ public abstract class WelcomeScreen {
                 $composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier modifierClipToBounds = PointerInputs.pointerInput(placedModifier, Unit.INSTANCE, handler);
+            Modifier2 modifierClipToBounds = PointerInputs.pointerInput(placedModifier, Unit.INSTANCE, handler);
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
             LocalsMap parentContext = $composer.currentCompositionLocalMap();
-            Modifier modifierC = ModifierMaterializer.materialize($composer, modifierClipToBounds);
+            Modifier2 modifierC = ModifierMaterializer.materialize($composer, modifierClipToBounds);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.FACTORY);

@@ -208,7 +208,7 @@ public abstract class WorkspaceLayout {
             // to the end of this restart group.
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the same actions and file and the caller's original
             // changed value, not dirty. That way a rerun computes its change bits afresh.
@@ -409,7 +409,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block rebuilds the call from the same actions and modifier and the
             // caller's original changed bits.
@@ -450,7 +450,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 11);
@@ -510,7 +510,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 9);
@@ -698,7 +698,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and modifier and the original changed
             // value.
@@ -792,7 +792,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions, file and original changed value.
             scope.updateBlock = new DispatchStep(actions, file, changed, (byte) 5);
@@ -834,7 +834,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 12);
@@ -1065,7 +1065,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and modifier and the original changed
             // value.
@@ -1124,7 +1124,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is built from the original changed value only, since there are no
             // other arguments.
@@ -1210,7 +1210,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 10);

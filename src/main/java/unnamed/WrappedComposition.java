@@ -5,7 +5,7 @@ import com.rf.htmldesigner.direct.R;
 public final class WrappedComposition implements Composition, LifecycleObserver {
     public final ComposeHost container;
     public final ItemVisitor composition;
-    public TextAlignment content;
+    public ComposableLambda content;
     public ObserverRegistration registration;
     public boolean disposed;
 
@@ -50,7 +50,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
     @Override
     public final void setContent(BinaryFunction content) {
         ComposeHost host = this.container;
-        TaskContinuation callback = new TaskContinuation(this, (TextAlignment) content, (byte) 29);
+        TaskContinuation callback = new TaskContinuation(this, (ComposableLambda) content, (byte) 29);
         host.setOnReadyForComposition(callback);
     }
 }

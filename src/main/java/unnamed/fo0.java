@@ -27,7 +27,7 @@ public final class fo0 implements iv0 {
             case 0: {
                 Context context = (Context) this.payload;
                 uu AnimVis = (uu) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
 
                 // When bits 1-2 of the flags are unset, they are filled from whether AnimVis
@@ -52,7 +52,7 @@ public final class fo0 implements iv0 {
                     } else {
                         compact = false;
                     }
-                    v40 header;
+                    ComposableLambda header;
                     if ((Boolean) SidebarState.headerHidden.getValue()) {
                         composer.W(-897864878);
                         composer.p(false);
@@ -74,16 +74,16 @@ public final class fo0 implements iv0 {
                         composer.f0(effect);
                     }
                     yb3.f(compactKey, scrollValue, (hv0) effect, composer);
-                    rj1 fillModifier = pl2.c;
+                    Modifier2 fillModifier = pl2.c;
                     oj1 baseModifier = oj1.a;
                     // The column scrolls only in compact mode, which also narrows the second
                     // padding value from 12 to 6.
-                    rj1 columnModifier = on3.g(fillModifier.c(compact ? oo3.c(baseModifier, scrollState, true) : baseModifier), 12.0F, compact ? 6.0F : 12.0F);
+                    Modifier2 columnModifier = on3.g(fillModifier.c(compact ? oo3.c(baseModifier, scrollState, true) : baseModifier), 12.0F, compact ? 6.0F : 12.0F);
                     float spacing = !compact ? 8.0F : 6.0F;
                     h30 measurePolicy = f30.a(new uo(spacing, true, new ia((byte) 4)), lb2.s, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, columnModifier);
+                    Modifier2 materialized = na0.e(composer, columnModifier);
                     p50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -191,7 +191,7 @@ public final class fo0 implements iv0 {
             }
             case 5: {
                 SearchOptions options = (SearchOptions) this.payload;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     String matchCaseLabel = Localization.text("Match Case", new Object[0], composer);
@@ -228,7 +228,7 @@ public final class fo0 implements iv0 {
             }
             case 6: {
                 hv0 content = (hv0) this.payload;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     content.g(composer, 0);
@@ -246,8 +246,8 @@ public final class fo0 implements iv0 {
             }
             case 8: {
                 qh2 source = (qh2) this.payload;
-                rj1 modifier = (rj1) p1;
-                zv0 composer = (zv0) p2;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer composer = (Composer) p2;
 
                 composer.W(-1914520728);
 
@@ -279,7 +279,7 @@ public final class fo0 implements iv0 {
                 dv0 sizeUpdater = (dv0) updater;
 
                 aj marker = mh2.a;
-                rj1 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
+                Modifier2 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
 
                 composer.p(false);
                 return result;
@@ -291,7 +291,7 @@ public final class fo0 implements iv0 {
             }
             case 10: {
                 yh0 warningColor = (yh0) this.payload;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     String label = Localization.text("Check for Updates\u2026", new Object[0], composer);
@@ -324,8 +324,8 @@ public final class fo0 implements iv0 {
                 // This branch matches kind 8, except that it keys the provider on manager and uses
                 // different group and variant bytes.
                 iu2 manager = (iu2) this.payload;
-                rj1 modifier = (rj1) p1;
-                zv0 composer = (zv0) p2;
+                Modifier2 modifier = (Modifier2) p1;
+                Composer composer = (Composer) p2;
 
                 composer.W(1980580247);
 
@@ -352,7 +352,7 @@ public final class fo0 implements iv0 {
                 }
                 dv0 sizeUpdater = (dv0) updater;
                 aj marker = mh2.a;
-                rj1 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
+                Modifier2 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
 
                 composer.p(false);
                 return result;

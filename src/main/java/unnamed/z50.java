@@ -7,7 +7,7 @@ import java.util.Set;
  * the abstract members.
  */
 public abstract class z50 {
-    public void p(zv0 composer) {
+    public void p(Composer composer) {
     }
 
     public y50 h() {
@@ -24,7 +24,7 @@ public abstract class z50 {
     public void c() {
     }
 
-    public void u(zv0 composer) {
+    public void u(Composer composer) {
     }
 
     public boolean e() {

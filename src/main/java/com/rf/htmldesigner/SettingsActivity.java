@@ -13,7 +13,7 @@ import unnamed.MutableState2;
 import unnamed.SdkCompat;
 import unnamed.SettingsContentLambda;
 import unnamed.StringResources;
-import unnamed.TextAlignment;
+import unnamed.ComposableLambda;
 
 /** Settings screen; releasing Escape closes the task, other Escape events are swallowed. */
 public final class SettingsActivity extends ComponentActivity {
@@ -51,6 +51,6 @@ public final class SettingsActivity extends ComponentActivity {
         this.setTitle(StringResources.getString(this, "Settings"));
 
         SettingsContentLambda content = new SettingsContentLambda(this, (byte) 0);
-        ComposeHost.setContent(this, new TextAlignment(-2091544383, true, content));
+        ComposeHost.setContent(this, new ComposableLambda(-2091544383, true, content));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.ComposeHost;
 import unnamed.EditorOverlayContent;
 import unnamed.FocusTransitionCheck;
 import unnamed.MutableState2;
-import unnamed.TextAlignment;
+import unnamed.ComposableLambda;
 
 public final class SiteActivity extends ComponentActivity {
 
@@ -37,7 +37,7 @@ public final class SiteActivity extends ComponentActivity {
         Intent startingIntent = this.getIntent();
         this.handleIntent(startingIntent);
         EditorOverlayContent overlay = new EditorOverlayContent(this, (byte) 0);
-        ComposeHost.setContent(this, new TextAlignment(858485176, true, overlay));
+        ComposeHost.setContent(this, new ComposableLambda(858485176, true, overlay));
     }
 
     @Override
