@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AccountRepository {
     public static final AccountStateStore accountStore = AccountStateStore.instance;
@@ -112,7 +113,7 @@ public abstract class AccountRepository {
      * Does nothing without a refresh token or while debugEnabled is TRUE. It sets the relay flag
      * and clears the message before launching.
      */
-    public static void launchSync(String token, String provider, String relay, String methods, dv0 signOut) {
+    public static void launchSync(String token, String provider, String relay, String methods, Function1 signOut) {
         accountStore.getClass();
         if (!AccountStateStore.getRefreshTokenPresent()) {
             return;

@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class AccountScreensKt {
 
@@ -39,7 +43,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(effect);
             }
             // The key is Unit.INSTANCE, a constant, so the key never differs between passes.
-            EffectsKt.effect((BinaryFunction) effect, composer, Unit.INSTANCE);
+            EffectsKt.effect((Function2) effect, composer, Unit.INSTANCE);
             AccountState accountState = AccountState.instance;
             AccountColors colors = AuthButtons.colors(composer);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
@@ -95,7 +99,7 @@ public abstract class AccountScreensKt {
                 topPadding = 8.0f;
             }
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             // The vertical branch fills the width and always spaces children 8 apart, so the
             // spacing argument is used only by the horizontal branch. Each branch opens its own
             // group key so that switching orientation does not reuse the other layout's slots.
@@ -228,7 +232,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -345,7 +349,7 @@ public abstract class AccountScreensKt {
                 }
                 // Only other devices get a button, and it is disabled while AccountState.isBusy()
                 // is true.
-                Button.render((Action2) click, null, !AccountState.isBusy(), null, null, null, ButtonDefaults.defaultColors, ComposableLambdas.composableLambda(-341982533, new ScopedContent(colors, (byte) 1), composer), composer, 805306368, 378);
+                Button.render((Function0) click, null, !AccountState.isBusy(), null, null, null, ButtonDefaults.defaultColors, ComposableLambdas.composableLambda(-341982533, new ScopedContent(colors, (byte) 1), composer), composer, 805306368, 378);
             } else {
                 composer.startReplaceableGroup(186132);
             }
@@ -506,7 +510,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -652,7 +656,7 @@ public abstract class AccountScreensKt {
                     toggle = new ActionMapper((byte) 6);
                     composer.updateRememberedValue(toggle);
                 }
-                Action action = (Action) toggle;
+                Function1 action = (Function1) toggle;
                 boolean enabled = !AccountState.isBusy();
                 long accent = colors.accent;
                 long checkedThumb = ColorSchemes.colorFor(ColorRoles.selectedHandle, composer);
@@ -750,7 +754,7 @@ public abstract class AccountScreensKt {
                     dismiss = new DialogDismiss(mutableState, (byte) 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConfirmDialog.render((Action2) dismiss, ComposableLambdas.composableLambda(1315723871, new AccountContentBlock(zEquals, colors, mutableState), composer), null, ComposableLambdas.composableLambda(-650262883, new DialogButton(mutableState, (byte) 0), composer), ComposableLambdas.composableLambda(1678717659, new DialogText((byte) 0, zEquals), composer), ComposableLambdas.composableLambda(695724282, new DialogText((byte) 1, zEquals), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                ConfirmDialog.render((Function0) dismiss, ComposableLambdas.composableLambda(1315723871, new AccountContentBlock(zEquals, colors, mutableState), composer), null, ComposableLambdas.composableLambda(-650262883, new DialogButton(mutableState, (byte) 0), composer), ComposableLambdas.composableLambda(1678717659, new DialogText((byte) 0, zEquals), composer), ComposableLambdas.composableLambda(695724282, new DialogText((byte) 1, zEquals), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceableGroup(false);
         } else {
@@ -780,7 +784,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -858,7 +862,7 @@ public abstract class AccountScreensKt {
                 }
                 // Flags 6 mark the literal label as settled, and defaults 4 leaves the third
                 // argument to its default.
-                AuthButtons.linkButton("Privacy", link, false, (Action2) obj, composer, 6, 4);
+                AuthButtons.linkButton("Privacy", link, false, (Function0) obj, composer, 6, 4);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ActionDispatcher2 implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionDispatcher2 implements Function2 {
    public final Object payload;
    public final String text;
    public final boolean enabled;
    public final short changedFlags;
-   public final ClickHandler mModifier;
+   public final Function0 mModifier;
    public final byte mRegularFontStyle;
 
-   public ActionDispatcher2(String text, Object payload, boolean enabled, ClickHandler modifier, int changed, byte variant) {
+   public ActionDispatcher2(String text, Object payload, boolean enabled, Function0 modifier, int changed, byte variant) {
       switch (variant) {
          case 0:
             this.mRegularFontStyle = variant;
@@ -48,7 +52,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
       }
    }
 
-   private vz2 showTextButton(Composer composer) {
+   private Unit showTextButton(Composer composer) {
       String label = this.text;
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
@@ -56,7 +60,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
       return vz2.VALUE;
    }
 
-   private vz2 showIconButton(Composer composer) {
+   private Unit showIconButton(Composer composer) {
       String label = this.text;
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
@@ -64,7 +68,7 @@ public final class ActionDispatcher2 implements BinaryFunction {
       return vz2.VALUE;
    }
 
-   private vz2 showAuthButton(Composer composer) {
+   private Unit showAuthButton(Composer composer) {
       String label = this.text;
       a6 colors = (a6)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);

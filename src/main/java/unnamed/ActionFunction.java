@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionFunction implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public final SelectionViewModel owner;
 
@@ -10,7 +13,7 @@ public final class ActionFunction implements Action {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         SelectionViewModel owner = this.owner;
         switch (kind) {

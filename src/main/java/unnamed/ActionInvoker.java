@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders FeedbackUi.LabeledText from the captured fields.
  */
@@ -9,9 +11,9 @@ public final class ActionInvoker implements ComposableFunction2 {
     public final boolean checked;
     public final long color;
     public final boolean enabled;
-    public final Action2 onClick;
+    public final Function0 onClick;
 
-    public ActionInvoker(String str, String str2, boolean z, long j, boolean z2, Action2 action2, int i) {
+    public ActionInvoker(String str, String str2, boolean z, long j, boolean z2, Function0 action2, int i) {
         this.title = str;
         this.subtitle = str2;
         this.checked = z;

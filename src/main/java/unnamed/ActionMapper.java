@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single Action whose behaviour is picked by mode. invoke casts its argument to the type that mode
  * expects, so an argument of another type throws ClassCastException.
  */
-public final class ActionMapper implements Action
+public final class ActionMapper implements Function1
 {
     public final byte mode;
 

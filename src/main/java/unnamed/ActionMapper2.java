@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Turns a no-argument callback into a one-argument action. Kinds 0 and 2 return the callback's
  * result, and kinds 1 and 3 return unit.
  */
-public final class ActionMapper2 implements Action {
+public final class ActionMapper2 implements Function1 {
    public final byte kind;
-   public final Action2 callback;
+   public final Function0 callback;
 
-   public ActionMapper2(Action2 callback, byte kind) {
+   public ActionMapper2(Function0 callback, byte kind) {
       this.kind = kind;
       this.callback = callback;
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
-      vz2 unit = vz2.a;
-      Action2 callback = this.callback;
+      Unit unit = vz2.a;
+      Function0 callback = this.callback;
       switch(kind) {
          case 0:
          case 2:

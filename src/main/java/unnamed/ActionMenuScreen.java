@@ -5,12 +5,15 @@ import com.rf.htmldesigner.MainActivity;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Main screen body. A root box holds a column with an optional sidebar, the workspace and a bottom
  * area. Overlays, sheets, dialogs, effects and back handling follow.
  */
-public final class ActionMenuScreen implements Lambda2 {
+public final class ActionMenuScreen implements Function2 {
     public final AppColors appColors;
     public final StateHolder3 verticalScroll;
     public final FileFilterState screenState;
@@ -46,7 +49,7 @@ public final class ActionMenuScreen implements Lambda2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 3) != 2);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         if (shouldRun) {
             FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
             AppColors appColors = this.appColors;
@@ -73,7 +76,7 @@ public final class ActionMenuScreen implements Lambda2 {
                 keyHandler = new ScreenKeyHandler(screenState, tabs, projectActions, items, (byte) 1);
                 composer.storeSlot(keyHandler);
             }
-            Modifier2 keyed = KeyModifiers.onKey(scrolled, (ClickAction) keyHandler);
+            Modifier2 keyed = KeyModifiers.onKey(scrolled, (Function1) keyHandler);
             LayoutAlignment topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -107,7 +110,7 @@ public final class ActionMenuScreen implements Lambda2 {
                 composer.storeSlot(scrollEffect);
             }
             // Keyed on the constant unit value.
-            Effects.launched((Lambda2) scrollEffect, composer, unit);
+            Effects.launched((Function2) scrollEffect, composer, unit);
             ContextMenuModel contextMenu = projectActions.contextMenu;
             TabsState actionTabs = projectActions.tabs;
             EditorTab tab = actionTabs.activeTab();
@@ -158,7 +161,7 @@ public final class ActionMenuScreen implements Lambda2 {
                 heightCallback = new HeightMeasureCallback(minWidthDp, expandedHeightDp, fittedMinHeightDp, (byte) 2);
                 composer.storeSlot(heightCallback);
             }
-            Modifier2 measured = LayoutCallbacks.onPlaced(contentPadded, (ClickAction) heightCallback);
+            Modifier2 measured = LayoutCallbacks.onPlaced(contentPadded, (Function1) heightCallback);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutUtil.topArrangement, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
@@ -185,7 +188,7 @@ public final class ActionMenuScreen implements Lambda2 {
                     sizeTracker = new SizeTracker(minWidthDp, collapsedHeightDp, (byte) 0);
                     composer.storeSlot(sizeTracker);
                 }
-                ClickAction onSidebarPlaced = (ClickAction) sizeTracker;
+                Function1 onSidebarPlaced = (Function1) sizeTracker;
                 Modifier2 sidebarModifier = LayoutCallbacks.onPlaced(EmptyModifier.instance, onSidebarPlaced);
                 LayoutPolicy sidebarPolicy = BoxLayout.measurePolicy(topStart, false);
                 int sidebarHash = Long.hashCode(composer.compoundKeyHash);
@@ -279,7 +282,7 @@ public final class ActionMenuScreen implements Lambda2 {
             }
             // Keyed on the boxed welcome flag, so a change in that flag launches it again. The
             // effect object itself is rebuilt when tabs, screen state or actions change.
-            Effects.launched((Lambda2) welcomeEffect, composer, welcome);
+            Effects.launched((Function2) welcomeEffect, composer, welcome);
             MainActivity activity = projectActions.activity;
             boolean menuEmpty = ((ObservableList) menu.entries).isEmpty();
             boolean contextMenuOpen = contextMenu.isOpen();

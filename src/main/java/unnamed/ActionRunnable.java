@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class for several file actions. caseIndex selects which one invoke() runs.
  */
-public final class ActionRunnable implements Action2 {
+public final class ActionRunnable implements Function0 {
     public final ProjectActions host;
     public final ProjectEntry file;
     public final byte caseIndex;

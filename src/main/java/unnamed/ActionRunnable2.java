@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * The kind picks the operation on the entry: 0 toggles expansion, 1 refreshes children, and any
  * other value renames it.
  */
-public final class ActionRunnable2 implements Action2 {
+public final class ActionRunnable2 implements Function0 {
    public final byte kind;
    public final EditorSession3 target;
    public final FileEntry data;
@@ -16,7 +19,7 @@ public final class ActionRunnable2 implements Action2 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       FileEntry entry = this.data;

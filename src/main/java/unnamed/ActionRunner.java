@@ -16,12 +16,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of the branches in run, chosen by kind; first and second are cast to the
  * types that branch expects, so a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements Action2 {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,7 +45,7 @@ public final class ActionRunner implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -64,13 +67,13 @@ public final class ActionRunner implements Action2 {
                 return vz2.a;
             }
             case 1: {
-                Action2 action = (Action2) this.first;
+                Function0 action = (Function0) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
-                action.run();
+                action.invoke();
                 // The item's callback is optional and runs only after the action has finished.
-                Action2 callback = actionItem.callback;
+                Function0 callback = actionItem.callback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return vz2.a;
             }
@@ -142,9 +145,9 @@ public final class ActionRunner implements Action2 {
                 ActionItem actionItem = (ActionItem) this.second;
                 // The item's callback runs only after close returns.
                 closeable.close();
-                Action2 callback = actionItem.callback;
+                Function0 callback = actionItem.callback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return vz2.a;
             }
@@ -378,7 +381,7 @@ public final class ActionRunner implements Action2 {
                 return new eq1(position);
             }
             case 18:
-                xs3.a((d90) this.first, null, new SuspendBlock((Action) this.second, null, (byte) 12), 1);
+                xs3.a((CoroutineScope) this.first, null, new SuspendBlock((Function1) this.second, null, (byte) 12), 1);
                 return vz2.a;
             case 19: {
                 ij range = (ij) this.first;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ActionRunner2 {
 
@@ -10,7 +12,7 @@ public final class ActionRunner2 {
     public final AtomicReference reference = new AtomicReference<>(null);
     public final RunnerGuard guard = new RunnerGuard();
 
-    public static Object runSuspend(ActionRunner2 runner, Action levelResolver, Continuation2 continuation) {
+    public static Object runSuspend(ActionRunner2 runner, Function1 levelResolver, Continuation continuation) {
         // A null runner fails here, before any scope is created.
         runner.getClass();
         return ScopeFactory.withScope(new RunnerBlock(runner, levelResolver, null, (byte) 1), continuation);

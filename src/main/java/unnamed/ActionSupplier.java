@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionSupplier implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionSupplier implements Function0 {
     public final byte variant;
 
     public final ConnectionConfig target;
@@ -14,7 +17,7 @@ public final class ActionSupplier implements Action2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         ConnectionConfig connection = this.target;
         ProjectActions runnable = this.context;

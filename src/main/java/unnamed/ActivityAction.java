@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action on the activity and project actions, chosen by kind. Both constructors take
  * the same values in a different order.
  */
-public final class ActivityAction implements Action2 {
+public final class ActivityAction implements Function0 {
     public final byte kind;
     public final MainActivity activity;
     public final ProjectActions actions;

@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer-input handler for five gesture setups, chosen by kind. target and extra are cast per
@@ -25,7 +29,7 @@ public final class ActivityActionDispatcher implements PointerInputEventHandler 
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return switch (kind) {
             case 0 -> {
-                GestureLambda g = new GestureLambda((Action) target, (Document) extra, (byte) 19);
+                GestureLambda g = new GestureLambda((Function1) target, (Document) extra, (byte) 19);
                 Object u = Dispatch.detectGestures(scope, g, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed
                 // result is replaced by Unit.

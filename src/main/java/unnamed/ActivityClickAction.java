@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 public final class ActivityClickAction implements Action2 {
   public final Activity activity;
@@ -51,7 +52,7 @@ public final class ActivityClickAction implements Action2 {
     case 1:
       return StringResources.localized(activity,"A phone has one window: opening another project replaces the one that is open.");
     case 2: {
-      UnitValue done=UnitValue.INSTANCE;
+      Unit done=UnitValue.INSTANCE;
       StateValue updaterState=AppUpdater.stateHolder;
       // Opens the per-app unknown-sources settings page. If that launch throws, it falls back to
       // the general security settings, where a failure is ignored. It always returns done.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable icon buttons bound to one activity. Case 0 uses the primary icon and dispatcher code
@@ -36,7 +39,7 @@ public final class ActivityLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.primaryIcon, composer, 805306368, 510);
+            TrackingOps.iconButton((Function0) onClick, null, false, null, null, null, null, null, ActivityIcons.primaryIcon, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -54,7 +57,7 @@ public final class ActivityLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.secondaryIcon, composer, 805306368, 510);
+            TrackingOps.iconButton((Function0) onClick, null, false, null, null, null, null, null, ActivityIcons.secondaryIcon, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

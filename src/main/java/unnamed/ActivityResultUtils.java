@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ActivityResultUtils {
     /**
@@ -25,7 +27,7 @@ public abstract class ActivityResultUtils {
      * Remembers a result launcher for this composition. Its pieces are rebuilt only when the keys
      * they depend on change.
      */
-    public static final ResultLauncher rememberLauncher(final ResultContract contract, final ClickAction clickAction, final Composer composer) {
+    public static final ResultLauncher rememberLauncher(final ResultContract contract, final Function1 clickAction, final Composer composer) {
         MutableState2.rememberMutableValue(contract, composer);
         final fm1 rememberMutableValue = MutableState2.rememberMutableValue(clickAction, composer);
         final Object[] inputs = new Object[0];
@@ -36,7 +38,7 @@ public abstract class ActivityResultUtils {
             keyFactory = new ByteWrapper((byte)7);
             composer.f0(keyFactory);
         }
-        final String key = (String)fs3.b(inputs, (ClickHandler)keyFactory, composer);
+        final String key = (String)fs3.b(inputs, (Function0)keyFactory, composer);
         final RegistryOwner localOwner = (RegistryOwner)composer.j(RegistryOwnerLocal.LOCAL);
         RegistryOwner owner;
         // Without a local owner, falls back to searching the context chain.
@@ -99,7 +101,7 @@ public abstract class ActivityResultUtils {
             value3 = new MultiTaskRunner(holder, registry, key, contract, rememberMutableValue, (byte)0);
             composer.f0(value3);
         }
-        final ClickAction action = (ClickAction)value3;
+        final Function1 action = (Function1)value3;
         final boolean registryKeyChanged = composer.f(registry);
         final boolean keyKeyChanged = composer.f(key);
         final boolean contractKeyChanged = composer.f(contract);

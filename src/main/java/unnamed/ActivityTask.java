@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityTask implements su0 {
+public final class ActivityTask implements Function0 {
     public final byte kind;
     public final l40 activity;
 
@@ -18,7 +19,7 @@ public final class ActivityTask implements su0 {
      * default branch.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         l40 activity = this.activity;
         switch (kind) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the branch. The TextAlignment constructor sets 1 and renders via ModifierComposables;
  * the Action2 constructor sets 0 and renders via ClickableComposables.
  */
-public final class ArgInvoker implements BinaryFunction {
+public final class ArgInvoker implements Function2 {
     public final byte kind;
     public final Modifier2 key;
     public final Codec codec;
@@ -22,9 +26,9 @@ public final class ArgInvoker implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         boolean z = this.required;
         byte tag = this.tag;
         Codec codec = this.codec;
@@ -38,14 +42,14 @@ public final class ArgInvoker implements BinaryFunction {
             ModifierComposables.render(modifier2, textAlignment, composer, Bits.toFlags(tag | 1), z ? 1 : 0);
             return unit;
         }
-        Action2 action2 = (Action2) codec;
+        Function0 action2 = (Function0) codec;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ClickableComposables.render(modifier2, action2, z, composer, Bits.toFlags(tag | 1));
         return unit;
     }
 
-    public ArgInvoker(Modifier2 modifier2, Action2 action2, boolean z, int i) {
+    public ArgInvoker(Modifier2 modifier2, Function0 action2, boolean z, int i) {
         this.kind = (byte) 0;
         this.key = modifier2;
         this.codec = action2;

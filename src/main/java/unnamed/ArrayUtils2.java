@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Array copy, fill, search and conversion helpers.
@@ -137,7 +138,7 @@ public abstract class ArrayUtils2 extends AwaitFirstReady
     /**
      * Appends each byte's transform result in array order.
      */
-    public static String joinBytesHex(byte[] byteArray, UnaryFunction transform) throws IOException {
+    public static String joinBytesHex(byte[] byteArray, Function1 transform) throws IOException {
         final StringBuilder sb = new StringBuilder();
         ((Appendable) sb).append((CharSequence) "");
         int i2 = 0;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fields change role with the constructor mark: mark 2 makes parallel slot, float and byte arrays
@@ -59,7 +60,7 @@ public final class BackgroundTintHelper {
 
                 if (actionItem.isEnabled()) {
                     clearAll();
-                    Action2 action = actionItem.onSelect;
+                    Function0 action = actionItem.onSelect;
                     if (action != null) {
                         action.invoke();
                     }

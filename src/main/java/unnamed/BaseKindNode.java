@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class BaseKindNode extends RestrictedCoroutine implements Typed {
     @Override
     public final int kind() {
@@ -16,7 +18,7 @@ public abstract class BaseKindNode extends RestrictedCoroutine implements Typed 
         return super.toString();
     }
 
-    public BaseKindNode(Continuation2 completion) {
+    public BaseKindNode(Continuation completion) {
         super(completion);
     }
 }

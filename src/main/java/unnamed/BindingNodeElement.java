@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element that creates and updates a SearchBarScreen node. Equality compares source by value but
  * callback by reference.
  */
 final class BindingNodeElement extends NodeElement {
-    public final Action callback;
+    public final Function1 callback;
     public final BindingSource source;
 
-    public BindingNodeElement(Action callback, BindingSource source) {
+    public BindingNodeElement(Function1 callback, BindingSource source) {
         this.callback = callback;
         this.source = source;
     }
@@ -52,7 +54,7 @@ final class BindingNodeElement extends NodeElement {
             // one composition effect.
             if (composition != null) node2.removeEffect(composition);
             node2.viewModel = value;
-            Effect composed = new Effect(null, new DispatchFunction(new Lambda(node2, (byte) 21), value, (byte) 22), 1);
+            Effect composed = new Effect(null, new DispatchFunction(new Function1(node2, (byte) 21), value, (byte) 22), 1);
             node2.addEffect(composed);
             node2.composition = composed;
         }

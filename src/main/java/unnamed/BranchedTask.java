@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One action class serves several callbacks and picks its behaviour by mode. Modes 0 and 1 run the
  * same check.
  */
-public final class BranchedTask implements Action2 {
+public final class BranchedTask implements Function0 {
     public final byte mode;
     public final ProjectActions host;
     public final EditorSession3 state;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         EditorSession3 model;
         ProjectActions actions;

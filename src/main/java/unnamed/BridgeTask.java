@@ -11,6 +11,8 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex 0 drains Native.netDrain messages, 1 clears the window status, and any other value
@@ -83,9 +85,9 @@ public final class BridgeTask implements Runnable {
                             } else {
                                 // Removing the callback makes it run at most once, so a repeated
                                 // id finds nothing. A missing id looks up 0.
-                                dv0 callback = (dv0) d.pendingCallbacks.remove(Integer.valueOf(jsonObject.optInt("id")));
+                                Function1 callback = (Function1) d.pendingCallbacks.remove(Integer.valueOf(jsonObject.optInt("id")));
                                 if (callback != null) {
-                                    callback.h(jsonObject);
+                                    callback.invoke(jsonObject);
                                 }
                             }
                         }
@@ -116,9 +118,9 @@ public final class BridgeTask implements Runnable {
                 default: {
                     // get leaves the entry in pendingMap. Nothing happens when no action is
                     // stored.
-                    su0 action = (su0) SearchBridge.pendingMap.get(tokenId);
+                    Function0 action = (Function0) SearchBridge.pendingMap.get(tokenId);
                     if (action != null) {
-                        action.a();
+                        action.invoke();
                     }
                     return;
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that shows a range's text with a click handler.
  */
-public final class BuildTextInvoker implements BinaryFunction {
+public final class BuildTextInvoker implements Function2 {
 
     public final RangeSpec range;
     public final ProjectActions viewModel;
@@ -18,7 +21,7 @@ public final class BuildTextInvoker implements BinaryFunction {
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composerInstance = (Composer) composer;
         int changedValue = ((Number) changed).intValue();
 
@@ -55,7 +58,7 @@ public final class BuildTextInvoker implements BinaryFunction {
             // and the click modifier carries the range's timestamp, which may be null.
             TextComposables.text(
                     textValue,
-                    ClickModifiers.clickable(modifier, timestamp, (Action) onClickCallback, null, 12),
+                    ClickModifiers.clickable(modifier, timestamp, (Function1) onClickCallback, null, 12),
                     limit,
                     textSizeFromTextUnit,
                     null,

@@ -9,12 +9,17 @@ import com.rf.htmldesigner.SearchBridge;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for three tasks. The fields change meaning with mode, so each cast below must
  * match the constructor that built the instance.
  */
-public final class CacheWriteContinuation extends ContinuationImpl implements BinaryFunction {
+public final class CacheWriteContinuation extends SuspendLambda implements Function2 {
     // 0 and 1: project-wide replace with different option holders; 2: cache write with eviction
     public final byte mode;
     public final String name;
@@ -43,25 +48,25 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
     public final Object invoke(Object arg, Object completion) {
         byte mode = this.mode;
         Continuation continuation = (Continuation) completion;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                CacheWriteContinuation cacheWriteContinuation = (CacheWriteContinuation) create(continuation, (CoroutineScope) arg);
+                CacheWriteContinuation cacheWriteContinuation = (CacheWriteContinuation) create((CoroutineScope) arg, continuation);
                 return cacheWriteContinuation.invokeSuspend(unit);
             case 1:
-                CacheWriteContinuation cacheWriteContinuation2 = (CacheWriteContinuation) create(continuation, (CoroutineScope) arg);
+                CacheWriteContinuation cacheWriteContinuation2 = (CacheWriteContinuation) create((CoroutineScope) arg, continuation);
                 return cacheWriteContinuation2.invokeSuspend(unit);
             // Mode 2 takes the cache map, runs for its effect and returns Unit regardless of the
             // body's result.
             default:
-                CacheWriteContinuation cacheWriteContinuation3 = (CacheWriteContinuation) create(continuation, (Map) arg);
+                CacheWriteContinuation cacheWriteContinuation3 = (CacheWriteContinuation) create((Map) arg, continuation);
                 cacheWriteContinuation3.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         byte mode = this.mode;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -150,7 +155,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Tag 0 calls onConfirm and every other tag calls onCancel. Always returns Unit.
  */
-public final class CallbackAction implements Action2 {
+public final class CallbackAction implements Function0 {
     public final byte tag;
     public final Emitter callback;
 

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for the assistant chat. Each one builds a flags word from its parameters and
@@ -70,7 +73,7 @@ public abstract class ChatScreenKt {
                 value$iv4 = new ChatDismissAction(chat, (byte) 12);
                 $composer.f0(value$iv4);
             }
-            su0 requestStop = (su0) value$iv4;
+            Function0 requestStop = (Function0) value$iv4;
             ComposableLambda topBar = vn.b(1761004596, new EditDialogConfirm(quoteBody$delegate, isKeyboardShown$delegate, requestStop, context, status, composerInput$delegate), $composer);
             ComposableLambda floatingActionButton = vn.b(-656899470, new ChatScreenLambda(requestStop, quoteBody$delegate, (byte) 13), $composer);
             ComposableLambda bottomSheet = vn.b(-2136271921, new EditDialogText(composerInput$delegate, isKeyboardShown$delegate, quoteBody$delegate, (byte) 3), $composer);
@@ -106,7 +109,7 @@ public abstract class ChatScreenKt {
                 it$iv2 = new ChatInputCallback((byte) 12);
                 $composer.f0(it$iv2);
             }
-            dv0 dismiss = (dv0) it$iv2;
+            Function1 dismiss = (Function1) it$iv2;
             yb3.a(vz2.a, dismiss, $composer);
             oj1 modifier2 = oj1.a;
             Modifier2 fillWidth = pl2.d(modifier2, 1.0F);
@@ -176,7 +179,7 @@ public abstract class ChatScreenKt {
                 it$iv6 = new ChatInputCallback((byte) 13);
                 $composer.f0(it$iv6);
             }
-            Modifier2 maybeIf2 = cm3.c(appear, (dv0) it$iv6);
+            Modifier2 maybeIf2 = cm3.c(appear, (Function1) it$iv6);
             boolean it$iv7 = $composer.h(chat);
             Object value$iv = $composer.K();
             // SendOnEnter captures chat and the text holder, so it is rebuilt whenever the check
@@ -185,13 +188,13 @@ public abstract class ChatScreenKt {
                 value$iv = new SendOnEnter(chat, text, (byte) 4);
                 $composer.f0(value$iv);
             }
-            Modifier2 maybeIf22 = nm3.e(maybeIf2, (dv0) value$iv);
+            Modifier2 maybeIf22 = nm3.e(maybeIf2, (Function1) value$iv);
             Object value$iv2 = $composer.K();
             if (value$iv2 == empty) {
                 value$iv2 = new TextStateSetter(text, (byte) 17);
                 $composer.f0(value$iv2);
             }
-            xs.b(value, (dv0) value$iv2, maybeIf22, false, style, null, null, false, 4, 0, null, null, null, cursorBrush, null, $composer, 805306416, 24576, 48600);
+            xs.b(value, (Function1) value$iv2, maybeIf22, false, style, null, null, false, 4, 0, null, null, null, cursorBrush, null, $composer, 805306416, 24576, 48600);
             $composer.p(true);
             // The stop button exists only while a reply is being generated.
             if (chat.isGenerating()) {
@@ -236,7 +239,7 @@ public abstract class ChatScreenKt {
                 value$iv$iv = new ScrollToEndEffect(chat, listState, null, (byte) 9);
                 $composer.f0(value$iv$iv);
             }
-            yb3.d((hv0) value$iv$iv, $composer, revision);
+            yb3.d((Function2) value$iv$iv, $composer, revision);
             st1 it$iv$iv3 = new st1(12.0F, 12.0F, 12.0F, 12.0F);
             uo it$iv$iv4 = new uo(10.0F, true, new ia((byte) 4));
             boolean changed = $composer.h(chat);
@@ -247,7 +250,7 @@ public abstract class ChatScreenKt {
             }
             // flags >> 3 & 0xe moves the modifier's bits (16/32) down to 2/4 for the list call.
             // For example, 32 >> 3 = 4.
-            oo3.a(flags >> 3 & 0xe | 0x6180, 488, null, null, it$iv$iv4, null, (dv0) value$iv$iv2, $composer, listState, modifier, it$iv$iv3, false);
+            oo3.a(flags >> 3 & 0xe | 0x6180, 488, null, null, it$iv$iv4, null, (Function1) value$iv$iv2, $composer, listState, modifier, it$iv$iv3, false);
         } else {
             $composer.Q();
         }
@@ -570,7 +573,7 @@ public abstract class ChatScreenKt {
                         value$iv = new ReportAnswerAction(chat, msg, (byte) 13);
                         $composer.f0(value$iv);
                     }
-                    bv2.b(c4, yq3.c(modifier, null, (dv0) value$iv, null, 13), t, c5, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bv2.b(c4, yq3.c(modifier, null, (Function1) value$iv, null, 13), t, c5, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 24960, 0, 262120);
                 } else {
                     $composer.W(1140936628);
@@ -719,7 +722,7 @@ public abstract class ChatScreenKt {
                     value$iv = new ClockTicker(now$delegate, null, (byte) 0);
                     $composer.f0(value$iv);
                 }
-                yb3.d((hv0) value$iv, $composer, l);
+                yb3.d((Function2) value$iv, $composer, l);
             } else {
                 $composer.W(2095134413);
             }

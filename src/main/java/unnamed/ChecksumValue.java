@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChecksumValue implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChecksumValue implements Function0 {
 
     public final byte mode;
     public final String text;
@@ -11,7 +13,7 @@ public final class ChecksumValue implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.mode;
         String str = this.text;
         Object visible = (Object) str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retains its parent when created and releases it exactly once, either on cancel or on successful
@@ -11,7 +12,7 @@ public final class ChildTask extends TaskBase {
     public boolean released;
     public final TaskBase parent;
 
-    public ChildTask(long j, TaskScope taskScope, Action runnable, Action acceptFn, TaskBase taskNode) {
+    public ChildTask(long j, TaskScope taskScope, Function1 runnable, Function1 acceptFn, TaskBase taskNode) {
         super(j, taskScope, runnable, acceptFn);
         this.parent = taskNode;
         taskNode.retain();

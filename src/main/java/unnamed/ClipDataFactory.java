@@ -3,12 +3,13 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds a drag payload for the entry. Any other kind renames the entry, and the value must
  * then be a String.
  */
-public final class ClipDataFactory implements Action {
+public final class ClipDataFactory implements Function1 {
     public final byte kind;
     public final FileTreeModel tree;
     public final FileEntry entry;
@@ -20,7 +21,7 @@ public final class ClipDataFactory implements Action {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         FileEntry entry = this.entry;
         FileTreeModel tree = this.tree;

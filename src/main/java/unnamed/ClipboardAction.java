@@ -6,8 +6,10 @@ import android.content.ClipboardManager;
 import com.rf.htmldesigner.Native;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ClipboardAction implements ClickHandler {
+public final class ClipboardAction implements Function0 {
     public final byte id;
     public final List items;
     public final PreviewSession host;
@@ -28,7 +30,7 @@ public final class ClipboardAction implements ClickHandler {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.id;
         List list = this.items;
         PreviewSession session = this.host;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectionContinuation extends a80 {
+public final class CollectionContinuation extends ContinuationImpl {
 
     public Object input;
     public int stateIndex;
@@ -14,13 +15,13 @@ public final class CollectionContinuation extends a80 {
     public Iterator itemIterator;
     public final CollectionOwner outer;
 
-    public CollectionContinuation(CollectionOwner collectionOwner, a80 baseContinuation) {
+    public CollectionContinuation(CollectionOwner collectionOwner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.outer = collectionOwner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // The result is kept in input and the top bit of label is set before resumeCollection runs
         // again with this object. The low bits of label keep the saved state.

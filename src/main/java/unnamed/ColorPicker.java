@@ -6,6 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and state helpers for the color picker. Hue, saturation and value are the stored
@@ -20,9 +24,9 @@ public abstract class ColorPicker {
     public static final void showColorPicker(
             String title,
             String colorString,
-            Action onSave,
-            Action2 onDismiss,
-            Action onPreview,
+            Function1 onSave,
+            Function0 onDismiss,
+            Function1 onPreview,
             Composer composer,
             int changed
     ) {
@@ -380,10 +384,10 @@ public abstract class ColorPicker {
      * created earlier still reach the current onSave.
      */
     public static final void publishColor(ValueHolder valueHolder, MutableState hueState, MutableState saturationState, MutableState valueState) {
-        ((Action) valueHolder.getValue()).invoke(InsertResult.fromComponents(readFirstValue(hueState), readSecondValue(saturationState), readThirdValue(valueState)).toColorValue());
+        ((Function1) valueHolder.getValue()).invoke(InsertResult.fromComponents(readFirstValue(hueState), readSecondValue(saturationState), readThirdValue(valueState)).toColorValue());
     }
 
-    public static final void applyColor(Action onPreview, MutableState hueState, MutableState saturationState, MutableState valueState, MutableState cmykState) {
+    public static final void applyColor(Function1 onPreview, MutableState hueState, MutableState saturationState, MutableState valueState, MutableState cmykState) {
         onPreview.invoke(InsertResult.fromComponents(((Number) hueState.getValue()).doubleValue(), ((Number) saturationState.getValue()).doubleValue(), ((Number) valueState.getValue()).doubleValue()).toColorValue());
     }
 
@@ -455,7 +459,7 @@ public abstract class ColorPicker {
         third.setValue(((Number) tripleTuple.third).doubleValue());
     }
 
-    public static final void showLabel(String label, boolean selected, Action2 onClick, Composer composer, int changed) {
+    public static final void showLabel(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1684283430);
         int dirty = changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -509,7 +513,7 @@ public abstract class ColorPicker {
         }
     }
 
-    public static final void drawSpectrumBox(ColorModel model, Modifier2 modifier, BinaryFunction onDragChange, Composer composer, int changed) {
+    public static final void drawSpectrumBox(ColorModel model, Modifier2 modifier, Function2 onDragChange, Composer composer, int changed) {
         composer.startRestartGroup(-1504303012);
         int modelDirty = changed | (composer.changed(model) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onDragChange) ? 256 : 128);
@@ -545,7 +549,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.INSTANCE, handler);
             // The draw lambda is rebuilt when a new bitmap was picked or the model argument
             // reported a change.
             boolean changedInstance = composer.changedInstance(bitmap) | (modelBits != 4 ? false : modelFlag);
@@ -554,7 +558,7 @@ public abstract class ColorPicker {
                 rememberedValue2 = new DispatchFunction(bitmap, model, (byte) 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CanvasDrawing.drawCanvas(pointerInput, (Action) rememberedValue2, composer, 0);
+            CanvasDrawing.drawCanvas(pointerInput, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -564,7 +568,7 @@ public abstract class ColorPicker {
         }
     }
 
-    public static final void drawSaturationBox(ColorModel colorModel, Modifier2 modifier, Action onHalfChange, Composer composer, int changed) {
+    public static final void drawSaturationBox(ColorModel colorModel, Modifier2 modifier, Function1 onHalfChange, Composer composer, int changed) {
         composer.startRestartGroup(-729527328);
         int modelDirty = (composer.changed(colorModel) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onHalfChange) ? 256 : 128);
@@ -617,7 +621,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.INSTANCE, handler);
             // The draw lambda also depends on the theme, so a theme change rebuilds it.
             boolean changedInstance = composer.changedInstance(bitmap) | modelBits == 4 | composer.changed(activeTheme);
             Object rememberedValue2 = composer.rememberedValue();
@@ -625,7 +629,7 @@ public abstract class ColorPicker {
                 rememberedValue2 = new DrawLambda(bitmap, colorModel, activeTheme, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CanvasDrawing.drawCanvas(pointerInput, (Action) rememberedValue2, composer, 0);
+            CanvasDrawing.drawCanvas(pointerInput, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -635,7 +639,7 @@ public abstract class ColorPicker {
         }
     }
 
-    public static final void showPreviewSection(String title, Paint2 previewMode, Paint2 selectedMode, Action onModelChange, double value, Alignment2 range, String footerText, Action onValueChange, Composer composer, int changed) {
+    public static final void showPreviewSection(String title, Paint2 previewMode, Paint2 selectedMode, Function1 onModelChange, double value, Alignment2 range, String footerText, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1128185168);
         int modeDirty = changed | (composer.changed(selectedMode.ordinal()) ? 256 : 128);
         Object slot = composer.nextSlot();
@@ -697,7 +701,7 @@ public abstract class ColorPicker {
                 rememberedValue = new DispatchFunction(onValueChange, range, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Uploader.valueField(valueText, 46.0F, false, 0.0F, false, (Action) rememberedValue, composer, 48, 124);
+            Uploader.valueField(valueText, 46.0F, false, 0.0F, false, (Function1) rememberedValue, composer, 48, 124);
             Modifier2 footerModifier = LayoutModifiers.horizontalPadding(defaultModifier, 12.0F);
             long footerSize = TextUnits.sp(10);
             TextComposables.Text(footerText, footerModifier, activeTheme.subtitle, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
@@ -711,7 +715,7 @@ public abstract class ColorPicker {
         }
     }
 
-    public static final ColorSpaces createStateHolder(Action2 onDismiss) {
+    public static final ColorSpaces createStateHolder(Function0 onDismiss) {
         ColorPickerObserver observer = new ColorPickerObserver(onDismiss, null);
         return new ColorSpaces(observer, (byte) 14);
     }

@@ -4,12 +4,14 @@ import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 applies a picked colour to the selected text. Mode 1 activates the file. The two
  * constructors differ only in argument order.
  */
-public final class ColorSpanEdit implements Action {
+public final class ColorSpanEdit implements Function1 {
     public final byte mode;
     public final EditorSession3 document;
     public final PreviewFile selection;

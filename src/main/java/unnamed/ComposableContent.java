@@ -5,13 +5,18 @@ import com.rf.htmldesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds three untyped slots whose types depend on selector. invoke() casts first, second and third
  * differently in each case, so a constructor must store each object in the slot its case expects.
  * Selectors 0 to 7 have their own bodies, and every other value falls to the default body.
  */
-public final class ComposableContent implements ComposableContent2 {
+public final class ComposableContent implements Function3 {
     // Picks which composable body invoke() renders.
     public final byte selector;
 
@@ -69,7 +74,7 @@ public final class ComposableContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
         byte selector = this.selector;
-        Block block = MeasureScope.CONSTRUCTOR;
+        Function0 block = MeasureScope.CONSTRUCTOR;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -82,7 +87,7 @@ public final class ComposableContent implements ComposableContent2 {
                 TextHolder textHolder = (TextHolder) first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) third;
                 String str = (String) second;
-                BinaryFunction binaryFunction = (BinaryFunction) scope;
+                Function2 binaryFunction = (Function2) scope;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flagsValue).intValue();
                 binaryFunction.getClass();
@@ -140,9 +145,9 @@ public final class ComposableContent implements ComposableContent2 {
                 }
                 return unit;
             case 1:
-                Action2 action2 = (Action2) first;
-                Action2 action22 = (Action2) third;
-                Action2 action23 = (Action2) second;
+                Function0 action2 = (Function0) first;
+                Function0 action22 = (Function0) third;
+                Function0 action23 = (Function0) second;
                 ComposeScope composeScope = (ComposeScope) scope;
                 Composer composer3 = (Composer) composerValue;
                 int intValue3 = ((Integer) flagsValue).intValue();
@@ -166,7 +171,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue = new ActionWrapper(action2, (byte) 6);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    SearchComponents.StatusLabel(stringResource, true, false, (Action2) rememberedValue, composer3, 48, 4);
+                    SearchComponents.StatusLabel(stringResource, true, false, (Function0) rememberedValue, composer3, 48, 4);
                     SpacerKt.Spacer(composer3, composeScope.weight(defaultModifier, 1.0f, true));
                     String stringResource2 = StringResources.stringResource("Cancel", new Object[0], composer3);
                     boolean changed2 = composer3.changed(action22);
@@ -175,7 +180,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue2 = new ActionWrapper(action22, (byte) 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    SearchComponents.StatusLabel(stringResource2, true, false, (Action2) rememberedValue2, composer3, 48, 4);
+                    SearchComponents.StatusLabel(stringResource2, true, false, (Function0) rememberedValue2, composer3, 48, 4);
                     String stringResource3 = StringResources.stringResource("Save", new Object[0], composer3);
                     boolean changed3 = composer3.changed(action23);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -183,7 +188,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue3 = new ActionWrapper(action23, (byte) 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    SearchComponents.StatusLabel(stringResource3, true, true, (Action2) rememberedValue3, composer3, 432, 0);
+                    SearchComponents.StatusLabel(stringResource3, true, true, (Function0) rememberedValue3, composer3, 432, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -330,7 +335,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue4 = new EditorActionHandler(editorSession3, (byte) 4);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    FileBrowserUi.ToolbarButton("plus", stringResource4, j2, disabledReason, (Action) rememberedValue4, composer8, 6, 0);
+                    FileBrowserUi.ToolbarButton("plus", stringResource4, j2, disabledReason, (Function1) rememberedValue4, composer8, 6, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -377,7 +382,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue5 = new FolderClickAction(layoutState, (byte) 0);
                         composer10.updateRememberedValue(rememberedValue5);
                     }
-                    PaletteUi.SettingsItem("folder.badge.plus", stringResource5, false, null, (Action2) rememberedValue5, composer10, 6, 12);
+                    PaletteUi.SettingsItem("folder.badge.plus", stringResource5, false, null, (Function0) rememberedValue5, composer10, 6, 12);
                     String stringResource6 = StringResources.stringResource("New snippet", new Object[0], composer10);
                     // Uses | rather than || so both change checks always run. Each check reads a
                     // slot, and skipping one would misalign every slot after it.
@@ -387,7 +392,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue6 = new ActionRunner(layoutState, list, (byte) 2);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    PaletteUi.SettingsItem("plus.rectangle", stringResource6, false, null, (Action2) rememberedValue6, composer10, 6, 12);
+                    PaletteUi.SettingsItem("plus.rectangle", stringResource6, false, null, (Function0) rememberedValue6, composer10, 6, 12);
                     String stringResource7 = StringResources.stringResource("Import…", new Object[0], composer10);
                     boolean changed7 = composer10.changedInstance(projectActions);
                     Object rememberedValue7 = composer10.rememberedValue();
@@ -395,7 +400,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue7 = new ImportExportAction(projectActions, (byte) 0);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    PaletteUi.SettingsItem("square.and.arrow.down", stringResource7, false, null, (Action2) rememberedValue7, composer10, 6, 12);
+                    PaletteUi.SettingsItem("square.and.arrow.down", stringResource7, false, null, (Function0) rememberedValue7, composer10, 6, 12);
                     String stringResource8 = StringResources.stringResource("Export…", new Object[0], composer10);
                     boolean changed8 = composer10.changedInstance(projectActions);
                     Object rememberedValue8 = composer10.rememberedValue();
@@ -403,7 +408,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue8 = new ImportExportAction(projectActions, (byte) 1);
                         composer10.updateRememberedValue(rememberedValue8);
                     }
-                    PaletteUi.SettingsItem("square.and.arrow.up", stringResource8, false, null, (Action2) rememberedValue8, composer10, 6, 12);
+                    PaletteUi.SettingsItem("square.and.arrow.up", stringResource8, false, null, (Function0) rememberedValue8, composer10, 6, 12);
                     String stringResource9 = StringResources.stringResource("Delete", new Object[0], composer10);
                     // True only when something is selected. The next string is the message passed
                     // along with this flag.
@@ -415,7 +420,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue9 = new FolderClickAction(layoutState, (byte) 1);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    PaletteUi.SettingsItem("trash", stringResource9, z2, stringResource10, (Action2) rememberedValue9, composer10, 6, 0);
+                    PaletteUi.SettingsItem("trash", stringResource9, z2, stringResource10, (Function0) rememberedValue9, composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -437,7 +442,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue10 = new MutableStateAction(snapshotState, (byte) 22);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    ButtonKt.Button(rememberSpanState, (Action2) rememberedValue10, null, false, null, null, composer11, 54, 508);
+                    ButtonKt.Button(rememberSpanState, (Function0) rememberedValue10, null, false, null, null, composer11, 54, 508);
                     // One button per entry. Remembered slots are positional, so an action is
                     // rebuilt whenever the entry at that position differs. For example, after an
                     // insert at the front every later entry rebuilds.
@@ -451,7 +456,7 @@ public final class ComposableContent implements ComposableContent2 {
                             rememberedValue11 = new ActionRunner(modelEntry, snapshotState, (byte) 14);
                             composer11.updateRememberedValue(rememberedValue11);
                         }
-                        ButtonKt.Button(rememberSpanState2, (Action2) rememberedValue11, null, false, null, null, composer11, 6, 508);
+                        ButtonKt.Button(rememberSpanState2, (Function0) rememberedValue11, null, false, null, null, composer11, 6, 508);
                     }
                 } else {
                     composer11.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     public final BackgroundTintHelper owner;
     public final int index;
     public final Group modifier;
@@ -19,7 +21,7 @@ public final class ComposableInvoker implements BinaryFunction {
      * must be an Integer, but its value isn't used.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = Bits.toFlags(this.flags | 1);

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition lambda: re-runs renderSelectableList with the captured arguments. */
-public final class ComposableInvoker2 implements BinaryFunction {
+public final class ComposableInvoker2 implements Function2 {
     public final List items;
     public final int selected;
-    public final Action pick;
+    public final Function1 pick;
     public final short $changed;
 
-    public ComposableInvoker2(List items, int selectedIndex, Action pick, int $changed) {
+    public ComposableInvoker2(List items, int selectedIndex, Function1 pick, int $changed) {
         this.items = items;
         this.selected = selectedIndex;
         this.pick = pick;

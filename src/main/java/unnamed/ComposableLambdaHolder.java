@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambdaHolder implements hv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaHolder implements Function2 {
     public final Border2 colors;
     public final boolean selected;
     public final ScopeOwner owner;
@@ -12,7 +14,7 @@ public final class ComposableLambdaHolder implements hv0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When N returns false, the group is skipped with Q() and nothing is emitted.

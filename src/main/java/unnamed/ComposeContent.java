@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three bodies chosen by kind: 0 the text field with a pixels/percent chooser, 1
  * the Done/Send label, and any other value the base URL card.
  */
-public final class ComposeContent implements ComposableContent2 {
+public final class ComposeContent implements Function3 {
     public final byte kind;
     public final MutableState textState;
     public final MutableState enabledState;
@@ -51,7 +54,7 @@ public final class ComposeContent implements ComposableContent2 {
                         remembered = new StateWriter(textState, (byte) 7);
                         composer.updateRemembered(remembered);
                     }
-                    HtmlEditorUiKt.renderLabeledField(textValue, (Action) remembered, null, composer, 432);
+                    HtmlEditorUiKt.renderLabeledField(textValue, (Function1) remembered, null, composer, 432);
                     Modifier2 hPadding = LayoutModifiers.horizontalPadding(defaultModifier, 6.0f);
                     LayoutComposables.Spacer(composer, hPadding);
                     String stringResource0 = StringResources.stringResource("pixels", new Object[0], composer);
@@ -63,7 +66,7 @@ public final class ComposeContent implements ComposableContent2 {
                         composer.updateRemembered(remembered2);
                     }
 
-                    HtmlEditorUiKt.renderSelectableList(chipOptions, enabledValue ? 1 : 0, (Action) remembered2, composer, 384);
+                    HtmlEditorUiKt.renderSelectableList(chipOptions, enabledValue ? 1 : 0, (Function1) remembered2, composer, 384);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -113,7 +116,7 @@ public final class ComposeContent implements ComposableContent2 {
                         composer.updateRemembered(remembered);
                     }
 
-                    SyncUiComposables.SectionCard(stringResourceResult, baseUrlValue, (Action) remembered, "https://mysite.com", false, false, composer, 3072, 48);
+                    SyncUiComposables.SectionCard(stringResourceResult, baseUrlValue, (Function1) remembered, "https://mysite.com", false, false, composer, 3072, 48);
                 } else {
                     composer.skipCurrentGroup();
                 }

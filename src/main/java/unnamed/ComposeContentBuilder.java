@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The mode selects the content. Mode 0 shows a two-option list, modes 1 to 3 show a pixel editor
  * after a weighted spacer, and any other mode shows a Passive mode row.
  */
-public final class ComposeContentBuilder implements ComposableContent2 {
+public final class ComposeContentBuilder implements Function3 {
     public final MutableState state;
     public final byte mode;
 
@@ -41,7 +44,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
                         actionObj2 = new StateAction(state, (byte) 10);
                         composer2.updateRememberedValue(actionObj2);
                     }
-                    HtmlEditorUiKt.renderSelectableList(items, selectedIndex, (Action) actionObj2, composer2, 0);
+                    HtmlEditorUiKt.renderSelectableList(items, selectedIndex, (Function1) actionObj2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +72,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
                         composer3.updateRememberedValue(actionObj);
                     }
                     // Mode 1 passes null as the third argument, while modes 2 and 3 pass "auto".
-                    HtmlEditorUiKt.renderPixelEditor(value, (Action) actionObj, null, composer3, 432);
+                    HtmlEditorUiKt.renderPixelEditor(value, (Function1) actionObj, null, composer3, 432);
                     HtmlEditorUiKt.renderPixelsEditor(composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -91,7 +94,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
                         actionObj2 = new StateAction(state, (byte) 9);
                         composer4.updateRememberedValue(actionObj2);
                     }
-                    HtmlEditorUiKt.renderPixelEditor(value, (Action) actionObj2, "auto", composer4, 432);
+                    HtmlEditorUiKt.renderPixelEditor(value, (Function1) actionObj2, "auto", composer4, 432);
                     HtmlEditorUiKt.renderPixelsEditor(composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -113,7 +116,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
                         liveObj = new StateAction(state, (byte) 11);
                         composer5.updateRememberedValue(liveObj);
                     }
-                    HtmlEditorUiKt.renderPixelEditor(value, (Action) liveObj, "auto", composer5, 432);
+                    HtmlEditorUiKt.renderPixelEditor(value, (Function1) liveObj, "auto", composer5, 432);
                     HtmlEditorUiKt.renderPixelsEditor(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -137,7 +140,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
                         localLambda = new ExpiryState(state, (byte) 8);
                         composer6.updateRememberedValue(localLambda);
                     }
-                    FolderRow.renderFolderRow(label, currentVal, (Action) localLambda, composer6, 0);
+                    FolderRow.renderFolderRow(label, currentVal, (Function1) localLambda, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one DialogLayout.draw call and passes them on together with the Composer
  * given to invoke.
  */
-public final class ComposeFunctionAdapter implements BinaryFunction {
+public final class ComposeFunctionAdapter implements Function2 {
     public final ComposableLambda $content;
     public final Modifier2 $modifier;
-    public final BinaryFunction $title;
-    public final BinaryFunction $text;
+    public final Function2 $title;
+    public final Function2 $text;
     public final LayoutDirection $layoutDirection;
     public final long $containerColor;
     public final long $iconColor;
@@ -16,7 +19,7 @@ public final class ComposeFunctionAdapter implements BinaryFunction {
     public final long $textColor;
     public final long $elevation;
 
-    public ComposeFunctionAdapter(ComposableLambda content, Modifier2 modifier, BinaryFunction title, BinaryFunction text, LayoutDirection layoutDirection, long containerColor, long iconColor, long titleColor, long textColor, long elevation, int changed) {
+    public ComposeFunctionAdapter(ComposableLambda content, Modifier2 modifier, Function2 title, Function2 text, LayoutDirection layoutDirection, long containerColor, long iconColor, long titleColor, long textColor, long elevation, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$title = title;

@@ -6,13 +6,18 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * tag selects the body that invoke runs, and firstArg and secondArg are that body's two captured
  * values. For most tags obj1 is the Composer and obj2 its change bits. Tags 3, 15 and 16 take
  * other argument pairs.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     public final byte tag;
     public final Object firstArg;
     public final Object secondArg;
@@ -119,7 +124,7 @@ public final class ComposeLambda implements BinaryFunction {
                 return obj;
             }
             case 4: {
-                Action action = (Action) firstArg;
+                Function1 action = (Function1) firstArg;
                 Pair connection = (Pair) secondArg;
                 Composer $composer = (Composer) obj1;
                 int $default = (Integer) obj2;
@@ -140,7 +145,7 @@ public final class ComposeLambda implements BinaryFunction {
                     obj3 = new ConnectionTask(action, connection, (byte) 16);
                     $composer.updateRememberedValue(obj3);
                 }
-                Modifier2 modifier$iv = ClickableModifier.clickable(m, null, (Action) obj3, null, 13);
+                Modifier2 modifier$iv = ClickableModifier.clickable(m, null, (Function1) obj3, null, 13);
                 IntrinsicMeasurePolicy measurePolicy = BoxPolicies.forAlignment(DefaultShapes.CENTER, false);
 
                 int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
@@ -242,7 +247,7 @@ public final class ComposeLambda implements BinaryFunction {
                             ClickableModifier.clickable(
                                     bordered,
                                     null,
-                                    (Action) obj3,
+                                    (Function1) obj3,
                                     null,
                                     13
                             ),
@@ -477,7 +482,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             case 18: {
                 TemplateEntry item = (TemplateEntry) firstArg;
-                Action2 block = (Action2) secondArg;
+                Function0 block = (Function0) secondArg;
                 Composer $composer = (Composer) obj1;
 
                 ((Integer) obj2).getClass();
@@ -490,7 +495,7 @@ public final class ComposeLambda implements BinaryFunction {
             }
             default: {
                 TemplateInfo info = (TemplateInfo) firstArg;
-                Action create = (Action) secondArg;
+                Function1 create = (Function1) secondArg;
                 Composer $composer = (Composer) obj1;
                 int $default = (Integer) obj2;
 
@@ -558,7 +563,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Modifier2 modifier = ClickableModifier.clickable(
                         thenModifier,
                         null,
-                        (Action) obj3,
+                        (Function1) obj3,
                         null,
                         13
                 );

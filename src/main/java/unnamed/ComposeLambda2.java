@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements BinaryFunction {
+public final class ComposeLambda2 implements Function2 {
     public final byte mode;
     public final Object first;
     public final Object second;
@@ -26,7 +30,7 @@ public final class ComposeLambda2 implements BinaryFunction {
      * Always mode 0. The Action2 goes into fifth and the trailing Action into fourth, the slots
      * case 0 reads them from.
      */
-    public ComposeLambda2(final String first, final String second, final Action third, final Action2 fifth, final Action fourth, int v) {
+    public ComposeLambda2(final String first, final String second, final Function1 third, final Function0 fifth, final Function1 fourth, int v) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -38,9 +42,9 @@ public final class ComposeLambda2 implements BinaryFunction {
     @Override
     public Object invoke(final Object p1, final Object p2) {
         byte mode = this.mode;
-        Block nodeFactory = ComposeUiDefaults.DEFAULT_BLOCK;
+        Function0 nodeFactory = ComposeUiDefaults.DEFAULT_BLOCK;
         EmptyMarker empty = ComposerConstants.a;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
@@ -50,9 +54,9 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 0: {
                 final String title = (String)first;
                 final String outputScreenState = (String)second;
-                final Action action = (Action)third;
-                final Action2 callback = (Action2)fifth;
-                final Action secondAction = (Action)fourth;
+                final Function1 action = (Function1)third;
+                final Function0 callback = (Function0)fifth;
+                final Function1 secondAction = (Function1)fourth;
                 // This branch reads only p1; p2 is not used.
                 final Composer composer = (Composer)p1;
                 ColorPicker.showColorPicker(title, outputScreenState, action, callback, secondAction, composer, Bits.of(385));
@@ -63,7 +67,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 final fm1 state = (fm1)second;
                 final ComposableLambda tail = (ComposableLambda)third;
                 final ToolSlot toolSet = (ToolSlot)fourth;
-                final Action2 color = (Action2)fifth;
+                final Function0 color = (Function0)fifth;
                 final Composer composer2 = (Composer)p1;
                 final int intValue2 = (Integer)p2;
                 // When N returns false the body is not emitted and Q() runs instead.
@@ -75,7 +79,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                         obj2 = new ExpiryState(state, (byte) 18);
                         composer2.f0(obj2);
                     }
-                    final Modifier2 modifier2 = Utils.withCallback(modifier, (Action) obj2);
+                    final Modifier2 modifier2 = Utils.withCallback(modifier, (Function1) obj2);
                     final IntrinsicMeasurePolicy boxMeasurePolicy = Layouts.boxMeasurePolicy(EditorActions.TOP_LEFT, true);
                     // Long.hashCode folds T to an int as (int)(T ^ (T >>> 32)). Example: T =
                     // 0x1_00000002 gives 1 ^ 2 = 3.
@@ -130,7 +134,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                         obj4 = new vk0(projectsActions, wanted, (byte) 1);
                         composer3.f0(obj4);
                     }
-                    final Modifier2 modifier6 = ClickableModifier.clickable(modifier5, null, (Action)obj4, null, 13);
+                    final Modifier2 modifier6 = ClickableModifier.clickable(modifier5, null, (Function1)obj4, null, 13);
                     final IntrinsicMeasurePolicy boxMeasurePolicy2 = Layouts.boxMeasurePolicy(EditorActions.CENTER, false);
                     final int keyHash2 = Long.hashCode(composer3.T);
                     final ComposeContext currentContext2 = composer3.l();

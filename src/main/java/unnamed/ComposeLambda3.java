@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Instances differ only by mode. Callers must pass arguments whose types match that mode's case,
  * because every case casts p1 to p3 unchecked, and a mismatch throws ClassCastException.
  */
-public final class ComposeLambda3 implements ComposableContent2 {
+public final class ComposeLambda3 implements Function3 {
     public final byte mode;
 
     public ComposeLambda3(byte mode) {
@@ -22,7 +26,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
         Maps emptyMap = Maps.EMPTY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
         int four = 4;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         boolean yes = true;
         boolean no = false;
         // Each mode selects one of the lambda bodies sharing this class.
@@ -129,7 +133,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
                 return unit;
             }
             case 12: {
-                BinaryFunction function = (BinaryFunction) p1;
+                Function2 function = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Only when neither the value 2 nor 4 is already present (mask 6) is one of them
@@ -151,7 +155,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             // This body is identical to case 12.
             case 13: {
-                BinaryFunction function = (BinaryFunction) p1;
+                Function2 function = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayouts {
 
@@ -301,14 +303,14 @@ public abstract class ComposeLayouts {
     /**
      * Appends the action, wrapped in a DescriptorKey, after the existing modifier chain.
      */
-    public static final Modifier2 chainModifier(Modifier2 modifier, Action action) {
+    public static final Modifier2 chainModifier(Modifier2 modifier, Function1 action) {
         return modifier.then(new DescriptorKey(action));
     }
 
     /**
      * Returns a clickable modifier that runs action2.
      */
-    public static final Modifier2 rememberHolderModifier(Action2 action2, Composer composer) {
+    public static final Modifier2 rememberHolderModifier(Function0 action2, Composer composer) {
         action2.getClass();
         Object rememberedValue = composer.rememberedValue();
         // The HolderState is created on the first composition only. Later passes reuse the stored

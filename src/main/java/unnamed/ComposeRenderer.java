@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one drawDom call so it can be run later with whichever composer is passed
  * in.
  */
-public final class ComposeRenderer implements hv0 {
+public final class ComposeRenderer implements Function2 {
     public final ProjectActions stacks;
     public final PreviewFile file;
     public final PageContext fileIo;
@@ -24,7 +26,7 @@ public final class ComposeRenderer implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only unboxed, which throws on null. The stored color value is

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeRendererWithFlags implements hv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRendererWithFlags implements Function2 {
     public final SurfaceState defaultOptions;
     public final String block;
     public final Modifier2 modifier;
@@ -23,7 +25,7 @@ public final class ComposeRendererWithFlags implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes every stored field unchanged except options, which is or-ed with 1 before yr3.c.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeSurfaceDefaults {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
     public static final float defaultBorderWidth;
@@ -82,7 +84,7 @@ public abstract class ComposeSurfaceDefaults {
                     it$iv = new StringAction(contentDescription, (byte) 4);
                     composer.updateRememberedValue(it$iv);
                 }
-                thenModifier = GestureHelper.withAction(thenModifier, false, (Action) it$iv);
+                thenModifier = GestureHelper.withAction(thenModifier, false, (Function1) it$iv);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1899381698);

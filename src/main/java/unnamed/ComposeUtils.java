@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeUtils {
     public static final float clipRadius;
 
@@ -38,7 +40,7 @@ public abstract class ComposeUtils {
                 callback = new SourceCallback(f, (byte) 8);
                 composer.updateRememberedValue(callback);
             }
-            Modifier2 semanticsModifier = Semantics.semantics(modifier, false, (Action) callback);
+            Modifier2 semanticsModifier = Semantics.semantics(modifier, false, (Function1) callback);
             SourceLayout.show(f, Alignments.CENTER,
                     SpanUtils.composableLambda(-1653527038, new BoxContent(explore, semanticsModifier, (byte) 2), composer),
                     composer, sourceBits | 0x1b0);

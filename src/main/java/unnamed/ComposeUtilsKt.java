@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtilsKt
 {
@@ -117,7 +118,7 @@ public abstract class ComposeUtilsKt
         return false;
     }
 
-    public static final void handleCoroutineException(Continuation context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler sees the exception. If a handler throws, that failure goes to
         // the thread's uncaught handler and the loop continues. It is wrapped unless the handler
         // rethrew the same exception.

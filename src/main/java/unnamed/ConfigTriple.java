@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConfigTriple {
     public static final ConfigTriple DEFAULT = new ConfigTriple(null, null, null, 63);
-    public final dv0 first;
-    public final dv0 second;
-    public final dv0 third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
 
     /**
      * Each set mask bit turns its argument into null: 1 clears first, 2 clears second and 16
      * clears third, while other bits are ignored. DEFAULT passes 63, so all three are null.
      */
-    public ConfigTriple(final dv0 first,
-                        final dv0 second,
-                        final dv0 third, int mask) {
-        dv0 action1 = (mask & 1) != 0 ? null : first;
-        dv0 action2 = (mask & 2) != 0 ? null : second;
-        dv0 action3 = (mask & 16) != 0 ? null : third;
+    public ConfigTriple(final Function1 first,
+                        final Function1 second,
+                        final Function1 third, int mask) {
+        Function1 action1 = (mask & 1) != 0 ? null : first;
+        Function1 action2 = (mask & 2) != 0 ? null : second;
+        Function1 action3 = (mask & 16) != 0 ? null : third;
         this.first = action1;
         this.second = action2;
         this.third = action3;

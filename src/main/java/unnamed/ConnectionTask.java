@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.rf.htmldesigner.Native;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConnectionTask implements Action2 {
+public final class ConnectionTask implements Function0 {
 
     public final byte mode;
     public final EditorSession3 owner;
@@ -17,9 +19,9 @@ public final class ConnectionTask implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object compute() {
+    public final Object invoke() {
         byte b = this.mode;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         Request request = this.target;
         EditorSession3 editorSession = this.owner;
         // Mode 0 saves the config under the request path, and any other mode only queues an open

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.Unit;
 
 /**
  * kind selects behaviour. 0 requeries a CursorHolder, 1 refreshes a MainActivity session, and 2

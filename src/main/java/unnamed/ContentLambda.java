@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final Modifier2 modifier;
     public final LayoutDirection state;
     public final long offset;
@@ -46,7 +49,7 @@ public final class ContentLambda implements BinaryFunction {
             c.updateRemembered(obj2);
         }
 
-        Modifier2 clickableModifier = ClickableModifiers.clickable(bgModifier, false, (Action) obj2);
+        Modifier2 clickableModifier = ClickableModifiers.clickable(bgModifier, false, (Function1) obj2);
 
         Object pointerObj = c.rememberedValue();
         // The handler is remembered once and pointerInput gets the constant key Unit, so both stay

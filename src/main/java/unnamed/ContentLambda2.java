@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single class serves three constructor shapes. mode picks which one, and the shared fields hold
  * different types for each mode.
  */
 public final class ContentLambda2
-implements hv0 {
+implements Function2 {
     public final Object first;
     public final Object second;
     public final byte mode;
@@ -19,7 +25,7 @@ implements hv0 {
     public final Object eighth;
     public final Object ninth;
 
-    public ContentLambda2(SelectionViewModel selectionViewModel, TextLayoutHolder textLayoutHolder, boolean bl, q53 state, d90 scope, ClickAction clickAction, qu2 options, hq1 holder, MeasureSpec mSpec, av style, int n) {
+    public ContentLambda2(SelectionViewModel selectionViewModel, TextLayoutHolder textLayoutHolder, boolean bl, q53 state, CoroutineScope scope, Function1 clickAction, qu2 options, hq1 holder, MeasureSpec mSpec, av style, int n) {
         this.mode = 0;
         this.first = selectionViewModel;
         this.second = textLayoutHolder;
@@ -34,7 +40,7 @@ implements hv0 {
         this.flags = n;
     }
 
-    public ContentLambda2(PlatformHelper platformHelper, String string, hv0 function, boolean bl, j33 config, hl1 interactionSource, hv0 function2, gt2 decoration, st1 values, ScopeOwner scopeOwner, int n) {
+    public ContentLambda2(PlatformHelper platformHelper, String string, Function2 function, boolean bl, j33 config, hl1 interactionSource, Function2 function2, gt2 decoration, st1 values, ScopeOwner scopeOwner, int n) {
         this.mode = 1;
         this.first = platformHelper;
         this.second = string;
@@ -49,7 +55,7 @@ implements hv0 {
         this.flags = n;
     }
 
-    public ContentLambda2(AppState appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, ClickHandler clickHandler4, int n2) {
+    public ContentLambda2(AppState appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, Function0 clickHandler, Function0 clickHandler2, Function0 clickHandler3, Function0 clickHandler4, int n2) {
         this.mode = 2;
         this.first = appState;
         this.second = layoutState;
@@ -65,8 +71,8 @@ implements hv0 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        vz2 unit = vz2.a;
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = vz2.a;
         byte b = this.mode;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
@@ -84,7 +90,7 @@ implements hv0 {
                 ((Integer)object2).intValue();
                 // The value Bits.c(1) is passed whatever flags holds.
                 int n = Bits.c(1);
-                SnippetUi.drawFieldRow((AppState)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (ClickHandler)sixth, (ClickHandler)seventh, (ClickHandler)eighth, (ClickHandler)ninth, composer, n);
+                SnippetUi.drawFieldRow((AppState)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (Function0)sixth, (Function0)seventh, (Function0)eighth, (Function0)ninth, composer, n);
                 return unit;
             }
             case 0: {
@@ -93,7 +99,7 @@ implements hv0 {
                 // Only the low two bits of n are tested. When N returns false, the group is
                 // skipped with composer.Q().
                 if (composer.N(n & 1, (n & 3) != 2)) {
-                    k80 policy = new k80((TextLayoutHolder)second, (SelectionViewModel)first, (q53)third, (d90)fourth, (ClickAction)fifth, (qu2)sixth, (hq1)seventh, (MeasureSpec)eighth, (av)ninth, this.flags);
+                    k80 policy = new k80((TextLayoutHolder)second, (SelectionViewModel)first, (q53)third, (CoroutineScope)fourth, (Function1)fifth, (qu2)sixth, (hq1)seventh, (MeasureSpec)eighth, (av)ninth, this.flags);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
                     Modifier2 modifier = na0.e(composer, DefaultModifier.a);
@@ -145,7 +151,7 @@ implements hv0 {
                 ((Integer)object2).intValue();
                 // Unlike mode 2, this ORs 1 into the stored flags.
                 int n = Bits.c(this.flags | 1);
-                ((PlatformHelper)first).renderLabel((String)second, (hv0)third, this.enabled, (j33)fourth, (hl1)fifth, (hv0)sixth, (gt2)seventh, (st1)eighth, (ScopeOwner)ninth, (Composer)object, n);
+                ((PlatformHelper)first).renderLabel((String)second, (Function2)third, this.enabled, (j33)fourth, (hl1)fifth, (Function2)sixth, (gt2)seventh, (st1)eighth, (ScopeOwner)ninth, (Composer)object, n);
             }
         }
         return unit;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class: the first constructor sets mode 0 and the second mode 1.
  * Fields are stored as Object and cast back per mode, so each constructor's argument types must
  * match those casts.
  */
-public final class ContentLambda3 implements BinaryFunction
+public final class ContentLambda3 implements Function2
 {
     public final byte mode;
     public final ColorScheme2 colors;
@@ -20,7 +24,7 @@ public final class ContentLambda3 implements BinaryFunction
     public final Object subtitle;
     public final Object folderInfo;
 
-    public ContentLambda3(ColorScheme2 colors, boolean selected, String title, Action2 icon, ProjectActions actions, String subtitle, long width, boolean enabled, String folderInfo)
+    public ContentLambda3(ColorScheme2 colors, boolean selected, String title, Function0 icon, ProjectActions actions, String subtitle, long width, boolean enabled, String folderInfo)
     {
         this.mode = 0;
         this.colors = colors;
@@ -59,7 +63,7 @@ public final class ContentLambda3 implements BinaryFunction
         EmptyMarker empty = ComposerConstants.EMPTY;
         Shape shape = Brush.DEFAULT_SHAPE;
         DefaultModifier base = DefaultModifier.INSTANCE;
-        Action2 action;
+        Function0 action;
         String ghost;
         String secondary;
         Composer composer;
@@ -71,7 +75,7 @@ public final class ContentLambda3 implements BinaryFunction
         switch (mode)
         {
             case 0:
-                action = (Action2) icon;
+                action = (Function0) icon;
                 ghost = (String) subtitle;
                 secondary = (String) folderInfo;
                 composer = (Composer) composerObj;
@@ -101,7 +105,7 @@ public final class ContentLambda3 implements BinaryFunction
                         callback = new ModeCallback(selected, action, actions, title);
                         composer.updateRememberedValue(callback);
                     }
-                    modifier = Delays.tapHandler(modifier, pair, (Action) callback, null, 12);
+                    modifier = Delays.tapHandler(modifier, pair, (Function1) callback, null, 12);
 
                     // A compact layout gets 7 instead of 3 vertical padding, and a 16 instead of
                     // 12 icon below.
@@ -181,7 +185,7 @@ public final class ContentLambda3 implements BinaryFunction
                             callback = new SelectRequest(actions, request, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        mod = Delays.tapHandler(base, null, (Action) callback, null, 13);
+                        mod = Delays.tapHandler(base, null, (Function1) callback, null, 13);
                         composer.endGroup(false);
                     } else
                     {

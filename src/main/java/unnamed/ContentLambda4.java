@@ -12,20 +12,25 @@ import com.rf.htmldesigner.direct.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda type whose behaviour is picked by kind. The four Object slots are cast separately in
  * each case, so a kind paired with the wrong argument types fails with ClassCastException at
  * invoke.
  */
-public final class ContentLambda4 implements ComposableContent2 {
+public final class ContentLambda4 implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda4(BinaryFunction first, LabelOwner second, ComposableContent2 third, Action2 fourth) {
+    public ContentLambda4(Function2 first, LabelOwner second, Function3 third, Function0 fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -62,7 +67,7 @@ public final class ContentLambda4 implements ComposableContent2 {
         Object found = null;
         Modifier2 modifier = DefaultModifier.INSTANCE;
         Stateful empty = EmptyMarker.INSTANCE;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;
@@ -144,7 +149,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         effect = new PrefetchEffect(prefetchState, factory, subcomposeState, runner, (byte) 5);
                         composer.f0(effect);
                     }
-                    Effects.disposableEffect(keys, (UnaryFunction) effect, composer);
+                    Effects.disposableEffect(keys, (Function1) effect, composer);
                     composer.p(false);
                 } else {
                     composer.W(1744076749);
@@ -167,14 +172,14 @@ public final class ContentLambda4 implements ComposableContent2 {
                     measurePolicy = new LayoutMeasureLambda(factory, measurer, (byte) 25);
                     composer.f0(measurePolicy);
                 }
-                SubcomposeLayouts.subcomposeLayout(subcomposeState, itemModifier, (BinaryFunction) measurePolicy, composer, 8);
+                SubcomposeLayouts.subcomposeLayout(subcomposeState, itemModifier, (Function2) measurePolicy, composer, 8);
                 return unit;
             }
             case 1: {
-                BinaryFunction labelProvider = (BinaryFunction) obj7;
+                Function2 labelProvider = (Function2) obj7;
                 LabelOwner owner = (LabelOwner) obj6;
-                ComposableContent2 content = (ComposableContent2) obj5;
-                Action2 onClick = (Action2) obj4;
+                Function3 content = (Function3) obj5;
+                Function0 onClick = (Function0) obj4;
                 LabelScope scope = (LabelScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -227,7 +232,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                     }
                     // The host placeholder is localized through the activity. The port field gets
                     // no placeholder, and the path field shows "/www".
-                    SyncUiComposables.labeledField(hostLabel, host, (UnaryFunction) hostSetter, StringResources.localizedFor(activity, "ftp.mysite.com"), false, false, composer, 0, 48);
+                    SyncUiComposables.labeledField(hostLabel, host, (Function1) hostSetter, StringResources.localizedFor(activity, "ftp.mysite.com"), false, false, composer, 0, 48);
                     String portLabel = StringResources.localized("Port", new Object[0], composer);
                     String port = (String) portState.getValue();
                     boolean portChanged = composer.f(portState);
@@ -236,7 +241,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         portSetter = new StateSetter(portState, (byte) 10);
                         composer.f0(portSetter);
                     }
-                    SyncUiComposables.labeledField(portLabel, port, (UnaryFunction) portSetter, null, false, false, composer, 0, 56);
+                    SyncUiComposables.labeledField(portLabel, port, (Function1) portSetter, null, false, false, composer, 0, 56);
                     String pathLabel = StringResources.localized("Remote path", new Object[0], composer);
                     String path = (String) pathState.getValue();
                     boolean pathChanged = composer.f(pathState);
@@ -245,7 +250,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         pathSetter = new StateSetter(pathState, (byte) 11);
                         composer.f0(pathSetter);
                     }
-                    SyncUiComposables.labeledField(pathLabel, path, (UnaryFunction) pathSetter, "/www", false, false, composer, 3072, 48);
+                    SyncUiComposables.labeledField(pathLabel, path, (Function1) pathSetter, "/www", false, false, composer, 3072, 48);
                 } else {
                     composer.Q();
                 }
@@ -323,7 +328,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                             onEdit = new EditConnectionLambda(tabs, connection, project, (byte) 1);
                             composer.f0(onEdit);
                         }
-                        SyncUiComposables.actionButton(editLabel, (Action2) onEdit, composer, 0);
+                        SyncUiComposables.actionButton(editLabel, (Function0) onEdit, composer, 0);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -337,7 +342,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         onAdd = new AddConnectionLambda(tabs, project, (byte) 0);
                         composer.f0(onAdd);
                     }
-                    SyncUiComposables.actionButton(addLabel, (Action2) onAdd, composer, 0);
+                    SyncUiComposables.actionButton(addLabel, (Function0) onAdd, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -346,7 +351,7 @@ public final class ContentLambda4 implements ComposableContent2 {
             case 4: {
                 ArrayList names = (ArrayList) obj7;
                 String imagePath = (String) obj6;
-                UnaryFunction update2 = (UnaryFunction) obj5;
+                Function1 update2 = (Function1) obj5;
                 fm1 anchorState = (fm1) obj4;
                 SectionScope scope = (SectionScope) obj;
                 Composer composer = (Composer) obj2;
@@ -375,7 +380,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                             onSelect = new SelectItemLambda(update2, index, anchorState, (byte) 0);
                             composer.f0(onSelect);
                         }
-                        PaletteUi.menuItem(itemLabel, false, null, false, (Action2) onSelect, composer, 0, 14);
+                        PaletteUi.menuItem(itemLabel, false, null, false, (Function0) onSelect, composer, 0, 14);
                         index = nextIndex;
                     }
                 } else {
@@ -386,9 +391,9 @@ public final class ContentLambda4 implements ComposableContent2 {
             case 5: {
                 // Unlike the other cases, this one returns a Modifier, not unit. first is passed
                 // to pointerInput as its key.
-                UnaryFunction onStart = (UnaryFunction) obj6;
-                Action2 onEnd = (Action2) obj5;
-                UnaryFunction onDrag = (UnaryFunction) obj4;
+                Function1 onStart = (Function1) obj6;
+                Function0 onEnd = (Function0) obj5;
+                Function1 onDrag = (Function1) obj4;
                 Modifier2 textScopeProvider = (Modifier2) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -415,7 +420,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                 }
                 // The position setter writes into currentDrawModifier on every layout position
                 // change.
-                Modifier2 positioned = LayoutCallbacks.onPositioned(textScopeProvider, (UnaryFunction) positionSetter);
+                Modifier2 positioned = LayoutCallbacks.onPositioned(textScopeProvider, (Function1) positionSetter);
                 boolean handlerChanged = composer.f(onStart) | composer.f(onEnd) | composer.f(onDrag);
                 Object handler = composer.K();
                 if (handlerChanged || handler == empty) {
@@ -445,7 +450,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         onOpen = new ContextStateLambda(context, total, (byte) 15);
                         composer.f0(onOpen);
                     }
-                    MenuButtons.menuButton(title, (Action2) onOpen, null, false, null, null, composer, 6, 508);
+                    MenuButtons.menuButton(title, (Function0) onOpen, null, false, null, null, composer, 6, 508);
                     // Each entry gets its own title and action. The action is rebuilt when context
                     // or that entry changes.
                     for (ListEntry entry : entries) {
@@ -456,7 +461,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                             onEntry = new EntryActionLambda(context, entry, total, (byte) 25);
                             composer.f0(onEntry);
                         }
-                        MenuButtons.menuButton(entryTitle, (Action2) onEntry, null, false, null, null, composer, 6, 508);
+                        MenuButtons.menuButton(entryTitle, (Function0) onEntry, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.Q();
@@ -490,7 +495,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         onNew = new NewFileLambda(actions, context, tabs, (byte) 2);
                         composer.f0(onNew);
                     }
-                    FileBrowserUi.toolbarButton("plus", newLabel, newTint, null, (UnaryFunction) onNew, composer, 6, 8);
+                    FileBrowserUi.toolbarButton("plus", newLabel, newTint, null, (Function1) onNew, composer, 6, 8);
                     FileFilter filter = (FileFilter) state.getValue();
                     filter.getClass();
                     FileFilter all = FileFilter.ALL;
@@ -508,7 +513,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         onFilter = new FilterMenuLambda(actions, (byte) 0);
                         composer.f0(onFilter);
                     }
-                    FileBrowserUi.toolbarButton(filterIcon, filterLabel, filterTint, null, (UnaryFunction) onFilter, composer, 0, 8);
+                    FileBrowserUi.toolbarButton(filterIcon, filterLabel, filterTint, null, (Function1) onFilter, composer, 0, 8);
                     // found stays null when there is no current project or no stored connection.
                     // In that case the label reads "New FTP connection".
                     ProjectEntry project = tabs.currentProject();
@@ -525,7 +530,7 @@ public final class ContentLambda4 implements ComposableContent2 {
                         onSettings = new ConnectionDialogLambda(tabs, found, (byte) 14);
                         composer.f0(onSettings);
                     }
-                    FileBrowserUi.toolbarButton("gearshape", settingsLabel, settingsTint, null, (UnaryFunction) onSettings, composer, 6, 8);
+                    FileBrowserUi.toolbarButton("gearshape", settingsLabel, settingsTint, null, (Function1) onSettings, composer, 6, 8);
                 } else {
                     composer.Q();
                 }
@@ -565,14 +570,14 @@ public final class ContentLambda4 implements ComposableContent2 {
                         composer.f0(effect);
                     }
                     // The effect restarts whenever the text or the selection range changes.
-                    Effects.launchedEffect(text, range, (BinaryFunction) effect, composer);
+                    Effects.launchedEffect(text, range, (Function2) effect, composer);
                     boolean blockChanged = composer.h(toolbarState) | composer.h(textActions) | composer.f(editorValue) | composer.h(field) | composer.f(style);
                     Object block = composer.K();
                     if (blockChanged || block == empty) {
                         block = new ToolbarModifierLambda(toolbarState, textActions, editorValue, field, style, (byte) 10);
                         composer.f0(block);
                     }
-                    modifier = BrushHolder.wrap(target, (UnaryFunction) block);
+                    modifier = BrushHolder.wrap(target, (Function1) block);
                     composer.p(false);
                 } else {
                     composer.W(-705473241);

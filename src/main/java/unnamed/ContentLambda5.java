@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One composable lambda class shared by several screens. The variant byte selects which body runs,
  * and every body returns vz2.a.
  */
-public final class ContentLambda5 implements BinaryFunction {
+public final class ContentLambda5 implements Function2 {
    public final byte variant;
    public final Modifier2 modifier;
    public final ProjectActions actions;
@@ -31,7 +34,7 @@ public final class ContentLambda5 implements BinaryFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Modifier2 modifier = this.modifier;
-      vz2 unit = vz2.a;
+      Unit unit = vz2.a;
       ProjectActions actions = this.actions;
       switch(variant) {
       case 0: {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three renderers. Each constructor fixes the variant and what first, second and
  * extra hold.
  */
-public final class ContentLambda6 implements hv0 {
+public final class ContentLambda6 implements Function2 {
     // Selects which of the three composable bodies this instance renders.
     public final byte variant;
     public final Object first;
@@ -17,7 +22,7 @@ public final class ContentLambda6 implements hv0 {
     /**
      * Variant 2, a template card: first is colors, second the item click, extra the TemplateEntry.
      */
-    public ContentLambda6(yh0 colors, su0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
+    public ContentLambda6(yh0 colors, Function0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
         this.variant = (byte) 2;
         this.first = colors;
         this.second = onClick;
@@ -28,11 +33,11 @@ public final class ContentLambda6 implements hv0 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         byte variant = this.variant;
         String primaryText = this.primaryText;
         pz0 backgroundShape = ho3.a;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         i60 nodeFactory = h71.W;
         oj1 modifier = oj1.a;
         nj1 empty = v50.a;
@@ -42,7 +47,7 @@ public final class ContentLambda6 implements hv0 {
         switch (variant) {
             case 0: {
                 yh0 colors = (yh0) first;
-                su0 onClick = (su0) second;
+                Function0 onClick = (Function0) second;
                 String text = (String) extra;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -64,7 +69,7 @@ public final class ContentLambda6 implements hv0 {
                             clickAction = new ActionLambda(onClick, (byte) 29);
                             composer.f0(clickAction);
                         }
-                        clickModifier = ClickableModifier.clickable(modifier, null, (dv0) clickAction, null, 13);
+                        clickModifier = ClickableModifier.clickable(modifier, null, (Function1) clickAction, null, 13);
                         composer.p(false);
                     } else {
                         composer.W(1432252561);
@@ -104,7 +109,7 @@ public final class ContentLambda6 implements hv0 {
                 return unit;
             }
             case 1: {
-                dv0 onSelect = (dv0) first;
+                Function1 onSelect = (Function1) first;
                 fm1 state = (fm1) second;
                 String description = (String) extra;
                 Composer composer = (Composer) composerObj;
@@ -118,7 +123,7 @@ public final class ContentLambda6 implements hv0 {
                         stateCallback = new ExpiryState(state, (byte) 28);
                         composer.f0(stateCallback);
                     }
-                    Modifier2 tracked = in3.a(box, (dv0) stateCallback);
+                    Modifier2 tracked = in3.a(box, (Function1) stateCallback);
                     Modifier2 clickModifier;
                     if (primaryText == null) {
                         composer.W(-1775134596);
@@ -128,7 +133,7 @@ public final class ContentLambda6 implements hv0 {
                             selectAction = new ActionStateLambda(onSelect, state, (byte) 2);
                             composer.f0(selectAction);
                         }
-                        clickModifier = ClickableModifier.clickable(modifier, null, (dv0) selectAction, null, 13);
+                        clickModifier = ClickableModifier.clickable(modifier, null, (Function1) selectAction, null, 13);
                         composer.p(false);
                     } else {
                         composer.W(-1775133280);
@@ -166,7 +171,7 @@ public final class ContentLambda6 implements hv0 {
             }
             default: {
                 yh0 colors = (yh0) first;
-                su0 onItemClick = (su0) second;
+                Function0 onItemClick = (Function0) second;
                 TemplateEntry entry = (TemplateEntry) extra;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -181,7 +186,7 @@ public final class ContentLambda6 implements hv0 {
                         clickAction = new ActionMapper2(onItemClick, (byte) 3);
                         composer.f0(clickAction);
                     }
-                    Modifier2 clickableCard = ClickableModifier.clickable(borderedCard, null, (dv0) clickAction, null, 13);
+                    Modifier2 clickableCard = ClickableModifier.clickable(borderedCard, null, (Function1) clickAction, null, 13);
                     String shopName = this.primaryText;
                     boolean nameChanged = composer.f(shopName);
                     String shopSubtitle = this.secondaryText;
@@ -193,7 +198,7 @@ public final class ContentLambda6 implements hv0 {
                         semanticsBlock = new SemanticsLambda(shopName, shopSubtitle, (byte) 2);
                         composer.f0(semanticsBlock);
                     }
-                    Modifier2 cardContent = on3.f(gi2.a(clickableCard, false, (dv0) semanticsBlock), 6.0F);
+                    Modifier2 cardContent = on3.f(gi2.a(clickableCard, false, (Function1) semanticsBlock), 6.0F);
                     uo spacing = new uo(4.0F, true, new CommandErrors((byte) 4));
                     nt horizontalAlignment = lb2.s;
                     h30 columnPolicy = f30.a(spacing, horizontalAlignment, composer, 6);
@@ -287,7 +292,7 @@ public final class ContentLambda6 implements hv0 {
     /**
      * Variant 1, an icon box: first is onSelect, second the state, extra the description.
      */
-    public ContentLambda6(String label, dv0 onSelect, fm1 state, String symbol, long tint, String description) {
+    public ContentLambda6(String label, Function1 onSelect, fm1 state, String symbol, long tint, String description) {
         this.variant = (byte) 1;
         this.primaryText = label;
         this.first = onSelect;
@@ -301,7 +306,7 @@ public final class ContentLambda6 implements hv0 {
      * Variant 0, a chip: first is colors, second the click, extra the text shown beside the
      * symbol.
      */
-    public ContentLambda6(yh0 colors, String label, su0 onClick, String symbol, long tint, String text) {
+    public ContentLambda6(yh0 colors, String label, Function0 onClick, String symbol, long tint, String text) {
         this.variant = (byte) 0;
         this.first = colors;
         this.primaryText = label;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContextActionLambda implements BinaryFunction {
+public final class ContextActionLambda implements Function2 {
 
     public final Context context;
     public final boolean enabled;

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Two-argument function whose behaviour is selected by kind.
-public final class ContextKey implements BinaryFunction {
+public final class ContextKey implements Function2 {
     public final byte kind;
     public ContextKey(byte kind) { this.kind = kind; }
 
@@ -12,7 +14,7 @@ public final class ContextKey implements BinaryFunction {
      * of them.
      */
     @Override
-    public Object apply(Object a, Object b) {
+    public Object invoke(Object a, Object b) {
         Object a2 = a;
         switch (kind) {
             case 0: {
@@ -178,7 +180,7 @@ public final class ContextKey implements BinaryFunction {
             // Hands a to NanoProbe.tokenOne. b must be a UnitValue or the cast throws.
             default: {
                 ValueSink warmup = NanoProbe.tokenOne;
-                UnitValue unit = (UnitValue) b;
+                Unit unit = (Unit) b;
                 warmup.accept(a);
 
                 return UnitValue.INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final DelegateFunction delegate;
     public int result;
     public Object state;
 
-    public ContinuationImpl2(DelegateFunction delegateFunction, BaseContinuation baseContinuation) {
+    public ContinuationImpl2(DelegateFunction delegateFunction, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.delegate = delegateFunction;
     }

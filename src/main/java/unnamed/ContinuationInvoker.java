@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart callback for two composables, chosen by startIndex: 0 renders the card container,
  * anything else the scroll container.
  */
-public final class ContinuationInvoker implements BinaryFunction {
+public final class ContinuationInvoker implements Function2 {
     public final byte startIndex;
     public final ComposableLambda alignment;
     public final int changed;

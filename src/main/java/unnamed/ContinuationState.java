@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the resume value and label for re-entering the owning suspending
  * function.
  */
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Object result;
     public Object resumeValue;
     public final SuspendingFunction this$0;
 
-    public ContinuationState(SuspendingFunction this$0, Continuation2 continuationImpl) {
+    public ContinuationState(SuspendingFunction this$0, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = this$0;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind 0 is a completed continuation: asking for its context or resuming it throws
  * IllegalStateException. Any other kind ignores resumes and uses the shared dispatcher.
  */
-public final class ContinuationState2 implements Continuation2 {
+public final class ContinuationState2 implements Continuation {
     public static final ContinuationState2 completed = new ContinuationState2((byte) 0);
     public static final ContinuationState2 noop = new ContinuationState2((byte) 1);
     public final byte kind;

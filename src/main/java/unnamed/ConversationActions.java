@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind picks the body: 0 draws the stop button, 1 the chat input, and any other value the
  * clear-conversation button.
  */
-public final class ConversationActions implements BinaryFunction {
+public final class ConversationActions implements Function2 {
    public final byte kind;
    public final AssistantChat host;
 
@@ -49,7 +53,7 @@ public final class ConversationActions implements BinaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               Modifier2 clickable = ClickableModifier.clickable(background, null, (Action)action, null, 13);
+               Modifier2 clickable = ClickableModifier.clickable(background, null, (Function1)action, null, 13);
                LayoutPolicy policy = BoxPolicies.measurePolicy(EditorActions.CENTER, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeContext compCtx = composer.currentCompositionLocalMap();
@@ -104,7 +108,7 @@ public final class ConversationActions implements BinaryFunction {
                   composer.updateRememberedValue(action);
                }
 
-               Modifier2 padded = ModifierHelpers.paddingAll(ClickableModifier.clickable(clipped, null, (Action)action, null, 13), 3.0F);
+               Modifier2 padded = ModifierHelpers.paddingAll(ClickableModifier.clickable(clipped, null, (Function1)action, null, 13), 3.0F);
                LayoutPolicy policy = BoxPolicies.measurePolicy(EditorActions.TOP_LEFT, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeContext compCtx = composer.currentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Registered under Interceptors.KEY, but lookups by a DispatcherKey built on that key also find
  * this element.
@@ -11,11 +13,11 @@ public abstract class CoroutineDispatcher extends ContextElement implements Inte
         super(Interceptors.KEY);
     }
 
-    public void dispatch(Continuation context, Runnable runnable) {
+    public void dispatch(CoroutineContext context, Runnable runnable) {
         DefaultDispatcher.INSTANCE.dispatch(context, runnable);
     }
 
-    public boolean isDispatchNeeded(Continuation context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Every dispatcher except Unconfined asks for its work to be dispatched.
         return !(this instanceof Unconfined);
     }
@@ -45,7 +47,7 @@ public abstract class CoroutineDispatcher extends ContextElement implements Inte
     }
 
     @Override
-    public final Continuation minusKey(ContextKey2 key2) {
+    public final CoroutineContext minusKey(ContextKey2 key2) {
         key2.getClass();
         if (key2 instanceof DispatcherKey) {
             DispatcherKey dispatcherKey = (DispatcherKey) key2;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Handles the text entered for a new entry in the folder at path. Kind 0 creates a file; any other
  * kind creates a folder.
  */
-public final class CreateEntryAction implements Action {
+public final class CreateEntryAction implements Function1 {
 
    public final byte kind;
    public final EditorTabs tabs;

@@ -24,6 +24,9 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless holder of composable functions and the two activity-scoped values they share; nothing
@@ -43,8 +46,8 @@ public abstract class CssDesignerUi {
    public static final ActivityScopedValue colourPickerProperty = new ActivityScopedValue(new DefaultValueFactory((byte) 14));
 
    // Lists the declarations of the selected rule, followed by a row for adding a new one.
-   public static final void renderDeclarations(ProjectState state, CssRule rule, BinaryFunction onValueChange,
-         BinaryFunction onPropertyChange, Action onRemove, Action2 onAdd, Composer composer, int changed) {
+   public static final void renderDeclarations(ProjectState state, CssRule rule, Function2 onValueChange,
+         Function2 onPropertyChange, Function1 onRemove, Function0 onAdd, Composer composer, int changed) {
       // The setters are read once and reused for every declaration row, its value box and the add
       // row, and each emitted node applies them in the same order: measure policy, locals, key
       // hash, modifier.
@@ -154,7 +157,7 @@ public abstract class CssDesignerUi {
                }
                // The flags value 390 marks the placeholder and width as static for
                // labeledTextField, which compares only the value and the callback itself.
-               labeledTextField("property", propertyName, width, (Action) propertyCallback, composer, 390);
+               labeledTextField("property", propertyName, width, (Function1) propertyCallback, composer, 390);
                long colonSize = TextUnits.sp(11);
                Texts.text(":", null, ThemeColors.secondaryText(composer), colonSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 24582, 0, 262122);
@@ -184,7 +187,7 @@ public abstract class CssDesignerUi {
                   valueCallback = new DeclarationValueAction(onValueChange, declaration, (byte) 1);
                   composer.updateRememberedValue(valueCallback);
                }
-               labeledTextField("value", value, null, (Action) valueCallback, composer, 390);
+               labeledTextField("value", value, null, (Function1) valueCallback, composer, 390);
                // endGroup(true) closes the weighted value box node; the row node and the movable
                // group are closed after the remove button.
                composer.endGroup(true);
@@ -236,7 +239,7 @@ public abstract class CssDesignerUi {
                propertySetter = new StateFieldCallback(state, (byte) 2);
                composer.updateRememberedValue(propertySetter);
             }
-            Action onPropertyInput = (Action) propertySetter;
+            Function1 onPropertyInput = (Function1) propertySetter;
             // addBits reads 131072 only when onAdd changed; the commit callbacks for both fields
             // hold onAdd, so pressing done in either field triggers the add.
             int addBits = 0x70000 & dirty;
@@ -248,7 +251,7 @@ public abstract class CssDesignerUi {
             }
             // Unlike labeledTextField, this call supplies both an input setter and a commit
             // callback for the new property name.
-            editableTextField("property", newPropertyValue, width, onPropertyInput, (Action) propertyCommit, composer, 390);
+            editableTextField("property", newPropertyValue, width, onPropertyInput, (Function1) propertyCommit, composer, 390);
             long colonSize = TextUnits.sp(11);
             Texts.text(":", null, ThemeColors.secondaryText(composer), colonSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   composer, 24582, 0, 262122);
@@ -276,14 +279,14 @@ public abstract class CssDesignerUi {
                valueSetter = new StateFieldCallback(state, (byte) 0);
                composer.updateRememberedValue(valueSetter);
             }
-            Action onValueInput = (Action) valueSetter;
+            Function1 onValueInput = (Function1) valueSetter;
             int addChanged1 = addBits == 131072 ? 1 : 0;
             Object valueCommit = composer.rememberedValue();
             if (addChanged1 != 0 || valueCommit == empty) {
                valueCommit = new InvokeCallback(onAdd, (byte) 18);
                composer.updateRememberedValue(valueCommit);
             }
-            editableTextField("value", newValue, null, onValueInput, (Action) valueCommit, composer, 390);
+            editableTextField("value", newValue, null, onValueInput, (Function1) valueCommit, composer, 390);
             composer.endGroup(true);
             // Add is enabled only when the new property name is not blank; an empty value is
             // allowed, so "color:" with nothing after it can still be added.
@@ -387,7 +390,7 @@ public abstract class CssDesignerUi {
             loader = new SyncRulesFunction(document, capable, rules, state, null);
             composer.updateRememberedValue(loader);
          }
-         Effects.launchedEffect(lastModified, versionKey, (BinaryFunction) loader, composer);
+         Effects.launchedEffect(lastModified, versionKey, (Function2) loader, composer);
          // Linear search for the rule whose key equals the current selector; when the selector is
          // null or matches nothing, found ends as null and the hint is shown in place of editors.
          Iterator iterator = ((List) rules.getValue()).iterator();
@@ -529,7 +532,7 @@ public abstract class CssDesignerUi {
                listSlot = new BoundCallback(rules, state, (byte) 17);
                composer.updateRememberedValue(listSlot);
             }
-            Action listContent = (Action) listSlot;
+            Function1 listContent = (Function1) listSlot;
             ScrollLists.lazyList(390, 506, null, null, null, null, listContent, composer, null, listModifier, listPadding, false);
             composer.endGroup(false);
          }
@@ -593,7 +596,7 @@ public abstract class CssDesignerUi {
                tabSlot = new StateFieldCallback(state, (byte) 1);
                composer.updateRememberedValue(tabSlot);
             }
-            SegmentedTabs.segmented(tabs, selectedTab, (Action) tabSlot, composer, 0);
+            SegmentedTabs.segmented(tabs, selectedTab, (Function1) tabSlot, composer, 0);
             composer.endGroup(true);
             // The editor body scrolls vertically, takes the rest of the column through its weight,
             // and stacks editors with 10-unit spacing.
@@ -670,7 +673,7 @@ public abstract class CssDesignerUi {
                   }
                   // dirty & 0xe forwards the actions change bits, which sit in the same 0xe slot
                   // of propertyEditor's flags.
-                  propertyEditor(actions, property, currentValue, (Action) editSlot, composer, dirty & 0xe);
+                  propertyEditor(actions, property, currentValue, (Function1) editSlot, composer, dirty & 0xe);
                   composer.endGroup(true);
                   composer.endGroup(false);
                }
@@ -688,7 +691,7 @@ public abstract class CssDesignerUi {
                   composer.updateRememberedValue(valueAction);
                   valueSlot = valueAction;
                }
-               BinaryFunction onValueChange = (BinaryFunction) valueSlot;
+               Function2 onValueChange = (Function2) valueSlot;
                boolean propertyChanged = composer.changedInstance(document) | composer.changed(state) | composer.changedInstance(actions);
                Object propertySlot = composer.rememberedValue();
                if (propertyChanged || propertySlot == empty) {
@@ -696,7 +699,7 @@ public abstract class CssDesignerUi {
                   composer.updateRememberedValue(propertyAction);
                   propertySlot = propertyAction;
                }
-               BinaryFunction onPropertyChange = (BinaryFunction) propertySlot;
+               Function2 onPropertyChange = (Function2) propertySlot;
                boolean removeChanged = composer.changedInstance(document) | composer.changed(state) | composer.changedInstance(actions);
                Object removeSlot = composer.rememberedValue();
                if (removeChanged || removeSlot == empty) {
@@ -704,7 +707,7 @@ public abstract class CssDesignerUi {
                   composer.updateRememberedValue(removeAction);
                   removeSlot = removeAction;
                }
-               Action onRemove = (Action) removeSlot;
+               Function1 onRemove = (Function1) removeSlot;
                boolean addChanged = composer.changed(state) | composer.changedInstance(document) | composer.changedInstance(actions);
                Object addSlot = composer.rememberedValue();
                if (addChanged || addSlot == empty) {
@@ -712,7 +715,7 @@ public abstract class CssDesignerUi {
                   composer.updateRememberedValue(addSlot);
                }
                // Passing 0 as changed makes renderDeclarations compare every argument itself.
-               renderDeclarations(state, selectedRule, onValueChange, onPropertyChange, onRemove, (Action2) addSlot, composer, 0);
+               renderDeclarations(state, selectedRule, onValueChange, onPropertyChange, onRemove, (Function0) addSlot, composer, 0);
                composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -761,7 +764,7 @@ public abstract class CssDesignerUi {
                pickSlot = new PickerCallback((byte) 0);
                composer.updateRememberedValue(pickSlot);
             }
-            Action onPick = (Action) pickSlot;
+            Function1 onPick = (Function1) pickSlot;
             boolean actionsChanged = composer.changedInstance(actions);
             Object dismissSlot = composer.rememberedValue();
             // Dismissal goes through actions, so the callback is rebuilt only when the actions
@@ -770,7 +773,7 @@ public abstract class CssDesignerUi {
                dismissSlot = new ActionsCallback(actions, (byte) 27);
                composer.updateRememberedValue(dismissSlot);
             }
-            Action2 onDismiss = (Action2) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             // The apply action holds the parsed current colour and the picker property, so it is
             // rebuilt whenever the existing value, the document, the state or the target property
             // changes.
@@ -782,7 +785,7 @@ public abstract class CssDesignerUi {
                composer.updateRememberedValue(applyAction);
                applySlot = applyAction;
             }
-            ColourPicker.dialog(pickerTitle, hex, onPick, onDismiss, (Action) applySlot, composer, 384);
+            ColourPicker.dialog(pickerTitle, hex, onPick, onDismiss, (Function1) applySlot, composer, 384);
             composer.endGroup(false);
          }
       } else {
@@ -886,7 +889,7 @@ public abstract class CssDesignerUi {
     * Text field that keeps its own edited copy and reports only on commit, because it passes null
     * as onValueChange. Its flags hold value in slot 0x70 and onCommit in slot 0x1c00.
     */
-   public static final void labeledTextField(String placeholder, String value, FontSize width, Action onCommit, Composer composer,
+   public static final void labeledTextField(String placeholder, String value, FontSize width, Function1 onCommit, Composer composer,
          int changed) {
       composer.startReplaceableGroup(2113806646);
       int dirty = (composer.changed(value) ? 32 : 16) | changed | (composer.changedInstance(onCommit) ? 2048 : 1024);
@@ -909,7 +912,7 @@ public abstract class CssDesignerUi {
    }
 
    // Single-line monospace field; without an onValueChange callback it edits a local copy until committed.
-   public static final void editableTextField(String placeholder, String value, FontSize width, Action onValueChange, Action onCommit,
+   public static final void editableTextField(String placeholder, String value, FontSize width, Function1 onValueChange, Function1 onCommit,
          Composer composer, int changed) {
       String shown = value;
       composer.startReplaceableGroup(451511427);
@@ -947,7 +950,7 @@ public abstract class CssDesignerUi {
             syncSlot = new FieldSyncEffect(onValueChange, value, focused, localValue, null);
             composer.updateRememberedValue(syncSlot);
          }
-         Effects.launchedEffectOn((BinaryFunction) syncSlot, composer, value);
+         Effects.launchedEffectOn((Function2) syncSlot, composer, value);
          // Without onValueChange the field shows the local copy, so typing never waits for the
          // caller; with it, the caller's value is shown directly.
          if (onValueChange == null) {
@@ -1008,7 +1011,7 @@ public abstract class CssDesignerUi {
             doneSlot = new CommitCallback(onCommit, shown, (byte) 0);
             composer.updateRememberedValue(doneSlot);
          }
-         Action onDone = (Action) doneSlot;
+         Function1 onDone = (Function1) doneSlot;
          KeyboardCallbacks keyboardActions = new KeyboardCallbacks(onDone, null, null, 62);
          KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
          Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -1021,7 +1024,7 @@ public abstract class CssDesignerUi {
             composer.updateRememberedValue(focusCallback);
             focusSlot = focusCallback;
          }
-         Modifier2 focusModifier = FocusChangeModifier.onFocusChanged(fieldModifier, (Action) focusSlot);
+         Modifier2 focusModifier = FocusChangeModifier.onFocusChanged(fieldModifier, (Function1) focusSlot);
          // The key handler holds the same inputs minus the focus flag and follows the same rebuild
          // rule.
          int keyChanged = (commitBits == 16384 ? 1 : 0) | (changeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
@@ -1030,7 +1033,7 @@ public abstract class CssDesignerUi {
             keySlot = new KeyHandler(onCommit, onValueChange, value, localValue, (byte) 0);
             composer.updateRememberedValue(keySlot);
          }
-         Modifier2 keyModifier = KeyModifier.onKey(focusModifier, (Action) keySlot);
+         Modifier2 keyModifier = KeyModifier.onKey(focusModifier, (Function1) keySlot);
          // The input callback holds only onValueChange and the local copy, so only a changed
          // onValueChange rebuilds it.
          int inputChanged = changeBits == 2048 ? 1 : 0;
@@ -1041,7 +1044,7 @@ public abstract class CssDesignerUi {
          }
          // The field is built from the shown text, the monospace style, the accent-coloured cursor
          // and the key and focus modifiers wired above.
-         TextFields.basic(shown, (Action) inputSlot, keyModifier, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
+         TextFields.basic(shown, (Function1) inputSlot, keyModifier, false, style, keyboardOptions, keyboardActions, true, 0, 0, null, null, null,
                cursor, null, composer, 102236160, 0, 48664);
          composer.endGroup(true);
       } else {
@@ -1058,7 +1061,7 @@ public abstract class CssDesignerUi {
     * Compact dropdown chip showing the current label with a chevron; clicking toggles a remembered
     * expanded flag, and the menu lists the options and reports the choice through onSelect.
     */
-   public static final void dropdownPicker(String current, ArrayList options, Action onSelect, Composer composer, int changed) {
+   public static final void dropdownPicker(String current, ArrayList options, Function1 onSelect, Composer composer, int changed) {
       composer.startReplaceableGroup(1886916074);
       int dirty = changed | (composer.changed(current) ? 4 : 2) | (composer.changedInstance(options) ? 32 : 16)
             | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -1108,7 +1111,7 @@ public abstract class CssDesignerUi {
             toggleSlot = new ToggleCallback(expanded, (byte) 14);
             composer.updateRememberedValue(toggleSlot);
          }
-         Modifier2 chipModifier = ModifierHelpers.paddingSymmetric(ClickModifier.clickable(chip, null, (Action) toggleSlot, null, 13), 8.0F, 2.0F);
+         Modifier2 chipModifier = ModifierHelpers.paddingSymmetric(ClickModifier.clickable(chip, null, (Function1) toggleSlot, null, 13), 8.0F, 2.0F);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new Border(4.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
          int keyHash1 = Long.hashCode(composer.compoundKeyHash);
@@ -1136,7 +1139,7 @@ public abstract class CssDesignerUi {
             dismissSlot = new DismissCallback(expanded, (byte) 15);
             composer.updateRememberedValue(dismissSlot);
          }
-         DropdownMenus.menu(isExpanded, (Action2) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
+         DropdownMenus.menu(isExpanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                ComposableLambdas.composable(-1280135969, new MenuContent(options, current, onSelect, expanded, (byte) 4), composer), composer, 48);
          composer.endGroup(true);
       } else {
@@ -1150,7 +1153,7 @@ public abstract class CssDesignerUi {
    }
 
    // Chooses the editor by property kind: 0 colour, 1 length with unit, 2 fixed choices, otherwise free text.
-   public static final void propertyEditor(ProjectActions actions, CssProperty property, String value, Action onChange, Composer composer,
+   public static final void propertyEditor(ProjectActions actions, CssProperty property, String value, Function1 onChange, Composer composer,
          int changed) {
       String text = value;
       NodeSetter setModifier = NodeSetters.setModifier;
@@ -1215,7 +1218,7 @@ public abstract class CssDesignerUi {
                      selectSlot = new BoundCallback(onChange, choices, (byte) 18);
                      composer.updateRememberedValue(selectSlot);
                   }
-                  dropdownPicker(text, labels, (Action) selectSlot, composer, 0);
+                  dropdownPicker(text, labels, (Function1) selectSlot, composer, 0);
                   composer.endGroup(false);
                }
             } else {
@@ -1258,7 +1261,7 @@ public abstract class CssDesignerUi {
                      numberSlot = new CommitCallback(onChange, unit, (byte) 1);
                      composer.updateRememberedValue(numberSlot);
                   }
-                  labeledTextField("0", number, width, (Action) numberSlot, composer, 390);
+                  labeledTextField("0", number, width, (Function1) numberSlot, composer, 390);
                   ArrayList units = CssCatalog.units;
                   ArrayList unitChoices = new ArrayList<>(units);
                   // A unit missing from the catalogue copy is appended, so the current unit always
@@ -1290,7 +1293,7 @@ public abstract class CssDesignerUi {
                      unitSlot = new UnitSelectCallback(onChange, number, unitChoices, (byte) 20);
                      composer.updateRememberedValue(unitSlot);
                   }
-                  dropdownPicker(unit, unitLabels, (Action) unitSlot, composer, 0);
+                  dropdownPicker(unit, unitLabels, (Function1) unitSlot, composer, 0);
                   composer.endGroup(true);
                   composer.endGroup(false);
                } else {
@@ -1338,7 +1341,7 @@ public abstract class CssDesignerUi {
                pickerSlot = new BoundCallback(actions, property, (byte) 15);
                composer.updateRememberedValue(pickerSlot);
             }
-            BoxLayout.box(ClickModifier.clickable(swatch, propertyName, (Action) pickerSlot, null, 12), composer, 0);
+            BoxLayout.box(ClickModifier.clickable(swatch, propertyName, (Function1) pickerSlot, null, 12), composer, 0);
             // The text field next to the swatch lets any colour syntax be typed and committed
             // through onChange.
             labeledTextField("e.g. #e3b196", text, null, onChange, composer, dirty & 0x1c00 | 0x186);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredAction2 implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DeferredAction2 implements Function0 {
   public final byte mode;
   public final DeferredOwner owner;
 
@@ -10,7 +13,7 @@ public final class DeferredAction2 implements Action2 {
   }
 
   @Override
-  public final Object perform() {
+  public final Object invoke() {
     // Mode 0 processes the owner's pending item and throws NullPointerException if none is set.
     // Any other mode flushes the child, if present.
     switch (this.mode) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Action2 for two cases, chosen by earlyStage. Stage 0 builds a titled message for a
  * MainActivity; stage 1 looks up classKey in a TransferSession's registry.
  */
-public final class DeferredCommandResult implements Action2 {
+public final class DeferredCommandResult implements Function0 {
     public final byte earlyStage;
     public final int classKey;
     public final Object target;

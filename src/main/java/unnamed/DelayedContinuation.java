@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelayedContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public final SuspendingOwner owner;
     public long delayMillis;
     public int label;
     public Object result;
 
-    public DelayedContinuation(SuspendingOwner suspendingOwner, BaseContinuation baseContinuation) {
+    public DelayedContinuation(SuspendingOwner suspendingOwner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = suspendingOwner;
     }

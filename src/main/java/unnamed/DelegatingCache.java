@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every ValueRegistry call goes unchanged to cache, so the results and failures are those of the
@@ -15,7 +16,7 @@ public final class DelegatingCache implements ValueRegistry {
     }
 
     @Override // unnamed.ValueRegistry
-    public final RegistryEntry resolve(String key, Action2 defaultValue) {
+    public final RegistryEntry resolve(String key, Function0 defaultValue) {
         return this.cache.resolve(key, defaultValue);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Splits a Responder into two functions. process forwards request and continuation to interceptor,
  * handle forwards the continuation to handler, and results pass through unchanged.
  */
 public final class DelegatingInterceptor implements Responder {
-    public final BinaryFunction interceptor;
-    public final Action handler;
+    public final Function2 interceptor;
+    public final Function1 handler;
 
-    public DelegatingInterceptor(BinaryFunction interceptor, Action handler) {
+    public DelegatingInterceptor(Function2 interceptor, Function1 handler) {
         this.interceptor = interceptor;
         this.handler = handler;
     }

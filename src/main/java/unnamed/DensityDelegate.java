@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every density conversion to the wrapped Density and supplies only its own layout
@@ -46,8 +47,8 @@ public final class DensityDelegate implements ComponentFactory, Density
             int width,
             int height,
             Map alignmentLines,
-            Action placeAction,
-            Action activateAction)
+            Function1 placeAction,
+            Function1 activateAction)
     {
         // Negative sizes are clamped to 0 before the range check.
         if(width < 0 )

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks which targets each dependency is recorded under, and which Dependents read which
@@ -12,7 +13,7 @@ import java.util.Set;
  */
 public final class DependencyTracker {
 
-    public final Action owner;
+    public final Function1 owner;
     public Object pendingTarget;
     public IntIndexedSet currentSet;
     public int currentEpoch;
@@ -30,7 +31,7 @@ public final class DependencyTracker {
     public final DependencyCallback callback;
     public final SparseArray2 toNotify;
 
-    public DependencyTracker(Action owner) {
+    public DependencyTracker(Function1 owner) {
         this.owner = owner;
         // -1 is the same value addDependency uses to mean "not recorded before".
         this.currentEpoch = -1;

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class DescriptorKey extends ModifierElement {
-    public final Action descriptor;
+import kotlin.jvm.functions.Function1;
 
-    public DescriptorKey(Action action) {
+final class DescriptorKey extends ModifierElement {
+    public final Function1 descriptor;
+
+    public DescriptorKey(Function1 action) {
         this.descriptor = action;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Kind 0 attaches state to a node, kind 1 sets the state's parent, and any other kind installs a
  * measure policy on the node.
  */
-public final class DesignerActionHandler implements hv0 {
+public final class DesignerActionHandler implements Function2 {
     public final byte kind;
     public final LayoutStateHolder holder;
 
@@ -14,9 +17,9 @@ public final class DesignerActionHandler implements hv0 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final vz2 a = vz2.a;
+        final Unit a = vz2.a;
         final LayoutStateHolder holder = this.holder;
         switch (kind) {
             case 0: {
@@ -45,7 +48,7 @@ public final class DesignerActionHandler implements hv0 {
             }
             default: {
                 final h71 node = (h71)o;
-                final hv0 handler = (hv0)o2;
+                final Function2 handler = (Function2)o2;
                 // Reads the state's message when the policy is built, not later.
                 final SubcompositionState state = holder.requireState();
                 final String message = state.message;

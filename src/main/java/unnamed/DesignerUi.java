@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DesignerUi {
     /**
@@ -35,7 +40,7 @@ public abstract class DesignerUi {
      * 8192/16384 and content 65536/131072. In each slot the lower bit means unchanged and the
      * higher bit means changed. Bit 0 goes to shouldSkip on its own.
      */
-    public static final void EditorButton(String label, boolean selected, float size, Action2 onClick, ComposableLambda content, Composer composer, int changed) {
+    public static final void EditorButton(String label, boolean selected, float size, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         // getClass() acts as a null check here: a null label or onClick throws
         // NullPointerException before any group is opened.
         label.getClass();
@@ -78,7 +83,7 @@ public abstract class DesignerUi {
                 objRememberedValue = new LabelClick(label, (byte)8);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierWithAction = ActionModifiers.withAction(modifierClickable, false, (ClickAction)objRememberedValue);
+            Modifier2 modifierWithAction = ActionModifiers.withAction(modifierClickable, false, (Function1)objRememberedValue);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.getApplier();
@@ -120,7 +125,7 @@ public abstract class DesignerUi {
         }
     }
 
-    public static final void SpacerBox(float size, ClickAction onDraw, Composer composer, int changed) {
+    public static final void SpacerBox(float size, Function1 onDraw, Composer composer, int changed) {
         composer.startGroup(-1092023178);
         // Slot 0 is forced to 6, so size is never compared. Only onDraw's identity (mask 112) is
         // tracked, and that slot is forwarded to the renderer.
@@ -194,7 +199,7 @@ public abstract class DesignerUi {
                     objRememberedValue = new DispatchTask(session, mode2, mode, (byte)21);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier2 modifierClickable = ClickableKt.clickable(modifierBackground, false, null, (Action2)objRememberedValue, 15);
+                Modifier2 modifierClickable = ClickableKt.clickable(modifierBackground, false, null, (Function0)objRememberedValue, 15);
                 // The two branches open groups with different keys, so switching density between
                 // ICONS and the text styles does not reuse the other branch's remembered label
                 // action.
@@ -208,7 +213,7 @@ public abstract class DesignerUi {
                         labelAction = new LabelClick(strResolveString, (byte)9);
                         composer.updateRememberedValue(labelAction);
                     }
-                    Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2RequiredPaddingSymmetric, false, (ClickAction)labelAction);
+                    Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2RequiredPaddingSymmetric, false, (Function1)labelAction);
                     BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext applier2 = composer.getApplier();
@@ -326,7 +331,7 @@ public abstract class DesignerUi {
                 feedbackAction = new FeedbackClick(actions, (byte)2);
                 composer.updateRememberedValue(feedbackAction);
             }
-            Modifier2 modifierTitled = ActionTitles.titled(FeedbackAnchor.anchor(ClickableKt.clickable(modifierButton, false, null, (Action2)feedbackAction, 15), actions, composer), "Send Feedback\u2026", new Object[0], composer, 48);
+            Modifier2 modifierTitled = ActionTitles.titled(FeedbackAnchor.anchor(ClickableKt.clickable(modifierButton, false, null, (Function0)feedbackAction, 15), actions, composer), "Send Feedback\u2026", new Object[0], composer, 48);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier2 = composer.getApplier();
@@ -399,7 +404,7 @@ public abstract class DesignerUi {
                 // dirty >> 3 & 112 moves enabled's slot (128/256) into EditorButton's selected
                 // slot (16/32). 199680 marks size and content as fixed. Example: when enabled
                 // changed, 256 >> 3 = 32, so EditorButton receives 199712.
-                EditorButton(label, enabled, 40.0f, (Action2)objRememberedValue, SpanUtils.rememberSpanState(-1171396630, new IconButtonRenderer(intValue, zIsEnabled), composer), composer, dirty >> 3 & 112 | 199680);
+                EditorButton(label, enabled, 40.0f, (Function0)objRememberedValue, SpanUtils.rememberSpanState(-1171396630, new IconButtonRenderer(intValue, zIsEnabled), composer), composer, dirty >> 3 & 112 | 199680);
                 composer.endGroup(false);
             }
             composer.endGroup(false);
@@ -419,7 +424,7 @@ public abstract class DesignerUi {
      * and null respectively, whatever was passed. icon is not compared here, so its slot comes
      * only from changed.
      */
-    public static final void IconLabelItem(String icon, String label, boolean enabled, boolean highlighted, String detail, Action2 onClick, Composer composer, int changed, int defaults) {
+    public static final void IconLabelItem(String icon, String label, boolean enabled, boolean highlighted, String detail, Function0 onClick, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         composer.startGroup(-1412180953);
@@ -487,7 +492,7 @@ public abstract class DesignerUi {
                 clickAction = new EditorReplaceFunction((byte)0, onClick, currentDetail, session, enabled);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 modifier2Clickable = ClickableKt.clickable(modifier2Border, false, null, (Action2)clickAction, 15);
+            Modifier2 modifier2Clickable = ClickableKt.clickable(modifier2Border, false, null, (Function0)clickAction, 15);
             // The description is rebuilt from label, enabled and detail. onClick plays no part
             // here.
             boolean describeChanged = (dirtyAll & 112) == 32 | enabledBits == 256 | detailBits == 16384;
@@ -496,7 +501,7 @@ public abstract class DesignerUi {
                 objRememberedValue = new DescribedSetter(enabled, currentDetail, label, (byte)1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2Clickable, false, (ClickAction)objRememberedValue);
+            Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2Clickable, false, (Function1)objRememberedValue);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.getApplier();
@@ -530,7 +535,7 @@ public abstract class DesignerUi {
      * Row of an icon and a title. Bit 8 of defaults replaces detail with null. title, description
      * and onClick must be non-null, and icon is not compared here.
      */
-    public static final void TitledRow(String title, String icon, String description, String detail, Action2 onClick, Composer composer, int changed, int defaults) {
+    public static final void TitledRow(String title, String icon, String description, String detail, Function0 onClick, Composer composer, int changed, int defaults) {
         title.getClass();
         description.getClass();
         onClick.getClass();
@@ -582,7 +587,7 @@ public abstract class DesignerUi {
                 clickAction = new DispatchTask(finalDetail, onClick, session, (byte)20);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier2 modifier2Clickable = ClickableKt.clickable(modifier2Border, false, null, (Action2)clickAction, 15);
+            Modifier2 modifier2Clickable = ClickableKt.clickable(modifier2Border, false, null, (Function0)clickAction, 15);
             int titleBits = dirtyAll & 14;
             boolean describeChanged = titleBits == 4 | detailBits == 2048 | (dirtyAll & 896) == 256;
             Object objRememberedValue = composer.rememberedValue();
@@ -590,7 +595,7 @@ public abstract class DesignerUi {
                 objRememberedValue = new DispatchLambda(finalDetail, description, title, (byte)25);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier2 modifierPadded = ModifierHelpers.paddingDefaults(ActionModifiers.withAction(modifier2Clickable, false, (ClickAction)objRememberedValue), 12.0f, 0.0f, 2);
+            Modifier2 modifierPadded = ModifierHelpers.paddingDefaults(ActionModifiers.withAction(modifier2Clickable, false, (Function1)objRememberedValue), 12.0f, 0.0f, 2);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
             Alignment alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(5.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -684,7 +689,7 @@ public abstract class DesignerUi {
                 objRememberedValue2 = new FractionTracker(fDensity, mutableState, (byte)1);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Modifier2 modifier2WithCallback = Utils.withCallback(modifier, (ClickAction)objRememberedValue2);
+            Modifier2 modifier2WithCallback = Utils.withCallback(modifier, (Function1)objRememberedValue2);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.TOP_LEFT, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier2 = composer.getApplier();
@@ -711,7 +716,7 @@ public abstract class DesignerUi {
             }
             // dirty >> 9 & 112 moves enabled's slot (8192/16384) into EditorButton's selected
             // slot. Example: when enabled changed, 16384 >> 9 = 32.
-            EditorButton(strResolveString, enabled, 38.0f, (Action2)objRememberedValue3, DesignerUiLambdas.menuIcon, composer, dirty >> 9 & 112 | 199680);
+            EditorButton(strResolveString, enabled, 38.0f, (Function0)objRememberedValue3, DesignerUiLambdas.menuIcon, composer, dirty >> 9 & 112 | 199680);
             composer.endGroup(true);
             SpacerKt.spacer(composer, LayoutModifiers.horizontalPadding(modifier, 8.0f));
             SurfaceKt.surface(new TextIndent(1.0f, true), null, SpanUtils.rememberSpanState(-1568467738, new SidebarContent(session, fDensity, colorScheme, orientationStateRememberState, mode, actions), composer), composer, 3072, 6);
@@ -729,7 +734,7 @@ public abstract class DesignerUi {
             }
             // changed 6 fixes icon's slot. defaults 20 sets bits 4 and 16, so the body ignores the
             // false and null passed here and uses enabled = true and detail = null.
-            IconLabelItem("sparkles", strResolveString2, false, zAreEqual, null, (Action2)objRememberedValue4, composer, 6, 20);
+            IconLabelItem("sparkles", strResolveString2, false, zAreEqual, null, (Function0)objRememberedValue4, composer, 6, 20);
             composer.endGroup(true);
         } else {
             composer.skipCurrentGroup();
@@ -820,7 +825,7 @@ public abstract class DesignerUi {
                 objRememberedValue6 = new SidebarAction(session, actions, (byte)0);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectsKt.observeEffect(actions, (ClickAction)objRememberedValue6, composer);
+            EffectsKt.observeEffect(actions, (Function1)objRememberedValue6, composer);
             FeedbackConfig.INSTANCE.render(actions, composer, dirty & 14);
             boolean noKeys;
             // Configuration.keyboard 1 is KEYBOARD_NOKEYS, so noKeys is true only when the device
@@ -836,14 +841,14 @@ public abstract class DesignerUi {
                 objRememberedValue7 = new KeyboardListener((byte)0, actions, noKeys);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            EffectsKt.registerBackHandler((Action2)objRememberedValue7, composer);
+            EffectsKt.registerBackHandler((Function0)objRememberedValue7, composer);
             boolean zChanged4 = composer.changedInstance(actions) | composer.changed(mode);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue8 == obj) {
                 objRememberedValue8 = new ConnectionTask(actions, mode, (byte)26);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            EffectsKt.observeListing(actions, mode, (ClickAction)objRememberedValue8, composer);
+            EffectsKt.observeListing(actions, mode, (Function1)objRememberedValue8, composer);
             boolean zChanged5 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue9 == obj) {
@@ -852,7 +857,7 @@ public abstract class DesignerUi {
             }
             // Unit.INSTANCE is a constant key, unlike the effects below, which are keyed on the
             // active file id, the change counter, the editor layout and mode.isActive().
-            EffectsKt.launchEffect((BinaryFunction)objRememberedValue9, composer, Unit.INSTANCE);
+            EffectsKt.launchEffect((Function2)objRememberedValue9, composer, Unit.INSTANCE);
             Long lValueOf = session.activeFileId.getValue();
             boolean zChanged6 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue10 = composer.rememberedValue();
@@ -860,7 +865,7 @@ public abstract class DesignerUi {
                 objRememberedValue10 = new StateLambda(session, mode, null, (byte)1);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            EffectsKt.launchEffect((BinaryFunction)objRememberedValue10, composer, lValueOf);
+            EffectsKt.launchEffect((Function2)objRememberedValue10, composer, lValueOf);
             Integer numValueOf = session.changeCounter.getValue();
             boolean zChanged7 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue11 = composer.rememberedValue();
@@ -868,7 +873,7 @@ public abstract class DesignerUi {
                 objRememberedValue11 = new StateLambda(session, mode, null, (byte)2);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            EffectsKt.launchEffect((BinaryFunction)objRememberedValue11, composer, numValueOf);
+            EffectsKt.launchEffect((Function2)objRememberedValue11, composer, numValueOf);
             Object objRememberedValue12 = composer.rememberedValue();
             if (objRememberedValue12 == obj) {
                 // Seeded once with the layout at first composition. Later layout values reach it
@@ -885,7 +890,7 @@ public abstract class DesignerUi {
                 composer.updateRememberedValue(layoutTask);
                 objRememberedValue13 = layoutTask;
             }
-            EffectsKt.launchEffect((BinaryFunction)objRememberedValue13, composer, editorLayout);
+            EffectsKt.launchEffect((Function2)objRememberedValue13, composer, editorLayout);
             Boolean boolValueOf = session.watchers.getValue();
             Boolean boolValueOf2 = session.changeSet.read();
             boolean zChanged9 = composer.changedInstance(session) | composer.changed(mode);
@@ -894,7 +899,7 @@ public abstract class DesignerUi {
                 objRememberedValue14 = new StateLambda(session, mode, null, (byte)3);
                 composer.updateRememberedValue(objRememberedValue14);
             }
-            EffectsKt.observeFlags(boolValueOf, boolValueOf2, (BinaryFunction)objRememberedValue14, composer);
+            EffectsKt.observeFlags(boolValueOf, boolValueOf2, (Function2)objRememberedValue14, composer);
             Boolean boolValueOf3 = mode.isActive();
             boolean zChanged10 = composer.changedInstance(activity) | composer.changed(mode);
             Object objRememberedValue15 = composer.rememberedValue();
@@ -902,7 +907,7 @@ public abstract class DesignerUi {
                 objRememberedValue15 = new EngineTask(activity, mode, null, (byte)7);
                 composer.updateRememberedValue(objRememberedValue15);
             }
-            EffectsKt.launchEffect((BinaryFunction)objRememberedValue15, composer, boolValueOf3);
+            EffectsKt.launchEffect((Function2)objRememberedValue15, composer, boolValueOf3);
             ColorScheme2 colorScheme = (ColorScheme2)composer.consume(ColorLocals.COLORS);
             float fDensity = ((MeasureSpec)composer.consume(LocalProvider.DENSITY)).getDensity();
             Object objRememberedValue16 = composer.rememberedValue();
@@ -974,7 +979,7 @@ public abstract class DesignerUi {
                     objRememberedValue3 = new GroupBlock(totalSize, (byte)21);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                Modifier2 modifier2WithCallback = Utils.withCallback(modifierBothFill, (ClickAction)objRememberedValue3);
+                Modifier2 modifier2WithCallback = Utils.withCallback(modifierBothFill, (Function1)objRememberedValue3);
                 HolderScroll holderScrollRememberScroll = LayoutKt.rememberScroll(NullSafeEquals.TOP_ARRANGEMENT, EditorActions.WEIGHT_START, composer, 0);
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext applier = composer.getApplier();
@@ -997,7 +1002,7 @@ public abstract class DesignerUi {
                     objRememberedValue4 = new PanelScrollState(splitFraction, totalSize, (byte)0);
                     composer.updateRememberedValue(objRememberedValue4);
                 }
-                ClickAction onDrag = (ClickAction)objRememberedValue4;
+                Function1 onDrag = (Function1)objRememberedValue4;
                 boolean previewOnTop = session.isPreviewOnTop();
                 DefaultModifier modifier = DefaultModifier.DEFAULT;
                 // previewOnTop decides which pane comes first. The first pane always gets weight
@@ -1090,7 +1095,7 @@ public abstract class DesignerUi {
                 clickAction = new AnimatedTick(color, (byte)4);
                 composer.updateRememberedValue(clickAction);
             }
-            SpacerBox(0.0f, (ClickAction)clickAction, composer, 0);
+            SpacerBox(0.0f, (Function1)clickAction, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }
@@ -1114,7 +1119,7 @@ public abstract class DesignerUi {
                 tickFraction = new TickFraction(color, vertical);
                 composer.updateRememberedValue(tickFraction);
             }
-            SpacerBox(0.0f, (ClickAction)tickFraction, composer, 0);
+            SpacerBox(0.0f, (Function1)tickFraction, composer, 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DetailedMessageSetter implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DetailedMessageSetter implements Function1 {
     public final byte kind;
     public final boolean titleOnly;
     public final String title;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each kind draws one fixed button label. Any kind above 7 instead forwards to the content lambda
  * it is given.
  */
-public final class DialogButtonLambda implements iv0 {
+public final class DialogButtonLambda implements Function3 {
     public final byte kind;
 
     public DialogButtonLambda(byte kind) {
@@ -12,9 +16,9 @@ public final class DialogButtonLambda implements iv0 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0: {
                 vb2 $this$TextButton = (vb2) p1;
@@ -120,7 +124,7 @@ public final class DialogButtonLambda implements iv0 {
                 return unit;
             }
             default: {
-                hv0 content = (hv0) p1;
+                Function2 content = (Function2) p1;
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = (Integer) p3;
                 content.getClass();
@@ -133,7 +137,7 @@ public final class DialogButtonLambda implements iv0 {
                 // For example, $changed 0 with h true gives dirty 4; 4 & 0x13 is 0, not 18, so
                 // content is drawn and receives dirty & 0xe = 4.
                 if ($composer2.N(dirty & 1, (dirty & 0x13) != 18)) {
-                    content.g($composer2, dirty & 0xe);
+                    content.invoke($composer2, dirty & 0xe);
                 } else {
                     $composer2.Q();
                 }

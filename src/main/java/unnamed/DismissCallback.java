@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * The dialog is cleared before the handler runs. A handler that opens a new dialog therefore keeps
  * it open. Mode 0 runs the first handler and any other mode runs the second.
  */
-public final class DismissCallback implements Action2
+public final class DismissCallback implements Function0
 {
 	public final byte mode;
 	public final EditorSession3 session;

@@ -8,13 +8,14 @@ import androidx.appfunctions.AppFunctionUriGrant;
 import com.rf.htmldesigner.Native;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs many small callbacks into one class. kind picks the branch, and first, second and obj are
  * cast to the types that branch expects, so a kind paired with the wrong objects fails with
  * ClassCastException.
  */
-public final class DispatchFunction implements Action {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -117,7 +118,7 @@ public final class DispatchFunction implements Action {
                 return new CloseHandle(connectionHolder, bindingContext, (byte) 0);
             case 8:
                 ValueSnapshot snapshot = (ValueSnapshot) this.first;
-                Action action = (Action) this.second;
+                Function1 action = (Function1) this.second;
                 ValueSnapshot snapshot2 = (ValueSnapshot) obj;
                 // The action fires only when the new snapshot differs from the captured one. The
                 // comparison is null-safe.
@@ -244,7 +245,7 @@ public final class DispatchFunction implements Action {
                         new StrokeStyle(canvasScope2.toPx(1.5f), 0.0f, 0, 0, null, 30), 104);
                 return UnitValue.INSTANCE;
             case 18:
-                Action action2 = (Action) this.first;
+                Function1 action2 = (Function1) this.first;
                 Extent extent3 = (Extent) this.second;
                 String str3 = (String) obj;
                 str3.getClass();
@@ -258,7 +259,7 @@ public final class DispatchFunction implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 19:
-                Action action3 = (Action) this.first;
+                Function1 action3 = (Function1) this.first;
                 ColorChoice colorChoice = (ColorChoice) this.second;
                 action3.invoke(colorChoice);
                 return UnitValue.INSTANCE;

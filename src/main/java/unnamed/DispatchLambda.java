@@ -21,12 +21,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
  * types depend on kind, and any kind outside 0–28 takes the default branch.
  */
-public final class DispatchLambda implements Action {
+public final class DispatchLambda implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -71,7 +74,7 @@ public final class DispatchLambda implements Action {
             Object first = this.first;
             Object second = this.second;
             Object third = this.third;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (kind) {
                 case 0: {
                     StringBuffer stringBuilder = (StringBuffer) first;
@@ -107,7 +110,7 @@ public final class DispatchLambda implements Action {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    ClickAction it = (ClickAction) arg;
+                    Function1 it = (Function1) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get
@@ -116,13 +119,13 @@ public final class DispatchLambda implements Action {
                     if (!Objects2.areEqual(nextToken, state.getValue())) {
                         renderState.holder.current.setValue(nextToken);
                         synced.current.setValue(nextToken);
-                        it.cancel();
+                        it.invoke();
                         previewSession.element = true;
                     }
                     return unit;
                 }
                 case 3: {
-                    Action callback = (Action) first;
+                    Function1 callback = (Function1) first;
                     ObservableState editorState = (ObservableState) second;
                     ObservableState committedState = (ObservableState) third;
                     EditorValue change = (EditorValue) arg;
@@ -294,7 +297,7 @@ public final class DispatchLambda implements Action {
                 case 7: {
                     AppState snapshot = (AppState) first;
                     Context context = (Context) second;
-                    ClickHandler callback = (ClickHandler) third;
+                    Function1 callback = (Function1) third;
                     ColorValue colorValue = (ColorValue) arg;
                     List list = snapshot.actions;
                     int n = list.size();
@@ -348,7 +351,7 @@ public final class DispatchLambda implements Action {
                     if (engine.activeTarget != null) {
                         Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
-                    Action factory = engine.targetFactory;
+                    Function1 factory = engine.targetFactory;
                     DropTarget target = factory != null ? (DropTarget) factory.invoke(dragAndDropState) : null;
                     engine.activeTarget = target;
                     boolean did = target != null;
@@ -363,8 +366,8 @@ public final class DispatchLambda implements Action {
                     return DragResult.ContinueTraversal;
                 }
                 case 9: {
-                    Action action = (Action) first;
-                    Action2 decodePage = (Action2) second;
+                    Function1 action = (Function1) first;
+                    Function0 decodePage = (Function0) second;
                     ReadableValue mutableState = (ObservableState) third;
                     ((TriggerEvent) arg).getClass();
                     // Surrounding whitespace is ignored. Empty or non-integer text runs decodePage
@@ -373,7 +376,7 @@ public final class DispatchLambda implements Action {
                     if (parseInt != null) {
                         action.invoke(parseInt);
                     } else {
-                        decodePage.run();
+                        decodePage.invoke();
                     }
                     return unit;
                 }
@@ -393,7 +396,7 @@ public final class DispatchLambda implements Action {
                 case 11: {
                     FocusNode focusState = (FocusNode) first;
                     FocusStateHolder focusStateHolder = (FocusStateHolder) second;
-                    Action visitor = (Action) third;
+                    Function1 visitor = (Function1) third;
                     FocusNode it = (FocusNode) arg;
                     // The starting node returns false so the search moves past it. Reaching the
                     // root is reported and yields null.
@@ -489,7 +492,7 @@ public final class DispatchLambda implements Action {
                 case 14: {
                     ObservableSource source = (ObservableSource) first;
                     ObserverConfig config = (ObserverConfig) second;
-                    Action collector = (Action) third;
+                    Function1 collector = (Function1) third;
                     EffectScope effectScope = (EffectScope) arg;
                     HolderRef holder = new HolderRef();
                     SourceObserver observer = new SourceObserver(config, holder, collector);
@@ -666,7 +669,7 @@ public final class DispatchLambda implements Action {
                     return unit;
                 }
                 case 20: {
-                    Action checked = (Action) first;
+                    Function1 checked = (Function1) first;
                     String value2 = (String) second;
                     ArrayList insufficientCursors = (ArrayList) third;
                     int index = (Integer) arg;

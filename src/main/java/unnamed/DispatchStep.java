@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders one composable for owner and file. The variant picks which composable.
  */
-public final class DispatchStep implements BinaryFunction {
+public final class DispatchStep implements Function2 {
     public final byte variant;
 
     public final ProjectActions owner;

@@ -24,12 +24,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action2 whose behaviour is picked by state. Each case casts first, second and third to its
  * own types, so the constructor arguments must match the case or run throws ClassCastException.
  */
-public final class DispatchTask implements Action2 {
+public final class DispatchTask implements Function0 {
 
     public final byte state;
     public final Object first;
@@ -48,7 +53,7 @@ public final class DispatchTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.state;
         boolean providerEnabled = false;
         Object obj = null;
@@ -261,9 +266,9 @@ public final class DispatchTask implements Action2 {
                 // The id is read before onClick runs, so the branch below follows the item that
                 // was clicked.
                 boolean selectAll = menuItem.id.equals("select-all");
-                Action2 onClick = menuItem.onClick;
+                Function0 onClick = menuItem.onClick;
                 if (onClick != null) {
-                    onClick.run();
+                    onClick.invoke();
                 }
                 // The selection menu closes for every item.
                 selection.close();
@@ -337,19 +342,19 @@ public final class DispatchTask implements Action2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ClickAction clickAction = (ClickAction) this.first;
-                Action2 action2 = (Action2) this.second;
+                Function1 clickAction = (Function1) this.first;
+                Function0 action2 = (Function0) this.second;
                 // The text is trimmed before parsing. A null result, such as from non-numeric
                 // input, runs action2 instead of clickAction.
                 Integer parsed = NumberParser.toIntOrNull(StringUtils.trim((String) ((MutableState) this.third).getValue()).toString());
                 if (parsed != null) {
                     clickAction.invoke(parsed);
                 } else {
-                    action2.run();
+                    action2.invoke();
                 }
                 return Unit.INSTANCE;
             case 7:
-                BinaryFunction binaryFunction = (BinaryFunction) this.first;
+                Function2 binaryFunction = (Function2) this.first;
                 ValueState mutableState = (MutableState) this.second;
                 ValueState mutableState2 = (MutableState) this.third;
                 // Both values are trimmed before the callback.
@@ -442,7 +447,7 @@ public final class DispatchTask implements Action2 {
                     int segmentStart = ((Segment) segments.content[segmentIndex]).start;
                     while (segmentStart <= lastIndex) {
                         Segment segment = (Segment) segments.content[segmentIndex];
-                        ClickAction keyFactory = (ClickAction) segment.content.keyFactory;
+                        Function1 keyFactory = (Function1) segment.content.keyFactory;
                         int start = segment.start;
                         // Only the overlap of the segment with firstIndex..lastIndex is visited.
                         int index = Math.max(firstIndex, start);
@@ -472,7 +477,7 @@ public final class DispatchTask implements Action2 {
                 }
                 return new PagedItems(pageLayout, itemEmitter, bounds, keyHolder);
             case 11:
-                BinaryFunction binaryFunction2 = (BinaryFunction) this.first;
+                Function2 binaryFunction2 = (Function2) this.first;
                 Holder holder = (Holder) this.second;
                 NodeKey nodeKey = (NodeKey) this.third;
                 Layout layout = (Layout) holder.value;
@@ -517,7 +522,7 @@ public final class DispatchTask implements Action2 {
                 remoteFileManager2.fetch(remoteEntry2, new TabsTask(editorTabs4, (byte) 1));
                 return Unit.INSTANCE;
             case 15:
-                ClickAction clickAction3 = (ClickAction) this.first;
+                Function1 clickAction3 = (Function1) this.first;
                 TrackedNode trackedNode = (TrackedNode) this.second;
                 FlagHolder changedHolder = (FlagHolder) this.third;
                 Rectangle roundedBounds = Rectangle.ZERO;
@@ -620,11 +625,11 @@ public final class DispatchTask implements Action2 {
                 return Unit.INSTANCE;
             case 20:
                 String fileName = (String) this.first;
-                Action2 action22 = (Action2) this.second;
+                Function0 action22 = (Function0) this.second;
                 EditorTabs editorTabs5 = (EditorTabs) this.third;
                 // A null name runs the fallback. A name with no tabs does nothing.
                 if (fileName == null) {
-                    action22.run();
+                    action22.invoke();
                 } else if (editorTabs5 != null) {
                     editorTabs5.openFile(fileName);
                 }
@@ -777,13 +782,13 @@ public final class DispatchTask implements Action2 {
                 return Unit.INSTANCE;
             default:
                 Holder2 holder2 = (Holder2) this.first;
-                ClickAction clickAction4 = (ClickAction) this.second;
-                Action2 action23 = (Action2) this.third;
+                Function1 clickAction4 = (Function1) this.second;
+                Function0 action23 = (Function0) this.third;
                 // A present value goes to clickAction4; otherwise the fallback runs.
                 if (holder2.present) {
                     clickAction4.invoke(holder2.value);
                 } else {
-                    action23.run();
+                    action23.invoke();
                 }
                 return Unit.INSTANCE;
         }

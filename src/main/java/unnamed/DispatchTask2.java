@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs the same active-file check for every id: both switch branches are identical, so the id
  * value never changes what happens.
  */
-public final class DispatchTask2 implements su0 {
+public final class DispatchTask2 implements Function0 {
     public final byte id;
     public final ProjectActions actions;
-    public final dv0 callback;
+    public final Function1 callback;
 
-    public DispatchTask2(ProjectActions actions, dv0 callback, byte id) {
+    public DispatchTask2(ProjectActions actions, Function1 callback, byte id) {
         this.id = id;
         this.actions = actions;
         this.callback = callback;
@@ -17,11 +21,11 @@ public final class DispatchTask2 implements su0 {
 
     // Passes the active file to the callback when it is a loaded text file
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte id = this.id;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         PreviewFile file = null;
-        dv0 callback = this.callback;
+        Function1 callback = this.callback;
         ProjectActions actions = this.actions;
         switch (id) {
             case 0:
@@ -33,7 +37,7 @@ public final class DispatchTask2 implements su0 {
                         file = activeFile;
                     }
                     if (file != null) {
-                        callback.h(file);
+                        callback.invoke(file);
                     }
                     // Returns vz2.a whether or not the callback ran.
                     return unit;
@@ -45,7 +49,7 @@ public final class DispatchTask2 implements su0 {
                         file = activeFile;
                     }
                     if (file != null) {
-                        callback.h(file);
+                        callback.invoke(file);
                     }
                     return unit;
                 }

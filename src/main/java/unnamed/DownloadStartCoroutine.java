@@ -7,8 +7,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class DownloadStartCoroutine extends kq2 implements BinaryFunction {
+public final class DownloadStartCoroutine extends SuspendLambda implements Function2 {
    public AtomicInteger counter;
    public Object current;
    public Collection pending;
@@ -21,7 +27,7 @@ public final class DownloadStartCoroutine extends kq2 implements BinaryFunction 
    public final DownloadSession session;
    public final DownloadListener listener;
 
-   public DownloadStartCoroutine(DownloadSession session, DownloadListener listener, Continuation2 completion) {
+   public DownloadStartCoroutine(DownloadSession session, DownloadListener listener, Continuation completion) {
       super(2, completion);
       this.session = session;
       this.listener = listener;
@@ -29,29 +35,29 @@ public final class DownloadStartCoroutine extends kq2 implements BinaryFunction 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      d90 coroutineScope = (d90)scope;
-      return ((DownloadStartCoroutine)this.o((Continuation2)completion, coroutineScope)).q(vz2.VALUE);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      return ((DownloadStartCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(vz2.VALUE);
    }
 
    @Override
-   public final Continuation2 o(Continuation2 completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       DownloadStartCoroutine coroutine = new DownloadStartCoroutine(this.session, this.listener, completion);
       coroutine.receiver = receiver;
       return coroutine;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte state = this.label;
-      vz2 unit = vz2.VALUE;
+      Unit unit = vz2.VALUE;
       DownloadSession session = this.session;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Iterator joinIterator;
       join: {
          List tasks;
          launched: {
             List mirrors;
-            d90 scope;
+            CoroutineScope scope;
             int total;
             AtomicInteger counter;
             launchMirrors: {
@@ -77,7 +83,7 @@ public final class DownloadStartCoroutine extends kq2 implements BinaryFunction 
                               mirrors = (List)this.pending;
                               first = (DownloadSource)this.current;
                               counter = this.counter;
-                              scope = (d90)this.receiver;
+                              scope = (CoroutineScope)this.receiver;
                               try {
                                  gs3.rethrowFailure(result);
                                  break launchMirrors;
@@ -93,7 +99,7 @@ public final class DownloadStartCoroutine extends kq2 implements BinaryFunction 
                            available = (Collection)this.pending;
                            owner = (DownloadSession)this.current;
                            counter = this.counter;
-                           scope = (d90)this.receiver;
+                           scope = (CoroutineScope)this.receiver;
                            gs3.rethrowFailure(result);
                            if (((Number)result).intValue() == 1 && !Objects2.equal(owner.excluded.get(pendingSource), Boolean.TRUE)) {
                               available.add(pendingCandidate);
@@ -101,12 +107,12 @@ public final class DownloadStartCoroutine extends kq2 implements BinaryFunction 
                            break probeLoop;
                         }
                         counter = this.counter;
-                        scope = (d90)this.receiver;
+                        scope = (CoroutineScope)this.receiver;
                         gs3.rethrowFailure(result);
                         probe = result;
                      } else {
                         gs3.rethrowFailure(result);
-                        scope = (d90)this.receiver;
+                        scope = (CoroutineScope)this.receiver;
                         counter = new AtomicInteger(0);
                         DownloadSource primary = session.primary;
                         this.receiver = scope;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DragHandler implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DragHandler implements Function1 {
     public final byte variant;
 
     public final MeasureSpec density;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawModifierElement extends NodeElement implements HasProvider {
 
-    public final Action onDraw;
+    public final Function1 onDraw;
     public final boolean enabled;
 
-    public DrawModifierElement(Action onDraw, boolean enabled) {
+    public DrawModifierElement(Function1 onDraw, boolean enabled) {
         this.enabled = enabled;
         this.onDraw = onDraw;
     }

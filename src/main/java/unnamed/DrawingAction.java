@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind: 0 draws for a platform name, 1 scales a packed pair, 2 places a node,
  * 3 draws edge fades, and any other value removes a tab. What target and offset mean also depends
  * on kind.
  */
 public final class DrawingAction
-implements ClickAction {
+implements Function1 {
     public final Object target;
     public final byte kind;
     public final long offset;
@@ -31,8 +34,8 @@ implements ClickAction {
     }
 
     @Override
-    public final Object run(Object object) {
-        vz2 unit = vz2.a;
+    public final Object invoke(Object object) {
+        Unit unit = vz2.a;
         byte b = this.kind;
         long l = this.offset;
         Object object2 = this.target;
@@ -96,7 +99,7 @@ implements ClickAction {
             }
             case 3: {
                 ie2 sides = (ie2)object2;
-                vz2 unit2 = unit;
+                Unit unit2 = unit;
                 EditContext editContext = (EditContext)object;
                 editContext.getClass();
                 mh0 drawScope = editContext.e;

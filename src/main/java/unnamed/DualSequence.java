@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two sequences, fixed by the constructor. kind 0 walks a character sequence with a
@@ -27,7 +29,7 @@ public final class DualSequence implements Sequence {
         }
     }
 
-    public DualSequence(Action2 action2, Action action) {
+    public DualSequence(Function0 action2, Function1 action) {
         this.kind = (byte) 1;
         this.source = action2;
         this.transform = action;

@@ -3,12 +3,14 @@ package unnamed;
 import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One click handler covers many editor commands, chosen by id. Every case returns Unit except case
  * 1, which returns a Boolean.
  */
-public final class EditCommand2 implements ClickHandler {
+public final class EditCommand2 implements Function0 {
     public final byte id;
     public final AppState host;
     public final CssFile target;
@@ -20,7 +22,7 @@ public final class EditCommand2 implements ClickHandler {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
         CssFile file = this.target;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each action code either runs an editor action and returns Unit, or answers an enablement query
  * with a Boolean. Codes 15 to 17 and 25 to 28 repeat earlier pairs, and codes above 28 fall to
  * default.
  */
-public final class EditorActionCommand implements Action2 {
+public final class EditorActionCommand implements Function0 {
     public final EditorSession3 editor;
     // Selects which editor action or enablement check this command runs.
     public final byte action;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EditorActionHandler implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class EditorActionHandler implements Function1 {
     public final byte action;
     public final EditorSession3 viewModel;
 
@@ -10,8 +13,8 @@ public final class EditorActionHandler implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        vz2 unit = vz2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = vz2.a;
         EditorSession3 session = this.viewModel;
         // Most cases cast obj and call getClass, so a wrong argument type throws
         // ClassCastException and null throws NullPointerException before any state changes.

@@ -4,12 +4,13 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.rf.htmldesigner.Native;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action whose behaviour is chosen by kind. first, second and third are cast to different
  * types in each branch, so they must match the kind they are used with.
  */
-public final class EditorKeyHandler implements Action {
+public final class EditorKeyHandler implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -3,12 +3,14 @@ package unnamed;
 import com.rf.htmldesigner.Native;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One editor line. Measures the line text at the space left beside the gutter, records that layout
  * in the page context, and draws it through a cached painter.
  */
-public final class EditorLineHighlight implements ComposableContent2 {
+public final class EditorLineHighlight implements Function3 {
     public final MeasureSpec measureSpec;
     public final PageContext pageContext;
     public final Text text;
@@ -107,7 +109,7 @@ public final class EditorLineHighlight implements ComposableContent2 {
                 composer.storeSlot(painter);
                 rememberedPainter = painter;
             }
-            CanvasComposable.render(modifier, (ClickAction) rememberedPainter, composer, 0);
+            CanvasComposable.render(modifier, (Function1) rememberedPainter, composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.htmldesigner.SiteActivity;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies selected by variant. Variant 0 wraps variant 1 in a
@@ -18,7 +19,7 @@ public final class EditorOverlayContent implements ComposableFunction2 {
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         SiteActivity siteActivity = this.activity;
         switch (b) {
             case 0:

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorTabs {
     public static long nextId = 1L;
@@ -358,13 +359,13 @@ public final class EditorTabs {
      * The action is posted when a handler is set, and otherwise runs synchronously on the calling
      * thread.
      */
-    public final void runOrDefer(ClickHandler action) {
+    public final void runOrDefer(Function0 action) {
         ActionHandler handler = actionHandler;
         if (handler != null) {
             handler.post(action);
             return;
         }
-        action.run();
+        action.invoke();
     }
 
     public final String buildTitle() {
@@ -1269,7 +1270,7 @@ public final class EditorTabs {
     }
 
     // Asks about unsaved files first; returns true when the action was deferred to that prompt
-    public final boolean confirmDiscardIfDirty(ClickHandler action) {
+    public final boolean confirmDiscardIfDirty(Function0 action) {
         if (!skipUnsavedPrompt && hasUnsavedFiles()) {
             // skipUnsavedPrompt bypasses the prompt, and the caller then runs its action at once.
             setDialog(new ConfirmDialog(new UnsavedChoice(this, action, (byte) 0), new UnsavedChoice(this, action, (byte) 1)));

@@ -27,11 +27,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects both how o copies state into a new task and which body q runs.
  */
-public final class EngineTask extends kq2 implements hv0 {
+public final class EngineTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object value;
     public final Object captured;
@@ -39,57 +44,57 @@ public final class EngineTask extends kq2 implements hv0 {
     /**
      * This form leaves value unset. o assigns it afterwards for kinds that take the call argument.
      */
-    public EngineTask(Object obj, Object obj2, Continuation2 continuation2, byte b) {
+    public EngineTask(Object obj, Object obj2, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.value = obj;
         this.captured = obj2;
     }
 
-    public EngineTask(Object obj, Continuation2 continuation2, byte b) {
+    public EngineTask(Object obj, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.captured = obj;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        vz2 unit = vz2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = vz2.a;
         switch (this.kind) {
             case 0:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((EngineTask) o((Continuation2) obj2, (Map) obj)).q(unit);
+                ((EngineTask) create((Map) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((EngineTask) o((Continuation2) obj2, (d90) obj)).q(unit);
+                return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation2 o(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         Object captured = this.captured;
         switch (this.kind) {
             case 0:
@@ -138,7 +143,7 @@ public final class EngineTask extends kq2 implements hv0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = 0;
         ActionItem actionItem = null;
         Object result = null;
@@ -255,7 +260,7 @@ public final class EngineTask extends kq2 implements hv0 {
             }
             case 1: {
                 Failures.throwIfFailure(obj);
-                d90 scope = (d90) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 JobHolder holder = (JobHolder) captured;
                 // Any running job is taken out of the slot before launching and handed to the new
                 // step.
@@ -276,7 +281,7 @@ public final class EngineTask extends kq2 implements hv0 {
             }
             case 2: {
                 Failures.throwIfFailure(obj);
-                d90 scope = (d90) this.value;
+                CoroutineScope scope = (CoroutineScope) this.value;
                 LifecycleBinding binding = (LifecycleBinding) captured;
                 StateRegistry registry = binding.lifecycle;
                 // The observer is added only at INITIALIZED or later. Otherwise the scope's job is
@@ -284,7 +289,7 @@ public final class EngineTask extends kq2 implements hv0 {
                 if (registry.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                     registry.addObserver(binding);
                 } else {
-                    Jobs.cancel(scope.f(), null);
+                    Jobs.cancel(scope.getCoroutineContext(), null);
                 }
                 return unit;
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.appfunctions.ExtensionAppFunctionService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteFunctionContinuation extends BaseContinuation {
+public final class ExecuteFunctionContinuation extends ContinuationImpl {
     public int label;
     public final ExtensionAppFunctionService service;
     public Object result;
 
-    public ExecuteFunctionContinuation(ExtensionAppFunctionService extensionAppFunctionService, Continuation2 continuation2) {
+    public ExecuteFunctionContinuation(ExtensionAppFunctionService extensionAppFunctionService, Continuation continuation2) {
         super(continuation2);
         this.service = extensionAppFunctionService;
     }

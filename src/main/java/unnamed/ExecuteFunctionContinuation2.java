@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.appfunctions.PlatformAppFunctionService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ExecuteFunctionContinuation2 extends BaseContinuation {
+public final class ExecuteFunctionContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlatformAppFunctionService service;
@@ -13,7 +15,7 @@ public final class ExecuteFunctionContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit makes the re-entered executeFunction treat this as a resumption carrying
         // result, not a fresh call; its second argument is null here.

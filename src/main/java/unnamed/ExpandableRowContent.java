@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ExpandableRowContent implements ComposableContent2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ExpandableRowContent implements Function3 {
     public final ItemData item;
     public final ExpansionData expansionState;
     public final long chevronColor;
@@ -39,7 +43,7 @@ public final class ExpandableRowContent implements ComposableContent2 {
                 onClick = new ItemCallback((byte) 1, expansionState, item, expanded);
                 composer.f0(onClick);
             }
-            Modifier2 rowModifier = ModifierHelpers.paddingSymmetric(ClickableModifier.clickable(fillModifier, key, (Action) onClick, null, 12), 10.0f, 5.0f);
+            Modifier2 rowModifier = ModifierHelpers.paddingSymmetric(ClickableModifier.clickable(fillModifier, key, (Function1) onClick, null, 12), 10.0f, 5.0f);
             LayoutPolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(6.0f, true, new ValueMapper((byte) 4)), EditorActions.BIAS_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ComposeContext localMap = composer.l();
@@ -71,6 +75,6 @@ public final class ExpandableRowContent implements ComposableContent2 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Process-wide outbox of JSON report files. All sending runs one task at a time on a single-thread
@@ -111,7 +113,7 @@ public final class FeedbackManager {
      * it is removed from the map first; then the matching chat entry is updated.
      */
     public static void init(final double timestamp, final FeedbackStatus feedbackStatus, final String message, final String reference) {
-        final hv0 callback = (hv0)FeedbackManager.callbacks.remove(timestamp);
+        final Function2 callback = (Function2)FeedbackManager.callbacks.remove(timestamp);
         if (callback != null) {
             callback.g(feedbackStatus, message);
         }
@@ -262,7 +264,7 @@ public final class FeedbackManager {
      * network monitor, then queues the first work.
      */
     public final void init(final Context context) {
-        final vz2 a = vz2.a;
+        final Unit a = vz2.a;
         if (FeedbackManager.initialized) {
             return;
         }

@@ -11,6 +11,9 @@ import com.rf.htmldesigner.direct.R;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FeedbackUi {
 
@@ -63,7 +66,7 @@ public abstract class FeedbackUi {
                 value = new LauncherCallback(context1, (byte) 0);
                 composer.f0(value);
             }
-            xe1 launcher = pq3.b(listContract, (dv0) value, composer);
+            xe1 launcher = pq3.b(listContract, (Function1) value, composer);
 
             // Walk the base-context chain up to the hosting activity, if there is one
             Context currentContext = context1;
@@ -163,7 +166,7 @@ public abstract class FeedbackUi {
                 field = new Action2Lambda(composeScope, (byte) 17);
                 composer.f0(field);
             }
-            fieldArea = pa3.f(fieldArea, false, null, (su0) field, 15);
+            fieldArea = pa3.f(fieldArea, false, null, (Function0) field, 15);
 
             Modifier2 paddedField = on3.g(fieldArea, 7.0f, 5.0f);
             uh1 fieldPolicy = ou.c(lb2.g, false);
@@ -207,7 +210,7 @@ public abstract class FeedbackUi {
                 keyAction = new ExpiryState(sending, (byte) 4);
                 composer.f0(keyAction);
             }
-            Modifier2 a = cm3.c(labelModifier, (dv0) keyAction);
+            Modifier2 a = cm3.c(labelModifier, (Function1) keyAction);
             a = StringResources.localizedDescription(a, "Feedback message", new Object[0], composer, 48);
             // (use & 112) == 32 reads the large slot. SemanticsAction captures both context1 and
             // large, so it is rebuilt when either changes.
@@ -217,13 +220,13 @@ public abstract class FeedbackUi {
                 semanticsValue = new SemanticsAction(context1, large);
                 composer.f0(semanticsValue);
             }
-            Modifier2 semanticsBehavior = nm3.e(a, (dv0) semanticsValue);
+            Modifier2 semanticsBehavior = nm3.e(a, (Function1) semanticsValue);
             Object textValue = composer.K();
             if (textValue == emptyMarker) {
                 textValue = new TextFieldAction((byte) 16);
                 composer.f0(textValue);
             }
-            xs.b(fieldValue, (dv0) textValue, semanticsBehavior, false, style, null, null, false, maxLines, 0, null, null, null, cursor, null, composer, 48, 0, 48600);
+            xs.b(fieldValue, (Function1) textValue, semanticsBehavior, false, style, null, null, false, maxLines, 0, null, null, null, cursor, null, composer, 48, 0, 48600);
             // Each Z()/i0 opening above is matched by one p(true), innermost first: field box,
             // row, then later the bottom row and the column. Adding or removing a layout means
             // adding or removing its p(true) too.
@@ -287,7 +290,7 @@ public abstract class FeedbackUi {
                 composer.f0(effectValue);
             }
             // This runs for both layouts, before the large check.
-            yb3.d((hv0) effectValue, composer, vz2.a);
+            yb3.d((Function2) effectValue, composer, vz2.a);
 
             // The large layout returns early after attaching its own restart lambda (byte 1). The
             // column below and its restart lambda (byte 2) are built only when large is false.
@@ -365,7 +368,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new FeedbackSectionAction(large, modifier, i, (byte) 2);
     }
 
-    public static final void LabeledText(String label, String description, boolean enabled, long fontSize, boolean textOnly, su0 onClick, Composer composer, int i) {
+    public static final void LabeledText(String label, String description, boolean enabled, long fontSize, boolean textOnly, Function0 onClick, Composer composer, int i) {
         composer.X(-964920033);
         int use = i;
         use |= (composer.g(enabled) ? 256 : 128) | (composer.e(fontSize) ? 2048 : 1024);
@@ -420,7 +423,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new LabeledTextAction(label, description, enabled, fontSize, textOnly, onClick, i);
     }
 
-    public static final void AttachmentCounter(Modifier2 areaModifier, boolean large, hv0 onChange, Composer composer, int i, int i1) {
+    public static final void AttachmentCounter(Modifier2 areaModifier, boolean large, Function2 onChange, Composer composer, int i, int i1) {
         composer.X(1564761836);
         int use = i;
         if ((use & 6) == 0) {
@@ -456,7 +459,7 @@ public abstract class FeedbackUi {
             }
             // The effect is keyed on the size of messages, not attachments, so it reruns whenever
             // the message count changes.
-            yb3.d((hv0) counterInit, composer, attachmentCount);
+            yb3.d((Function2) counterInit, composer, attachmentCount);
 
             long listFont = db3.d(large ? 15 : 11);
             uo listSpacing = new uo(4.0f, true, new ValueMapper((byte) 4));
@@ -469,7 +472,7 @@ public abstract class FeedbackUi {
                 scrollActions = new CounterLambda(onChange, large, listColor, listFont);
                 composer.f0(scrollActions);
             }
-            oo3.a(use & 14 | 0x36000, 460, rowAlignment, null, listSpacing, null, (dv0) scrollActions, composer, scroller, areaModifier, null, false);
+            oo3.a(use & 14 | 0x36000, 460, rowAlignment, null, listSpacing, null, (Function1) scrollActions, composer, scroller, areaModifier, null, false);
         } else { composer.Q(); }
 
         endRestartGroup = composer.r();
@@ -556,7 +559,7 @@ public abstract class FeedbackUi {
         endRestartGroup.d = new DismissAction(context, i);
     }
 
-    public static final void TextButton(String label, su0 onClick, Composer composer, int i) {
+    public static final void TextButton(String label, Function0 onClick, Composer composer, int i) {
         composer.X(1725338566);
         int use = i;
         // The label slot is computed only when the caller left it at zero. The onClick slot is
@@ -628,10 +631,10 @@ public abstract class FeedbackUi {
             // The close action takes no keys, so it is created once and kept whatever message is
             // shown.
             if (action == v50.a) {
-                action = new Block((byte) 18);
+                action = new Function0((byte) 18);
                 composer.f0(action);
             }
-            Modifier2 closeButton = pa3.f(bannerModifier, false, null, (su0) action, 15);
+            Modifier2 closeButton = pa3.f(bannerModifier, false, null, (Function0) action, 15);
 
             long closeSize = db3.d(9);
             long closeColor = ((s20) composer.j(v20.a)).s;
@@ -693,7 +696,7 @@ public abstract class FeedbackUi {
                     chipValue = new RemoveAttachmentAction(position);
                     composer.f0(chipValue);
                 }
-                Modifier2 chipModifier = pa3.f(chipSpace, false, null, (su0) chipValue, 15);
+                Modifier2 chipModifier = pa3.f(chipSpace, false, null, (Function0) chipValue, 15);
                 // The chip's label fills %s in its description, giving for example "shot.png —
                 // click to remove".
                 chipModifier = StringResources.localizedDescription(chipModifier, "%s — click to remove", new Object[]{chipData.label}, composer, 48);

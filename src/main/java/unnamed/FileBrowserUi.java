@@ -15,6 +15,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FileBrowserUi {
     public static final void openLocalFolderButton(ProjectActions actions, Composer composer, int changedFlags) {
@@ -65,7 +67,7 @@ public abstract class FileBrowserUi {
                 decoration = new ThemedAction(colors, (byte) 6);
                 composer.updateRememberedValue(decoration);
             }
-            Modifier2 decorated = Decorations.decorate(clipped, (Action) decoration);
+            Modifier2 decorated = Decorations.decorate(clipped, (Function1) decoration);
             boolean actionsChanged = composer.changedInstance(actions);
             Object onClick = composer.rememberedValue();
             // The click handler captures actions, so it is rebuilt whenever a different actions
@@ -74,7 +76,7 @@ public abstract class FileBrowserUi {
                 onClick = new ProjectActionLambda(actions, (byte) 25);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Action) onClick, null, 13), 10.0F, 8.0F);
+            Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Function1) onClick, null, 13), 10.0F, 8.0F);
             VerticalAlignment centerVertically = EditorActions.centerVertically;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
             // Emit the row node
@@ -209,7 +211,7 @@ public abstract class FileBrowserUi {
                 clipData = new ClipDataFactory(session, fileEntry, (byte) 0);
                 composer.updateRememberedValue(clipData);
             }
-            Modifier2 draggable = ClickModifiers.dragSource(dropModifier, (Action) clipData);
+            Modifier2 draggable = ClickModifiers.dragSource(dropModifier, (Function1) clipData);
             boolean sessionChangedForClick = composer.changedInstance(session);
             // The primary and secondary click handlers use the same inputs but are separate
             // remembered values, distinguished by their tag byte.
@@ -219,14 +221,14 @@ public abstract class FileBrowserUi {
                 clickHandler = new TreeItemActionHandler(session, actions, fileEntry, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            Action onClick = (Action) clickHandler;
+            Function1 onClick = (Function1) clickHandler;
             boolean secondaryInputsChanged = composer.changedInstance(session) | composer.changedInstance(actions) | entryFlags == 32;
             Object secondaryHandler = composer.rememberedValue();
             if (secondaryInputsChanged || secondaryHandler == empty) {
                 secondaryHandler = new TreeItemActionHandler(session, actions, fileEntry, (byte) 1);
                 composer.updateRememberedValue(secondaryHandler);
             }
-            Modifier2 backgroundModifier = Backgrounds.background(Clips.clip(Paddings.paddingAxesDefault(ClickableModifier.clickable(draggable, path, onClick, (Action) secondaryHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.cornerRadius)),
+            Modifier2 backgroundModifier = Backgrounds.background(Clips.clip(Paddings.paddingAxesDefault(ClickableModifier.clickable(draggable, path, onClick, (Function1) secondaryHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.cornerRadius)),
                     selected ? colors.selection : Palette.transparent, BasicShapes.rectangle);
             float indentBase = ThemeColors.horizontalPadding - 8.0F;
             Modifier2 rowModifier = Paddings.paddingAxesDefault(Paddings.paddingSidesDefault(backgroundModifier, ThemeColors.indentStep * depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
@@ -353,7 +355,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void titledButton(String symbol, String title, long tint, String tooltip, Action onClick, Composer composer, int changedFlags, int defaults) {
+    public static final void titledButton(String symbol, String title, long tint, String tooltip, Function1 onClick, Composer composer, int changedFlags, int defaults) {
         // getClass() throws NullPointerException for a null title before any group is started.
         title.getClass();
         composer.startRestartGroup(-1726810373);
@@ -434,7 +436,7 @@ public abstract class FileBrowserUi {
             }
             // The effect is keyed on the path alone. It restarts only when the path changes, not
             // when the loader instance is rebuilt.
-            Effects.launchedEffect((SuspendBlock) loader, composer, path);
+            Effects.launchedEffect((Function2) loader, composer, path);
             // Until the loader marks ready, nothing is shown. The restart group is still ended and
             // a scope registered, so flipping ready recomposes this method.
             if (!(Boolean) ready.getValue()) {
@@ -474,14 +476,14 @@ public abstract class FileBrowserUi {
                 firstHandler = new ProjectActionLambda(actions, (byte) 27);
                 composer.updateRememberedValue(firstHandler);
             }
-            Action onClick = (Action) firstHandler;
+            Function1 onClick = (Function1) firstHandler;
             boolean actionsChangedForSecond = composer.changedInstance(actions);
             Object secondHandler = composer.rememberedValue();
             if (actionsChangedForSecond || secondHandler == empty) {
                 secondHandler = new ProjectActionLambda(actions, (byte) 28);
                 composer.updateRememberedValue(secondHandler);
             }
-            Modifier2 clickable = ClickableModifier.clickable(sized, null, onClick, (Action) secondHandler, 5);
+            Modifier2 clickable = ClickableModifier.clickable(sized, null, onClick, (Function1) secondHandler, 5);
             boolean hasLocalFolder = actions.session.hasLocalFolder();
             Modifier2 dropModifier = DefaultModifier.INSTANCE;
             // The box accepts drops only while a local folder is open. The empty folder string is
@@ -528,14 +530,14 @@ public abstract class FileBrowserUi {
                 firstHandler = new WindowsCloseCommand((byte) 8);
                 composer.updateRememberedValue(firstHandler);
             }
-            Action onClick = (Action) firstHandler;
+            Function1 onClick = (Function1) firstHandler;
             boolean actionsChanged = composer.changedInstance(actions);
             Object secondHandler = composer.rememberedValue();
             if (actionsChanged || secondHandler == empty) {
                 secondHandler = new ProjectActionLambda(actions, (byte) 26);
                 composer.updateRememberedValue(secondHandler);
             }
-            sectionHeader(title, ClickableModifier.clickable(padded, null, onClick, (Action) secondHandler, 5), ComposableLambdas.remember(1503029439, new ContentLambda4(session, colors, actions, context, (byte) 7), composer), composer,
+            sectionHeader(title, ClickableModifier.clickable(padded, null, onClick, (Function1) secondHandler, 5), ComposableLambdas.remember(1503029439, new ContentLambda4(session, colors, actions, context, (byte) 7), composer), composer,
                     384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -677,7 +679,7 @@ public abstract class FileBrowserUi {
                 scrollEffect = new CoroutineBlock(session, rows, listState, null, (byte) 20);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffect((SuspendBlock) scrollEffect, composer, firstSelected);
+            Effects.launchedEffect((Function2) scrollEffect, composer, firstSelected);
             Modifier2 backgroundModifier = Backgrounds.background(modifier, colors.panelBackground, BasicShapes.rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
             // Emit the panel box node
@@ -706,7 +708,7 @@ public abstract class FileBrowserUi {
                 listContent = new ListLambda(rows, session, actions, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(390, 504, null, null, null, null, (Action) listContent, composer, listState, fillMaxSize, contentPadding, false);
+            LazyLists.lazyColumn(390, 504, null, null, null, null, (Function1) listContent, composer, listState, fillMaxSize, contentPadding, false);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -819,7 +821,7 @@ public abstract class FileBrowserUi {
             acceptHandler = new ProjectActionLambda(actions, (byte) 29);
             composer.updateRememberedValue(acceptHandler);
         }
-        return PointerModifiers.dropTarget(combined, (Action) acceptHandler, selectionHandler);
+        return PointerModifiers.dropTarget(combined, (Function1) acceptHandler, selectionHandler);
     }
 
     public static final int averageRowHeight(PageBox pageBox) {

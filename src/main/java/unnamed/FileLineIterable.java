@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class FileLineIterable implements Sequence {
     public final File file;
     public final LineParser lineParser;
-    public final BinaryFunction lineFilter;
+    public final Function2 lineFilter;
 
     public FileLineIterable(File file, LineParser lineParser, LineFilter predicate) {
         this.file = file;

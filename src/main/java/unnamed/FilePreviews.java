@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.text.format.Formatter;
 
 import java.io.FileInputStream;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FilePreviews {
   public static FilePreviewState cachedState;
@@ -74,7 +75,7 @@ public abstract class FilePreviews {
         onDraw = new RememberedCallback((byte) 26);
         composer.updateRememberedValue(onDraw);
       }
-      DrawAreas.canvas(backdrop, (Action) onDraw, composer, 48);
+      DrawAreas.canvas(backdrop, (Function1) onDraw, composer, 48);
       BitmapHolder bitmapHolder;
       // A bitmap shows the image, a null previewData shows a spinner while loading, and data
       // without a bitmap shows a photo icon.

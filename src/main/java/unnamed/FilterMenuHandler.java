@@ -3,12 +3,14 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the filter and sort menu, 1 wraps an event into a ResultAction, and any other
  * value stores the loading flag.
  */
-public final class FilterMenuHandler implements Action {
+public final class FilterMenuHandler implements Function1 {
 	
 	public final byte variant;
 	public final ProjectActions context;

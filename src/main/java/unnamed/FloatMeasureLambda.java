@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatMeasureLambda implements hv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatMeasureLambda implements Function2 {
     public final byte kind;
     public final Slot2[] stops;
 
@@ -10,7 +12,7 @@ public final class FloatMeasureLambda implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Slot2[] stops = this.stops;
         MeasureContext context = (MeasureContext) obj;

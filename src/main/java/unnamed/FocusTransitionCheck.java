@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred check for a focus move from origin toward target in the given direction.
  */
-public final class FocusTransitionCheck implements Action {
+public final class FocusTransitionCheck implements Function1 {
     public final FocusNode expected;
     public final FocusNode origin;
     public final FocusNode target;
@@ -19,7 +21,7 @@ public final class FocusTransitionCheck implements Action {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         FocusEvent focusEvent = (FocusEvent) obj;
         FocusNode origin = this.origin;
         FocusNode focused = ((FocusManager) ((FocusOwnerHost) TextUnits.findHost(origin)).getFocusOwner()).focusedNode();

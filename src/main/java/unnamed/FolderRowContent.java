@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content for a folder row. Kind 0 draws the row itself, and kind 1 calls folderRow.
  * The two constructors differ only in kind.
  */
-public final class FolderRowContent implements hv0 {
+public final class FolderRowContent implements Function2 {
     public final byte kind;
     public final ProjectActions actions;
     public final ProjectEntry entry;
@@ -16,9 +20,9 @@ public final class FolderRowContent implements hv0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         ProjectEntry entry = this.entry;
         ProjectActions actions = this.actions;
         switch (kind) {
@@ -38,7 +42,7 @@ public final class FolderRowContent implements hv0 {
                             onClick = new FolderClickHandler(actions, entry, (byte) 0);
                             composer.f0(onClick);
                         }
-                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableRange.clickable(background, null, (Action) onClick, null, 13), 12.0F, 8.0F);
+                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableRange.clickable(background, null, (Function1) onClick, null, 13), 12.0F, 8.0F);
                         RowAlignment alignment = EditorActions.rowAlignment;
                         RowPolicy policy = RowPolicies.rowPolicy(new uo(8.0F, true, new CommandErrors((byte) 4)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);

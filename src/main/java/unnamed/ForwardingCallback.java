@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Every call goes straight to the delegate except tryResume, which also clears the owner on
  * success.
@@ -32,7 +35,7 @@ ResumableCallback {
 
     // Clears the holder's owner once the wrapped callback accepts the resume.
     @Override
-    public final Result tryResume(Object object, ComposableContent2 composableContent2) {
+    public final Result tryResume(Object object, Function3 composableContent2) {
         Unit unit = (Unit)object;
         OwnerHolder ownerHolder;
         // The cancel handler captures the owner and this callback.

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class FunctionInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class FunctionInvoker implements Function2 {
     public final String $text;
     public final boolean $selected;
     public final boolean $hasAppliedBefore;
-    public final Action2 $showSubtitle;
+    public final Function0 $showSubtitle;
     public final byte $$default;
 
     /**
      * number is not stored. changed is narrowed to a byte, so only its low 8 bits reach drawLabel.
      */
-    public FunctionInvoker(String text, boolean selected, boolean hasAppliedBefore, Action2 showSubtitle, int number, int changed) {
+    public FunctionInvoker(String text, boolean selected, boolean hasAppliedBefore, Function0 showSubtitle, int number, int changed) {
         super();
         this.$text = text;
         this.$selected = selected;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GradientComposable implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class GradientComposable implements Function2 {
     public final float gpibdLeftPercent;
     public final float gpibdTopPercent;
     public final Float gpibdBorderRadius;

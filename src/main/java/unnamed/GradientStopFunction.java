@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GradientStopFunction
-implements BinaryFunction {
+implements Function2 {
     public final double start;
     public final double end;
     public final GradientContext context;
@@ -13,7 +15,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public Object sample(Object row, Object step) {
+    public Object invoke(Object row, Object step) {
         int stepIndex = (Integer) step;
         // This samples the centre of one of 256 equal steps. Step 0 gives 0.5/256 ≈ 0.00195 and
         // step 255 gives ≈ 0.99805, so neither end is sampled exactly.

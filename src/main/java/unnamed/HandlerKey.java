@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Equality uses callback identity, matching hashCode, so a new callback instance means a new key.
  */
 final class HandlerKey extends ElementSpec {
-    public final hv0 callback;
+    public final Function2 callback;
 
-    public HandlerKey(final hv0 callback) {
+    public HandlerKey(final Function2 callback) {
         this.callback = callback;
     }
 

@@ -4,6 +4,9 @@ import com.rf.htmldesigner.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HtmlEditorUiKt {
    public static final void renderInsertSection(ProjectActions $this$renderInsertSection, Composer $composer, int $changed) {
@@ -94,7 +97,7 @@ public abstract class HtmlEditorUiKt {
             $composer.f0(dismissValue);
          }
 
-         su0 onDismiss = (su0) dismissValue;
+         Function0 onDismiss = (Function0) dismissValue;
          // Bitwise | makes every check run on every pass, in the same order. With || the later
          // checks would be skipped once one returned true.
          boolean confirmChanged = $composer.f(open) | $composer.g(isFormMode) | $composer.f(element) | $composer.f(formValues)
@@ -108,7 +111,7 @@ public abstract class HtmlEditorUiKt {
             confirmValue = capture;
          }
 
-         su0 onConfirm = (su0) confirmValue;
+         Function0 onConfirm = (Function0) confirmValue;
          // The element label is formatted first and then placed into "Insert %s".
          SyncUiComposables.ConfirmDialog(StringResources.format("Insert %s", new Object[]{StringResources.format(element.label, new Object[0], $composer)}, $composer), null, onDismiss,
                vn.b(328514049, new ScaffoldContent(isFormMode, element, open, formValues, onConfirm, extraValue, onDismiss), $composer), $composer, 25008);
@@ -127,7 +130,7 @@ public abstract class HtmlEditorUiKt {
     * label is the text handed to xs.b, and value is drawn only while label is empty. A null value
     * draws nothing even then.
     */
-   public static final void renderLabeledField(String label, dv0 onValueChange, String value, Composer $composer, int $changed) {
+   public static final void renderLabeledField(String label, Function1 onValueChange, String value, Composer $composer, int $changed) {
       $composer.X(1673150504);
       // Only label gets a slot from a check here. The slots for onValueChange and value come from
       // $changed alone.
@@ -172,11 +175,11 @@ public abstract class HtmlEditorUiKt {
          // This Action is built only when K() returns v50.a. There is no key check, so later
          // onValueChange arguments do not replace it.
          if (remembered == v50.a) {
-            remembered = new Action(onValueChange, (byte) 0);
+            remembered = new Function1(onValueChange, (byte) 0);
             $composer.f0(remembered);
          }
 
-         xs.b(label, (dv0) remembered, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, $composer,
+         xs.b(label, (Function1) remembered, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, $composer,
                $dirty & 0xe | 0x6000180, 0, 48856);
          // Every Z() in these methods is matched by a later p(true), and every W() by a p(false),
          // innermost first. Keep them paired when adding or moving branches.
@@ -204,7 +207,7 @@ public abstract class HtmlEditorUiKt {
       return new nb2(tl, tr, br, bl, radius, radius, radius, radius);
    }
 
-   public static final void renderOptionChip(String label, boolean selected, boolean enabled, su0 onClick, Composer $composer, int $changed, int $default) {
+   public static final void renderOptionChip(String label, boolean selected, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
       $composer.X(-639212435);
       int $dirty = ($composer.f(label) ? 4 : 2) | $changed;
       // Bit 2 of $default marks selected as omitted and bit 4 marks enabled as omitted. Their
@@ -261,7 +264,7 @@ public abstract class HtmlEditorUiKt {
                $composer.f0(remembered);
             }
 
-            clickModifier = yq3.c(clickModifier, label, (dv0) remembered, null, 12);
+            clickModifier = yq3.c(clickModifier, label, (Function1) remembered, null, 12);
          } else {
             $composer.W(-102805611);
          }
@@ -404,7 +407,7 @@ public abstract class HtmlEditorUiKt {
     * The options are cast to String one by one, so a non-String element throws ClassCastException
     * when it is reached.
     */
-   public static final void renderSelectableList(List options, int selectedIndex, dv0 onSelect, Composer $composer, int $changed) {
+   public static final void renderSelectableList(List options, int selectedIndex, Function1 onSelect, Composer $composer, int $changed) {
       $composer.X(1959156589);
       int $dirty = ($composer.h(options) ? 4 : 2) | $changed | ($composer.d(selectedIndex) ? 32 : 16);
       if (($changed & 0x180) == 0) {
@@ -475,7 +478,7 @@ public abstract class HtmlEditorUiKt {
                $composer.f0(remembered);
             }
 
-            bv2.b(option, on3.g(yq3.c(background, option, (dv0) remembered, null, 12), 8.0F, 2.0F), contentColor, fontSize, null, null, 0L, textAlign, 0L, 2,
+            bv2.b(option, on3.g(yq3.c(background, option, (Function1) remembered, null, 12), 8.0F, 2.0F), contentColor, fontSize, null, null, 0L, textAlign, 0L, 2,
                   false, maxLines, 0, null, $composer, 24576, 384, 240616);
             index = nextIndex;
          }
@@ -493,7 +496,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderSettingRow(String title, String description, dv0 onValueChange, String value, boolean checked, su0 onLongPressInfo, Composer $composer, int $changed, int $default) {
+   public static final void renderSettingRow(String title, String description, Function1 onValueChange, String value, boolean checked, Function0 onLongPressInfo, Composer $composer, int $changed, int $default) {
       $composer.X(-1154695350);
       int baseDirty = ($composer.f(title) ? 4 : 2) | $changed | ($composer.f(description) ? 32 : 16);
       int $dirty = (($changed & 0x180) == 0 ? baseDirty | ($composer.h(onValueChange) ? 256 : 128) : baseDirty) | ($composer.f(value) ? 2048 : 1024);
@@ -529,7 +532,7 @@ public abstract class HtmlEditorUiKt {
                $composer.f0(effect);
             }
 
-            yb3.d((hv0) effect, $composer, vz2.a);
+            yb3.d((Function2) effect, $composer, vz2.a);
          } else {
             $composer.W(-1157386504);
          }
@@ -550,7 +553,7 @@ public abstract class HtmlEditorUiKt {
 
    }
 
-   public static final void renderCounterControl(int count, h31 range, dv0 onChange, Composer $composer, int $changed) {
+   public static final void renderCounterControl(int count, h31 range, Function1 onChange, Composer $composer, int $changed) {
       $composer.X(-525245339);
       // count and range are checked here. onChange's slot comes only from $changed.
       int $dirty = $changed | ($composer.d(count) ? 4 : 2) | ($composer.h(range) ? 32 : 16);
@@ -627,7 +630,7 @@ public abstract class HtmlEditorUiKt {
                   $composer.f0(remembered);
                }
 
-               stepModifier = yq3.c(modifier, label, (dv0) remembered, null, 12);
+               stepModifier = yq3.c(modifier, label, (Function1) remembered, null, 12);
                $composer.p(false);
             } else {
                $composer.W(1933442517);
@@ -744,7 +747,7 @@ public abstract class HtmlEditorUiKt {
             $composer.f0(value);
          }
 
-         su0 onDismiss = (su0) value;
+         Function0 onDismiss = (Function0) value;
          value = $composer.K();
          if (value == empty) {
             // The width slider starts at 200 to match the "200" width text. cellSize starts at 1
@@ -772,7 +775,7 @@ public abstract class HtmlEditorUiKt {
             value = capture;
          }
 
-         su0 onInsert = (su0) value;
+         Function0 onInsert = (Function0) value;
          SyncUiComposables.ConfirmDialog(StringResources.format("Insert Table", new Object[0], $composer), null, onDismiss,
                vn.b(-495382192, new TableContentLambda(rows, cols, width, showWidth, cellpadding, cellspacing, bgcolor, cellpaddingSlider, onInsert, cellspacingSlider,
                      bgcolorSlider, onDismiss), $composer), $composer, 25008);

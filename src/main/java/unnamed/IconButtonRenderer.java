@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IconButtonRenderer implements jv0 {
+import kotlin.jvm.functions.Function4;
+
+public final class IconButtonRenderer implements Function4 {
     public final boolean variant;
     public final int enabled;
 
@@ -13,7 +15,7 @@ public final class IconButtonRenderer implements jv0 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         IconScope iconScope = (IconScope) obj;
         long color = ((m10) obj2).a;
         Composer composer = (Composer) obj3;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws one of three pieces chosen by kind: 0 a text label, 1 a colored box, any other value an
  * "xmark" icon inside a bordered box. All three use color.
  */
-public final class IconLambda implements BinaryFunction {
+public final class IconLambda implements Function2 {
     public final byte kind;
     public final long color;
 
@@ -19,7 +22,7 @@ public final class IconLambda implements BinaryFunction {
         boolean fallback = false;
         pz0 shape = ho3.a;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (which) {
             case 0: {
                 Composer composer = (Composer) obj;

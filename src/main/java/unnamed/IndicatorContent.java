@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the draw arguments so the indicator can be redrawn on recomposition.
  */
-public final class IndicatorContent implements BinaryFunction {
+public final class IndicatorContent implements Function2 {
     public final Modifier2 modifier;
     public final long backgroundColor;
     public final float strokeWidth;

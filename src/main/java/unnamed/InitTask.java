@@ -16,11 +16,13 @@ import java.util.concurrent.locks.LockSupport;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind byte chooses the value that a() builds, and kinds above 28 fall to the default branch.
  */
-public final class InitTask implements su0 {
+public final class InitTask implements Function0 {
     public final byte kind;
 
     public InitTask(byte kind) {
@@ -28,12 +30,12 @@ public final class InitTask implements su0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every throwable, checked ones included, leaves a() unchanged through sneakyThrow,
         // because su0.a declares none.
         try {
             byte kind = this.kind;
-            vz2 unit = vz2.a;
+            Unit unit = vz2.a;
             switch (kind) {
                 case 0:
                     return zu3.h("");

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.rf.htmldesigner.Native;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback whose behaviour is chosen by caseIndex. Any index outside 0 to 28 falls
  * to the default branch.
  */
-public final class InsertSectionAction implements hv0 {
+public final class InsertSectionAction implements Function2 {
     public final byte caseIndex;
     public final ProjectActions actions;
 
@@ -21,11 +24,11 @@ public final class InsertSectionAction implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
         nj1 marker = v50.a;
         oj1 defaultModifier = oj1.a;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         ProjectActions actions = this.actions;
         switch (caseIndex) {
             case 0: {
@@ -102,7 +105,7 @@ public final class InsertSectionAction implements hv0 {
                         rememberedValue = new ProjectActionHandler(actions, (byte) 14);
                         composer.f0(rememberedValue);
                     }
-                    bv2.b(s, yq3.c(defaultModifier, null, (dv0) rememberedValue, null, 13), ThemeColors.colorFocus, fontSize, family, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                    bv2.b(s, yq3.c(defaultModifier, null, (Function1) rememberedValue, null, 13), ThemeColors.colorFocus, fontSize, family, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 } else {
                     composer.Q();
                 }
@@ -254,7 +257,7 @@ public final class InsertSectionAction implements hv0 {
                         rememberedValue = new ProjectActionHandler(actions, (byte) 23);
                         composer.f0(rememberedValue);
                     }
-                    Modifier2 paddedModifier = on3.g(yq3.c(borderByStyle, null, (dv0) rememberedValue, null, 13), 12.0F, 5.0F);
+                    Modifier2 paddedModifier = on3.g(yq3.c(borderByStyle, null, (Function1) rememberedValue, null, 13), 12.0F, 5.0F);
                     ot vertical = lb2.q;
                     ub2 rememberPair = tb2.a(new uo(4.0F, true, new ia((byte) 4)), vertical, composer, 54);
                     // hash and node are read before Z opens the node, then passed to it through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemEmitter {
     public final jf slotTable;
     public ColorHolder content;
@@ -8,12 +10,12 @@ public final class ItemEmitter {
      * clickAction runs with this during construction, so slotTable must be assigned before the
      * call.
      */
-    public ItemEmitter(ClickAction clickAction) {
+    public ItemEmitter(Function1 clickAction) {
         jf table = new jf();
         hm1 items = new hm1(new t31[16]);
         table.f = items;
         this.slotTable = table;
-        clickAction.run(this);
+        clickAction.invoke(this);
     }
 
     public static void emitDefault(ItemEmitter itemEmitter, String string, ScopeOwner scopeOwner, int n) {
@@ -45,12 +47,12 @@ public final class ItemEmitter {
         j50 typeFactory = new j50((byte) 28);
         zf wrapper = new zf(scopeOwner, (byte) 2);
         ScopeOwner lambda = new ScopeOwner(-857469575, true, wrapper);
-        Closeable2 entry = new Closeable2((ClickAction)keyFactory, typeFactory, lambda, (byte) 15);
+        Closeable2 entry = new Closeable2((Function1)keyFactory, typeFactory, lambda, (byte) 15);
         // emit always passes 1 as the count, while emitGroup passes its n through.
         this.slotTable.a(1, entry);
     }
 
-    public final void emitGroup(int n, ClickAction clickAction, ClickAction clickAction2, ScopeOwner scopeOwner) {
+    public final void emitGroup(int n, Function1 clickAction, Function1 clickAction2, ScopeOwner scopeOwner) {
         Closeable2 entry = new Closeable2(clickAction, clickAction2, scopeOwner, (byte) 15);
         this.slotTable.a(n, entry);
     }

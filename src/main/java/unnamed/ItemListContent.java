@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Popup content that lays out the action items in a row next to the anchor boxes. It is clamped
  * horizontally into the available width.
  */
-public final class ItemListContent implements ComposableContent2 {
+public final class ItemListContent implements Function3 {
     public final ArrayList items;
     public final MeasureSpec density;
     public final BoundingBox anchorStart;
@@ -73,7 +78,7 @@ public final class ItemListContent implements ComposableContent2 {
                 value = new SnapCoroutine(i, pageContext, floatValue1, maxHeight, margin, gap, null);
                 $composer.updateRememberedValue(value);
             }
-            EffectsKt.e(key1, key2Boxed, key3, (BinaryFunction) value, $composer);
+            EffectsKt.e(key1, key2Boxed, key3, (Function2) value, $composer);
             // When both anchors share the same top, centre between their left edges, e.g. lefts
             // 100 and 300 give 200. Otherwise use the left edge of whichever anchor exists.
             float centerX = (this.anchorStart == null || this.anchorEnd == null || this.anchorStart.top != this.anchorEnd.top) ? (this.anchorStart != null ? this.anchorStart : this.anchorEnd).left : (this.anchorStart.left + this.anchorEnd.left) / 2.0f;
@@ -97,7 +102,7 @@ public final class ItemListContent implements ComposableContent2 {
                 $composer.updateRememberedValue(action);
             }
             DefaultModifier modifier = DefaultModifier.instance;
-            Modifier2 offset = OffsetModifiers.offset(modifier, (Action) action);
+            Modifier2 offset = OffsetModifiers.offset(modifier, (Function1) action);
             Object sizeListener = $composer.rememberedValue();
             // Remembered with no change key, so it is built once and keeps the sizeState it first
             // captured.
@@ -107,7 +112,7 @@ public final class ItemListContent implements ComposableContent2 {
             }
             // Modifier order: offset, size report, width capped at the available width in dp,
             // shadow, clip, then background and border below. Each step wraps the previous one.
-            Modifier2 clipped = ClipShape.clip(ShadowModifiers.shadow(ModifierSpacing.widthIn(SizeModifiers.onSizeChanged(offset, (Action) sizeListener), 0.0f, this.density.toDp(maxWidth2), 1), 8.0f, shape, 0L, 0L, 28), shape);
+            Modifier2 clipped = ClipShape.clip(ShadowModifiers.shadow(ModifierSpacing.widthIn(SizeModifiers.onSizeChanged(offset, (Function1) sizeListener), 0.0f, this.density.toDp(maxWidth2), 1), 8.0f, shape, 0L, 0L, 28), shape);
             RectShape rectangle = Shapes.rectangle;
             Modifier2 background = BackgroundModifier.background(clipped, ColorBlend.color(0xFF2B2B2EL), rectangle);
             long resolvedColor = ColorBlend.color(0xFF3E3E42L);
@@ -186,7 +191,7 @@ public final class ItemListContent implements ComposableContent2 {
                     $composer.updateRememberedValue(lambdaResult);
                 }
                 boolean interactive = false;
-                Modifier2 clickable = ClickableModifiers.clickable(spacing2, false, null, (ClickHandler) lambdaResult, 15);
+                Modifier2 clickable = ClickableModifiers.clickable(spacing2, false, null, (Function0) lambdaResult, 15);
 
                 float clickable2 = 11.0f;
                 float padding = 12.0f;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reference to Sequence.iterator; invoke casts its receiver to Sequence, so any other receiver
  * throws ClassCastException.
  */
-public final class IteratorFunction extends FunctionReference implements Action {
+public final class IteratorFunction extends FunctionReference implements Function1 {
     public static final IteratorFunction ITERATOR;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonCallContinuation extends BaseContinuation {
+public final class JsonCallContinuation extends ContinuationImpl {
     public ToolRequest request;
     public String id;
     public String method;
@@ -10,7 +11,7 @@ public final class JsonCallContinuation extends BaseContinuation {
     public int flags;
     public final AgentToolHandler owner;
 
-    public JsonCallContinuation(AgentToolHandler handler, BaseContinuation continuation) {
+    public JsonCallContinuation(AgentToolHandler handler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = handler;
     }
@@ -20,7 +21,7 @@ public final class JsonCallContinuation extends BaseContinuation {
      * this continuation.
      */
     @Override
-    public final Object continueWith(Object obj) throws JSONException, ConversionException {
+    public final Object invokeSuspend(Object obj) throws JSONException, ConversionException {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.listLocal(null, this);

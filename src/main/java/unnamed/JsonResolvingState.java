@@ -2,15 +2,16 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JsonResolvingState extends BaseContinuation {
+public final class JsonResolvingState extends ContinuationImpl {
     public int flags;
     public JSONObject json;
     public final CommandDispatcher resolver;
     public String label;
     public Object value;
 
-    public JsonResolvingState(CommandDispatcher resolver, BaseContinuation continuation) {
+    public JsonResolvingState(CommandDispatcher resolver, ContinuationImpl continuation) {
         super(continuation);
         this.resolver = resolver;
     }

@@ -11,12 +11,14 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes on a clock tick, kind 1 toggles PHP preview, and any other kind handles a JSON
  * directory listing response.
  */
-public final class JsonResponseHandler implements Action {
+public final class JsonResponseHandler implements Function1 {
     public final byte kind;
     public final RemoteFileManager owner;
 
@@ -26,7 +28,7 @@ public final class JsonResponseHandler implements Action {
     }
 
     @Override
-    public final Object handle(final Object o) {
+    public final Object invoke(final Object o) {
         try {
             byte kind = this.kind;
             Unit unit = Unit.INSTANCE;

@@ -2,12 +2,13 @@ package unnamed;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reads one streamed event keyed by "type". Any other kind reads a "candidates" object.
  * Returns true to keep reading and false when the stream has ended. Errors are thrown.
  */
-public final class JsonResponseParser implements Action {
+public final class JsonResponseParser implements Function1 {
     public final byte kind;
     public final ChunkCollector collector;
 
@@ -17,7 +18,7 @@ public final class JsonResponseParser implements Action {
     }
 
     @Override
-    public final Object parse(Object json) {
+    public final Object invoke(Object json) {
         try {
             switch (this.kind) {
                 case 0: {

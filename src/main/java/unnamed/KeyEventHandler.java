@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler implements Action {
+public final class KeyEventHandler implements Function1 {
     public final boolean allowAll;
     public final Context context;
 
@@ -13,7 +14,7 @@ public final class KeyEventHandler implements Action {
     }
 
     @Override
-    public final Object handle(final Object o) {
+    public final Object invoke(final Object o) {
         KeyEvent event = ((KeyInput) o).nativeEvent;
 
         // Only type 2 events are handled; every other type returns false.

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class KeyboardToolbar {
    /**
@@ -92,7 +93,7 @@ public abstract class KeyboardToolbar {
             $composer.updateRememberedValue(semanticsAction);
          }
 
-         scheme = ModifierHelpers.paddingSymmetricOrDefault(Clickable.semantics(scheme, false, (ClickAction)semanticsAction), 8.0F, 0.0F, 2);
+         scheme = ModifierHelpers.paddingSymmetricOrDefault(Clickable.semantics(scheme, false, (Function1)semanticsAction), 8.0F, 0.0F, 2);
          MeasurePolicy measurePolicy = Icons.rememberMeasurePolicy(Alignment.center, false);
          // Node setup: create the node on first insert, otherwise reuse it, then set measure
          // policy, locals, key hash and modifier in that order.

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Render callback that draws a SectionCard from the stored fields and returns Unit; the first
  * argument must be a Composer.
  */
-public final class LabelContent implements BinaryFunction {
+public final class LabelContent implements Function2 {
     public final String text;
     public final String tag;
-    public final Action content;
+    public final Function1 content;
     public final String description;
     public final boolean enabled;
     public final boolean checked;
     public final short flags;
     public final byte level;
 
-    public LabelContent(String text, String tag, Action content, String description, boolean enabled, boolean checked, int flags, int level) {
+    public LabelContent(String text, String tag, Function1 content, String description, boolean enabled, boolean checked, int flags, int level) {
         this.text = text;
         this.tag = tag;
         this.content = content;

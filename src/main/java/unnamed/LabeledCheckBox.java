@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable row for one provider: a check button, a status box, and a second button. Both buttons
  * need non-empty text or alwaysEnabled.
  */
-public final class LabeledCheckBox implements iv0 {
+public final class LabeledCheckBox implements Function3 {
     public final String text;
     public final boolean alwaysEnabled;
     public final AiProvider provider;
     public final fm1 loadingState;
-    public final d90 scope;
+    public final CoroutineScope scope;
     public final fm1 checkState;
     public final boolean alternate;
     public final fm1 secondaryState;
 
-    public LabeledCheckBox(String text, boolean alwaysEnabled, AiProvider provider, fm1 loadingState, d90 scope, fm1 checkState, boolean alternate, fm1 secondaryState) {
+    public LabeledCheckBox(String text, boolean alwaysEnabled, AiProvider provider, fm1 loadingState, CoroutineScope scope, fm1 checkState, boolean alternate, fm1 secondaryState) {
         this.text = text;
         this.alwaysEnabled = alwaysEnabled;
         this.provider = provider;
@@ -26,7 +30,7 @@ public final class LabeledCheckBox implements iv0 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -45,7 +49,7 @@ public final class LabeledCheckBox implements iv0 {
             // state changed, or when nothing is cached yet. Otherwise the value from K() is
             // reused.
             boolean invalid = textChanged | composer.d(provider.ordinal()) | composer.f(loadingState);
-            d90 scope = this.scope;
+            CoroutineScope scope = this.scope;
             invalid = invalid | composer.h(scope);
             fm1 checkState = this.checkState;
             invalid = invalid | composer.f(checkState);
@@ -55,7 +59,7 @@ public final class LabeledCheckBox implements iv0 {
                 onCheck = new ConnectionSpec(text, scope, provider, loadingState, checkState);
                 composer.f0(onCheck);
             }
-            at3.e((Action2) onCheck, buttonModifier, enabled, null, null, null, UiDefaults.buttonLabel, composer, 805306416, 504);
+            at3.e((Function0) onCheck, buttonModifier, enabled, null, null, null, UiDefaults.buttonLabel, composer, 805306416, 504);
             Modifier2 statusModifier = LayoutModifiers.withWidth(base, 16.0F);
             IntrinsicMeasurePolicy policy = Border.boxPolicy(EditorActions.boxAlignment, false);
             // Node setup order: Z() opens the node, which is created with nodeConstructor when S
@@ -113,7 +117,7 @@ public final class LabeledCheckBox implements iv0 {
                 onSecond = new ErrorClickAction((byte) 2, provider, secondaryState, checkState, alternate);
                 composer.f0(onSecond);
             }
-            at3.e((Action2) onSecond, secondModifier, secondEnabled, null, null, null, ComposableLambdas.create(141037498, new ButtonLabel((byte) 2, alternate), composer), composer, 805306416, 504);
+            at3.e((Function0) onSecond, secondModifier, secondEnabled, null, null, null, ComposableLambdas.create(141037498, new ButtonLabel((byte) 2, alternate), composer), composer, 805306416, 504);
         } else {
             composer.Q();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchAction implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LaunchAction implements Function1 {
     public final byte           mode;
     public final ProjectActions request;
     public final ItemData       callback;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the row arguments so ShortcutRow can be re-run with a Composer. The key constructor
  * argument is never stored.
  */
-public final class LayoutAction implements BinaryFunction
+public final class LayoutAction implements Function2
 {
 	public final int length;
 	public final int index;

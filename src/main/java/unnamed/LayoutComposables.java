@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutComposables {
     /**
      * Each parameter owns a three-bit slot in the dirty flags. A slot the caller left at 0 is
      * computed here: 4 when the value changed, 2 when it did not. defaultMask bits 2, 4, 0x10 and
      * 0x20 mark scope, velocity, listAdapter and intCombiner as defaulted.
      */
-    public static final void LazyColumnRenderer(int i, int defaultMask, IntCombiner intCombiner, PanelInsets columnState, ContentSlot listAdapter, MeasureStateRef currentPadding, Action panelData, Composer density, PageLayout scope, Modifier2 nodesByScale, PaddingValues velocity, boolean orientationCoroutine) {
+    public static final void LazyColumnRenderer(int i, int defaultMask, IntCombiner intCombiner, PanelInsets columnState, ContentSlot listAdapter, MeasureStateRef currentPadding, Function1 panelData, Composer density, PageLayout scope, Modifier2 nodesByScale, PaddingValues velocity, boolean orientationCoroutine) {
         density.startRestartGroup(53695811);
         int dirty;
         if ((i & 6) == 0) {
@@ -156,7 +159,7 @@ public abstract class LayoutComposables {
             scale.updateRememberedValue(rememberedValue);
         }
         // No keys are passed, so only SAVER decides what survives a saved-state restore.
-        return (OrientationState) RememberKt.rememberSaveable(new Object[0], OrientationState.SAVER, (Action2) rememberedValue, scale, 0);
+        return (OrientationState) RememberKt.rememberSaveable(new Object[0], OrientationState.SAVER, (Function0) rememberedValue, scale, 0);
     }
 
     public static Modifier2 applyOrientation(Modifier2 modifier2, OrientationState orientationState, boolean z) {

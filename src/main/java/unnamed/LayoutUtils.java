@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutUtils {
     public static final LayoutMarker MARKER = new LayoutMarker();
@@ -49,7 +50,7 @@ public abstract class LayoutUtils {
      * diagnostics are not handled and have items. A failure inside the supplier is attached as
      * suppressed instead of being thrown.
      */
-    public static final boolean addSuppressedFromSupplier(Throwable throwable, ClickHandler suppliersProvider) {
+    public static final boolean addSuppressedFromSupplier(Throwable throwable, Function0 suppliersProvider) {
         try {
             throwable.getClass();
             Integer sdkInt = BuildInfo.sdkInt;

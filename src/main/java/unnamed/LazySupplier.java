@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazySupplier implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazySupplier implements Function0 {
     public final byte variant;
     public final LazyOwner source;
 
@@ -14,7 +16,7 @@ public final class LazySupplier implements Action2 {
      * and cast the result to PageHandle.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = variant;
         LazyOwner lazyOwner = source;
         switch (b) {

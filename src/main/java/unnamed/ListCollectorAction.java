@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ListCollectorAction implements BinaryFunction {
+public final class ListCollectorAction implements Function2 {
     public final byte                 flag;
     public final List                 items;
     public final BackgroundTintHelper sink;

@@ -4,12 +4,14 @@ import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the row for items[index]. Each callback is cached in the composer and rebuilt only when
  * one of its keys changes.
  */
-public final class ListItemContent implements jv0 {
+public final class ListItemContent implements Function4 {
     public final dn2 state;
     public final MainActivity activity;
     public final ArrayList items;
@@ -78,21 +80,21 @@ public final class ListItemContent implements jv0 {
                 composer.f0(created);
                 openValue = created;
             }
-            su0 onOpen = (su0) openValue;
+            Function0 onOpen = (Function0) openValue;
             boolean nameChanged = composer.f(this.state) | composer.f(name);
             Object nameValue = composer.K();
             if (nameChanged || nameValue == empty) {
                 nameValue = new tu1(this.state, name, (byte) 2);
                 composer.f0(nameValue);
             }
-            su0 onNameAction = (su0) nameValue;
+            Function0 onNameAction = (Function0) nameValue;
             boolean listChanged = composer.f(this.state) | composer.h(this.entries);
             Object listValue = composer.K();
             if (listChanged || listValue == empty) {
                 listValue = new tu1(this.state, this.entries, (byte) 3);
                 composer.f0(listValue);
             }
-            su0 onListAction = (su0) listValue;
+            Function0 onListAction = (Function0) listValue;
             boolean itemChanged = composer.h(snippet) | composer.h(this.activity) | composer.f(this.state)
                     | composer.h(this.config) | composer.f(name) | composer.g(isFolder) | composer.f(label);
             Object itemValue = composer.K();
@@ -101,7 +103,7 @@ public final class ListItemContent implements jv0 {
                 composer.f0(created);
                 itemValue = created;
             }
-            su0 onItemAction = (su0) itemValue;
+            Function0 onItemAction = (Function0) itemValue;
             SnippetUi.drawFieldRow(this.config, this.state, name, count, isFolder, label, detail, onOpen,
                     onNameAction, onListAction, onItemAction, composer, 0);
             composer.p(false);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ListItemsLambda implements BinaryFunction {
+public final class ListItemsLambda implements Function2 {
     public final String label;
     public final String hint;
     public final Modifier2 modifier;

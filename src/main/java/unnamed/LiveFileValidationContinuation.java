@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for EditorActions.validateLiveFile.
-public final class LiveFileValidationContinuation extends BaseContinuation {
+public final class LiveFileValidationContinuation extends ContinuationImpl {
     public ProjectActions actions;
     public int resumeFlags;
     public final EditorActions editorActions;
     public Object result;
 
-    public LiveFileValidationContinuation(EditorActions editorActions, BaseContinuation completion) {
+    public LiveFileValidationContinuation(EditorActions editorActions, ContinuationImpl completion) {
         super(completion);
         this.editorActions = editorActions;
     }
@@ -24,7 +26,7 @@ public final class LiveFileValidationContinuation extends BaseContinuation {
         Serializable r = this.editorActions.validateLiveFile(null, this);
         // The suspension marker is passed up unchanged; any other result is wrapped in
         // ResultUtils.
-        if (r == SuspendState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
         return new ResultUtils(r);

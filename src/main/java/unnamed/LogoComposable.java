@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.rf.htmldesigner.direct.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a small text line in the scheme's text color. Every other kind draws the logo mark,
  * using the dark drawable when the scheme is dark.
  */
-public final class LogoComposable implements hv0 {
+public final class LogoComposable implements Function2 {
     public final byte kind;
     public final ColorScheme2 scope;
 
@@ -16,9 +18,9 @@ public final class LogoComposable implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         ColorScheme2 colorScheme = this.scope;
         switch (b) {
             case 0:

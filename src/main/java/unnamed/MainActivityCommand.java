@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Intent;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The byte picks one of 29 numbered commands or the default. Most codes return the localized
  * reason a command is unavailable; codes 8, 10, 27, 28 and the default perform an action and
  * return unit instead.
  */
-public final class MainActivityCommand implements Action2 {
+public final class MainActivityCommand implements Function0 {
     public final byte action;
     public final MainActivity activity;
 
@@ -19,8 +21,8 @@ public final class MainActivityCommand implements Action2 {
     }
 
     @Override
-    public final Object execute() {
-        vz2 unit = vz2.a;
+    public final Object invoke() {
+        Unit unit = vz2.a;
         byte action = this.action;
         MainActivity mainActivity = this.activity;
         // Several codes share one message, so the returned text alone does not identify the code.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class MeasuredNode {
 
     public int height;
@@ -45,7 +47,7 @@ public abstract class MeasuredNode {
         }
     }
 
-    public abstract void paint(long position, float alpha, Action displayTransform);
+    public abstract void paint(long position, float alpha, Function1 displayTransform);
 
     public Object getContent() {
         return null;

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class MediaPlaybackAction implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MediaPlaybackAction implements Function2 {
    public final float mFont;
    public final boolean mItalicStyle;
    public final long mLineHeight;
-   public final ClickHandler mModifier;
+   public final Function0 mModifier;
    public final Modifier2 mFontFamily;
    public final long mLetterSpacing;
-   public final ClickAction action;
+   public final Function1 action;
 
-   public MediaPlaybackAction(ClickHandler modifier, Modifier2 fontFamily, long lineHeight, long letterSpacing, int italic, float font, ClickAction action, int changed) {
+   public MediaPlaybackAction(Function0 modifier, Modifier2 fontFamily, long lineHeight, long letterSpacing, int italic, float font, Function1 action, int changed) {
       this.mModifier = modifier;
       this.mFontFamily = fontFamily;
       this.mLineHeight = lineHeight;
@@ -29,13 +33,13 @@ public final class MediaPlaybackAction implements BinaryFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
-      ClickHandler modifier = this.mModifier;
+      Function0 modifier = this.mModifier;
       Modifier2 fontFamily = this.mFontFamily;
       long lineHeight = this.mLineHeight;
       long letterSpacing = this.mLetterSpacing;
       boolean italic = this.mItalicStyle;
       float font = this.mFont;
-      ClickAction clickAction = this.action;
+      Function1 clickAction = this.action;
       int flags = Bits.updateFlags(49);
       MediaControls.PlaybackBar(modifier, fontFamily, lineHeight, letterSpacing, italic ? 1 : 0, font, clickAction, currentComposer, flags);
       return vz2.VALUE;

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the application's menu bar from the flat entry list in MenuHolder.entries, attaching each
@@ -326,7 +328,7 @@ public abstract class MenuBuilder {
         editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
         editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
-            Lambda selFn = new Lambda(findState, (byte) 10);
+            Function1 selFn = new Function1(findState, (byte) 10);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
         }
         editPairs[43] = new Pair("replace", new MenuSpec(
@@ -737,7 +739,7 @@ public abstract class MenuBuilder {
                                 item.id, cmdValue, item.hint, 0xF8
                         );
                     } else {
-                        Action2 labelSupplier = spec.labelSupplier;
+                        Function0 labelSupplier = spec.labelSupplier;
                         String dynamicLabel;
                         // The label supplier may be absent or may return null. In both cases the
                         // static label from the entry list is used.
@@ -880,7 +882,7 @@ public abstract class MenuBuilder {
      * Shared spec shape for editor commands routed through DispatchTask2 with mode 0. 0x14 is 20,
      * the same value the inline entries of this shape pass.
      */
-    public static final MenuSpec makeEditCommand(ActivityCommand action, ProjectActions actions, Action handler) {
+    public static final MenuSpec makeEditCommand(ActivityCommand action, ProjectActions actions, Function1 handler) {
         return new MenuSpec(
                 new DispatchTask2(actions, handler, (byte) 0),
                 new ProjectActionCommand(actions, (byte) 8),
@@ -972,7 +974,7 @@ public abstract class MenuBuilder {
      * Every remote command shares the same second argument, built from the manager. 0x14 is 20, as
      * in makeEditCommand.
      */
-    public static final MenuSpec makeRemoteCommand(MainActivityCommand panelCmd, RemoteFileManager remote, Action2 remoteAction) {
+    public static final MenuSpec makeRemoteCommand(MainActivityCommand panelCmd, RemoteFileManager remote, Function0 remoteAction) {
         return new MenuSpec(
                 remoteAction,
                 new RemoteCommand(remote, (byte) 5),

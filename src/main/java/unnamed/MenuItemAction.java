@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MenuItemAction implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItemAction implements Function2 {
     public final String name;
     public final boolean enabled;
     public final float threshold;
-    public final Action2 modifier;
+    public final Function0 modifier;
     public final ComposableLambda handler;
     public final int flags;
 
-    public MenuItemAction(String name, boolean enabled, float threshold, Action2 modifier, ComposableLambda handler, int flags) {
+    public MenuItemAction(String name, boolean enabled, float threshold, Function0 modifier, ComposableLambda handler, int flags) {
         this.name = name;
         this.enabled = enabled;
         this.threshold = threshold;

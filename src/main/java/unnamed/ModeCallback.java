@@ -7,12 +7,15 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of five behaviours picked by mode; owner, callback and items are cast to a different
  * type in each branch, so they must match the mode set at construction.
  */
-public final class ModeCallback implements Action {
+public final class ModeCallback implements Function1 {
     public final byte mode;
     public final Object owner;
     public final boolean flag;
@@ -41,8 +44,8 @@ public final class ModeCallback implements Action {
             Object callback = this.callback;
             switch (mode) {
                 case 0: {
-                    Action2 action2 =
-                            (Action2) this.owner;
+                    Function0 action2 =
+                            (Function0) this.owner;
                     BitmapHolder bitmapHolder = (BitmapHolder) callback;
                     Progress listener = (Progress) this.items;
                     EditContext editContext = (EditContext) p;
@@ -75,8 +78,8 @@ public final class ModeCallback implements Action {
                     return unit1;
                 }
                 case 1: {
-                    Action action1 =
-                            (Action) this.owner;
+                    Function1 action1 =
+                            (Function1) this.owner;
                     MutableState mutableState1 = (MutableState) callback;
                     MutableState mutableState2 = (MutableState) this.items;
                     Event it1 = (Event) p;
@@ -103,7 +106,7 @@ public final class ModeCallback implements Action {
                     return unit1;
                 }
                 case 3: {
-                    Action2 treeAction = (Action2) this.owner;
+                    Function0 treeAction = (Function0) this.owner;
                     ProjectActions projectActions =
                             (ProjectActions) callback;
                     String errorMessage = (String) this.items;
@@ -207,7 +210,7 @@ public final class ModeCallback implements Action {
     /**
      * Fixes mode 3.
      */
-    public ModeCallback(boolean flag, Action2 owner, ProjectActions callback, String items) {
+    public ModeCallback(boolean flag, Function0 owner, ProjectActions callback, String items) {
         this.mode = (byte) 3;
         this.flag = flag;
         this.owner = owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModeDispatchTask implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ModeDispatchTask implements Function0 {
     public final byte mode;
     public final EditorSession3 target;
     public final ActionTarget source;

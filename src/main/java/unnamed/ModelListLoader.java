@@ -16,12 +16,17 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serves five jobs, chosen by kind. Kind 0 loads a provider's model list, 1 may
  * reset a state, 2 combines draft flows, 3 hides hidden files, and any other kind deletes a file.
  */
-public final class ModelListLoader extends kq2 implements BinaryFunction {
+public final class ModelListLoader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object payload;
 
@@ -29,7 +34,7 @@ public final class ModelListLoader extends kq2 implements BinaryFunction {
      * The payload must have the type that o and q cast it to for this kind. A mismatch fails with
      * ClassCastException only when the coroutine runs.
      */
-    public ModelListLoader(Object payload, Continuation2 continuation, byte b) {
+    public ModelListLoader(Object payload, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.payload = payload;
@@ -38,32 +43,32 @@ public final class ModelListLoader extends kq2 implements BinaryFunction {
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
-        d90 coroutineScope = (d90) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Unit unit = vz2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         // Kinds 0 and 2 return q's result. The other kinds discard it and return unit.
         switch (b) {
             case 0:
-                ModelListLoader modelListLoader = (ModelListLoader) o(continuation, coroutineScope);
+                ModelListLoader modelListLoader = (ModelListLoader) create(coroutineScope, continuation);
                 return modelListLoader.q(unit);
             case 1:
-                ((ModelListLoader) o(continuation, coroutineScope)).q(unit);
+                ((ModelListLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 2:
-                ModelListLoader modelListLoader2 = (ModelListLoader) o(continuation, coroutineScope);
+                ModelListLoader modelListLoader2 = (ModelListLoader) create(coroutineScope, continuation);
                 return modelListLoader2.q(unit);
             case 3:
-                ((ModelListLoader) o(continuation, coroutineScope)).q(unit);
+                ((ModelListLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             default:
-                ((ModelListLoader) o(continuation, coroutineScope)).q(unit);
+                ((ModelListLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
         }
         return unit;
     }
 
     @Override
-    public final Continuation2 o(Continuation2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte b = this.kind;
         Object target = this.payload;
         switch (b) {
@@ -81,9 +86,9 @@ public final class ModelListLoader extends kq2 implements BinaryFunction {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         Object target = this.payload;
         switch (b) {
             case 0: {

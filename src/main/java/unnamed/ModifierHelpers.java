@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public abstract class ModifierHelpers {
     /**
      * Bit 2 of i forces the padding to zero. For example, f=8 with i=0 gives (0, 8, 0, 8), and i=2
@@ -21,7 +25,7 @@ public abstract class ModifierHelpers {
      * context gets a plain combined continuation, and any other context gets one that carries
      * inner's context.
      */
-    public static Continuation2 combineWith(Continuation2 outer, Continuation2 inner, BinaryFunction operation) {
+    public static Continuation combineWith(Continuation outer, Continuation inner, Function2 operation) {
         operation.getClass();
         if (operation instanceof ContinuationCombiner) {
             return ((ContinuationCombiner) operation).combine(inner, outer);
@@ -38,15 +42,15 @@ public abstract class ModifierHelpers {
      * same object. Without an interceptor, the continuation caches itself. Other continuations are
      * returned unchanged.
      */
-    public static Continuation2 withCache(Continuation2 continuation) {
+    public static Continuation withCache(Continuation continuation) {
         continuation.getClass();
-        BaseContinuation baseContinuation = continuation instanceof BaseContinuation ? (BaseContinuation) continuation : null;
+        ContinuationImpl baseContinuation = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (baseContinuation != null) {
             continuation = baseContinuation.intercepted;
             if (continuation == null) {
                 // Wrap once with the context's interceptor, if any, and cache the result
                 Interceptor interceptor = (Interceptor) baseContinuation.getContext().get(ContextKeys.INTERCEPTOR);
-                Continuation2 continuationIntercepted;
+                Continuation continuationIntercepted;
                 if (interceptor != null) {
                     continuationIntercepted = new InterceptedContinuation(interceptor, baseContinuation);
                 } else {
@@ -99,7 +103,7 @@ public abstract class ModifierHelpers {
      * The wrapper type depends only on whether the continuation's context is DEFAULT. The
      * function's own return value is passed through.
      */
-    public static Object foldFlow(BinaryFunction binaryFunction, Object obj, Continuation2 continuation) {
+    public static Object foldFlow(Function2 binaryFunction, Object obj, Continuation continuation) {
         binaryFunction.getClass();
         CoroutineContext context = continuation.getContext();
         ContinuationCombiner wrapper = context == DispatcherHolder.DEFAULT ? new ContinuationWrapper(continuation) : new DispatchingContinuationWrapper(continuation, context);

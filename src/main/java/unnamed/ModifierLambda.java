@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModifierLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierLambda implements Function2 {
     public final Modifier2 modifier;
     public final byte flags;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class MonotonicClocks {
 
     public static final DefaultMonotonicClock defaultClock = new DefaultMonotonicClock();
@@ -7,7 +9,7 @@ public abstract class MonotonicClocks {
      * Returns the element stored under CurrentScopeDispatcher.FIRST; when it is absent, an illegal
      * state is reported that tells callers to use withContext.
      */
-    public static final CoroutineElement getMonotonicFrameClock(Continuation $this$getMonotonicFrameClock) {
+    public static final CoroutineElement getMonotonicFrameClock(CoroutineContext $this$getMonotonicFrameClock) {
         CoroutineElement element = (CoroutineElement) $this$getMonotonicFrameClock.get(CurrentScopeDispatcher.FIRST);
         if (element != null) {
             return element;

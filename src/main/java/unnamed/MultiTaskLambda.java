@@ -24,18 +24,23 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of sixteen coroutine bodies picked by taskId. What first, second and third hold depends
  * on the task. first is not final because tasks 4, 7, 8 and 14 receive it after construction.
  */
-public final class MultiTaskLambda extends kq2 implements hv0 {
+public final class MultiTaskLambda extends SuspendLambda implements Function2 {
   public final byte taskId;
   public Object first;
   public final Object second;
   public final Object third;
 
-  public MultiTaskLambda(Object first, Object second, Object third, z70 completion, byte taskId) {
+  public MultiTaskLambda(Object first, Object second, Object third, Continuation completion, byte taskId) {
     super(2, completion);
     this.taskId = taskId;
     this.first = first;
@@ -46,7 +51,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
   /**
    * Leaves first null. o() fills it with the value passed to it for the tasks that use that value.
    */
-  public MultiTaskLambda(Object second, Object third, z70 completion, byte taskId) {
+  public MultiTaskLambda(Object second, Object third, Continuation completion, byte taskId) {
     super(2, completion);
     this.taskId = taskId;
     this.second = second;
@@ -54,61 +59,61 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
   }
 
   @Override
-  public final Object g(Object value, Object argument) {
+  public final Object invoke(Object value, Object argument) {
     // Each call builds a fresh instance through o() and runs it with unit. Tasks 1, 5, 7, 8, 13
-    // and 14 return the result of q(). The other tasks discard that result and return unit.
+    // and 14 return the result of invokeSuspend(). The other tasks discard that result and return unit.
     byte taskId = this.taskId;
-    vz2 unit = vz2.a;
-    d90 scope = (d90) value;
-    z70 continuation2 = (z70) argument;
+    Unit unit = vz2.a;
+    CoroutineScope scope = (CoroutineScope) value;
+    Continuation continuation2 = (Continuation) argument;
     switch (taskId) {
       case 0:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 1:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       case 2:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 3:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 4:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 5:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       case 6:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 7:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       case 8:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       case 9:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 10:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 11:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 12:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
       case 13:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       case 14:
-        return ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        return ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
       default:
-        ((MultiTaskLambda) o(continuation2, scope)).q(unit);
+        ((MultiTaskLambda) create(scope, continuation2)).invokeSuspend(unit);
         return unit;
     }
   }
 
   @Override
-  public final z70 o(z70 completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     // Copies taskId and the captured second and third into a new instance. Tasks 4, 7, 8 and 14
     // take the passed value as first; the others keep this.first. Any taskId above 14 becomes 15.
     byte taskId = this.taskId;
@@ -159,12 +164,12 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
   }
 
   @Override
-  public final Object q(Object object) {
+  public final Object invokeSuspend(Object object) {
     // Every throwable raised by a task, checked or not, leaves through sneakyThrow unwrapped.
     try {
       byte taskId = this.taskId;
       Object obj = null;
-      vz2 unit = vz2.a;
+      Unit unit = vz2.a;
       switch (taskId) {
         case 0:
           AssistantChat assistantChat = (AssistantChat) this.second;
@@ -291,7 +296,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           counter.h(counter.g() + 1);
           return unit;
         case 4:
-          d90 coroutineScope = (d90) this.first;
+          CoroutineScope coroutineScope = (CoroutineScope) this.first;
           gs3.d(object);
           DocumentEditor documentEditor = (DocumentEditor) this.second;
           // Flushes only when there are pending edits and their count differs from the last saved
@@ -314,7 +319,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           findReplaceState.runSearch(projectActions.viewModel, previewFile, true);
           return unit;
         case 7:
-          d90 coroutineScope2 = (d90) this.first;
+          CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
           gs3.d(object);
           FileSystem fileSystem3 = (FileSystem) this.second;
           PreviewFile previewFile2 = (PreviewFile) this.third;
@@ -350,7 +355,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           return !(bitmapResult instanceof ia2) ? bitmapResult : null;
         case 8:
           gs3.d(object);
-          d90 coroutineScope3 = (d90) this.first;
+          CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
           s22 inputScope = (s22) this.second;
           Emitter emitter = (Emitter) this.third;
           // Launches two EmitTask jobs in the same scope. Only the second launch result is
@@ -358,7 +363,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           xs3.a(coroutineScope3, null, new EmitTask(inputScope, emitter, null, (byte) 1), 1);
           return xs3.a(coroutineScope3, null, new EmitTask(inputScope, emitter, null, (byte) 2), 1);
         case 9:
-          vz2 unit2 = vz2.a;
+          Unit unit2 = vz2.a;
           gs3.d(object);
           WebView webView = ((WebView[]) this.first)[0];
           if (webView != null) {
@@ -431,7 +436,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           gs3.d(object);
           return FilePreviews.loadPreview((FileSystem) this.first, ((FileEntry) this.second).path, (Context) this.third);
         case 14:
-          d90 coroutineScope4 = (d90) this.first;
+          CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
           gs3.d(object);
           Iterable iterable = (List) this.second;
           Context context = (Context) this.third;

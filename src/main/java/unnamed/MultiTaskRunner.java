@@ -18,12 +18,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour is chosen by kind; the five fields hold different objects per kind,
  * so each case casts them back in its own order.
  */
-public final class MultiTaskRunner implements Action {
+public final class MultiTaskRunner implements Function1 {
     public final byte kind;
     public final Object fifth;
     public final Object first;
@@ -31,7 +33,7 @@ public final class MultiTaskRunner implements Action {
     public final Object second;
     public final Object third;
 
-    public MultiTaskRunner(Action action, String str, Action action2, MutableState mutableState, MutableState mutableState2) {
+    public MultiTaskRunner(Function1 action, String str, Function1 action2, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 5;
         this.first = action;
         this.fourth = str;
@@ -118,7 +120,7 @@ public final class MultiTaskRunner implements Action {
                 AppContext appContext = (AppContext) this.second;
                 ListBuilder listBuilder = (ListBuilder) this.fourth;
                 PersistentMapBuilder persistentMapBuilder = (PersistentMapBuilder) this.third;
-                Action action = (Action) this.fifth;
+                Function1 action = (Function1) this.fifth;
                 FieldSession fieldSession = (FieldSession) obj;
                 Descriptor descriptor = appContext.descriptor;
                 fieldSession.host = teletween;
@@ -216,8 +218,8 @@ public final class MultiTaskRunner implements Action {
                 return unit;
             }
             case 5: {
-                Action action2 = (Action) this.second;
-                Action action3 = (Action) this.first;
+                Function1 action2 = (Function1) this.second;
+                Function1 action3 = (Function1) this.first;
                 String str2 = (String) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 ReadableState mutableState2 = (MutableState) this.third;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Passes the negation of the captured flag to the terminal function.
-public final class NegatedBooleanConsumer implements UnaryFunction {
+public final class NegatedBooleanConsumer implements Function1 {
     public final byte kind;
-    public final UnaryFunction terminal;
+    public final Function1 terminal;
     public final boolean value;
 
     /**
@@ -25,7 +27,7 @@ public final class NegatedBooleanConsumer implements UnaryFunction {
         }
     }
 
-    public NegatedBooleanConsumer(UnaryFunction terminal, boolean value, byte kind) {
+    public NegatedBooleanConsumer(Function1 terminal, boolean value, byte kind) {
         this.kind = kind;
         this.terminal = terminal;
         this.value = value;

@@ -4,12 +4,14 @@ import com.rf.htmldesigner.MainActivity;
 import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Starts a native network test from the form's values and registers a callback that receives its
  * result.
  */
-public final class NetTestAction implements Action2 {
+public final class NetTestAction implements Function0 {
 
     public final ConnectionConfig connection;
     public final EditorSession3 timing;

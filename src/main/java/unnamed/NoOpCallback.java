@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Shared stateless transformer that ignores both arguments and returns the same constant.
  */
@@ -7,7 +9,7 @@ public final class NoOpCallback implements Transformer {
     public static final NoOpCallback INSTANCE;
 
     @Override
-    public final Object apply(final Object o, final Continuation2 continuation2) {
+    public final Object apply(final Object o, final Continuation continuation2) {
         return vz2.a;
     }
 

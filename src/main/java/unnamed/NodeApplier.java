@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Edits a node tree relative to the current node. finish is a no-op unless overridden.
  */
@@ -26,7 +28,7 @@ public interface NodeApplier {
     /**
      * The current node is always the first argument.
      */
-    default void applyTo(BinaryFunction operation, Object value) {
+    default void applyTo(Function2 operation, Object value) {
         operation.invoke(getCurrent(), value);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NodeFactory extends ValueFactory
 {
 	public final byte mode;
 
-	public NodeFactory(Action2 action, byte mode)
+	public NodeFactory(Function0 action, byte mode)
 	{
 		super(action);
 		this.mode = mode;

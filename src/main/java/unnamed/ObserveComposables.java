@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ObserveComposables {
 
     public static final SemanticsKey testTagsAsResourceId;
@@ -48,7 +50,7 @@ public abstract class ObserveComposables {
             CompositionLocalKey local = ObserverLocals.LOCAL_OBSERVER;
             ObserverState currentState = (ObserverState) composer.consume(local);
             Snapshot globalSnapshot = CollectionUtils.currentSnapshot();
-            Action observer3 = null;
+            Function1 observer3 = null;
             if (globalSnapshot != null) {
                 observer3 = globalSnapshot.getApplyObserver();
             }
@@ -81,7 +83,7 @@ public abstract class ObserveComposables {
                 effect = new TaggedBlock(observer, (byte) 3);
                 composer.updateRememberedValue(effect);
             }
-            EffectsKt.effect(observer, (Action) effect, composer);
+            EffectsKt.effect(observer, (Function1) effect, composer);
 
             // Shifting right by 6 and masking 112 moves the children bits (1024/2048) into the
             // second slot (16/32).

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 composes the optional content and then the wrapper. Any other kind hosts a kind-0 slot
  * through SlotHost.
  */
-public final class OptionalContentSlot implements BinaryFunction {
+public final class OptionalContentSlot implements Function2 {
    public final byte kind;
    public final ComposableLambda wrapper;
-   public final BinaryFunction content;
+   public final Function2 content;
 
-   public OptionalContentSlot(BinaryFunction content, ComposableLambda wrapper, byte kind) {
+   public OptionalContentSlot(Function2 content, ComposableLambda wrapper, byte kind) {
       this.kind = kind;
       this.content = content;
       this.wrapper = wrapper;
@@ -17,7 +20,7 @@ public final class OptionalContentSlot implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      BinaryFunction content = this.content;
+      Function2 content = this.content;
       ComposableLambda wrapper = this.wrapper;
       switch(this.kind) {
       case 0: {

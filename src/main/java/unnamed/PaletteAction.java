@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 0 draws a floating palette. Tag 1 handles a drag that resizes a palette's height.
  */
-public final class PaletteAction implements Lambda2 {
+public final class PaletteAction implements Function2 {
 
     public final byte tag;
     public final Object first;

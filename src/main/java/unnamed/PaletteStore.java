@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static store for palette visibility, positions and heights, kept in SharedPreferences under
@@ -276,7 +277,7 @@ public abstract class PaletteStore {
         // the callback.
         Iterator it4 = CollectionUtils.snapshot(listeners).iterator();
         while (it4.hasNext()) {
-            ((ClickAction) it4.next()).onPaletteChanged(str);
+            ((Function1) it4.next()).invoke(str);
         }
     }
 

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Floating palette window and the shared palette chrome: header, options menu,
@@ -24,7 +27,7 @@ public abstract class PaletteUi {
     }
 
     /** Settings row; the wrapper text falls back to the label when enabled or when no hint is given. */
-    public static void SettingsItem(String title, String label, boolean enabled, String hint, Action2 content, Composer composer, int changed, int defaults) {
+    public static void SettingsItem(String title, String label, boolean enabled, String hint, Function0 content, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if label or content is null.
         label.getClass();
         content.getClass();
@@ -59,7 +62,7 @@ public abstract class PaletteUi {
     }
 
     /** Renders the section body directly, or wrapped with the hint text when disabled and a hint is given. */
-    public static void CollapsibleSection(String title, boolean enabled, String hint, boolean selected, Action2 content, Composer composer, int changed, int defaults) {
+    public static void CollapsibleSection(String title, boolean enabled, String hint, boolean selected, Function0 content, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException here if title or content is null.
         title.getClass();
         content.getClass();
@@ -312,7 +315,7 @@ public abstract class PaletteUi {
                 rememberedValue = new ClickLambda(slot, latest, (byte) 1);
                 composer.f0(rememberedValue);
             }
-            yb3.a(slot, (Action) rememberedValue, composer);
+            yb3.a(slot, (Function1) rememberedValue, composer);
         } else {
             composer.Q();
         }
@@ -394,7 +397,7 @@ public abstract class PaletteUi {
                 rememberedValue3 = new ScopeFlag(expanded, (byte) 17);
                 composer.f0(rememberedValue3);
             }
-            sf.a(booleanValue, (Action2) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, SpanUtils.rememberLambda(96344931, new ScopeLambda2(menuContent, expanded), composer), composer, 48);
+            sf.a(booleanValue, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, SpanUtils.rememberLambda(96344931, new ScopeLambda2(menuContent, expanded), composer), composer, 48);
             composer.p(true);
         } else {
             composer.Q();
@@ -539,7 +542,7 @@ public abstract class PaletteUi {
                 composer.f0(hostEffect);
                 rememberedValue3 = hostEffect;
             }
-            BinaryFunction effect = (BinaryFunction) rememberedValue3;
+            Function2 effect = (Function2) rememberedValue3;
             int idChanged = dirty >> 3 & 14;
             yb3.d(effect, composer, paletteId);
             Float storedHeight = (Float) cache.heights.get(paletteId);
@@ -589,21 +592,21 @@ public abstract class PaletteUi {
                 rememberedValue6 = new StateBoolLambda((byte) 0, unreadFeedback);
                 composer.f0(rememberedValue6);
             }
-            Modifier2 layered = DragKt.draggable(zOrder, (Action) rememberedValue6);
+            Modifier2 layered = DragKt.draggable(zOrder, (Function1) rememberedValue6);
             boolean changedOffset = composer.e(clampOffset) | composer.f(density);
             Object rememberedValue7 = composer.K();
             if (changedOffset || rememberedValue7 == EmptyMarker.EMPTY) {
                 rememberedValue7 = new DrawingAction(clampOffset, density);
                 composer.f0(rememberedValue7);
             }
-            Modifier2 positioned = LayoutModifiers.withWidth(DragModifiers.shifted(layered, (Action) rememberedValue7), min);
+            Modifier2 positioned = LayoutModifiers.withWidth(DragModifiers.shifted(layered, (Function1) rememberedValue7), min);
             boolean changedSize = composer.f(density) | composer.f(cache) | nameChanged == 32;
             Object rememberedValue8 = composer.K();
             if (changedSize || rememberedValue8 == EmptyMarker.EMPTY) {
                 rememberedValue8 = new DispatchLambda(density, cache, paletteId, (byte) 24);
                 composer.f0(rememberedValue8);
             }
-            Modifier2 clipped = ClipShape.clipTo(ot3.b(ClickModifiers.onMeasured(positioned, (Action) rememberedValue8), 10.0f, shape, 0L, 0L, 24), shape);
+            Modifier2 clipped = ClipShape.clipTo(ot3.b(ClickModifiers.onMeasured(positioned, (Function1) rememberedValue8), 10.0f, shape, 0L, 0L, 24), shape);
             Modifier2 framed = TrackingOps.bordered(BackgroundModifier.withBackground(clipped, colors.a, ho3.a), 0.5f, Color2.withAlpha(0.7f, colors.e), shape);
             int keyChanged = nameChanged == 32 ? 1 : 0;
             Object rememberedValue9 = composer.K();
@@ -671,7 +674,7 @@ public abstract class PaletteUi {
                 rememberedValue10 = new DividerDrawLambda(density, colors);
                 composer.f0(rememberedValue10);
             }
-            ht3.a(dividerModifier, (Action) rememberedValue10, composer, 0);
+            ht3.a(dividerModifier, (Function1) rememberedValue10, composer, 0);
             composer.p(true);
             Uploader.divider(colors, 0.0f, composer, 0);
             Modifier2 titleBarModifier = ModifierHelpers.horizontalPadding(LayoutModifiers.withHeight(LayoutModifiers.fillWidth(base, 1.0f), 23.0f).combine(dragInput), 8.0f, 0.0f, 2);
@@ -772,7 +775,7 @@ public abstract class PaletteUi {
                 onDismiss = new ResetLambda(activity, (byte) 18);
                 composer.f0(onDismiss);
             }
-            UiFileHelpers.confirmDialog(title, description, textYes, textNo, true, (Action2) onConfirm, (Action2) onDismiss, true, null, composer, 12607488, 256);
+            UiFileHelpers.confirmDialog(title, description, textYes, textNo, true, (Function0) onConfirm, (Function0) onDismiss, true, null, composer, 12607488, 256);
         } else {
             composer.Q();
         }
@@ -830,7 +833,7 @@ public abstract class PaletteUi {
                 rememberedValue2 = new CursorLambda(density, colors, (byte) 1);
                 composer.f0(rememberedValue2);
             }
-            ht3.a(pointerModifier, (Action) rememberedValue2, composer, 0);
+            ht3.a(pointerModifier, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.Q();
         }

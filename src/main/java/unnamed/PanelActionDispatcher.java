@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one panel action. Queries return a Boolean, and commands return
  * UnitValue.INSTANCE.
  */
-public final class PanelActionDispatcher implements Action2 {
+public final class PanelActionDispatcher implements Function0 {
   public final EditorSession3 session;
 
   public final byte kind;

@@ -3,12 +3,14 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action whose behaviour is picked by kind. Kinds 0, 1 and 3 return a resolved string. Kind
  * 2 and any other value change panel state and return vz2.a.
  */
-public final class PanelSwitchTask implements Action2 {
+public final class PanelSwitchTask implements Function0 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -24,13 +26,13 @@ public final class PanelSwitchTask implements Action2 {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         byte kind = this.kind;
         EditorSession3 session = this.session;
         MainActivity context = this.activity;
         PanelType targetLog = PanelType.LOG;
         PanelType targetChat = PanelType.CHAT;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0: {
                 String summary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ParagraphCursor extends MeasuredNode {
     public final byte kind;
 
@@ -34,17 +36,17 @@ public final class ParagraphCursor extends MeasuredNode {
         }
     }
 
-    private final void resetRange(final long position, final float zIndex, final ClickAction clickAction) {
+    private final void resetRange(final long position, final float zIndex, final Function1 clickAction) {
     }
 
-    private final void clearLine(final long position, final float zIndex, final ClickAction clickAction) {
+    private final void clearLine(final long position, final float zIndex, final Function1 clickAction) {
     }
 
-    private final void advance(final long position, final float zIndex, final ClickAction clickAction) {
+    private final void advance(final long position, final float zIndex, final Function1 clickAction) {
     }
 
     @Override
-    public final void paint(final long position, final float zIndex, final ClickAction clickAction) {
+    public final void paint(final long position, final float zIndex, final Function1 clickAction) {
         final byte kind = this.kind;
     }
 }

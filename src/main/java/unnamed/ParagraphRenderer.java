@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every paragraph argument and replays them into ParagraphPainter.paint when the composer
  * invokes it.
  */
-public final class ParagraphRenderer implements Lambda2 {
+public final class ParagraphRenderer implements Function2 {
 
     public final String text;
     public final TextFontFamily fontFamily;

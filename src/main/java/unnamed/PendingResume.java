@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class PendingResume extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PendingResume extends ContinuationImpl {
    public Object input;
    public int stateBits;
    public final CoroutineOwner owner;
 
-   public PendingResume(CoroutineOwner owner, BaseContinuation completion) {
+   public PendingResume(CoroutineOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The owner reads the result from this continuation when it is re-entered.
       this.input = result;
       // mark the call as resumed so it continues instead of starting over

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The picture cache node is added before the drawer node.
  */
@@ -7,7 +10,7 @@ public final class PictureDrawNode extends DrawNode {
     public final mw picture;
     public final DrawElement drawer;
 
-    public PictureDrawNode(BinaryFunction onDraw, Action onPictureDraw) {
+    public PictureDrawNode(Function2 onDraw, Function1 onPictureDraw) {
         super();
         mw picture = new mw();
         // Binds cachePicture on the picture object as the cache node's callback.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes a boolean setting to state and to SharedPreferences. Variants 0 and 1 store
  * automaticChecks in hd_updates. Variant 2 and any other value store SVGESendDiagnosticLogs
  * through CrashReporter.preferences.
  */
-public final class PreferenceToggle implements Action {
+public final class PreferenceToggle implements Function1 {
     public final byte variant;
 
     public final Context context;

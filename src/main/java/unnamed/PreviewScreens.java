@@ -11,13 +11,15 @@ import java.net.URI;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the preview pane: toolbar, status badge, content area and notices, plus helpers
  * for titles, descriptions and URLs.
  */
 public abstract class PreviewScreens {
-    public static final void ToolbarIconButton(final int changed, final Action2 action2, Composer composer, final String iconName, final String label, final boolean enabled) {
+    public static final void ToolbarIconButton(final int changed, final Function0 action2, Composer composer, final String iconName, final String label, final boolean enabled) {
         composer.startRestartGroup(967340329);
         int flags = (composer.changed(label) ? 32 : 16) | changed;
         // Enabled is compared only when the caller has not already reported its state in bits
@@ -99,7 +101,7 @@ public abstract class PreviewScreens {
             Orientation.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            Block constructor = ComposeUiDefaults.CONSTRUCTOR;
+            Function0 constructor = ComposeUiDefaults.CONSTRUCTOR;
             // On first composition the node is created. On later passes the existing node is
             // reused and only its properties are updated.
             if (inserting) {
@@ -150,7 +152,7 @@ public abstract class PreviewScreens {
             }
             // 390 sets bits 0x180, so this button's constant enabled = true is not compared. The
             // back and forward buttons pass 6 and have their enabled flag compared.
-            ToolbarIconButton(390, (Action2) reloadAction, composer, "arrow.clockwise", reloadLabel, true);
+            ToolbarIconButton(390, (Function0) reloadAction, composer, "arrow.clockwise", reloadLabel, true);
             String backLabel = StringResources.stringResource("Back", new Object[0], composer);
             boolean canGoBack = ((Boolean) controller.canGoBack.getValue()).booleanValue();
             boolean backChanged = composer.changedInstance(controller);
@@ -159,7 +161,7 @@ public abstract class PreviewScreens {
                 backAction = new ToolbarAction(controller, (byte) 1);
                 composer.updateRememberedValue(backAction);
             }
-            ToolbarIconButton(6, (Action2) backAction, composer, "chevron.backward", backLabel, canGoBack);
+            ToolbarIconButton(6, (Function0) backAction, composer, "chevron.backward", backLabel, canGoBack);
             String forwardLabel = StringResources.stringResource("Forward", new Object[0], composer);
             boolean canForward = ((Boolean) controller.canForward.getValue()).booleanValue();
             boolean forwardChanged = composer.changedInstance(controller);
@@ -168,7 +170,7 @@ public abstract class PreviewScreens {
                 forwardAction = new ToolbarAction(controller, (byte) 2);
                 composer.updateRememberedValue(forwardAction);
             }
-            ToolbarIconButton(6, (Action2) forwardAction, composer, "chevron.forward", forwardLabel, canForward);
+            ToolbarIconButton(6, (Function0) forwardAction, composer, "chevron.forward", forwardLabel, canForward);
             String overrideTitle = controller.overrideTitle;
             String title = null;
             // Name of the page currently shown when it differs from the start page.
@@ -299,7 +301,7 @@ public abstract class PreviewScreens {
             }
             // Keyed on isHtml, so the effect restarts each time the file switches between HTML and
             // non-HTML.
-            EffectsKt.launchedEffect((SuspendBlock) htmlEffect, composer, htmlKey);
+            EffectsKt.launchedEffect((Function2) htmlEffect, composer, htmlKey);
             boolean compact;
             // Compact means narrower than 600 dp and not in wide layout. Wider screens are never
             // compact.
@@ -319,7 +321,7 @@ public abstract class PreviewScreens {
                 compactEffect = new PreviewEffect(controller, compact, null, (byte) 1);
                 composer.updateRememberedValue(compactEffect);
             }
-            EffectsKt.launchedEffect((SuspendBlock) compactEffect, composer, compactKey);
+            EffectsKt.launchedEffect((Function2) compactEffect, composer, compactKey);
             long contentBackground = palette.contentBackground;
             Shape rectangle = Brush.RECTANGLE;
             Modifier2 backgroundModifier = BackgroundModifier.background(modifier2, contentBackground, rectangle);
@@ -385,14 +387,14 @@ public abstract class PreviewScreens {
                 composer.updateRememberedValue(connectionEffect);
             }
             // Restarts when the file's modified time or the connection state changes.
-            EffectsKt.launchedEffectPair(modifiedAt, connected, (SuspendBlock) connectionEffect, composer);
+            EffectsKt.launchedEffectPair(modifiedAt, connected, (Function2) connectionEffect, composer);
             boolean fileChanged = composer.changedInstance(vmConnections);
             Object fileEffect = composer.rememberedValue();
             if (fileChanged || fileEffect == empty) {
                 fileEffect = new ConnectionEffect(vmConnections, null, (byte) 1);
                 composer.updateRememberedValue(fileEffect);
             }
-            EffectsKt.launchedEffect((SuspendBlock) fileEffect, composer, strValueOf);
+            EffectsKt.launchedEffect((Function2) fileEffect, composer, strValueOf);
             // The load effect restarts when any of these four keys change. Its remembered block is
             // rebuilt when any captured value changes, so it never runs with stale arguments.
             Object[] keys = {strValueOf, pageUrl, reloadCount, remoteUrl};
@@ -403,7 +405,7 @@ public abstract class PreviewScreens {
                 composer.updateRememberedValue(previewLoadEffect);
                 loadEffect = previewLoadEffect;
             }
-            EffectsKt.launchedEffectKeys(keys, (SuspendBlock) loadEffect, composer);
+            EffectsKt.launchedEffectKeys(keys, (Function2) loadEffect, composer);
             boolean factoryChanged = composer.changedInstance(controller);
             Object viewFactory = composer.rememberedValue();
             if (factoryChanged || viewFactory == empty) {
@@ -424,7 +426,7 @@ public abstract class PreviewScreens {
         holderR.block = new ContentRestart(projectActions, modifier2, changed, (byte) 1);
     }
 
-    public static final void UnavailableNotice(final ProjectActions projectActions, String toolbarMenu, String toolbarAvailable, boolean dropdownAnchor, boolean primaryColor, String icon, boolean alignEnd, Action2 collapseAction, Composer composer, int changed, int modifier) {
+    public static final void UnavailableNotice(final ProjectActions projectActions, String toolbarMenu, String toolbarAvailable, boolean dropdownAnchor, boolean primaryColor, String icon, boolean alignEnd, Function0 collapseAction, Composer composer, int changed, int modifier) {
         composer.startRestartGroup(474458943);
         int dirty = changed | (composer.changedInstance(projectActions) ? 4 : 2);
         String title = toolbarMenu;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for two coroutine bodies. Kind 0 pushes progress to a PageLayout; any other kind
  * reports progress for an UpdateSource.
  */
-public final class ProgressSuspendLambda extends ContinuationImpl implements BinaryFunction {
+public final class ProgressSuspendLambda extends SuspendLambda implements Function2 {
 
    public final byte kind;
    public final Object target;
    public final int progress;
 
 
-   public ProgressSuspendLambda(Object target, int progress, Continuation2 completion, byte kind) {
+   public ProgressSuspendLambda(Object target, int progress, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.target = target;
@@ -23,17 +29,17 @@ public final class ProgressSuspendLambda extends ContinuationImpl implements Bin
       switch(this.kind) {
       case 0:
          ChannelScope channelScope = (ChannelScope)scope;
-         ((ProgressSuspendLambda)this.create((Continuation2)completion, channelScope)).invokeSuspend(Unit.INSTANCE);
+         ((ProgressSuspendLambda)this.create(channelScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       default:
          CoroutineScope coroutineScope = (CoroutineScope)scope;
-         ((ProgressSuspendLambda)this.create((Continuation2)completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+         ((ProgressSuspendLambda)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       }
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each run gets a fresh instance with the same kind, target and progress, so this object can
       // be invoked repeatedly.
       switch(this.kind) {

@@ -10,6 +10,7 @@ import com.rf.htmldesigner.Native;
 import com.rf.htmldesigner.SettingsActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Actions started from the main screen. It holds the activity, the view model and the selection
@@ -23,7 +24,7 @@ public final class ProjectActions {
    public final BackgroundTintHelper selectionState;
    public final StateHolder3 disposables;
    public final EditorSession3 viewModel;
-   public d90 scope;
+   public CoroutineScope scope;
 
    public ProjectActions(MainActivity activity, EditorSession3 viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -92,8 +93,8 @@ public final class ProjectActions {
    /**
     * Throws when scope was never assigned, so it must be set before the first use.
     */
-   public final d90 requireScope() {
-      d90 scope = this.scope;
+   public final CoroutineScope requireScope() {
+      CoroutineScope scope = this.scope;
       if (scope != null) {
          return scope;
       } else {

@@ -12,8 +12,11 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class PublishSettingsSections implements ComposableContent2 {
+public final class PublishSettingsSections implements Function3 {
     // 0: the settings column, 1: the credential fields.
     public final byte tag;
     public final MutableState username;
@@ -164,7 +167,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onUsernameChange = new ExpiryState(usernameState, (byte) 6);
                         composer.updateRememberedValue(onUsernameChange);
                     }
-                    SyncUiComposables.textField(usernameLabel, usernameValue, (UnaryFunction) onUsernameChange, null, false, false, composer, 0, 56);
+                    SyncUiComposables.textField(usernameLabel, usernameValue, (Function1) onUsernameChange, null, false, false, composer, 0, 56);
                     ValueState protocolState = protocol;
                     boolean sftp = Intrinsics.areEqual((String) protocolState.getValue(), "sftp");
                     MutableState passphraseState = passphrase;
@@ -183,7 +186,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onPasswordChange = new ExpiryState(passwordState, (byte) 7);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    SyncUiComposables.textField(passwordLabel, passwordValue, (UnaryFunction) onPasswordChange, null, true, false, composer, 24576, 40);
+                    SyncUiComposables.textField(passwordLabel, passwordValue, (Function1) onPasswordChange, null, true, false, composer, 24576, 40);
                     // The Private key subsection appears only for sftp. Each branch has its own
                     // replace group key, so toggling the protocol adds or removes the subsection
                     // cleanly.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class QueryContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryContinuation extends ContinuationImpl {
     public TimeoutScope state;
     public RenderState store;
     public SchemaHolder holder;
@@ -12,13 +15,13 @@ public final class QueryContinuation extends BaseContinuation {
      * this continuation and null for the other arguments.
      */
     @Override
-    public final Object continueWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return StreamUtils.collectStream(null, null, null, null, this);
     }
 
-    public QueryContinuation(Continuation2 continuation2) {
+    public QueryContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Kind 0 turns a handle position into a text range. Any other kind merges range into the holder's
  * current selection.
  */
-public final class RangeSelector implements BinaryFunction {
+public final class RangeSelector implements Function4 {
     public final byte kind;
     public final SelectionRange range;
 

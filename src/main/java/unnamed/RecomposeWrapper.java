@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes FeedbackUi.AttachmentCounter with the captured arguments whenever g is called.
  */
-public final class RecomposeWrapper implements hv0 {
+public final class RecomposeWrapper implements Function2 {
     public final Modifier2 modifier;
     public final boolean multiline;
-    public final hv0 textSettings;
+    public final Function2 textSettings;
     public final int changed;
     public final byte defaults;
 
-    public RecomposeWrapper(Modifier2 modifier, boolean multiline, hv0 textSettings, int changed, int defaults) {
+    public RecomposeWrapper(Modifier2 modifier, boolean multiline, Function2 textSettings, int changed, int defaults) {
         this.modifier = modifier;
         this.multiline = multiline;
         this.textSettings = textSettings;
@@ -19,7 +21,7 @@ public final class RecomposeWrapper implements hv0 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         zv composer = (zv) composerArg;
         // Bit 0 of changed is forced on before yr3.c. The defaults byte is passed through as
         // captured.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine
 extends ms {
-    public RestrictedCoroutine(z70 completion) {
+    public RestrictedCoroutine(Continuation completion) {
         super(completion);
         // A null completion is accepted. e() always returns DispatcherHolder.e.
-        if (completion != null && completion.e() != DispatcherHolder.e) {
+        if (completion != null && completion.getContext() != DispatcherHolder.e) {
             TextUnits.u("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultStoreTask implements su0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultStoreTask implements Function0 {
     public final g82 holder;
     public final c32 owner;
     public final i31 source;
@@ -17,7 +19,7 @@ public final class ResultStoreTask implements su0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The long from owner.v.c is kept in holder.e, so callers read it there and not from a().
         long result = owner.v.c(source, offset, owner.w, length);
         holder.e = result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCall extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
   public final EditorSession2 session;
 
   public Object result;
@@ -22,7 +24,7 @@ public final class ResumableCall extends BaseContinuation {
     return session.call(null,null,null,null,this);
   }
 
-  public ResumableCall(final EditorSession2 session, final BaseContinuation completion) {
+  public ResumableCall(final EditorSession2 session, final ContinuationImpl completion) {
     super(completion);
     this.session=session;
   }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for StreamUtils.continueSuspend.
-public final class ResumableContinuation extends BaseContinuation {
+public final class ResumableContinuation extends ContinuationImpl {
     public TimeoutScope pendingJob;
     public Emitter pendingFlow;
     public PageEntry pendingCollector;
@@ -17,7 +20,7 @@ public final class ResumableContinuation extends BaseContinuation {
         return StreamUtils.continueSuspend(null, null, null, this);
     }
 
-    public ResumableContinuation(Continuation2 completion) {
+    public ResumableContinuation(Continuation completion) {
         super(completion);
     }
 }

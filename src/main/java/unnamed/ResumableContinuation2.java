@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state kept between suspensions: the builder, the last result and a label.
  */
-public final class ResumableContinuation2 extends BaseContinuation {
+public final class ResumableContinuation2 extends ContinuationImpl {
     public StringBuilder builder;
     public Object result;
     public int label;
@@ -17,7 +20,7 @@ public final class ResumableContinuation2 extends BaseContinuation {
         return TextTasks.buildText(null, null, null, false, null, null, null, this);
     }
 
-    public ResumableContinuation2(Continuation2 continuation2) {
+    public ResumableContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes at most one result to the delegate. A second resume throws "Already resumed".
  */
-public final class ResumeOnceContinuation implements Continuation2, StackFrame {
+public final class ResumeOnceContinuation implements Continuation, StackFrame {
     /**
      * The updater's field name must stay "result" to match the volatile field below.
      */
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ResumeOnceContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public ResumeOnceContinuation(Continuation2 delegate) {
+    public ResumeOnceContinuation(Continuation delegate) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = delegate;
         this.result = coroutineSingletons;
@@ -21,7 +23,7 @@ public final class ResumeOnceContinuation implements Continuation2, StackFrame {
 
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation2 continuation = this.delegate;
+        Continuation continuation = this.delegate;
         if (continuation instanceof StackFrame) {
             return (StackFrame) continuation;
         }

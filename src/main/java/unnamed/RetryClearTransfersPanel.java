@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content for two alert cards, "Retry All" and "Clear". The third text argument is either a reason
  * string or null, and null is passed when the action applies.
  */
-public final class RetryClearTransfersPanel implements ComposableContent2 {
+public final class RetryClearTransfersPanel implements Function3 {
 
     public final int failedCount;
     public final boolean fromRemote;
@@ -58,7 +61,7 @@ public final class RetryClearTransfersPanel implements ComposableContent2 {
                 rememberedValue = new ValueSupplier((byte) 10);
                 AlertCard.updateRememberedValue(rememberedValue);
             }
-            Action2 action2 = (Action2) rememberedValue;
+            Function0 action2 = (Function0) rememberedValue;
             SyncUiComposables.AlertContent(AlertCard2, AlertCard3, imageVector, action2, AlertCard, 3072);
             final String AlertCard4 = StringResources.getString("Clear", new Object[0], AlertCard);
             final String AlertCard5 = StringResources.getString("Remove finished transfers", new Object[0], AlertCard);
@@ -88,7 +91,7 @@ public final class RetryClearTransfersPanel implements ComposableContent2 {
                 rememberedValue2 = new ValueSupplier((byte) 11);
                 AlertCard.updateRememberedValue(rememberedValue2);
             }
-            Action2 action22 = (Action2) rememberedValue2;
+            Function0 action22 = (Function0) rememberedValue2;
             SyncUiComposables.AlertContent(AlertCard4, AlertCard5, AlertCard6, action22, AlertCard, 3072);
         }
         else {

@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One-shot coroutine body that runs a single fetch. Its RetryCallback shares the attempt counter
  * and the limit.
  */
-public final class RetryCoroutine extends LambdaContinuation implements BinaryFunction {
+public final class RetryCoroutine extends SuspendLambda implements Function2 {
     public boolean started;
     public final RetrySource source;
     public final RetryRequest request;
@@ -15,7 +21,7 @@ public final class RetryCoroutine extends LambdaContinuation implements BinaryFu
     public final AtomicInteger attempts;
     public final int maxAttempts;
 
-    public RetryCoroutine(RetrySource retrySource, RetryRequest retryRequest, RetryScope retryScope, RetryDispatcher retryDispatcher, AtomicInteger atomicInteger, int i, Continuation2 continuation2) {
+    public RetryCoroutine(RetrySource retrySource, RetryRequest retryRequest, RetryScope retryScope, RetryDispatcher retryDispatcher, AtomicInteger atomicInteger, int i, Continuation continuation2) {
         super(2, continuation2);
         this.source = retrySource;
         this.request = retryRequest;
@@ -27,11 +33,11 @@ public final class RetryCoroutine extends LambdaContinuation implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryCoroutine) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Copies pass on the same AtomicInteger, so attempts are counted across every copy.
         return new RetryCoroutine(this.source, this.request, this.scope, this.dispatcher, this.attempts, this.maxAttempts, continuation2);
     }

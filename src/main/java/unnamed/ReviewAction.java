@@ -4,12 +4,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Acts on the pending result stored under the entry's timestamp: type 0 drops it, type 1 strips
  * its attachments, any other type copies it into the input.
  */
-public final class ReviewAction implements Action2 {
+public final class ReviewAction implements Function0 {
     public final byte type;
     public final FeedbackEntry comment;
 
@@ -19,7 +21,7 @@ public final class ReviewAction implements Action2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         double now;
         int idx = -1;
         FeedbackEntry entry;

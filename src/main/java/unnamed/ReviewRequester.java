@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 
 public final class ReviewRequester {
     public static final ReviewRequester INSTANCE = new ReviewRequester();

@@ -4,12 +4,13 @@ import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves the edited connection through Native, stores its secrets under the id that comes back,
  * then publishes the result to the host's connection list.
  */
-public final class SaveDocumentTask implements ClickHandler {
+public final class SaveDocumentTask implements Function0 {
     public final EditorTabs host;
     public final ConnectionConfig document;
     public final String password;
@@ -45,7 +46,7 @@ public final class SaveDocumentTask implements ClickHandler {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final ConnectionConfig document = this.document;
         // Merges the form holders into the connection being saved. The document is null when a new
         // connection is created.

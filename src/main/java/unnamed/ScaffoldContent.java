@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Row content: a 12 spacer, header card, a 10 spacer, title card, then a full-width scaffold with
  * a top padding of 12.
  */
-public final class ScaffoldContent implements ComposableContent2 {
+public final class ScaffoldContent implements Function3 {
     public final boolean showDivider;
     public final TableElement colors;
     public final MutableState leading;
     public final MutableState titleState;
-    public final Action2 titleContent;
+    public final Function0 titleContent;
     public final MutableState trailing;
-    public final Action2 footerContent;
+    public final Function0 footerContent;
 
-    public ScaffoldContent(boolean showDivider, TableElement colors, MutableState leading, MutableState titleState, Action2 titleContent, MutableState trailing, Action2 footerContent) {
+    public ScaffoldContent(boolean showDivider, TableElement colors, MutableState leading, MutableState titleState, Function0 titleContent, MutableState trailing, Function0 footerContent) {
         this.showDivider = showDivider;
         this.colors = colors;
         this.leading = leading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScopeStore {
 
     public static final EditorSession2 defaultCache = new EditorSession2((byte) 26);
@@ -18,7 +20,7 @@ public abstract class ScopeStore {
         return (hm1) value;
     }
 
-    public static final Dependent wrap(Action2 block) {
+    public static final Dependent wrap(Function0 block) {
         return new Dependent(block, null);
     }
 }

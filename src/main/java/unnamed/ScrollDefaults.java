@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ScrollDefaults {
     public static final PageBox DEFAULTS;
 
@@ -11,10 +13,10 @@ public abstract class ScrollDefaults {
         boolean changed = composer.changed(0) | composer.changed(0);
         Object nextSlot = composer.nextSlot();
         if (changed || nextSlot == ComposerConstants.EMPTY) {
-            nextSlot = new Block((byte) 25);
+            nextSlot = new Function0((byte) 25);
             composer.recordSlot(nextSlot);
         }
-        return (PageLayout) RememberKt.remember(objArr, matrices, (Action2) nextSlot, composer, 0);
+        return (PageLayout) RememberKt.remember(objArr, matrices, (Function0) nextSlot, composer, 0);
     }
 
     static {

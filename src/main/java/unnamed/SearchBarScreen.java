@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SearchBarScreen extends DrawNode {
-    public Action screenState;
+    public Function1 screenState;
     public SearchViewModel viewModel;
     public Composition composition;
 

@@ -14,6 +14,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Search and dialog UI: find/replace bar, find in project, element breadcrumbs, go-to-line,
 // save-changes, save-as-snippet and validation dialogs.
@@ -46,8 +50,8 @@ public abstract class SearchComponents {
      * 0x80 focusRequest, 0x100 selectDelay) is ignored and replaced by null, a remembered Block,
      * DefaultActions.NO_OP, 0 and 0L respectively.
      */
-    public static final void SearchTextField(String value, Action onValueChange, String label, Modifier2 modifier,
-            StateHolder3 focusRequester, Action2 onSubmit, Action onKey, int focusRequest, long selectDelay,
+    public static final void SearchTextField(String value, Function1 onValueChange, String label, Modifier2 modifier,
+            StateHolder3 focusRequester, Function0 onSubmit, Function1 onKey, int focusRequest, long selectDelay,
             Composer composer, int changed, int defaults) {
         // Opens the restart group closed by endRestartGroup at the bottom. Both the run path and
         // the skip path reach that call, which keeps the composer's group stack balanced.
@@ -72,7 +76,7 @@ public abstract class SearchComponents {
         // value; it is replaced by the remembered default only inside the run branch below.
         int onSubmitDefault = defaults & 0x20;
         int dirty1;
-        Action2 submit;
+        Function0 submit;
         if (onSubmitDefault != 0) {
             dirty1 = dirty | 0x30000;
             submit = onSubmit;
@@ -104,7 +108,7 @@ public abstract class SearchComponents {
             dirty3 |= composer.changed(selectDelay) ? 67108864 : 33554432;
         }
         int request;
-        Action keyHandler;
+        Function1 keyHandler;
         StateHolder3 requester;
         // The body is skipped only when nothing can have changed. Mask 0x2492493 keeps the force
         // bit plus the "same" bit of all nine slots, and 38347922 (0x2492492) is every "same" bit
@@ -125,12 +129,12 @@ public abstract class SearchComponents {
             if (onSubmitDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new Block((byte) 16);
+                    cached = new Function0((byte) 16);
                     composer.updateRememberedValue(cached);
                 }
-                submit = (Action2) cached;
+                submit = (Function0) cached;
             }
-            Action keyAction;
+            Function1 keyAction;
             // A defaulted onKey resolves to DefaultActions.NO_OP, which is stored in a remembered
             // slot on the first composition.
             if (onKeyDefault != 0) {
@@ -139,7 +143,7 @@ public abstract class SearchComponents {
                     cached = DefaultActions.NO_OP;
                     composer.updateRememberedValue(cached);
                 }
-                keyAction = (Action) cached;
+                keyAction = (Function1) cached;
             } else {
                 keyAction = onKey;
             }
@@ -198,7 +202,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(effect);
             }
             // Launches the focus effect. Its only key is requestKey, taken from focusRequest.
-            Effects.launchedEffect((BinaryFunction) effect, composer, requestKey);
+            Effects.launchedEffect((Function2) effect, composer, requestKey);
             // Field chrome: the field is clipped to a 5dp rounded shape and filled with
             // contentColor. A 1dp border of 14%-alpha white is drawn on the same rounded shape,
             // then 7dp of horizontal and 4dp of vertical padding surround the text.
@@ -258,7 +262,7 @@ public abstract class SearchComponents {
                 cachedDone = new ActionLambda(submit, (byte) 7);
                 composer.updateRememberedValue(cachedDone);
             }
-            Action onDone = (Action) cachedDone;
+            Function1 onDone = (Function1) cachedDone;
             // A second, separate lambda over submit (variant 8) with its own remembered slot. It
             // is passed as the third ConfigTriple action, while variant 7 is passed as the first.
             int submitChanged2 = submitBits == 131072 ? 1 : 0;
@@ -267,7 +271,7 @@ public abstract class SearchComponents {
                 cachedSearch = new ActionLambda(submit, (byte) 8);
                 composer.updateRememberedValue(cachedSearch);
             }
-            Action onSearch = (Action) cachedSearch;
+            Function1 onSearch = (Function1) cachedSearch;
             ConfigTriple actions = new ConfigTriple(onDone, null, onSearch, 46);
             Modifier2 base = Modifier2.Companion;
             // Full-width field. The focus requester is attached only when one was given, so a
@@ -285,7 +289,7 @@ public abstract class SearchComponents {
                 cachedKey = new ActionLambda2(submit, keyHandler = keyAction, (byte) 8);
                 composer.updateRememberedValue(cachedKey);
             }
-            Modifier2 keyModifier = SemanticsKt.onKeyEvent(fieldModifier, (Action) cachedKey);
+            Modifier2 keyModifier = SemanticsKt.onKeyEvent(fieldModifier, (Function1) cachedKey);
             // The change handler captures value, onValueChange and the held field state. It is
             // rebuilt when value (4) or onValueChange (32) reports changed, so typing never goes
             // through a lambda holding an older value or callback.
@@ -298,7 +302,7 @@ public abstract class SearchComponents {
             // TextField receives fieldValue rather than the raw string, so caret and selection
             // come from the held state. It uses the shared textStyle, the white cursor and the key
             // modifier built above.
-            TextFieldKt.TextField(fieldValue, (Action) cachedChange, keyModifier, false, SearchComponents.textStyle,
+            TextFieldKt.TextField(fieldValue, (Function1) cachedChange, keyModifier, false, SearchComponents.textStyle,
                     options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 100859904, 24576, 48664);
             // end(true) closes the box node opened by startReusableNode.
             composer.end(true);
@@ -324,7 +328,7 @@ public abstract class SearchComponents {
      * onClick and tooltip. The icon string is never compared here: its slot comes only from
      * changed, and every caller passes 6 to mark it constant.
      */
-    public static final void IconToggleButton(int changed, Action2 onClick, Composer composer, String icon,
+    public static final void IconToggleButton(int changed, Function0 onClick, Composer composer, String icon,
             String tooltip, boolean enabled) {
         composer.startRestartGroup(1451809880);
         // Slots: icon 0 (taken only from changed), tooltip 1 (changed = 32), enabled 2 (256) and
@@ -417,7 +421,7 @@ public abstract class SearchComponents {
                                 cachedEffect = new SegmentClick(editor, path, null, (byte) 8);
                                 composer.updateRememberedValue(cachedEffect);
                             }
-                            Effects.launchedEffect(modifiedKey, versionKey, caretKey, (BinaryFunction) cachedEffect,
+                            Effects.launchedEffect(modifiedKey, versionKey, caretKey, (Function2) cachedEffect,
                                     composer);
                             // Empty path: nothing to draw. This exit comes after the effect was
                             // launched, and the path value was read here, so a later write to the
@@ -441,7 +445,7 @@ public abstract class SearchComponents {
                             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, columnModifier);
                             composer.startReusableNode();
                             boolean inserting = composer.inserting;
-                            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+                            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
                             if (inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -595,7 +599,7 @@ public abstract class SearchComponents {
                                 // click area sit inside the 4dp by 1dp padding.
                                 TextComposables.AnnotatedText(label,
                                         PaddingModifier.symmetricPadding(ClickableModifier.clickable(hoverable,
-                                                clickLabel, (Action) cachedClick, null, 12), 4.0F, 1.0F),
+                                                clickLabel, (Function1) cachedClick, null, 12), 4.0F, 1.0F),
                                         0L, fontSize, FontStyle.CODE, 0L, 0L, 0, false, 0, 0, null, null, null,
                                         composer, 24576, 0, 524140);
                                 editor = current;
@@ -671,7 +675,7 @@ public abstract class SearchComponents {
                 cachedFocusEffect = new LookupLambda(focusRequester, null, (byte) 0);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
-            Effects.launchedEffect((BinaryFunction) cachedFocusEffect, composer, focusKey);
+            Effects.launchedEffect((Function2) cachedFocusEffect, composer, focusKey);
             // Effect keys for the search are the find text, match case, whole word, regex and
             // file.lastModified. Changing any of them, for example ticking Match case, restarts
             // the FindEffect.
@@ -687,7 +691,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(findEffect);
                 cachedSearch = findEffect;
             }
-            Effects.launchedEffect(searchKeys, (BinaryFunction) cachedSearch, composer);
+            Effects.launchedEffect(searchKeys, (Function2) cachedSearch, composer);
             Modifier2 base = Modifier2.Companion;
             Modifier2 fullWidth = LayoutModifiers.fillMaxWidth(base, 1.0F);
             long surface = ThemeColors.colorSurfaceContainer;
@@ -701,7 +705,7 @@ public abstract class SearchComponents {
                 cachedKey = new ProjectStateLambda(state, (byte) 0);
                 composer.updateRememberedValue(cachedKey);
             }
-            Modifier2 keyModifier = SemanticsKt.onKeyEvent(background, (Action) cachedKey);
+            Modifier2 keyModifier = SemanticsKt.onKeyEvent(background, (Function1) cachedKey);
             HorizontalAlignment start = Alignments.START;
             // Outer column, top-arranged and start-aligned, holding the padded content and the
             // bottom line.
@@ -711,7 +715,7 @@ public abstract class SearchComponents {
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, keyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -777,7 +781,7 @@ public abstract class SearchComponents {
                 cachedFindChange = new ToggleLambda(findState, (byte) 2);
                 composer.updateRememberedValue(cachedFindChange);
             }
-            Action onFindChange = (Action) cachedFindChange;
+            Function1 onFindChange = (Function1) cachedFindChange;
             String findLabel = StringResources.localize("Find", new Object[0], composer);
             RowScopeInstance row = RowScopeInstance.INSTANCE;
             Modifier2 findModifier;
@@ -798,7 +802,7 @@ public abstract class SearchComponents {
                 cachedSubmit = new SearchNavigateAction(state, file, (byte) 9);
                 composer.updateRememberedValue(cachedSubmit);
             }
-            Action2 onSubmit = (Action2) cachedSubmit;
+            Function0 onSubmit = (Function0) cachedSubmit;
             boolean keyChanged = composer.changedInstance(state) | composer.changedInstance(file);
             Object cachedFindKey = composer.rememberedValue();
             if (keyChanged || cachedFindKey == empty) {
@@ -809,7 +813,7 @@ public abstract class SearchComponents {
             // 0x100) makes focusRequest 0 and selectDelay 0L. This field is therefore focused only
             // through focusRequester and the focusCounter effect above, not by a request number.
             SearchTextField(findText, onFindChange, findLabel, findModifier, focusRequester, onSubmit,
-                    (Action) cachedFindKey, 0, 0L, composer, 24576, 384);
+                    (Function1) cachedFindKey, 0, 0L, composer, 24576, 384);
             // Status text from the search. Text such as "3 of 12" or "3 of 500+" is split by the
             // regex into current, total and an optional plus, then rebuilt through the localized
             // "%d of %d" pattern. So "3 of 500+" becomes the localized form of 3 of 500 followed
@@ -859,7 +863,7 @@ public abstract class SearchComponents {
                 cachedPrevious = new SearchNavigateAction(state, file, (byte) 10);
                 composer.updateRememberedValue(cachedPrevious);
             }
-            IconToggleButton(6, (Action2) cachedPrevious, composer, "chevron.up", previousLabel, hasPrevious);
+            IconToggleButton(6, (Function0) cachedPrevious, composer, "chevron.up", previousLabel, hasPrevious);
             String nextLabel = StringResources.localize("Next match (Ctrl+G)", new Object[0], composer);
             boolean hasNext = matchCount.get() > 0;
             boolean nextChanged = composer.changedInstance(state) | composer.changedInstance(file);
@@ -868,7 +872,7 @@ public abstract class SearchComponents {
                 cachedNext = new SearchNavigateAction(state, file, (byte) 11);
                 composer.updateRememberedValue(cachedNext);
             }
-            IconToggleButton(6, (Action2) cachedNext, composer, "chevron.down", nextLabel, hasNext);
+            IconToggleButton(6, (Function0) cachedNext, composer, "chevron.down", nextLabel, hasNext);
             // Non-compact layout: the three option checkboxes sit in the find row, and a filling
             // weighted spacer then pushes Close to the row's end.
             if (!compact) {
@@ -883,7 +887,7 @@ public abstract class SearchComponents {
                 }
                 // changed 6 marks the literal text "Aa" constant. The word checkbox passes 0
                 // because its text is localized, so CheckboxOption compares it.
-                CheckboxOption(6, (Action2) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
+                CheckboxOption(6, (Function0) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
                 String wordText = StringResources.localize("Word", new Object[0], composer);
                 boolean wholeWord = findState.isWholeWord();
                 String wholeWordLabel = StringResources.localize("Whole words only", new Object[0], composer);
@@ -893,7 +897,7 @@ public abstract class SearchComponents {
                     cachedWholeWord = new OptionToggle(findState, (byte) 3);
                     composer.updateRememberedValue(cachedWholeWord);
                 }
-                CheckboxOption(0, (Action2) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
+                CheckboxOption(0, (Function0) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
                 boolean regex = findState.isRegex();
                 String regexLabel = StringResources.localize("Regular expressions", new Object[0], composer);
                 boolean regexChanged = composer.changed(findState);
@@ -902,7 +906,7 @@ public abstract class SearchComponents {
                     cachedRegex = new OptionToggle(findState, (byte) 4);
                     composer.updateRememberedValue(cachedRegex);
                 }
-                CheckboxOption(6, (Action2) cachedRegex, composer, ".*", regexLabel, regex);
+                CheckboxOption(6, (Function0) cachedRegex, composer, ".*", regexLabel, regex);
                 SpacerKt.Spacer(composer, row.weight(base, 1.0F, true));
             } else {
                 composer.startReplaceGroup(-1495186996);
@@ -946,7 +950,7 @@ public abstract class SearchComponents {
                     cachedMatchCase = new OptionToggle(findState, (byte) 5);
                     composer.updateRememberedValue(cachedMatchCase);
                 }
-                CheckboxOption(6, (Action2) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
+                CheckboxOption(6, (Function0) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
                 String wordText = StringResources.localize("Word", new Object[0], composer);
                 boolean wholeWord = findState.isWholeWord();
                 String wholeWordLabel = StringResources.localize("Whole words only", new Object[0], composer);
@@ -956,7 +960,7 @@ public abstract class SearchComponents {
                     cachedWholeWord = new OptionToggle(findState, (byte) 0);
                     composer.updateRememberedValue(cachedWholeWord);
                 }
-                CheckboxOption(0, (Action2) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
+                CheckboxOption(0, (Function0) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
                 boolean regex = findState.isRegex();
                 String regexLabel = StringResources.localize("Regular expressions", new Object[0], composer);
                 boolean regexChanged = composer.changed(findState);
@@ -965,7 +969,7 @@ public abstract class SearchComponents {
                     cachedRegex = new OptionToggle(findState, (byte) 1);
                     composer.updateRememberedValue(cachedRegex);
                 }
-                CheckboxOption(6, (Action2) cachedRegex, composer, ".*", regexLabel, regex);
+                CheckboxOption(6, (Function0) cachedRegex, composer, ".*", regexLabel, regex);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-2108116312);
@@ -1002,7 +1006,7 @@ public abstract class SearchComponents {
                 // focusRequest 0 and selectDelay 0L. The null and zero arguments here are
                 // therefore never read. Compact layouts give the field the row's remaining width;
                 // others give it a fixed 260dp.
-                SearchTextField(replaceText, (Action) cachedReplaceChange,
+                SearchTextField(replaceText, (Function1) cachedReplaceChange,
                         StringResources.localize("Replace with", new Object[0], composer),
                         compact ? row.weight(base, 1.0F, true) : LayoutModifiers.width(base, 260.0F), null, null, null,
                         0, 0L, composer, 0, 496);
@@ -1017,7 +1021,7 @@ public abstract class SearchComponents {
                     cachedReplace = new SearchNavigateAction(state, file, (byte) 7);
                     composer.updateRememberedValue(cachedReplace);
                 }
-                ReplaceOptionButton(replaceLabel, canReplace, (Action2) cachedReplace, composer, 0);
+                ReplaceOptionButton(replaceLabel, canReplace, (Function0) cachedReplace, composer, 0);
                 String replaceAllLabel = StringResources.localize("Replace All", new Object[0], composer);
                 boolean hasMatches = matchCount.get() > 0;
                 boolean replaceAllChanged = composer.changedInstance(state) | composer.changedInstance(file);
@@ -1026,7 +1030,7 @@ public abstract class SearchComponents {
                     cachedReplaceAll = new SearchNavigateAction(state, file, (byte) 8);
                     composer.updateRememberedValue(cachedReplaceAll);
                 }
-                ReplaceOptionButton(replaceAllLabel, hasMatches, (Action2) cachedReplaceAll, composer, 0);
+                ReplaceOptionButton(replaceAllLabel, hasMatches, (Function0) cachedReplaceAll, composer, 0);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(-2108116312);
@@ -1054,7 +1058,7 @@ public abstract class SearchComponents {
      * and the Go action (DispatchTask variant 6) gets onGoToLine, onDismiss and that state. The
      * dialog body lambda gets the same two callbacks plus a remembered focus requester.
      */
-    public static final void GoToLineDialog(Action2 onDismiss, Action onGoToLine, Composer composer, int changed) {
+    public static final void GoToLineDialog(Function0 onDismiss, Function1 onGoToLine, Composer composer, int changed) {
         composer.startRestartGroup(100206289);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed
                 | (composer.changedInstance(onGoToLine) ? 32 : 16);
@@ -1088,7 +1092,7 @@ public abstract class SearchComponents {
             // sixth parameter, where onDismiss is passed. 0x6000000 marks the content lambda in
             // slot 8 constant.
             MessageDialog.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
-                    (Action2) cachedConfirm, false,
+                    (Function0) cachedConfirm, false,
                     ComposableLambdas.rememberSpanState(1031658799,
                             new GoToLineLambda(onGoToLine, onDismiss, focusRequester, lineText), composer),
                     composer, dirty << 15 & 0x70000 | 0x6000000, 152);
@@ -1105,7 +1109,7 @@ public abstract class SearchComponents {
      * Compact toggle button showing text such as "Aa" or ".*", with tooltip as its label. It is
      * drawn as a TextButton whose content lambda gets checked, text and onToggle.
      */
-    public static final void CheckboxOption(int changed, Action2 onToggle, Composer composer, String text,
+    public static final void CheckboxOption(int changed, Function0 onToggle, Composer composer, String text,
             String tooltip, boolean checked) {
         composer.startRestartGroup(596553209);
         // text is compared only when the caller left slot 0 empty: callers pass 6 for literal
@@ -1133,7 +1137,7 @@ public abstract class SearchComponents {
      * Clickable text chip used as a button: 12sp text in a 5dp rounded box with a 1dp border and
      * 10dp by 3dp padding. primary becomes false when bit 4 of defaults is set.
      */
-    public static final void StatusLabel(String text, boolean enabled, boolean primary, Action2 onClick,
+    public static final void StatusLabel(String text, boolean enabled, boolean primary, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1362741373);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -1184,7 +1188,7 @@ public abstract class SearchComponents {
                     cachedClick = new ActionLambda(onClick, (byte) 12);
                     composer.updateRememberedValue(cachedClick);
                 }
-                clickModifier = ClickableModifier.clickable(base, text, (Action) cachedClick, null, 12);
+                clickModifier = ClickableModifier.clickable(base, text, (Function1) cachedClick, null, 12);
             } else {
                 clickModifier = base;
                 composer.startReplaceGroup(370583755);
@@ -1208,7 +1212,7 @@ public abstract class SearchComponents {
      * Row of a 12dp check box and 11sp text. Clicking anywhere on the row runs a
      * NegatedBooleanConsumer built from onCheckedChange and the current checked value.
      */
-    public static final void MenuItem(String text, boolean checked, Action onCheckedChange, Composer composer,
+    public static final void MenuItem(String text, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         composer.startRestartGroup(456303614);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
@@ -1223,7 +1227,7 @@ public abstract class SearchComponents {
                 cachedClick = new NegatedBooleanConsumer(onCheckedChange, checked, (byte) 0);
                 composer.updateRememberedValue(cachedClick);
             }
-            Action onClick = (Action) cachedClick;
+            Function1 onClick = (Function1) cachedClick;
             Modifier2 base = Modifier2.Companion;
             Modifier2 clickable = ClickableModifier.clickable(base, text, onClick, null, 12);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1234,7 +1238,7 @@ public abstract class SearchComponents {
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1305,8 +1309,8 @@ public abstract class SearchComponents {
      * decoration lambda that gets label, and submission through the IME search action and a key
      * handler. Bit 0x10 in defaults makes focusRequest 0.
      */
-    public static final void LabeledTextField(String value, Action onValueChange, String label,
-            StateHolder3 focusRequester, int focusRequest, Action2 onSubmit, Composer composer, int changed,
+    public static final void LabeledTextField(String value, Function1 onValueChange, String label,
+            StateHolder3 focusRequester, int focusRequest, Function0 onSubmit, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(638499698);
         // Slots: value 0, onValueChange 1, label 2, focusRequester 3, focusRequest 4 (16384) and
@@ -1360,7 +1364,7 @@ public abstract class SearchComponents {
                 cachedEffect = new ValueChange(focusRequest, value, fieldState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
-            Effects.launchedEffect((BinaryFunction) cachedEffect, composer, requestKey);
+            Effects.launchedEffect((Function2) cachedEffect, composer, requestKey);
             RoundedShape shape = Shapes.rounded(5.0F);
             long fontSize = TextUnits.sp(12);
             long textColor = colors.textPrimary;
@@ -1378,7 +1382,7 @@ public abstract class SearchComponents {
                 cachedSearch = new ActionLambda(onSubmit, (byte) 11);
                 composer.updateRememberedValue(cachedSearch);
             }
-            Action onSearch = (Action) cachedSearch;
+            Function1 onSearch = (Function1) cachedSearch;
             ConfigTriple actions = new ConfigTriple(null, null, onSearch, 47);
             Modifier2 base = Modifier2.Companion;
             // Full width, 5dp rounded clip, controlBackground fill and a 1dp border in
@@ -1393,7 +1397,7 @@ public abstract class SearchComponents {
                 cachedKey = new ActionLambda5(onSubmit, (byte) 1);
                 composer.updateRememberedValue(cachedKey);
             }
-            Modifier2 keyModifier = SemanticsKt.onKeyEvent(fieldModifier, (Action) cachedKey);
+            Modifier2 keyModifier = SemanticsKt.onKeyEvent(fieldModifier, (Function1) cachedKey);
             // Rebuilt when onValueChange (32) or value (4) reports changed.
             int changeChanged = ((dirty1 & 0x70) == 32 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
             Object cachedChange = composer.rememberedValue();
@@ -1401,7 +1405,7 @@ public abstract class SearchComponents {
                 cachedChange = new TextChangeLambda(value, onValueChange, fieldState, (byte) 1);
                 composer.updateRememberedValue(cachedChange);
             }
-            Action onChange = (Action) cachedChange;
+            Function1 onChange = (Function1) cachedChange;
             TextFieldValue currentValue;
             // The decoration lambda receives the value actually shown, together with the colors
             // and label.
@@ -1452,7 +1456,7 @@ public abstract class SearchComponents {
                 cachedFocusEffect = new LookupLambda(focusRequester, null, (byte) 1);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
-            Effects.launchedEffect((BinaryFunction) cachedFocusEffect, composer, focusKey);
+            Effects.launchedEffect((Function2) cachedFocusEffect, composer, focusKey);
             // Panel modifier: 10dp top padding, then full width with an 8dp side inset in compact
             // layouts or a fixed 520dp width otherwise. A 14dp shadow, a 10dp rounded clip, the
             // surface-container fill and a 1dp 14%-alpha white border follow on the same shape.
@@ -1474,14 +1478,14 @@ public abstract class SearchComponents {
                 cachedKey = new ProjectStateLambda(state, (byte) 1);
                 composer.updateRememberedValue(cachedKey);
             }
-            Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Action) cachedKey);
+            Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Function1) cachedKey);
             ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, keyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1539,7 +1543,7 @@ public abstract class SearchComponents {
                 cachedQueryChange = new QueryChangeAction(search, state, (byte) 23);
                 composer.updateRememberedValue(cachedQueryChange);
             }
-            Action onQueryChange = (Action) cachedQueryChange;
+            Function1 onQueryChange = (Function1) cachedQueryChange;
             String findLabel = StringResources.localize("Find in Project", new Object[0], composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
@@ -1555,7 +1559,7 @@ public abstract class SearchComponents {
                 cachedSubmit = new ProjectSearchAction(state, (byte) 18);
                 composer.updateRememberedValue(cachedSubmit);
             }
-            SearchTextField(query, onQueryChange, findLabel, textWeight, focusRequester, (Action2) cachedSubmit, null,
+            SearchTextField(query, onQueryChange, findLabel, textWeight, focusRequester, (Function0) cachedSubmit, null,
                     search.resultCount.get(), 150L, composer, 100687872, 64);
             // Closes the icon-and-field row.
             composer.end(true);
@@ -1656,7 +1660,7 @@ public abstract class SearchComponents {
                 cachedPrevious = new ProjectSearchAction(state, (byte) 19);
                 composer.updateRememberedValue(cachedPrevious);
             }
-            IconToggleButton(6, (Action2) cachedPrevious, composer, "chevron.up", previousLabel, hasPrevious);
+            IconToggleButton(6, (Function0) cachedPrevious, composer, "chevron.up", previousLabel, hasPrevious);
             String nextLabel = StringResources.localize("Next match", new Object[0], composer);
             boolean hasNext = search.getMatchCount() > 0;
             boolean nextChanged = composer.changedInstance(state);
@@ -1665,7 +1669,7 @@ public abstract class SearchComponents {
                 cachedNext = new ProjectSearchAction(state, (byte) 20);
                 composer.updateRememberedValue(cachedNext);
             }
-            IconToggleButton(6, (Action2) cachedNext, composer, "chevron.down", nextLabel, hasNext);
+            IconToggleButton(6, (Function0) cachedNext, composer, "chevron.down", nextLabel, hasNext);
             // Non-compact layout: the three option checkboxes follow in the same row, each a
             // ProjectOptionToggle over search and state.
             if (!compact1) {
@@ -1678,7 +1682,7 @@ public abstract class SearchComponents {
                     cachedMatchCase = new ProjectOptionToggle(search, state, (byte) 1);
                     composer.updateRememberedValue(cachedMatchCase);
                 }
-                CheckboxOption(6, (Action2) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
+                CheckboxOption(6, (Function0) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
                 String wordText = StringResources.localize("Word", new Object[0], composer);
                 boolean wholeWord = search.isWholeWord();
                 String wholeWordLabel = StringResources.localize("Whole words only", new Object[0], composer);
@@ -1688,7 +1692,7 @@ public abstract class SearchComponents {
                     cachedWholeWord = new ProjectOptionToggle(search, state, (byte) 2);
                     composer.updateRememberedValue(cachedWholeWord);
                 }
-                CheckboxOption(0, (Action2) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
+                CheckboxOption(0, (Function0) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
                 boolean regex = search.isRegex();
                 String regexLabel = StringResources.localize("Regular expressions", new Object[0], composer);
                 boolean regexChanged = composer.changedInstance(search) | composer.changedInstance(state);
@@ -1697,7 +1701,7 @@ public abstract class SearchComponents {
                     cachedRegex = new ProjectOptionToggle(search, state, (byte) 3);
                     composer.updateRememberedValue(cachedRegex);
                 }
-                CheckboxOption(6, (Action2) cachedRegex, composer, ".*", regexLabel, regex);
+                CheckboxOption(6, (Function0) cachedRegex, composer, ".*", regexLabel, regex);
             } else {
                 composer.startReplaceGroup(1910931457);
             }
@@ -1737,7 +1741,7 @@ public abstract class SearchComponents {
                     cachedMatchCase = new ProjectOptionToggle(search, state, (byte) 4);
                     composer.updateRememberedValue(cachedMatchCase);
                 }
-                CheckboxOption(6, (Action2) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
+                CheckboxOption(6, (Function0) cachedMatchCase, composer, "Aa", matchCaseLabel, matchCase);
                 String wordText = StringResources.localize("Word", new Object[0], composer);
                 boolean wholeWord = search.isWholeWord();
                 String wholeWordLabel = StringResources.localize("Whole words only", new Object[0], composer);
@@ -1747,7 +1751,7 @@ public abstract class SearchComponents {
                     cachedWholeWord = new ProjectOptionToggle(search, state, (byte) 5);
                     composer.updateRememberedValue(cachedWholeWord);
                 }
-                CheckboxOption(0, (Action2) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
+                CheckboxOption(0, (Function0) cachedWholeWord, composer, wordText, wholeWordLabel, wholeWord);
                 boolean regex = search.isRegex();
                 String regexLabel = StringResources.localize("Regular expressions", new Object[0], composer);
                 boolean regexChanged = composer.changedInstance(search) | composer.changedInstance(state);
@@ -1756,7 +1760,7 @@ public abstract class SearchComponents {
                     cachedRegex = new ProjectOptionToggle(search, state, (byte) 0);
                     composer.updateRememberedValue(cachedRegex);
                 }
-                CheckboxOption(6, (Action2) cachedRegex, composer, ".*", regexLabel, regex);
+                CheckboxOption(6, (Function0) cachedRegex, composer, ".*", regexLabel, regex);
                 composer.end(true);
             } else {
                 composer.startReplaceGroup(185982717);
@@ -1822,7 +1826,7 @@ public abstract class SearchComponents {
                 cachedFocusEffect = new LookupLambda(focusRequester, null, (byte) 2);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
-            Effects.launchedEffect((BinaryFunction) cachedFocusEffect, composer, focusKey);
+            Effects.launchedEffect((Function2) cachedFocusEffect, composer, focusKey);
             boolean compact = (Boolean) composer.consume(CompactLayout.LOCAL);
             // Outer box fills the screen and aligns the panel to the top center.
             FillModifier fillSize = LayoutModifiers.FILL_MAX_SIZE;
@@ -1832,7 +1836,7 @@ public abstract class SearchComponents {
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1866,7 +1870,7 @@ public abstract class SearchComponents {
                     composer.updateRememberedValue(cachedSize);
                 }
                 panelSize = LayoutModifiers.height(LayoutModifiers.width(PaddingModifier.padding(
-                        ClickHelpers.clickable(base, (Action) cachedSize), 0.0F, 96.0F, 30.0F, 0.0F, 9), 420.0F),
+                        ClickHelpers.clickable(base, (Function1) cachedSize), 0.0F, 96.0F, 30.0F, 0.0F, 9), 420.0F),
                         520.0F);
                 composer.end(false);
             }
@@ -1885,7 +1889,7 @@ public abstract class SearchComponents {
                 cachedKey = new ProjectStateLambda(state, (byte) 2);
                 composer.updateRememberedValue(cachedKey);
             }
-            Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Action) cachedKey);
+            Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Function1) cachedKey);
             HorizontalAlignment start = Alignments.START;
             ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1938,7 +1942,7 @@ public abstract class SearchComponents {
                 cachedClose = new QualifierAction(state, (byte) 17);
                 composer.updateRememberedValue(cachedClose);
             }
-            BoxKt.box(ClickableModifier.clickable(closeDot, null, (Action) cachedClose, null, 13), composer, 0);
+            BoxKt.box(ClickableModifier.clickable(closeDot, null, (Function1) cachedClose, null, 13), composer, 0);
             if (!(1.0F > 0.0)) {
                 Preconditions.require("invalid weight; must be greater than zero");
             }
@@ -2022,7 +2026,7 @@ public abstract class SearchComponents {
                     composer.updateRememberedValue(cachedOption);
                 }
                 TextComposables.Text(label, PaddingModifier.symmetricPadding(ClickableModifier.clickable(
-                        optionBackground, label, (Action) cachedOption, null, 12), 12.0F, 3.0F), labelColor, labelSize,
+                        optionBackground, label, (Function1) cachedOption, null, 12), 12.0F, 3.0F), labelColor, labelSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             }
             composer.end(false);
@@ -2070,7 +2074,7 @@ public abstract class SearchComponents {
                 cachedQueryChange = new ProjectQueryChange(search, (byte) 3);
                 composer.updateRememberedValue(cachedQueryChange);
             }
-            Action onQueryChange = (Action) cachedQueryChange;
+            Function1 onQueryChange = (Function1) cachedQueryChange;
             String findLabel = StringResources.localize("Find", new Object[0], composer);
             int focusRequest = search.resultCount.get();
             boolean submitChanged = composer.changedInstance(state);
@@ -2079,7 +2083,7 @@ public abstract class SearchComponents {
                 cachedSubmit = new ProjectSearchAction(state, (byte) 17);
                 composer.updateRememberedValue(cachedSubmit);
             }
-            LabeledTextField(query, onQueryChange, findLabel, focusRequester, focusRequest, (Action2) cachedSubmit,
+            LabeledTextField(query, onQueryChange, findLabel, focusRequester, focusRequest, (Function0) cachedSubmit,
                     composer, 3072, 0);
             // Replace field: no focus requester, defaults 16 forces focusRequest to 0, and its
             // submit is a remembered Block variant 17. changed 199680 (0x30c00) marks both the
@@ -2091,14 +2095,14 @@ public abstract class SearchComponents {
                 cachedReplaceChange = new ProjectQueryChange(search, (byte) 4);
                 composer.updateRememberedValue(cachedReplaceChange);
             }
-            Action onReplaceChange = (Action) cachedReplaceChange;
+            Function1 onReplaceChange = (Function1) cachedReplaceChange;
             String replaceLabel = StringResources.localize("Replace with", new Object[0], composer);
             Object cachedNoSubmit = composer.rememberedValue();
             if (cachedNoSubmit == empty) {
-                cachedNoSubmit = new Block((byte) 17);
+                cachedNoSubmit = new Function0((byte) 17);
                 composer.updateRememberedValue(cachedNoSubmit);
             }
-            LabeledTextField(replaceText, onReplaceChange, replaceLabel, null, 0, (Action2) cachedNoSubmit, composer,
+            LabeledTextField(replaceText, onReplaceChange, replaceLabel, null, 0, (Function0) cachedNoSubmit, composer,
                     199680, 16);
             // Two more rows follow: the options content over search, then the vertically centered
             // replace buttons over search and state.
@@ -2197,7 +2201,7 @@ public abstract class SearchComponents {
             }
             // Full-width lazy column fed by the remembered content lambda. The modifier carries
             // the caller's height cap or weight.
-            LayoutComposables.lazyColumn(0, 510, null, null, null, null, (Action) cachedContent, composer, null,
+            LayoutComposables.lazyColumn(0, 510, null, null, null, null, (Function1) cachedContent, composer, null,
                     listModifier, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -2214,7 +2218,7 @@ public abstract class SearchComponents {
      * absorbs clicks. A 400dp card on top holds the app icon, the question, the warning and a
      * button row.
      */
-    public static final void SaveChangesDialog(Action2 onSave, Action2 onDiscard, Action2 onCancel, Composer composer,
+    public static final void SaveChangesDialog(Function0 onSave, Function0 onDiscard, Function0 onCancel, Composer composer,
             int changed) {
         composer.startRestartGroup(-9928294);
         int dirty = changed | (composer.changedInstance(onSave) ? 4 : 2) | (composer.changedInstance(onDiscard) ? 32 : 16)
@@ -2232,7 +2236,7 @@ public abstract class SearchComponents {
                 cachedFocusEffect = new ArrayLambda(focusRequester, null, (byte) 3);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
-            Effects.launchedEffect((BinaryFunction) cachedFocusEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) cachedFocusEffect, composer, Unit.INSTANCE);
             FillModifier fillSize = LayoutModifiers.FILL_MAX_SIZE;
             long scrim = Color2.withAlpha(0.18F, Color2.BLACK);
             Shape rectangle = ShapeDefaults.RECTANGLE;
@@ -2247,7 +2251,7 @@ public abstract class SearchComponents {
                 cachedKey = new SaveDialogKeyHandler(onDiscard, onSave, onCancel, (byte) 2);
                 composer.updateRememberedValue(cachedKey);
             }
-            Action keyHandler = (Action) cachedKey;
+            Function1 keyHandler = (Function1) cachedKey;
             Modifier2 base = Modifier2.Companion;
             // Key handling is attached after the focus requester on the scrim, and the result is
             // clipped to its bounds.
@@ -2260,7 +2264,7 @@ public abstract class SearchComponents {
                 cachedClick = new NoOpClick((byte) 11);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 clickBlocker = ClickableModifier.clickable(focusable, null, (Action) cachedClick, null, 13);
+            Modifier2 clickBlocker = ClickableModifier.clickable(focusable, null, (Function1) cachedClick, null, 13);
             // Card alignment inside the scrim comes from DialogHelpers.contentAlignment.
             IntrinsicMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(DialogHelpers.contentAlignment(composer),
                     false);
@@ -2269,7 +2273,7 @@ public abstract class SearchComponents {
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, clickBlocker);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+            Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2344,7 +2348,7 @@ public abstract class SearchComponents {
      * Small 11sp text button on 10%-alpha white inside a 4dp rounded clip. It is white and
      * clickable when enabled, muted and without a click handler when not.
      */
-    public static final void ReplaceOptionButton(String text, boolean enabled, Action2 onClick, Composer composer,
+    public static final void ReplaceOptionButton(String text, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(2144199299);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -2365,7 +2369,7 @@ public abstract class SearchComponents {
                     cachedClick = new ActionLambda(onClick, (byte) 9);
                     composer.updateRememberedValue(cachedClick);
                 }
-                clickModifier = ClickableModifier.clickable(clickModifier, text, (Action) cachedClick, null, 12);
+                clickModifier = ClickableModifier.clickable(clickModifier, text, (Function1) cachedClick, null, 12);
             } else {
                 composer.startReplaceGroup(-1008763765);
             }
@@ -2389,7 +2393,7 @@ public abstract class SearchComponents {
      * each with its own focus requester. Save runs DispatchTask variant 7 with onSave and both
      * states.
      */
-    public static final void SaveSnippetDialog(SnippetSelection selection, Action2 onDismiss, BinaryFunction onSave,
+    public static final void SaveSnippetDialog(SnippetSelection selection, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(-2136205389);
         int dirty = changed | (composer.changed(selection) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -2433,7 +2437,7 @@ public abstract class SearchComponents {
             // dirty << 12 & 0x70000 moves onDismiss's slot 1 flags to the dialog's slot 5, where
             // onDismiss is passed. 0x6000000 marks the content lambda in slot 8 constant.
             MessageDialog.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
-                    (Action2) cachedConfirm, false,
+                    (Function0) cachedConfirm, false,
                     ComposableLambdas.rememberSpanState(-1817183851,
                             new GoToLineLambda(nameFocus, textFocus, snippetText, snippetName), composer),
                     composer, dirty << 12 & 0x70000 | 0x6000000, 152);
@@ -2470,7 +2474,7 @@ public abstract class SearchComponents {
                     cachedFocusEffect = new ContentLambda(focusRequester, null, (byte) 1);
                     composer.updateRememberedValue(cachedFocusEffect);
                 }
-                Effects.launchedEffect((BinaryFunction) cachedFocusEffect, composer, Unit.INSTANCE);
+                Effects.launchedEffect((Function2) cachedFocusEffect, composer, Unit.INSTANCE);
                 FillModifier fillSize = LayoutModifiers.FILL_MAX_SIZE;
                 long scrim = Color2.withAlpha(0.18F, Color2.BLACK);
                 Shape rectangle = ShapeDefaults.RECTANGLE;
@@ -2483,7 +2487,7 @@ public abstract class SearchComponents {
                     cachedClick = new NoOpClick((byte) 12);
                     composer.updateRememberedValue(cachedClick);
                 }
-                Modifier2 clickBlocker = ClickableModifier.clickable(scrimModifier, null, (Action) cachedClick, null, 13);
+                Modifier2 clickBlocker = ClickableModifier.clickable(scrimModifier, null, (Function1) cachedClick, null, 13);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object cachedKey = composer.rememberedValue();
                 if (viewModelChanged || cachedKey == empty) {
@@ -2491,7 +2495,7 @@ public abstract class SearchComponents {
                     composer.updateRememberedValue(cachedKey);
                 }
                 Modifier2 focusable = ClipHelpers.clipToBounds(ClipShape.focusRequester(SemanticsKt.onKeyEvent(
-                        clickBlocker, (Action) cachedKey), focusRequester), true, null);
+                        clickBlocker, (Function1) cachedKey), focusRequester), true, null);
                 IntrinsicMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(
                         DialogHelpers.contentAlignment(composer), false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2499,7 +2503,7 @@ public abstract class SearchComponents {
                 Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, focusable);
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                Block nodeFactory = ComposeUiDefaults.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiDefaults.NODE_FACTORY;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -2636,7 +2640,7 @@ public abstract class SearchComponents {
                 }
                 // 432 (0x30 | 0x180) marks enabled and primary constant, and defaults 0 keeps
                 // primary true, so Done is always the accent chip.
-                StatusLabel(doneLabel, true, true, (Action2) cachedDone, composer, 432, 0);
+                StatusLabel(doneLabel, true, true, (Function0) cachedDone, composer, 432, 0);
                 composer.end(true);
                 // 1dp border-colored divider under the header.
                 BoxKt.box(BackgroundModifier.background(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1.0F),
@@ -2694,7 +2698,7 @@ public abstract class SearchComponents {
                             composer.updateRememberedValue(listContent);
                             cachedList = listContent;
                         }
-                        LayoutComposables.lazyColumn(0, 510, null, null, null, null, (Action) cachedList, composer,
+                        LayoutComposables.lazyColumn(0, 510, null, null, null, null, (Function1) cachedList, composer,
                                 null, listModifier, null, false);
                         composer.end(false);
                     }

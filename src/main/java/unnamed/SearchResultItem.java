@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchResultItem implements QuadFunction {
 
@@ -51,7 +53,7 @@ public final class SearchResultItem implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                modifier = Delays.clickable$default(modifier, id, (Action) remembered, null, 12);
+                modifier = Delays.clickable$default(modifier, id, (Function1) remembered, null, 12);
             } else {
                 composer.startReplaceGroup(-1570793805);
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One action for three find/replace inputs: kind 0 toggles expanded, kind 1 sets the replace text,
  * any other kind sets the find text.
  */
-public final class SearchStateUpdater implements Action {
+public final class SearchStateUpdater implements Function1 {
     public final byte kind;
     public final FindReplaceState state;
 
@@ -14,9 +17,9 @@ public final class SearchStateUpdater implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         FindReplaceState state = this.state;
         if (b == 0) {
             ((CacheOptions) obj).getClass();

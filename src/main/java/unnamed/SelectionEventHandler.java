@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Stores a selection change for the chosen anchor and side into the receiver, which must be a
  * SemanticsBuilder.
  */
-public final class SelectionEventHandler implements Action {
+public final class SelectionEventHandler implements Function1 {
     public final TimeSource clock;
     public final boolean startAnchor;
     public final boolean leftAnchor;

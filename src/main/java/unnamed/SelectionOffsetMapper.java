@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds pack the node's height and width. A null node yields zeros.
  */
-public final class SelectionOffsetMapper implements ClickAction {
+public final class SelectionOffsetMapper implements Function1 {
     public final byte kind;
     public final SizeObserver owner;
     public final SizeSource source;
@@ -15,9 +18,9 @@ public final class SelectionOffsetMapper implements ClickAction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final vz2 a = vz2.a;
+        final Unit a = vz2.a;
         final MeasuredNode measuredNode = (MeasuredNode)o;
         switch (kind) {
             default: {

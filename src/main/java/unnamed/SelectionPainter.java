@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The kind picks the branch. The default draws a checkbox with an animated check mark, while 0 and
  * 1 pass the same arguments to ColorPicker.updateStateForMode.
  */
-public final class SelectionPainter implements Action {
+public final class SelectionPainter implements Function1 {
     public final byte kind;
     public final Object first;
     public final ValueHolder second;
@@ -40,7 +42,7 @@ public final class SelectionPainter implements Action {
         ValueHolder sixth = this.sixth;
         Object seventh = this.seventh;
         Object eighth = this.eighth;
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = UnitValue.INSTANCE;
         switch (kind) {
             default: {
                 ValueHolder valueHolder = (ValueHolder) first;

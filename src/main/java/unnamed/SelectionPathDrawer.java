@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards start + end to a target action. Any other kind appends a paragraph's selection
  * path to a PathWrapper.
  */
-public final class SelectionPathDrawer implements ClickAction {
+public final class SelectionPathDrawer implements Function1 {
     public final byte kind;
     public final Object target;
     public final int start;
@@ -21,9 +23,9 @@ public final class SelectionPathDrawer implements ClickAction {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final vz2 a = vz2.a;
+        final Unit a = vz2.a;
         final int end = this.end;
         final int start = this.start;
         final Object target = this.target;
@@ -66,9 +68,9 @@ public final class SelectionPathDrawer implements ClickAction {
                 return a;
             }
             case 0: {
-                final ClickAction clickAction = (ClickAction)target;
+                final Function1 clickAction = (Function1)target;
                 // Kind 0 passes the sum of the two ints.
-                clickAction.apply(start + end);
+                clickAction.invoke(start + end);
                 return a;
             }
         }

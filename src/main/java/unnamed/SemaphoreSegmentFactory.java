@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends ReferenceLambda implements hv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SemaphoreSegmentFactory extends ReferenceLambda implements Function2 {
     /**
      * Function reference to createSegment. Each call builds a new segment from an id and the
      * previous segment.
@@ -9,7 +11,7 @@ public final class SemaphoreSegmentFactory extends ReferenceLambda implements hv
             "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     @Override
-    public final Object g(Object idArg, Object previousArg) {
+    public final Object invoke(Object idArg, Object previousArg) {
         long id = ((Number) idArg).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) previousArg;
         int segmentSize = SemaphoreFunctions.segmentSize;

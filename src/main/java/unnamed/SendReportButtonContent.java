@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SendReportButtonContent implements BinaryFunction {
+public final class SendReportButtonContent implements Function2 {
     public final boolean compact;
     public final long color;
     public final Context context;
@@ -48,7 +50,7 @@ public final class SendReportButtonContent implements BinaryFunction {
                 it = new ContextCommand(context, (byte) 2);
                 composer.updateRememberedValue(it);
             }
-            InvokeKt.Button((Action2) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new LabelContent((byte) 1, compact), composer), composer, 805306368, 352);
+            InvokeKt.Button((Function0) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new LabelContent((byte) 1, compact), composer), composer, 805306368, 352);
         } else {
             composer.skipToEnd();
         }

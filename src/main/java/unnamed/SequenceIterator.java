@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Iterator fed by a suspended producer. State 0 means ready to resume, 3 holds a pending value, 4
  * means done, 5 means the producer is running or has failed.
  */
-public final class SequenceIterator implements Iterator, Continuation2, IndexedIterable {
+public final class SequenceIterator implements Iterator, Continuation, IndexedIterable {
     public byte state;
     public Object pendingValue;
-    public Continuation2 delegate;
+    public Continuation delegate;
 
     /**
      * Maps the state to the exception to throw: 4 gives NoSuchElementException, 5 reports failure,
@@ -31,7 +32,7 @@ public final class SequenceIterator implements Iterator, Continuation2, IndexedI
      * Called by the producer: stores the value and the continuation for the next element, and
      * moves to state 3.
      */
-    public final void yieldValue(Continuation2 continuation2, Object obj) {
+    public final void yieldValue(Continuation continuation2, Object obj) {
         this.pendingValue = obj;
         this.state = (byte) 3;
         this.delegate = continuation2;
@@ -51,7 +52,7 @@ public final class SequenceIterator implements Iterator, Continuation2, IndexedI
             // calls report failure. delegate is cleared first, so it can't be resumed twice.
             if (b == 0) {
                 this.state = (byte) 5;
-                Continuation2 continuation2 = this.delegate;
+                Continuation continuation2 = this.delegate;
                 continuation2.getClass();
                 this.delegate = null;
                 continuation2.resumeWith(vz2.a);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerSettingsScreen implements iv0 {
+public final class ServerSettingsScreen implements Function3 {
     public final ColorScheme2 colors;
     public final ConnectionConfig connection;
     public final EditorSession3 session;
@@ -54,7 +56,7 @@ public final class ServerSettingsScreen implements iv0 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         zv composer = (zv) composerArg;
         int changed = (Integer) changedArg;
         ot centerAlignment = lb2.q;
@@ -124,7 +126,7 @@ public final class ServerSettingsScreen implements iv0 {
                     onForget = new DispatchLambda(connection, session, activity, (byte) 16);
                     composer.f0(onForget);
                 }
-                bv2.b(forgetLabel, yq3.c(modifier, null, (dv0) onForget, null, 13), linkColor, 0L, null, null, 0L, null,
+                bv2.b(forgetLabel, yq3.c(modifier, null, (Function1) onForget, null, 13), linkColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131064);
             } else {
                 composer.W(156136462);

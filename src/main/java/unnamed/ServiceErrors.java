@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ServiceErrors {
 
     /**
@@ -39,7 +41,7 @@ public abstract class ServiceErrors {
             }
 
 
-            final Action2 lu = (Action2) it;
+            final Function0 lu = (Function0) it;
             DefaultsType dt = DefaultsHolder.INSTANCE;
 
             ServiceHandle sh = ServiceHandles.rememberHandle(ServiceKeys.DEFAULT_KEY, composer, 6);

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.rf.htmldesigner.SettingsActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps variant 1 in ColorLocals.Provide. Every other variant draws the settings root.
  */
-public final class SettingsContentLambda implements BinaryFunction {
+public final class SettingsContentLambda implements Function2 {
    public final byte variant;
    public final SettingsActivity activity;
 
@@ -17,7 +20,7 @@ public final class SettingsContentLambda implements BinaryFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      vz2 unit = vz2.a;
+      Unit unit = vz2.a;
       SettingsActivity activity = this.activity;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -48,7 +51,7 @@ public final class SettingsContentLambda implements BinaryFunction {
             }
 
             // The cast assumes the stored slot always holds the callback created above.
-            SettingsScreens.SettingsRoot((Action2)action, composer, 0);
+            SettingsScreens.SettingsRoot((Function0)action, composer, 0);
             ToolDispatcher.SHARED.Content(composer, 6);
          } else {
             composer.Q();

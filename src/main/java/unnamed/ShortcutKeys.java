@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the key-code tables, the composables for the menu bar, its popups and items, and the
@@ -171,7 +174,7 @@ public abstract class ShortcutKeys {
             remembered = new MenuTitlePositionCallback(index, menuState, list);
             composer.f0(remembered);
         }
-        dv0 positionCallback = (dv0) remembered;
+        Function1 positionCallback = (Function1) remembered;
         // Background priority is selected first, then hovered, then m10.g.
         Modifier2 modifier = mf1.b(qt3.b(in3.a(oj1.a, positionCallback), qb2.b(4.0F)),
                 selected ? colors.selectedBackground : hovered ? colors.hoverBackground : m10.g, ho3.a);
@@ -295,7 +298,7 @@ public abstract class ShortcutKeys {
                 composer.f0(remembered);
             }
             // The remembered task is passed the highlighted index, so it is tied to that value.
-            yb3.d((hv0) remembered, composer, highlighted);
+            yb3.d((Function2) remembered, composer, highlighted);
             popupLayout(popup.x, popup.y, popup.anchorLeft, popup.anchorRight, popup.anchorTop,
                     vn.b(-163640558, new MenuLambda(popup, colors, menuState, index, (byte) 10), composer), composer, 196608);
         } else {
@@ -388,7 +391,7 @@ public abstract class ShortcutKeys {
                 remembered = new ItemPositionCallback(itemIndex, popup, (byte) 2);
                 composer.f0(remembered);
             }
-            Modifier2 clipped = qt3.b(in3.a(sized, (dv0) remembered), qb2.b(4.0F));
+            Modifier2 clipped = qt3.b(in3.a(sized, (Function1) remembered), qb2.b(4.0F));
             long background;
             if (highlighted) {
                 background = colors.selectedBackground;
@@ -641,9 +644,9 @@ public abstract class ShortcutKeys {
                 // A matching shortcut is reported as handled even when its action is disabled, so
                 // the key is consumed without running anything.
                 if (action.isEnabled()) {
-                    su0 onClick = action.onClick;
+                    Function0 onClick = action.onClick;
                     if (onClick != null) {
-                        onClick.a();
+                        onClick.invoke();
                     }
                 }
                 return true;

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ShowDialogAction implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ShowDialogAction implements Function2 {
     public final String  title;
     public final boolean cancellable;
     public final String  message;
-    public final Action2 source;
+    public final Function0 source;
     public final byte    kind;
 
     /**
      * flags is cut to a byte; only its low eight bits survive.
      */
-    public ShowDialogAction(int flags, Action2 onConfirm, String title, String message, boolean cancellable) {
+    public ShowDialogAction(int flags, Function0 onConfirm, String title, String message, boolean cancellable) {
         this.title = title;
         this.cancellable = cancellable;
         this.message = message;

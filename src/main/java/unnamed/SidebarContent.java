@@ -8,13 +8,16 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sidebar toolbar row. It holds the link-folder or file actions, the mode tabs, the find, settings
  * and transfer buttons, and Publish, plus scroll chevrons at either edge. Every field is final and
  * read on each composition.
  */
-public final class SidebarContent implements ComposableContent2 {
+public final class SidebarContent implements Function3 {
     public final EditorSession3 site;
     public final float width;
     public final ColorScheme2 colors;
@@ -179,7 +182,7 @@ public final class SidebarContent implements ComposableContent2 {
                 scrollCallback = new WidthSync(width, tree, (byte) 2);
                 composer.updateRememberedValue(scrollCallback);
             }
-            Modifier2 latestSnapshot3 = LayoutComposables.applyOrientation(PositionModifiers.onPositioned(layered, (Action) scrollCallback), tree, false);
+            Modifier2 latestSnapshot3 = LayoutComposables.applyOrientation(PositionModifiers.onPositioned(layered, (Function1) scrollCallback), tree, false);
             // Read here but only checked after the row is closed, to decide which edge chevrons to
             // show.
             Counter offset = tree.offset;
@@ -194,7 +197,7 @@ public final class SidebarContent implements ComposableContent2 {
             // emitted in between becomes its child.
             composer.startNode();
             boolean isInserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeConstructor;
+            Function0 nodeFactory = ComposeUiDefaults.nodeConstructor;
             // A new node is created only on first insertion; later compositions reuse the existing
             // one. After that, the policy, locals, key hash and modifier are applied.
             if (isInserting) {
@@ -221,7 +224,7 @@ public final class SidebarContent implements ComposableContent2 {
                     filesAction = new ActionRunner(selection, site, (byte) 7);
                     composer.updateRememberedValue(filesAction);
                 }
-                DesignerUi.iconButton("sidebar.leading", filesLabel, false, filesSelected, null, (Action2) filesAction, composer, 6, 20);
+                DesignerUi.iconButton("sidebar.leading", filesLabel, false, filesSelected, null, (Function0) filesAction, composer, 6, 20);
             } else {
                 // The empty branch still opens a group, so the shared endGroup below stays
                 // balanced.
@@ -236,7 +239,7 @@ public final class SidebarContent implements ComposableContent2 {
                 local_map = new ControllerAction(controller, (byte) 4);
                 composer.updateRememberedValue(local_map);
             }
-            DesignerUi.iconButton("globe", projectsLabel, false, false, null, (Action2) local_map, composer, 6, 28);
+            DesignerUi.iconButton("globe", projectsLabel, false, false, null, (Function0) local_map, composer, 6, 28);
             boolean folderOpen2 = site.hasFolder();
             Shape2 defaultShape = SidebarShapes.DEFAULT;
             if (folderOpen2) {
@@ -248,7 +251,7 @@ public final class SidebarContent implements ComposableContent2 {
                     file_path = new SidebarActions(site, (byte) 2);
                     composer.updateRememberedValue(file_path);
                 }
-                DesignerUi.iconButton("plus", newFileLabel, false, false, null, (Action2) file_path, composer, 6, 28);
+                DesignerUi.iconButton("plus", newFileLabel, false, false, null, (Function0) file_path, composer, 6, 28);
                 composer.endGroup(false);
             } else {
                 // Without a folder, a Link Folder button with icon and text replaces New File.
@@ -261,7 +264,7 @@ public final class SidebarContent implements ComposableContent2 {
                     list_refs = new ControllerAction(controller, (byte) 5);
                     composer.updateRememberedValue(list_refs);
                 }
-                Modifier2 latest_n = SizeModifier.clickable(latest_z, false, null, (Action2) list_refs, 15);
+                Modifier2 latest_n = SizeModifier.clickable(latest_z, false, null, (Function0) list_refs, 15);
                 Modifier2 latest_paddingElem = ModifierHelpers.paddingSymmetric(latest_n, 12.0f, 7.0f);
                 ValueMapper spacingMapper2 = new ValueMapper((byte) 4);
                 BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(new SpacingSpec(4.0f, true, spacingMapper2), centerVertically, composer, 54);
@@ -309,7 +312,7 @@ public final class SidebarContent implements ComposableContent2 {
                 currentEd = new DispatchTask(activeText, selection, controller, (byte) 19);
                 composer.updateRememberedValue(currentEd);
             }
-            DesignerUi.iconButton("magnifyingglass", findLabel, activeFile2, false, findDisabledTxt, (Action2) currentEd, composer, 6, 8);
+            DesignerUi.iconButton("magnifyingglass", findLabel, activeFile2, false, findDisabledTxt, (Function0) currentEd, composer, 6, 8);
             String settingsLabel = PreviewCoroutine.localized("Settings", new Object[0], composer);
             boolean settingsChanged = composer.changedInstance(controller);
             Object file_mgr_ref = composer.rememberedValue();
@@ -317,7 +320,7 @@ public final class SidebarContent implements ComposableContent2 {
                 file_mgr_ref = new ControllerAction(controller, (byte) 6);
                 composer.updateRememberedValue(file_mgr_ref);
             }
-            DesignerUi.iconButton("gearshape", settingsLabel, false, false, null, (Action2) file_mgr_ref, composer, 6, 28);
+            DesignerUi.iconButton("gearshape", settingsLabel, false, false, null, (Function0) file_mgr_ref, composer, 6, 28);
             boolean curFileOpen = site.currentDocument() != null;
             String previewLabel = PreviewCoroutine.localized("Preview in Browser", new Object[0], composer);
             String previewDesc = PreviewCoroutine.localized("Preview in Browser", new Object[0], composer);
@@ -338,7 +341,7 @@ public final class SidebarContent implements ComposableContent2 {
                 states = new ControllerAction(controller, (byte) 7);
                 composer.updateRememberedValue(states);
             }
-            DesignerUi.toolbarButton(previewLabel, "safari", previewDesc, previewDisabledTxt, (Action2) states, composer, 48, 0);
+            DesignerUi.toolbarButton(previewLabel, "safari", previewDesc, previewDisabledTxt, (Function0) states, composer, 48, 0);
             RemoteFileManager remoteMgr = site.remote();
             // True only when connected and a document is open. This gates Download, Upload and
             // Publish.
@@ -364,7 +367,7 @@ public final class SidebarContent implements ComposableContent2 {
                 ft_ref = new TransferAction(site, remoteMgr, (byte) 0);
                 composer.updateRememberedValue(ft_ref);
             }
-            DesignerUi.toolbarButton(dlLabel, "arrow.down", dlDesc, dlDisabledTxt, (Action2) ft_ref, composer, 48, 0);
+            DesignerUi.toolbarButton(dlLabel, "arrow.down", dlDesc, dlDisabledTxt, (Function0) ft_ref, composer, 48, 0);
             String ulLabel = PreviewCoroutine.localized("Upload", new Object[0], composer);
             String ulDesc = PreviewCoroutine.localized("Upload", new Object[0], composer);
             String ulDisabledTxt = curFileOpen2 ? null : remoteDisabledTxt;
@@ -374,7 +377,7 @@ public final class SidebarContent implements ComposableContent2 {
                 idx_ref = new SidebarActions(site, (byte) 3);
                 composer.updateRememberedValue(idx_ref);
             }
-            DesignerUi.toolbarButton(ulLabel, "arrow.up", ulDesc, ulDisabledTxt, (Action2) idx_ref, composer, 48, 0);
+            DesignerUi.toolbarButton(ulLabel, "arrow.up", ulDesc, ulDisabledTxt, (Function0) idx_ref, composer, 48, 0);
             String local_fetch = PreviewCoroutine.localized("Transfer", new Object[0], composer);
             String lc_account = PreviewCoroutine.localized("Show the Transfer palette", new Object[0], composer);
             String uniqueProjIds;
@@ -395,7 +398,7 @@ public final class SidebarContent implements ComposableContent2 {
                 using_for_rec = new ControllerAction(controller, (byte) 3);
                 composer.updateRememberedValue(using_for_rec);
             }
-            DesignerUi.toolbarButton(local_fetch, "arrow.up.arrow.down", lc_account, uniqueProjIds, (Action2) using_for_rec, composer, 48, 0);
+            DesignerUi.toolbarButton(local_fetch, "arrow.up.arrow.down", lc_account, uniqueProjIds, (Function0) using_for_rec, composer, 48, 0);
             Request target = site.siteInfo();
             String previewUrl;
             if (target != null) {
@@ -434,7 +437,7 @@ public final class SidebarContent implements ComposableContent2 {
                     encode_message = new CheckOnlineAction(controller, previewUrl, (byte) 2);
                     composer.updateRememberedValue(encode_message);
                 }
-                DesignerUi.toolbarButton(publishLabel, "checkmark.icloud", cannot_allow_publish, null, (Action2) encode_message, composer, 48, 8);
+                DesignerUi.toolbarButton(publishLabel, "checkmark.icloud", cannot_allow_publish, null, (Function0) encode_message, composer, 48, 8);
             } else {
                 composer.startGroup(1151072728);
             }
@@ -456,7 +459,7 @@ public final class SidebarContent implements ComposableContent2 {
                 guid = new PublishAction(curFileOpen2, controller, site, remoteDisabledTxt);
                 composer.updateRememberedValue(guid);
             }
-            Modifier2 publishClickable = SizeModifier.clickable(publishBackground, false, null, (Action2) guid, 15);
+            Modifier2 publishClickable = SizeModifier.clickable(publishBackground, false, null, (Function0) guid, 15);
             TextComposables.text(publishLabel2, ModifierHelpers.paddingSymmetric(publishClickable, 14.0f, 6.0f), publishTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style_id, composer, 384, 12607488, 114680);
             // Closes the toolbar row node opened above.
             composer.endGroup(true);
@@ -471,7 +474,7 @@ public final class SidebarContent implements ComposableContent2 {
                     current_bounds = new ModifierMask((byte) 10);
                     composer.updateRememberedValue(current_bounds);
                 }
-                Action placement = (Action) current_bounds;
+                Function1 placement = (Function1) current_bounds;
                 AtomicInteger last_recorded_handle = IdCounters.NEXT;
                 Modifier2 extended_elem = mod_aspect.then(new ActionElement(placement));
                 AlignedBoxPolicy drag_flags = BoxPolicies.forAlignment(alignment, false);
@@ -505,7 +508,7 @@ public final class SidebarContent implements ComposableContent2 {
                     elem_uuid_s = new ModifierMask((byte) 11);
                     composer.updateRememberedValue(elem_uuid_s);
                 }
-                Action placement = (Action) elem_uuid_s;
+                Function1 placement = (Function1) elem_uuid_s;
                 AtomicInteger last_recorded_handle2 = IdCounters.NEXT;
                 Modifier2 leftChevronModifier = extended_right.then(new ActionElement(placement));
                 AlignedBoxPolicy density = BoxPolicies.forAlignment(alignment, false);

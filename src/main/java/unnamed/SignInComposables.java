@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SignInComposables {
     /**
@@ -24,7 +27,7 @@ public abstract class SignInComposables {
      */
     public static final void TextInputField(
             final String value,
-            final Action onValueChange,
+            final Function1 onValueChange,
             final String placeholder,
             final int keyboardType,
             final SignInColors colors,
@@ -33,7 +36,7 @@ public abstract class SignInComposables {
             final boolean lime,
             final float roundedCornerSize,
             boolean singleLineImeAction,
-            final Action2 onRightAction,
+            final Function0 onRightAction,
             Composer composer,
             final int changed,
             final int changed1
@@ -46,7 +49,7 @@ public abstract class SignInComposables {
 
         Modifier2 modifier2 = modifier;
         modifier2.getClass();
-        Action2 onRightAction2 = onRightAction;
+        Function0 onRightAction2 = onRightAction;
         onRightAction2.getClass();
 
         composer.startRestartGroup(-1080845652);
@@ -97,7 +100,7 @@ public abstract class SignInComposables {
             // mutableState is shared by the disposable effect, the focus observer and the key
             // handler. Each of those lambdas is recreated when the composer reports this state
             // object changed.
-            final MutableValue mutableState = (MutableValue) Remembering.rememberSaved(noInputs, (Action2) initValue, composer);
+            final MutableValue mutableState = (MutableValue) Remembering.rememberSaved(noInputs, (Function0) initValue, composer);
             final boolean stateChanged = composer.changed(mutableState);
             // Masking with 29360128 isolates lime's slot (bits 22 to 24). It equals 8388608 only
             // when lime was reported changed, and that alone or a changed state forces a new
@@ -112,7 +115,7 @@ public abstract class SignInComposables {
             // The effect key is the constant UnitValue.INSTANCE, so the key never changes between
             // passes; only the cached lambda passed with it differs when lime or the state
             // changes.
-            Effects.disposableEffect(UnitValue.INSTANCE, (Action) focusEffect, composer);
+            Effects.disposableEffect(UnitValue.INSTANCE, (Function1) focusEffect, composer);
             // Colours come from the shared SignInColors: contentBrush feeds the field's brush, and
             // background is used as the text colour.
             final BrushHolder brush = new BrushHolder(colors.contentBrush);
@@ -143,7 +146,7 @@ public abstract class SignInComposables {
             // The remembered right action fills the second position of ConfigTriple; the other two
             // positions are null.
             final ConfigTriple configTriple = new ConfigTriple(
-                    null, (Action) rightAction, null, 61);
+                    null, (Function1) rightAction, null, 61);
             // The field's height is set from roundedCornerSize. The modifier chain is built in the
             // order height, focus observer, key handler before it reaches basicTextField.
             final Modifier2 sizedModifier = LayoutModifiers.height(modifier2, roundedCornerSize);
@@ -155,7 +158,7 @@ public abstract class SignInComposables {
                 focusObserver = new BoolStateLambda(lime, mutableState, (byte) 1);
                 composer.updateRememberedValue(focusObserver);
             }
-            final Modifier2 observedModifier = FocusModifiers.onFocusChanged(sizedModifier, (Action) focusObserver);
+            final Modifier2 observedModifier = FocusModifiers.onFocusChanged(sizedModifier, (Function1) focusObserver);
             final boolean keyHandlerChanged = composer.changed(mutableState) | composer.changedInstance(current);
             Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == companion) {
@@ -172,7 +175,7 @@ public abstract class SignInComposables {
             TextFields.basicTextField(
                     value,
                     onValueChange,
-                    KeyModifiers.onKeyEvent(observedModifier, (Action) keyHandler),
+                    KeyModifiers.onKeyEvent(observedModifier, (Function1) keyHandler),
                     enabled,
                     textStyle,
                     textFieldOptions,
@@ -269,14 +272,14 @@ public abstract class SignInComposables {
                 emailInit = new InitTask((byte) 0);
                 composer.updateRememberedValue(emailInit);
             }
-            final MutableValue emailState = (MutableValue) Remembering.rememberSaved(emailInputs, (Action2) emailInit, composer);
+            final MutableValue emailState = (MutableValue) Remembering.rememberSaved(emailInputs, (Function0) emailInit, composer);
             final Object[] codeInputs = new Object[0];
             Object codeInit = composer.rememberedValue();
             if (codeInit == companion) {
                 codeInit = new InitTask((byte) 3);
                 composer.updateRememberedValue(codeInit);
             }
-            final MutableValue codeState = (MutableValue) Remembering.rememberSaved(codeInputs, (Action2) codeInit, composer);
+            final MutableValue codeState = (MutableValue) Remembering.rememberSaved(codeInputs, (Function0) codeInit, composer);
             Object rememberedEmailFocus = composer.rememberedValue();
             // Each focus handle is reused from its slot when present, otherwise obtained from
             // ComposeUtils2.rememberState.
@@ -296,7 +299,7 @@ public abstract class SignInComposables {
             }
             // The launched effect is keyed on the boxed redrawKey, so a different redrawKey from
             // the caller gives the effect a new key.
-            Effects.launchedEffect((BinaryFunction) redrawEffect, composer, redrawKeyBox);
+            Effects.launchedEffect((Function2) redrawEffect, composer, redrawKeyBox);
             final AlignmentSpec horizontalAlignment = centerContent ? centerAlignment : startAlignment;
             // isMain is later passed as each field's lime argument. sending is read once here and
             // shared by both primary buttons.
@@ -383,7 +386,7 @@ public abstract class SignInComposables {
                     // Code field: keyboard type 8, italic text, and codeSubmit as the right
                     // action. changed already contains 805306368, so singleLineImeAction is not
                     // compared.
-                    TextInputField(code, (Action) codeUpdate, "6-digit code", 8, colors, codeEnabled, codeModifier, isMain, 24.0F, true, (Action2) codeSubmit, composer, 905973120, 0);
+                    TextInputField(code, (Function1) codeUpdate, "6-digit code", 8, colors, codeEnabled, codeModifier, isMain, 24.0F, true, (Function0) codeSubmit, composer, 905973120, 0);
                     final String verifyLabel = StringResources.localized("Verify", new Object[0], composer);
                     // Verify is enabled only for exactly six characters while nothing is busy;
                     // "12345", or any busy state, leaves it disabled.
@@ -397,7 +400,7 @@ public abstract class SignInComposables {
                     // (restartGroup8 << 9) & 7168 moves countdownSeconds' flags from bits 1 to 3
                     // into bits 10 to 12, the slot of PrimaryButton's fourth argument,
                     // countdownSeconds itself. Example: a changed 4 at bit 2 becomes 2048.
-                    AuthButtons.PrimaryButton(verifyLabel, canVerify, sending, countdownSeconds, (Action2) verifyAction, composer, (restartGroup8 << 9) & 7168);
+                    AuthButtons.PrimaryButton(verifyLabel, canVerify, sending, countdownSeconds, (Function0) verifyAction, composer, (restartGroup8 << 9) & 7168);
                     final long linkColor = colors.linkColor;
                     final boolean anotherEmailEnabled = !AccountState.isBusy();
                     final boolean anotherEmailChanged = composer.changed(codeState);
@@ -406,7 +409,7 @@ public abstract class SignInComposables {
                         anotherEmailAction = new StateLambda(codeState, (byte) 3);
                         composer.updateRememberedValue(anotherEmailAction);
                     }
-                    AuthButtons.LinkButton("Use another email", linkColor, anotherEmailEnabled, (Action2) anotherEmailAction, composer, 6, 0);
+                    AuthButtons.LinkButton("Use another email", linkColor, anotherEmailEnabled, (Function0) anotherEmailAction, composer, 6, 0);
                     // end(true) closes the code column node, and end(false) closes its replace
                     // group.
                     composer.end(true);
@@ -452,7 +455,7 @@ public abstract class SignInComposables {
                     }
                     // Email field: keyboard type 6. changed1 is 512, so singleLineImeAction counts
                     // as defaulted and the text always uses normal slant.
-                    TextInputField(email, (Action) emailUpdate, "Email", 6, colors, emailEnabled, emailModifier, isMain, 24.0F, false, (Action2) emailSubmit, composer, 100666752, 512);
+                    TextInputField(email, (Function1) emailUpdate, "Email", 6, colors, emailEnabled, emailModifier, isMain, 24.0F, false, (Function0) emailSubmit, composer, 100666752, 512);
                     String signInLabel;
                     // Each label branch opens its own group, and the single end(false) after the
                     // if-else closes whichever one ran.
@@ -473,7 +476,7 @@ public abstract class SignInComposables {
                         signInAction = new StateLambda(emailState, (byte) 0);
                         composer.updateRememberedValue(signInAction);
                     }
-                    AuthButtons.PrimaryButton(signInLabel, canSignIn, sending, countdownSeconds, (Action2) signInAction, composer, (restartGroup8 << 9) & 7168);
+                    AuthButtons.PrimaryButton(signInLabel, canSignIn, sending, countdownSeconds, (Function0) signInAction, composer, (restartGroup8 << 9) & 7168);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -533,7 +536,7 @@ public abstract class SignInComposables {
                                     providerAction = new ProviderLambda(activity, returnScreen, provider, (byte) 0);
                                     composer.updateRememberedValue(providerAction);
                                 }
-                                AuthButtons.ProviderButton(provider, colors, providerEnabled, (Action2) providerAction, composer, 0);
+                                AuthButtons.ProviderButton(provider, colors, providerEnabled, (Function0) providerAction, composer, 0);
                                 composer.end(false);
                                 continue;
                             }
@@ -730,7 +733,7 @@ public abstract class SignInComposables {
                         cancelAction = new InitTask((byte) 2);
                         composer.updateRememberedValue(cancelAction);
                     }
-                    AuthButtons.LinkButton("Cancel", long8, false, (Action2) cancelAction, composer, 3078, 4);
+                    AuthButtons.LinkButton("Cancel", long8, false, (Function0) cancelAction, composer, 3078, 4);
                 } else {
                     composer.startReplaceGroup(-836069753);
                 }

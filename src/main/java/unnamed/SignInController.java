@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /** The email and pending sign-in flows that drive {@link AccountState}. */
 public abstract class SignInController {
@@ -194,7 +195,7 @@ public abstract class SignInController {
     }
 
     /** Launches the request task for {@code path} on the account scope. */
-    public static void postAuth(String path, JSONObject body, String key, Action callback) {
+    public static void postAuth(String path, JSONObject body, String key, Function1 callback) {
         account.getClass();
         CoroutineLauncher.launch(AccountState.scope, null, new PostAuthTask(path, body, key, callback, null), 3);
     }

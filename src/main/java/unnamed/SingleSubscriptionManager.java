@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages at most one subscription. Subscribing with a second, unequal subscription fails.
  */
@@ -71,7 +73,7 @@ public final class SingleSubscriptionManager extends SubscriptionManagerBase {
   }
 
   @Override
-  public final Action subscribe(final Subscription subscription) {
+  public final Function1 subscribe(final Subscription subscription) {
     Subscription current=activeSubscription;
     // Subscribing again with an equal subscription is allowed and only replaces the reference.
     if(current!=null&&!current.equals(subscription))

@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Menu callbacks for ProjectActions, with variant choosing the behaviour. Variants 22 and 23 are
  * also built by 16 and 15 as dialog confirmations.
  */
-public final class SiteMenuAction implements Action2 {
+public final class SiteMenuAction implements Function0 {
     public final byte variant;
     public final ProjectActions actions;
 
@@ -26,13 +28,13 @@ public final class SiteMenuAction implements Action2 {
 
     // Each variant is either a menu action or the enabled check of one.
     @Override // unnamed.Action2
-    public final Object run() {
+    public final Object invoke() {
         // Any throwable, checked ones included, propagates unchanged through sneakyThrow.
         try {
             byte variant = this.variant;
             boolean result = false;
             OpenFile file = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             ProjectActions actions = this.actions;
             switch (variant) {
                 case 0: {

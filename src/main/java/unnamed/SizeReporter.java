@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 reports the bottom of a handle's bounds in the root. Any other kind reports the low
  * 32-bit packed value. Both are divided by divisor.
  */
-public final class SizeReporter implements Action {
+public final class SizeReporter implements Function1 {
     public final byte kind;
     public final float divisor;
     public final SizeCallback callback;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SmoothingUpdater implements Action {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SmoothingUpdater implements Function1 {
     public final vw1 value;
     public final vw1 weight;
     public final byte mode;
@@ -12,9 +15,9 @@ public final class SmoothingUpdater implements Action {
     }
 
     @Override
-    public Object smooth(Object obj) {
+    public Object invoke(Object obj) {
         byte mode = this.mode;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         vw1 weight = this.weight;
         vw1 value = this.value;
         // obj must be a non-null Float, or the cast and unboxing throw.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class SnapshotObserverHelper {
-    public static final void observeSnapshotReads(NodeBase node, Action2 block) {
+    public static final void observeSnapshotReads(NodeBase node, Function0 block) {
         // The holder is created once and cached on the node, so repeated calls observe with the
         // same scope object and key.
         NodeStateHolder stateHolder = node.stateHolder;

@@ -11,6 +11,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drawing functions for the item header, DOM tree, snippet list and snippet screens, plus helpers
@@ -27,7 +29,7 @@ public abstract class SnippetUi {
 
     public static final EditorSession2 keyTwo = new EditorSession2(new ValueSupplier((byte) 17));
 
-    public static final void drawItemHeader(ArrayList titles, int selected, Action onSelect, Composer composer, int flags) {
+    public static final void drawItemHeader(ArrayList titles, int selected, Function1 onSelect, Composer composer, int flags) {
         composer.startRestartGroup(-216203426);
         int dirty = flags | (composer.changedInstance(titles) ? 4 : 2) | (composer.changedInt(selected) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -79,7 +81,7 @@ public abstract class SnippetUi {
                 toggle = new StateToggle(expanded, (byte) 15);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier2 chipModifier = Paddings.symmetric(Clickables.clickable(chip, null, (Action) toggle, null, 13), 8.0F, 2.0F);
+            Modifier2 chipModifier = Paddings.symmetric(Clickables.clickable(chip, null, (Function1) toggle, null, 13), 8.0F, 2.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -109,7 +111,7 @@ public abstract class SnippetUi {
                 dismiss = new StateDismiss(expanded, (byte) 16);
                 composer.updateRememberedValue(dismiss);
             }
-            DropdownMenus.menu(isExpanded, (Action2) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.menu(isExpanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.lambda(-1693896685, new ItemMenuContent(titles, selected, onSelect, expanded), composer),
                     composer, 48);
             composer.end(true);
@@ -124,7 +126,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawExpandToggle(boolean expanded, Action2 onToggle, Composer composer, int flags) {
+    public static final void drawExpandToggle(boolean expanded, Function0 onToggle, Composer composer, int flags) {
         composer.startRestartGroup(425203);
         int dirty;
         // A zero slot means the caller passed no change information for expanded, so it is
@@ -149,7 +151,7 @@ public abstract class SnippetUi {
                 onClick = new CallbackAdapter(onToggle, (byte) 22);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 clickable = Clickables.clickable(sized, key, (Action) onClick, null, 12);
+            Modifier2 clickable = Clickables.clickable(sized, key, (Function1) onClick, null, 12);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -300,7 +302,7 @@ public abstract class SnippetUi {
                     content = new DomListContent(rows, collapsed, file, rk, (byte) 9);
                     composer.updateRememberedValue(content);
                 }
-                Scrolling.lazyColumn(384, 506, null, null, null, null, (Action) content, composer, null, listModifier, padding,
+                Scrolling.lazyColumn(384, 506, null, null, null, null, (Function1) content, composer, null, listModifier, padding,
                         false);
                 composer.end(false);
             }
@@ -360,7 +362,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawTreeNode(DomNode node, int depth, boolean collapsed, Action2 onToggle, Action2 onSelect,
+    public static final void drawTreeNode(DomNode node, int depth, boolean collapsed, Function0 onToggle, Function0 onSelect,
             Composer composer, int flags) {
         composer.startRestartGroup(-1718841887);
         int dirty = flags | (composer.changedInstance(node) ? 4 : 2) | (composer.changedInt(depth) ? 32 : 16)
@@ -436,7 +438,7 @@ public abstract class SnippetUi {
                 onClick = new CallbackAdapter(onSelect, (byte) 21);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 rowModifier = Paddings.each(Clickables.clickable(hoverable, key, (Action) onClick, null, 12),
+            Modifier2 rowModifier = Paddings.each(Clickables.clickable(hoverable, key, (Function1) onClick, null, 12),
                     depth * 14 + 8, 2.5F, 10.0F, 2.5F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
@@ -645,7 +647,7 @@ public abstract class SnippetUi {
                 onSelect = new SelectionCallback(state, (byte) 15);
                 composer.updateRememberedValue(onSelect);
             }
-            drawItemHeader(titles, selected, (Action) onSelect, composer, 0);
+            drawItemHeader(titles, selected, (Function1) onSelect, composer, 0);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // The hint text depends on the group's attribute mode.
             String hint = StringResources.format(!group.attributeMode ? "Click a snippet to insert it at the cursor"
@@ -662,7 +664,7 @@ public abstract class SnippetUi {
                 content = new ListContent(group, rk, state, (byte) 22);
                 composer.updateRememberedValue(content);
             }
-            Scrolling.lazyColumn(384, 506, null, null, null, null, (Action) content, composer, null, listModifier, padding, false);
+            Scrolling.lazyColumn(384, 506, null, null, null, null, (Function1) content, composer, null, listModifier, padding, false);
             String status = (String) state.status.getValue();
             // Each status branch opens its own group, and the end call after the branch closes
             // whichever one was opened.
@@ -734,7 +736,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawTextField(DeselectState state, Action2 onCommit, Modifier2 modifier, Composer composer,
+    public static final void drawTextField(DeselectState state, Function0 onCommit, Modifier2 modifier, Composer composer,
             int flags) {
         composer.startRestartGroup(-1942170521);
         int dirty;
@@ -783,7 +785,7 @@ public abstract class SnippetUi {
                 onDone = new CallbackAdapter(onCommit, (byte) 23);
                 composer.updateRememberedValue(onDone);
             }
-            Action doneAction = (Action) onDone;
+            Function1 doneAction = (Function1) onDone;
             KeyActions keyActions = new KeyActions(doneAction, null, null, 62);
             KeyOptions keyOptions = new KeyOptions(0, 7, 119);
             Modifier2 withFocus = FocusModifiers.focusRequester(modifier, focus);
@@ -792,13 +794,13 @@ public abstract class SnippetUi {
                 focusListener = new PairLambda(onCommit, focused, (byte) 20);
                 composer.updateRememberedValue(focusListener);
             }
-            Modifier2 withListener = InputHooks.observe(withFocus, (Action) focusListener);
+            Modifier2 withListener = InputHooks.observe(withFocus, (Function1) focusListener);
             Object keyListener = composer.rememberedValue();
             if (commitChanged || keyListener == empty) {
                 keyListener = new KeyHandler(onCommit, (byte) 3);
                 composer.updateRememberedValue(keyListener);
             }
-            Modifier2 fieldModifier = KeyHooks.onKey(withListener, (Action) keyListener);
+            Modifier2 fieldModifier = KeyHooks.onKey(withListener, (Function1) keyListener);
             boolean stateChanged = (dirty & 0xe) == 4;
             Object onChange = composer.rememberedValue();
             // The change callback captures state, so it is rebuilt when state's slot reads 4.
@@ -806,7 +808,7 @@ public abstract class SnippetUi {
                 onChange = new SelectionCallback(state, (byte) 14);
                 composer.updateRememberedValue(onChange);
             }
-            TextFields.basicField(value, (Action) onChange, fieldModifier, false, style, keyOptions, keyActions, true, 0, 0,
+            TextFields.basicField(value, (Function1) onChange, fieldModifier, false, style, keyOptions, keyActions, true, 0, 0,
                     null, null, null, cursor, null, composer, 102236160, 0, 48664);
         } else {
             composer.skipToGroupEnd();
@@ -817,7 +819,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetEditor(RequestState rk, SnippetEntry snippet, Action onInsert, Composer composer,
+    public static final void drawSnippetEditor(RequestState rk, SnippetEntry snippet, Function1 onInsert, Composer composer,
             int flags) {
         String snippetId = snippet.id;
         composer.startRestartGroup(1284262204);
@@ -930,7 +932,7 @@ public abstract class SnippetUi {
                 triggerFilter = new KeyFilter((byte) 5);
                 composer.updateRememberedValue(triggerFilter);
             }
-            Modifier2 triggerModifier = InputHooks.observe(triggerWidth, (Action) triggerFilter);
+            Modifier2 triggerModifier = InputHooks.observe(triggerWidth, (Function1) triggerFilter);
             boolean triggerStateChanged = composer.changed(trigger);
             int snippetBits = dirty & 0x70;
             // The trigger callback is rebuilt when the trigger state or the snippet slot changes,
@@ -941,7 +943,7 @@ public abstract class SnippetUi {
                 onTriggerChange = new FieldChange(snippet, trigger, (byte) 0);
                 composer.updateRememberedValue(onTriggerChange);
             }
-            TextFields.basicField(triggerValue, (Action) onTriggerChange, triggerModifier, false, triggerStyle, null, null,
+            TextFields.basicField(triggerValue, (Function1) onTriggerChange, triggerModifier, false, triggerStyle, null, null,
                     true, 0, 0, null, null, null, triggerCursor, null, composer, 100663296, 0, 48856);
             composer.end(true);
             String insertLabel = StringResources.format("Insert", new Object[0], composer);
@@ -957,7 +959,7 @@ public abstract class SnippetUi {
                 onInsertClick = new PairLambda(onInsert, snippet, (byte) 21);
                 composer.updateRememberedValue(onInsertClick);
             }
-            TextComposables.text(insertLabel, Paddings.symmetric(Clickables.clickable(chip, null, (Action) onInsertClick,
+            TextComposables.text(insertLabel, Paddings.symmetric(Clickables.clickable(chip, null, (Function1) onInsertClick,
                     null, 13), 8.0F, 1.0F), insertColor, insertSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 262120);
             composer.end(true);
@@ -978,14 +980,14 @@ public abstract class SnippetUi {
                 bodyFilter = new KeyFilter((byte) 6);
                 composer.updateRememberedValue(bodyFilter);
             }
-            Modifier2 bodyModifier = InputHooks.observe(bodyBox, (Action) bodyFilter);
+            Modifier2 bodyModifier = InputHooks.observe(bodyBox, (Function1) bodyFilter);
             boolean bodyChanged = composer.changed(body) | snippetBits == 32;
             Object onBodyChange = composer.rememberedValue();
             if (bodyChanged || onBodyChange == empty) {
                 onBodyChange = new FieldChange(snippet, body, (byte) 1);
                 composer.updateRememberedValue(onBodyChange);
             }
-            TextFields.basicField(bodyValue, (Action) onBodyChange, bodyModifier, false, bodyStyle, null, null, false, 0, 0,
+            TextFields.basicField(bodyValue, (Function1) onBodyChange, bodyModifier, false, bodyStyle, null, null, false, 0, 0,
                     null, null, null, bodyCursor, null, composer, 0, 0, 49112);
             composer.end(true);
         } else {
@@ -998,7 +1000,7 @@ public abstract class SnippetUi {
     }
 
     public static final void drawFieldRow(RequestState rk, DeselectState state, String id, int depth, boolean isFolder,
-            String name, String trigger, Action2 onSelect, Action2 onToggle, Action2 onCommit, Action2 onDelete,
+            String name, String trigger, Function0 onSelect, Function0 onToggle, Function0 onCommit, Function0 onDelete,
             Composer composer, int flags) {
         composer.startRestartGroup(888717770);
         int dirty = flags | (composer.changedInstance(rk) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
@@ -1046,7 +1048,7 @@ public abstract class SnippetUi {
                 onClick = new RowClick(renaming, state, id, isFolder);
                 composer.updateRememberedValue(onClick);
             }
-            Action clickAction = (Action) onClick;
+            Function1 clickAction = (Function1) onClick;
             // The select callback depends only on renaming and onSelect; other changes keep the
             // remembered one.
             boolean selectChanged = composer.changedBoolean(renaming) | (dirty & 0x1c00000) == 8388608;
@@ -1055,7 +1057,7 @@ public abstract class SnippetUi {
                 select = new RowSelect(renaming, onSelect, (byte) 1);
                 composer.updateRememberedValue(select);
             }
-            Action2 selectAction = (Action2) select;
+            Function0 selectAction = (Function0) select;
             // The delete handler captures rk and onDelete, the latter tracked through dirtyExtra.
             boolean deleteChanged = composer.changedInstance(rk) | (dirtyExtra & 0xe) == 4;
             Object deleteHandler = composer.rememberedValue();
@@ -1064,7 +1066,7 @@ public abstract class SnippetUi {
                 composer.updateRememberedValue(deleteHandler);
             }
             Modifier2 rowModifier = Paddings.each(Clickables.combinedClickable(rowBackground, id, clickAction, selectAction,
-                    (Action) deleteHandler), depth * 14 + 10, 3.0F, 12.0F, 3.0F);
+                    (Function1) deleteHandler), depth * 14 + 10, 3.0F, 12.0F, 3.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign((byte) 4)),
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1300,7 +1302,7 @@ public abstract class SnippetUi {
                 content = new SnippetListContent(rows, rk, state, activity, folders, (byte) 7);
                 composer.updateRememberedValue(content);
             }
-            Scrolling.lazyColumn(384, 506, null, null, null, null, (Action) content, composer, null, listModifier, padding, false);
+            Scrolling.lazyColumn(384, 506, null, null, null, null, (Function1) content, composer, null, listModifier, padding, false);
             if (current != null) {
                 composer.startReplaceGroup(1953142344);
                 boolean insertChanged = composer.changed(state) | composer.changedInstance(activity)
@@ -1311,7 +1313,7 @@ public abstract class SnippetUi {
                     composer.updateRememberedValue(onInsert);
                 }
                 // Only rk's slot is forwarded; the editor compares snippet and onInsert itself.
-                drawSnippetEditor(rk, current, (Action) onInsert, composer, dirty & 0xe);
+                drawSnippetEditor(rk, current, (Function1) onInsert, composer, dirty & 0xe);
             } else {
                 composer.startReplaceGroup(396267242);
             }

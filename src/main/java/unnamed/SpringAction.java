@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One animation frame: moves the layout toward the animated value and decides whether to stop,
  * jump ahead, snap, or fail.
  */
-public final class SpringAction implements Action {
+public final class SpringAction implements Function1 {
     public final LayoutState context;
     public final int index;
     public final float threshold;
@@ -30,7 +33,7 @@ public final class SpringAction implements Action {
     }
 
     @Override
-    public final Object apply(Object anim) {
+    public final Object invoke(Object anim) {
         LayoutState context = this.context;
         PageLayout state = (PageLayout) context.layout;
         Transition animation = (Transition) anim;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public boolean resumed;
     public String key;
     public StateSession session;
@@ -9,7 +11,7 @@ public final class StateMachineContinuation extends BaseContinuation {
     public int label;
     public final ApiClient owner;
 
-    public StateMachineContinuation(ApiClient apiClient, BaseContinuation baseContinuation) {
+    public StateMachineContinuation(ApiClient apiClient, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = apiClient;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes the argument into the shared state. Kind 0 expects a PageHandle and any other kind
  * expects Metrics.
  */
-public final class StateSetterCallback implements Action {
+public final class StateSetterCallback implements Function1 {
     public final byte kind;
     public final MutableState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StoreOp extends Version {
     public static final StoreOp SET;
     public static final StoreOp GET;
@@ -26,7 +28,7 @@ public final class StoreOp extends Version {
         // store.defaultTarget instead of a target read from args.
         switch (this.kind) {
             case 0 -> {
-                Object value = ((Action2) args.get(0)).a();
+                Object value = ((Function0) args.get(0)).invoke();
                 Target target = (Target) args.get(1);
                 int index = args.getInt(0);
                 target.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every value goes straight to the subscriber. The context is carried alongside, and the
  * subscriber serves as the delegate.
  */
-public final class SubscriberPair implements Continuation2, Delegate {
+public final class SubscriberPair implements Continuation, Delegate {
     public final Subscriber subscriber;
     public final ContextHolder context;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public TimeoutScope  resultHolder;
     public Object        result;
     public int           state;
@@ -14,7 +17,7 @@ public final class SuspendContinuation extends BaseContinuation {
         return StreamUtils.suspendOrReturn(null, this);
     }
 
-    public SuspendContinuation(Continuation2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

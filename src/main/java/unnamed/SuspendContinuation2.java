@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public SuspendContinuation2(Continuation2 continuation2) {
+    public SuspendContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

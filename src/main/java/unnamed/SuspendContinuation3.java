@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
 
    public Context context;
    public String firstArg;
@@ -13,7 +14,7 @@ public final class SuspendContinuation3 extends BaseContinuation {
    public final NanoProbe owner;
 
 
-   public SuspendContinuation3(NanoProbe owner, BaseContinuation completion) {
+   public SuspendContinuation3(NanoProbe owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

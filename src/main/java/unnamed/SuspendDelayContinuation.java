@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendDelayContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +16,7 @@ public final class SuspendDelayContinuation extends BaseContinuation {
         return CoroutineMarkers.COROUTINE_SUSPENDED;
     }
 
-    public SuspendDelayContinuation(Continuation2 continuation2) {
+    public SuspendDelayContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

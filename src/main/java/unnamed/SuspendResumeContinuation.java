@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state scrollCaretIntoView needs across suspension: the saved objects, index, last
  * result and label.
  */
-public final class SuspendResumeContinuation extends BaseContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public DocumentEditor upstream;
     public PageContext collector;
     public int index;
@@ -20,7 +23,7 @@ public final class SuspendResumeContinuation extends BaseContinuation {
         return EditorComposables.scrollCaretIntoView(null, this);
     }
 
-    public SuspendResumeContinuation(Continuation2 continuation2) {
+    public SuspendResumeContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends a80 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final hd owner;
 
-    public SuspendingContinuation2(hd owner, a80 completion) {
+    public SuspendingContinuation2(hd owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final java.lang.Object q(java.lang.Object obj) {
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.L(null, this);
-        return e90.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

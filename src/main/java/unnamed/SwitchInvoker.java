@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * $default picks the target: 0 draws SettingsRows and any other value draws StyledSurface.
  * $fileName and $label must hold the types that branch casts to.
  */
-public final class SwitchInvoker implements BinaryFunction {
+public final class SwitchInvoker implements Function2 {
     public final byte $default;
     public final Object $fileName;
     public final Object $label;
@@ -29,7 +33,7 @@ public final class SwitchInvoker implements BinaryFunction {
     public final Object invoke(Object composer, Object x) {
         switch(this.$default) {
             case 0: {
-                Action2 action = (Action2)this.$fileName;
+                Function0 action = (Function0)this.$fileName;
                 DisplaySettings settings = (DisplaySettings)this.$label;
                 ((Number)x).intValue();
                 // Bit 1 is set in the changed flags before they are updated.

@@ -8,6 +8,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of 21 bodies chosen by caseIndex (0 to 19, anything else takes the default) with three
@@ -91,7 +95,7 @@ public final class SwitchLambda implements Function2 {
                composer.updateRememberedValue(callback);
             }
 
-            Modifier2 boxModifier = InputUtils.withCallback(modifier, (Action) callback);
+            Modifier2 boxModifier = InputUtils.withCallback(modifier, (Function1) callback);
             LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.boxAlignment, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -122,7 +126,7 @@ public final class SwitchLambda implements Function2 {
       }
       case 2: {
          String title = (String) arg1;
-         Action onChange = (Action) arg2;
+         Function1 onChange = (Function1) arg2;
          String text = (String) arg3;
          Composer composer = (Composer) first;
          // Does not read second. The flags for the call come only from Bits.changedFlags.
@@ -167,7 +171,7 @@ public final class SwitchLambda implements Function2 {
                composer.updateRememberedValue(onValueChange);
             }
 
-            OutlinedFields.textField(value, (Action) onValueChange, fieldModifier, enabled, null, TextAlignment.standard, null, null, null, 5, 2, null, null, composer, 12583296);
+            OutlinedFields.textField(value, (Function1) onValueChange, fieldModifier, enabled, null, TextAlignment.standard, null, null, null, 5, 2, null, null, composer, 12583296);
             String statusText = (String) status.getValue();
             // The keys differ by one so the null and non-null layouts never share slots. Both
             // paths close this group with end(false) below.
@@ -242,8 +246,8 @@ public final class SwitchLambda implements Function2 {
       }
       case 6: {
          String label = (String) arg1;
-         Action2 onConfirm = (Action2) arg2;
-         Action2 onDismiss = (Action2) arg3;
+         Function0 onConfirm = (Function0) arg2;
+         Function0 onDismiss = (Function0) arg3;
          Composer composer = (Composer) first;
          UploaderHelpers.uploader(label, onConfirm, onDismiss, composer, Bits.changedFlags(1));
          return unit;
@@ -265,7 +269,7 @@ public final class SwitchLambda implements Function2 {
          return unit;
       }
       case 9: {
-         Action onSubmit = (Action) arg1;
+         Function1 onSubmit = (Function1) arg1;
          MutableState text = (MutableState) arg2;
          SizeModifier requester = (SizeModifier) arg3;
          Composer composer = (Composer) first;
@@ -287,8 +291,8 @@ public final class SwitchLambda implements Function2 {
                composer.updateRememberedValue(onAction);
             }
 
-            Action submitAction = (Action) onAction;
-            Block actions = new Block(submitAction, null, null, 62);
+            Function1 submitAction = (Function1) onAction;
+            Function0 actions = new Function0(submitAction, null, null, 62);
             // full width on wide layouts, otherwise a fixed width of 280
             Modifier2 fieldModifier = PaddingOps.padding(BorderModifier.border(DrawUtils.background(ClipModifier.clip(FocusModifiers.withRequester(((Boolean) composer.consume(BooleanLocals.useFullWidth)).booleanValue() ? PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)
                   : PaddingModifiers.width(emptyModifier, 280.0F), requester), Shapes.rounded(4.0F)), colors.fieldBackground, RectShapes.rectangle), 1.0F, colors.borderColor, Shapes.rounded(4.0F)), 6.0F,
@@ -300,7 +304,7 @@ public final class SwitchLambda implements Function2 {
                composer.updateRememberedValue(onValueChange);
             }
 
-            TextFieldKt.basicTextField(value, (Action) onValueChange, fieldModifier, false, style, options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
+            TextFieldKt.basicTextField(value, (Function1) onValueChange, fieldModifier, false, style, options, actions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160, 0, 48664);
             // Remembered once and launched with the constant key Unit. It starts when this enters
             // composition and is not restarted by recomposition.
             Object focusEffect = composer.rememberedValue();
@@ -318,8 +322,8 @@ public final class SwitchLambda implements Function2 {
       }
       case 10: {
          FileTarget target = (FileTarget) arg1;
-         Action2 onDismiss = (Action2) arg2;
-         Action onPick = (Action) arg3;
+         Function0 onDismiss = (Function0) arg2;
+         Function1 onPick = (Function1) arg3;
          Composer composer = (Composer) first;
          UiFileHelpers.fileDialog(target, onDismiss, onPick, composer, Bits.changedFlags(1));
          return unit;
@@ -346,16 +350,16 @@ public final class SwitchLambda implements Function2 {
       }
       case 12: {
          SnippetDraft draft = (SnippetDraft) arg1;
-         Action2 onDismiss = (Action2) arg2;
+         Function0 onDismiss = (Function0) arg2;
          Function2 onSave = (Function2) arg3;
          Composer composer = (Composer) first;
          SearchComponents.snippetEditor(draft, onDismiss, onSave, composer, Bits.changedFlags(1));
          return unit;
       }
       case 13: {
-         Action2 firstAction = (Action2) arg1;
-         Action2 secondAction = (Action2) arg2;
-         Action2 thirdAction = (Action2) arg3;
+         Function0 firstAction = (Function0) arg1;
+         Function0 secondAction = (Function0) arg2;
+         Function0 thirdAction = (Function0) arg3;
          Composer composer = (Composer) first;
          SearchComponents.searchToolbar(firstAction, secondAction, thirdAction, composer, Bits.changedFlags(1));
          return unit;
@@ -363,7 +367,7 @@ public final class SwitchLambda implements Function2 {
       case 14: {
          String title = (String) arg1;
          ArrayList items = (ArrayList) arg2;
-         Action onSelect = (Action) arg3;
+         Function1 onSelect = (Function1) arg3;
          Composer composer = (Composer) first;
          CssDesignerUi.propertyList(title, items, onSelect, composer, Bits.changedFlags(1));
          return unit;
@@ -371,7 +375,7 @@ public final class SwitchLambda implements Function2 {
       case 15: {
          ProjectActions actions = (ProjectActions) arg2;
          EditorPane pane = (EditorPane) arg1;
-         Action onSelect = (Action) arg3;
+         Function1 onSelect = (Function1) arg3;
          Composer composer = (Composer) first;
          SnippetUi.snippetList(actions, pane, onSelect, composer, Bits.changedFlags(1));
          return unit;
@@ -407,7 +411,7 @@ public final class SwitchLambda implements Function2 {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier2 clickable = ClickableModifier.clickable(sized, null, (Action) onClick, null, 13);
+            Modifier2 clickable = ClickableModifier.clickable(sized, null, (Function1) onClick, null, 13);
             LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.rowAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -436,7 +440,7 @@ public final class SwitchLambda implements Function2 {
       case 18: {
          ProjectActions actions = (ProjectActions) arg2;
          String name = (String) arg1;
-         Action onOpen = (Action) arg3;
+         Function1 onOpen = (Function1) arg3;
          Composer composer = (Composer) first;
          WelcomeScreen.projectRow(actions, name, onOpen, composer, Bits.changedFlags(385));
          return unit;
@@ -444,7 +448,7 @@ public final class SwitchLambda implements Function2 {
       case 19: {
          Map installed = (Map) arg1;
          ResultSource source = (ResultSource) arg2;
-         Action onClick = (Action) arg3;
+         Function1 onClick = (Function1) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -567,7 +571,7 @@ public final class SwitchLambda implements Function2 {
    /**
     * The flags argument is not stored. actions goes to arg2 and action to arg3.
     */
-   public SwitchLambda(ProjectActions actions, Object arg1, Action action, int flags, byte caseIndex) {
+   public SwitchLambda(ProjectActions actions, Object arg1, Function1 action, int flags, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.arg2 = actions;
       this.arg1 = arg1;

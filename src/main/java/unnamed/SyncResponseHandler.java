@@ -5,19 +5,22 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the JSON reply to a sync request. Mode 0 handles a get over FileEntry items; any other
  * mode handles a pull over RemoteEntry items.
  */
-public final class SyncResponseHandler implements Action {
+public final class SyncResponseHandler implements Function1 {
     public final byte mode;
     public final RemoteFileManager controller;
     public final Callback callback;
     public final List entries;
-    public final Action2 onDone;
+    public final Function0 onDone;
 
-    public SyncResponseHandler(RemoteFileManager controller, Callback callback, List entries, Action2 onDone, byte mode) {
+    public SyncResponseHandler(RemoteFileManager controller, Callback callback, List entries, Function0 onDone, byte mode) {
         this.mode = mode;
         this.controller = controller;
         this.callback = callback;
@@ -26,10 +29,10 @@ public final class SyncResponseHandler implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        Action2 action2 = this.onDone;
+        Function0 action2 = this.onDone;
         List list = this.entries;
         Callback callback = this.callback;
         RemoteFileManager remoteFileManager = this.controller;

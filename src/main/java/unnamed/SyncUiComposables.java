@@ -30,6 +30,9 @@ import java.util.concurrent.Future;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.
@@ -185,7 +188,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          // The long-click handler captures only actions and connection, so only those two rebuild
          // it.
          boolean longClickInvalid = composer.changed(actions) | connectionBits == 32;
@@ -197,7 +200,7 @@ public abstract class SyncUiComposables {
 
          // connection.id is the key passed to combinedClickable, so rows for different connections
          // are told apart by id.
-         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 5.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Function1) longClickHandler, 4), 10.0F, 5.0F);
          // Column with spacing 3 that holds the name row and, for the active connection, the
          // details line.
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
@@ -546,7 +549,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffectKeys(keys, (Callback2) effect, composer);
+         Effects.launchedEffectKeys(keys, (Function2) effect, composer);
          // Document-open contract used to pick the key file.
          OpenDocumentContract contract = new OpenDocumentContract((byte) 1);
          // The result handler captures activity, the picked-key state, the key field, the
@@ -559,7 +562,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(resultHandler);
          }
 
-         ActivityLauncher launcher = ActivityResultUtils.rememberLauncher(contract, (Callback1) resultHandler, composer);
+         ActivityLauncher launcher = ActivityResultUtils.rememberLauncher(contract, (Function1) resultHandler, composer);
          // Saving is allowed only with a non-blank host, a non-blank user and a port whose trimmed
          // text parses as an integer. Example: " 22 " trims to 22 and passes. "ftp" or an empty
          // port fails.
@@ -579,7 +582,7 @@ public abstract class SyncUiComposables {
 
          // 24960 sets bits 7, 8, 13 and 14. ConfirmDialog's mask reads bits 7 and 13 as unchanged,
          // so those two slots never force it to run.
-         ConfirmDialog(title, subtitle, (Callback0) dismissHandler,
+         ConfirmDialog(title, subtitle, (Function0) dismissHandler,
                  ComposableLambdas.create(1967035370,
                  new ServerSettingsScreen(palette, existing, session, activity, nameField, portField, protocolField, hostField, pathField, userField, passwordField, keyField, keyPickedFlag, launcher, pickedKeyState, passiveField, testResultState, valid, draft, counterState,
                  storedPassword), composer), composer, 24960);
@@ -778,7 +781,7 @@ public abstract class SyncUiComposables {
     * Wraps an alert body in a tooltip. The tooltip shows overrideText when it is non-null and
     * helpText otherwise. The body gets overrideText, palette, onClick and symbol.
     */
-   public static final void AlertContent(String symbol, String helpText, String overrideText, Callback0 onClick, Composer composer, int changed) {
+   public static final void AlertContent(String symbol, String helpText, String overrideText, Function0 onClick, Composer composer, int changed) {
       composer.startGroup(-308281722);
       // symbol, helpText and overrideText are compared (4/2, 32/16, 256/128). onClick is never
       // compared here.
@@ -802,7 +805,7 @@ public abstract class SyncUiComposables {
     * Labeled text-field row: SectionTitle shows title, and a TextBlockContent field is built from
     * value, the hint, enabled, the obscured flag and onValueChange.
     */
-   public static final void SectionCard(String title, String value, Callback1 onValueChange, String placeholder, boolean obscured, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void SectionCard(String title, String value, Function1 onValueChange, String placeholder, boolean obscured, boolean enabled, Composer composer, int changed, int defaults) {
       composer.startGroup(-480219668);
       int dirty = (composer.changedRef(title) ? 4 : 2) | changed | (composer.changedRef(value) ? 32 : 16) | (composer.changed(onValueChange) ? 256 : 128);
       // defaults bits mark omitted parameters: 8 placeholder, 0x10 obscured, 0x20 enabled. An
@@ -1046,7 +1049,7 @@ public abstract class SyncUiComposables {
     * Labeled switch row. The whole row calls onToggle. A rounded track 30 by 18 holds a white
     * thumb of size 14: at the end when checked, at the start when not.
     */
-   public static final void FolderRow(String label, boolean checked, Callback1 onToggle, Composer composer, int changed) {
+   public static final void FolderRow(String label, boolean checked, Function1 onToggle, Composer composer, int changed) {
       composer.startGroup(798733164);
       int dirty = changed | (composer.changedRef(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1063,7 +1066,7 @@ public abstract class SyncUiComposables {
          }
 
          // The label is the click key, so rows with different labels are told apart.
-         Modifier2 rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Callback1) clickHandler, null, 12);
+         Modifier2 rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Function1) clickHandler, null, 12);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(CoreUtils.startArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1153,7 +1156,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(decisionHandler);
          }
 
-         Callback1 onDecision = (Callback1) decisionHandler;
+         Function1 onDecision = (Function1) decisionHandler;
          String title;
          // Title and message each use two group keys, so switching between first-use and
          // changed-key text keeps their slots apart.
@@ -1194,7 +1197,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(confirmHandler);
          }
 
-         Callback0 onConfirm = (Callback0) confirmHandler;
+         Function0 onConfirm = (Function0) confirmHandler;
          boolean decisionChangedAgain = composer.changedRef(onDecision);
          Object cancelHandler = composer.rememberedValue();
          if (decisionChangedAgain || cancelHandler == empty) {
@@ -1202,7 +1205,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(cancelHandler);
          }
 
-         Dialogs.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Callback0) cancelHandler, false, null, composer, 0, 384);
+         Dialogs.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1264,7 +1267,7 @@ public abstract class SyncUiComposables {
          }
 
          // The effect restarts when lineCount changes and gets the list and the scroll state.
-         Effects.launchedEffect((Callback2) effect, composer, lineCount);
+         Effects.launchedEffect((Function2) effect, composer, lineCount);
          ContentBoxes.contentBox(modifier, ComposableLambdas.create(865694407, new ComposeBlock(scrollState, lineList, (byte) 0), composer), composer, 54, 0);
       } else {
          composer.skipToGroupEnd();
@@ -1393,7 +1396,7 @@ public abstract class SyncUiComposables {
 
          SyncState remoteNewer = SyncState.REMOTE_NEWER;
          EmptySlot empty = ComposerSlots.EMPTY;
-         Callback0 onPull;
+         Function0 onPull;
          // A pull handler exists only for REMOTE_NEWER or REMOTE_ONLY, and only for paths inside
          // the project. Otherwise onPull is null and SyncStatusLine shows no pull hint.
          if (state != remoteNewer && state != SyncState.REMOTE_ONLY || !manager.isInProject(path)) {
@@ -1410,7 +1413,7 @@ public abstract class SyncUiComposables {
                pullHandler = new RemoteActionLambda(manager, entry, actions, (byte) 12);
                composer.updateRememberedValue(pullHandler);
             }
-            onPull = (Callback0) pullHandler;
+            onPull = (Function0) pullHandler;
             composer.endGroup(false);
          }
 
@@ -1455,7 +1458,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dragHandler);
          }
 
-         Modifier2 draggable = DragModifiers.dragSource(combined, (Callback1) dragHandler, hoverLambda);
+         Modifier2 draggable = DragModifiers.dragSource(combined, (Function1) dragHandler, hoverLambda);
          boolean entryChanged = composer.changedRef(entry);
          Object dropHandler = composer.rememberedValue();
          if (entryChanged || dropHandler == empty) {
@@ -1464,7 +1467,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dropHandler);
          }
 
-         Modifier2 droppable = DropModifiers.dropTarget(draggable, (Callback1) dropHandler);
+         Modifier2 droppable = DropModifiers.dropTarget(draggable, (Function1) dropHandler);
          // The click handler captures actions, session, manager and entry, so a change to any of
          // them rebuilds it.
          boolean clickInvalid = composer.changed(actions) | composer.changed(session) | composer.changed(manager) | composer.changedRef(entry);
@@ -1475,7 +1478,7 @@ public abstract class SyncUiComposables {
             clickHandler = handler;
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          boolean longClickInvalid = composer.changed(actions) | composer.changedRef(entry);
          Object longClickHandler = composer.rememberedValue();
          if (longClickInvalid || longClickHandler == empty) {
@@ -1485,7 +1488,7 @@ public abstract class SyncUiComposables {
 
          // The order is drag, drop and hover modifiers, then a clickable keyed by path, horizontal
          // padding, a rounded clip, and last the accent or transparent background.
-         Modifier2 rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Callback1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
+         Modifier2 rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Function1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
                  isSelected ? palette.accent : ColorValue.TRANSPARENT, RectangleShapes.RECTANGLE);
          // Start padding is indentStep × depth + contentPadding − 8. Example: depth 0 gives
          // contentPadding − 8, and each deeper level adds one indentStep.
@@ -1632,7 +1635,7 @@ public abstract class SyncUiComposables {
     * Rounded chip with a label. It can be selected, highlighted or disabled, and is clickable only
     * when enabled.
     */
-   public static final void StatusChip(String label, boolean selected, boolean highlighted, boolean enabled, Callback0 onClick, Composer composer, int changed, int defaults) {
+   public static final void StatusChip(String label, boolean selected, boolean highlighted, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
       composer.startGroup(-1991388814);
       int dirty = (composer.changedRef(label) ? 4 : 2) | changed;
       // defaults bits mark omitted parameters: 2 selected (false), 4 highlighted (false), 8
@@ -1698,7 +1701,7 @@ public abstract class SyncUiComposables {
                clickHandler = new ChangeTracker(onClick, (byte) 14);
                composer.updateRememberedValue(clickHandler);
             }
-            clickArea = ClickModifiers.combinedClickable(clickArea, label, (Callback1) clickHandler, null, 12);
+            clickArea = ClickModifiers.combinedClickable(clickArea, label, (Function1) clickHandler, null, 12);
          } else {
             composer.startReplaceGroup(1830786778);
          }
@@ -1723,7 +1726,7 @@ public abstract class SyncUiComposables {
     * optional subtitle and body content. onDismiss is reached through the key handlers on the
     * scrim and on the card.
     */
-   public static final void ConfirmDialog(String title, String subtitle, Callback0 onDismiss, ScopeOwner body, Composer composer, int changed) {
+   public static final void ConfirmDialog(String title, String subtitle, Function0 onDismiss, ScopeOwner body, Composer composer, int changed) {
       composer.startGroup(-1018029799);
       int titleDirty = changed | (composer.changedRef(title) ? 4 : 2);
       // subtitle is compared unless the caller set 0x30. onDismiss reports 2048 or 1024. body is
@@ -1744,7 +1747,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(focusEffect);
          }
 
-         Effects.launchedEffect((Callback2) focusEffect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          // Black at 0.18 alpha over the whole area.
          long scrim = ColorValue.withAlpha(0.18F, ColorValue.BLACK);
@@ -1760,7 +1763,7 @@ public abstract class SyncUiComposables {
 
          // The scrim gets a click handler built from a tag alone, without onDismiss, and the click
          // has no key.
-         Modifier2 blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Callback1) clickBlocker, null, 13);
+         Modifier2 blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Function1) clickBlocker, null, 13);
          // Where the card sits is decided by DialogLayout.contentAlignment.
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(DialogLayout.contentAlignment(composer), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1928,7 +1931,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dismissHandler);
          }
 
-         ConfirmDialog(title, subtitle, (Callback0) dismissHandler, ComposableLambdas.create(-570510493, new ProjectSettingsContent(palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
+         ConfirmDialog(title, subtitle, (Function0) dismissHandler, ComposableLambdas.create(-570510493, new ProjectSettingsContent(palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1943,7 +1946,7 @@ public abstract class SyncUiComposables {
     * Small chip with a border (rounded corner of 5, surface fill) and 11sp text. The click goes
     * through a ChangeTracker built from onClick.
     */
-   public static final void ActionLabel(String text, Callback0 onClick, Composer composer, int changed) {
+   public static final void ActionLabel(String text, Function0 onClick, Composer composer, int changed) {
       composer.startGroup(44618670);
       int dirty = changed | (composer.changedRef(text) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1961,7 +1964,7 @@ public abstract class SyncUiComposables {
          }
 
          // text is both the label and the click key. Padding of 8 by 3 comes after the clickable.
-         TextComposables.Text(text, PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(chip, text, (Callback1) clickHandler, null, 12), 8.0F, 3.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+         TextComposables.Text(text, PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(chip, text, (Function1) clickHandler, null, 12), 8.0F, 3.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                  null, composer, dirty & 0xe | 0x6000, 0, 262120);
       } else {
          composer.skipToGroupEnd();
@@ -1979,7 +1982,7 @@ public abstract class SyncUiComposables {
     * and whether the row is a folder. With onPull, the tooltip adds a pull hint and ClickableLabel
     * gets onPull.
     */
-   public static final void SyncStatusLine(ProjectActions actions, SyncState state, boolean isDirectory, boolean isSelected, List paths, Callback0 onPull, Composer composer, int changed) {
+   public static final void SyncStatusLine(ProjectActions actions, SyncState state, boolean isDirectory, boolean isSelected, List paths, Function0 onPull, Composer composer, int changed) {
       composer.startGroup(-144746862);
       // actions gives 4/2, state's ordinal 32/16, isDirectory 256/128, isSelected 2048/1024 and
       // paths 16384/8192. onPull gives 131072/65536 unless the caller already set its slot.
@@ -2263,7 +2266,7 @@ public abstract class SyncUiComposables {
 
                // The lazy column gets the remaining height through weight 1. Its item content
                // comes from the remembered DispatchLambda.
-               LazyLists.lazyColumn(0, 510, null, null, null, null, (Callback1) listContent, composer, null, area, null, false);
+               LazyLists.lazyColumn(0, 510, null, null, null, null, (Function1) listContent, composer, null, area, null, false);
                composer.endGroup(false);
             }
 
@@ -2341,7 +2344,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          // The long-click handler captures actions, activity, status, transfer and id, and is
          // rebuilt when any of them changes.
          boolean invalid = composer.changed(actions) | composer.changed(activity) | composer.changedInt(status) | composer.changed(transfer) | composer.changedLong(id);
@@ -2352,7 +2355,7 @@ public abstract class SyncUiComposables {
          }
 
          // The transfer id is the click key. Padding of 10 by 6 comes after the clickable.
-         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 6.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Function1) longClickHandler, 4), 10.0F, 6.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2493,7 +2496,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((Callback2) effect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
       } else {
          composer.skipToGroupEnd();
       }
@@ -2532,7 +2535,7 @@ public abstract class SyncUiComposables {
       }
 
       // The side effect runs after every successful pass, not only when spec changes.
-      Effects.sideEffect((Callback0) updateEffect, composer);
+      Effects.sideEffect((Function0) updateEffect, composer);
       boolean transitionChanged = composer.changed(transition);
       Object disposeEffect = composer.rememberedValue();
       if (transitionChanged || disposeEffect == empty) {
@@ -2543,7 +2546,7 @@ public abstract class SyncUiComposables {
 
       // Keyed on the angle object, which the slot above keeps the same for the life of this call
       // site.
-      Effects.disposableEffect(angle, (Callback1) disposeEffect, composer);
+      Effects.disposableEffect(angle, (Function1) disposeEffect, composer);
       return angle;
    }
 

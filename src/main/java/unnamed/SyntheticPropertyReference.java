@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyntheticPropertyReference extends PropertyBase implements PropertyAccessor, Action {
+import kotlin.jvm.functions.Function1;
+
+public final class SyntheticPropertyReference extends PropertyBase implements PropertyAccessor, Function1 {
 
     public SyntheticPropertyReference(String name, String signature) {
         super(Receivers.NONE, OwnerType.class, name, signature, 1);

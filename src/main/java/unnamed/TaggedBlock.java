@@ -13,12 +13,14 @@ import java.util.concurrent.CancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The behavior is chosen by kind, and each case casts state and o to its own types. So kind and
  * state must be built as a matching pair.
  */
-public final class TaggedBlock implements Action {
+public final class TaggedBlock implements Function1 {
     public final byte kind;
     public final Object state;
 
@@ -36,7 +38,7 @@ public final class TaggedBlock implements Action {
                     UpdateDispatcher dispatcher = (UpdateDispatcher) state;
                     UpdateValue update = (UpdateValue) o;
                     dispatcher.apply(update);
-                    Action onUpdate = dispatcher.onUpdate;
+                    Function1 onUpdate = dispatcher.onUpdate;
                     if (onUpdate != null) {
                         // The listener runs after apply, so it sees the update already applied.
                         onUpdate.invoke(update);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Picks one of three composable calls by kind. The payload's type must match the kind, or the cast
  * fails.
  */
-public final class TaggedLambda implements BinaryFunction {
+public final class TaggedLambda implements Function2 {
     public final byte kind;
     public final Object payload;
     public final int flags;

@@ -24,12 +24,16 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Action whose behavior is chosen by caseId. The meaning of arg1 and arg2 depends on the
  * case, and ids above 28 take the default branch.
  */
-public final class TaskContinuation implements Action {
+public final class TaskContinuation implements Function1 {
     public final byte caseId;
 
     public final Object arg1;
@@ -42,7 +46,7 @@ public final class TaskContinuation implements Action {
     }
 
     @Override
-    public final Object invokeSuspend(Object input) {
+    public final Object invoke(Object input) {
         // Each case casts arg1, arg2 and the input to the types that case expects, so a wrong
         // pairing fails with ClassCastException.
         switch (this.caseId) {
@@ -250,7 +254,7 @@ public final class TaskContinuation implements Action {
             }
             case 7: {
                 SelectionState selectionState = (SelectionState) this.arg1;
-                Action action = (Action) this.arg2;
+                Function1 action = (Function1) this.arg2;
                 CursorPair cursorPair = (CursorPair) input;
                 // The selection is updated before the action sees the cursor.
                 selectionState.applyCursor(cursorPair);
@@ -310,7 +314,7 @@ public final class TaskContinuation implements Action {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Action action = (Action) this.arg1;
+                Function1 action = (Function1) this.arg1;
                 ViewState2 viewState2 = (ViewState2) this.arg2;
                 ((CacheOptions) input).getClass();
                 action.invokeSuspend(viewState2);
@@ -419,7 +423,7 @@ public final class TaskContinuation implements Action {
                 AuthButtons outline = layoutDirection.createOutline(drawModifierFactory.measureScope.getDensity(), drawModifierFactory.measureScope.getLayoutDirection(), drawModifierFactory);
                 // Drawing is deferred to case 18 with the freshly built outline.
                 TaskContinuation taskContinuation = new TaskContinuation(outline, colorHolder, (byte) 18);
-                return drawModifierFactory.draw(new Lambda(taskContinuation, (byte) 14));
+                return drawModifierFactory.draw(new Function1(taskContinuation, (byte) 14));
             }
             case 18: {
                 AuthButtons authButtons = (AuthButtons) this.arg1;
@@ -536,10 +540,10 @@ public final class TaskContinuation implements Action {
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) lazyPlacements.get(i);
                         MeasuredNode measuredNode = (MeasuredNode) pair.first;
-                        Action2 positionProvider = (Action2) pair.second;
+                        Function0 positionProvider = (Function0) pair.second;
                         // A lazy placement's position is read when it is placed. A null provider
                         // places the node at 0.
-                        NodeMeasurer.place(nodeMeasurer, measuredNode, positionProvider != null ? ((PackedPosition) positionProvider.get()).packed : 0L);
+                        NodeMeasurer.place(nodeMeasurer, measuredNode, positionProvider != null ? ((PackedPosition) positionProvider.invoke()).packed : 0L);
                     }
                 }
                 return Unit.INSTANCE;
@@ -562,13 +566,13 @@ public final class TaskContinuation implements Action {
             }
             case 25: {
                 FloatHolder floatHolder = (FloatHolder) this.arg1;
-                Action action = (Action) this.arg2;
+                Function1 action = (Function1) this.arg2;
                 ((Long) input).getClass();
                 // The pending value is consumed and reset before the action runs, so each amount
                 // is delivered once.
                 float pending = floatHolder.value;
                 floatHolder.value = 0.0f;
-                action.invokeSuspend(Float.valueOf(pending));
+                action.invoke(Float.valueOf(pending));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -626,16 +630,16 @@ public final class TaskContinuation implements Action {
                     } while (match == null);
                     // A disabled match, a match with no action, or no match at all does nothing.
                     if (match != null && match.isEnabled()) {
-                        Action2 action = match.action;
+                        Function0 action = match.action;
                         if (action != null) {
-                            action.get();
+                            action.invoke();
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                Action action = (Action) this.arg1;
+                Function1 action = (Function1) this.arg1;
                 ActionRequest actionRequest = (ActionRequest) this.arg2;
                 ((CacheOptions) input).getClass();
                 action.invokeSuspend(actionRequest);

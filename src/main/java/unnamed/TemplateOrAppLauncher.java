@@ -4,8 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
-public final class TemplateOrAppLauncher implements ClickAction {
+public final class TemplateOrAppLauncher implements Function1 {
    public final Context context;
    public final AppState mAppState;
    public final byte mRegularFontStyle;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Two renderings chosen by tag. Tag 0, from the first constructor, shows two option labels; tag 1
  * shows a bordered text field. state and extra hold different types for each tag.
  */
-public final class TextBlockContent implements ComposableContent2 {
+public final class TextBlockContent implements Function3 {
     public final String label;
     public final boolean highlighted;
     public final String subtitle;
     public final boolean bordered;
 
-    public TextBlockContent(String label, boolean highlighted, Action2 onClick, String subtitle, boolean bordered, Action2 onLongClick) {
+    public TextBlockContent(String label, boolean highlighted, Function0 onClick, String subtitle, boolean bordered, Function0 onLongClick) {
         this.label = label;
         this.highlighted = highlighted;
         // For tag 0, state holds onClick and extra holds onLongClick; invoke casts them back.
@@ -21,7 +26,7 @@ public final class TextBlockContent implements ComposableContent2 {
         tag = (byte) 0;
     }
 
-    public TextBlockContent(ColorScheme2 color, String text, String source, boolean outset, boolean inset, Action colorSource) {
+    public TextBlockContent(ColorScheme2 color, String text, String source, boolean outset, boolean inset, Function1 colorSource) {
         // For tag 1, state holds the color scheme and extra holds the edit action.
         this.state = color;
         this.label = text;
@@ -40,8 +45,8 @@ public final class TextBlockContent implements ComposableContent2 {
     public final Object invoke(Object s, Object b, Object i) {
         switch (tag) {
             case 0: {
-                var onClick = (Action2) state;
-                var onLongClick = (Action2) extra;
+                var onClick = (Function0) state;
+                var onLongClick = (Function0) extra;
                 var composer = (Composer) b;
                 var bits = (int) i;
                 Unit u = Unit.INSTANCE;
@@ -68,7 +73,7 @@ public final class TextBlockContent implements ComposableContent2 {
             }
             default: {
                 var textColor = (ColorScheme2) state;
-                var editable = (Action) extra;
+                var editable = (Function1) extra;
                 var parameterScope = (ComposeScope) s;
                 var composer = (Composer) b;
                 var bits = (int) i;

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class TextComposable implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TextComposable implements Function2 {
     /**
      * This constructor selects mode 1, which delegates to IconToggleButton.
      */
-    public TextComposable(int flags, Action2 onClick, String label, String description, boolean enabled) {
+    public TextComposable(int flags, Function0 onClick, String label, String description, boolean enabled) {
         this.mode = 1;
         this.label = label;
         this.description = description;
@@ -29,7 +34,7 @@ public final class TextComposable implements BinaryFunction {
                         // Each branch has its own group key, so the enabled and disabled branches
                         // never share remembered slots.
                         composer.startReplaceGroup(-781285535);
-                        Action2 onClick = this.onClick;
+                        Function0 onClick = this.onClick;
                         boolean clickChanged = composer.changed(onClick);
                         Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when onClick changes or nothing is
@@ -39,7 +44,7 @@ public final class TextComposable implements BinaryFunction {
                             composer.updateRememberedValue(remembered);
                         }
 
-                        modifier = Delays.clickable$default(modifier, label, (Action) remembered, null, 12);
+                        modifier = Delays.clickable$default(modifier, label, (Function1) remembered, null, 12);
                     } else {
                         composer.startReplaceGroup(-781284157);
                     }
@@ -88,7 +93,7 @@ public final class TextComposable implements BinaryFunction {
     /**
      * This constructor selects mode 0, which draws the symbol inline.
      */
-    public TextComposable(boolean enabled, String label, Action2 onClick, String description) {
+    public TextComposable(boolean enabled, String label, Function0 onClick, String description) {
         this.mode = 0;
         this.enabled = enabled;
         this.label = label;
@@ -97,7 +102,7 @@ public final class TextComposable implements BinaryFunction {
     }
 
     public final byte mode;
-    public final Action2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final String label;
     public final String description;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Header row for the text context menu: title and subtitle, an optional small label, the preview
  * status bar, then Edit and Inspect actions. The actions switch to compact form when the row is
  * too narrow.
  */
-public final class TextContextMenuContent implements ComposableContent2 {
+public final class TextContextMenuContent implements Function3 {
     public final DensityConverter density;
     public final ProjectActions theme;
     public final PreviewFile state;
@@ -121,7 +124,7 @@ public final class TextContextMenuContent implements ComposableContent2 {
                 htmlPanelActionRememberedValue = new HtmlPanelAction(htmlPreviewPanel, (byte) 3);
                 composer2.updateValue(htmlPanelActionRememberedValue);
             }
-            Action2 action2 = (Action2) htmlPanelActionRememberedValue;
+            Function0 action2 = (Function0) htmlPanelActionRememberedValue;
             boolean z3 = this.enabled;
             // z passes the compact decision to each action.
             PreviewScreens.UnavailableNotice(this.theme, string, "pencil", zIsEditEnabled, z3, null, z, action2, composer2, 384, 32);
@@ -134,7 +137,7 @@ public final class TextContextMenuContent implements ComposableContent2 {
                 htmlPanelActionRememberedValue2 = new HtmlPanelAction(htmlPreviewPanel, (byte) 4);
                 composer2.updateValue(htmlPanelActionRememberedValue2);
             }
-            PreviewScreens.UnavailableNotice(this.theme, string2, "cursorarrow.rays", zIsInspectEnabled, z3, string3, z, (Action2) htmlPanelActionRememberedValue2, composer2, 384, 0);
+            PreviewScreens.UnavailableNotice(this.theme, string2, "cursorarrow.rays", zIsInspectEnabled, z3, string3, z, (Function0) htmlPanelActionRememberedValue2, composer2, 384, 0);
             composer2.endGroup(true);
         } else {
             // Nothing changed, so the previous output is reused.

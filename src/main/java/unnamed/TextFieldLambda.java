@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for DesignerUi.IconLabelItem so it can be called later with a composer.
  */
-public final class TextFieldLambda implements BinaryFunction {
+public final class TextFieldLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final boolean selected;
     public final String tag;
-    public final Action2 style;
+    public final Function0 style;
     public final byte flags;
 
     /**
      * The first int argument is ignored. Only n2 is kept, truncated to its low 8 bits.
      */
-    public TextFieldLambda(String title, String subtitle, boolean enabled, boolean selected, String tag, Action2 style, int n, int n2) {
+    public TextFieldLambda(String title, String subtitle, boolean enabled, boolean selected, String tag, Function0 style, int n, int n2) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /** Draws one line: background band, gutter text, indent guides, range highlights, marks, composing underline, text and cursor. */
-public final class TextHighlightPainter implements dv0 {
+public final class TextHighlightPainter implements Function1 {
     public final float left;
     public final float width;
     public final boolean highlightSelected;
@@ -31,7 +32,7 @@ public final class TextHighlightPainter implements dv0 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         mh0 drawScope = (mh0) p;
         float cf = this.left;
         float cl = this.left + this.width;

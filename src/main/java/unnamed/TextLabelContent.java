@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Full-width boxed label with a 5dp rounded background and border. When text is empty it shows a
  * string looked up by resourceName, then it renders the slot content.
  */
-public final class TextLabelContent implements ComposableContent2 {
+public final class TextLabelContent implements Function3 {
     public final float padding;
     public final LabelStyle textStyle;
     public final String text;
@@ -19,7 +23,7 @@ public final class TextLabelContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BinaryFunction binaryFunction = (BinaryFunction) obj;
+        Function2 binaryFunction = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         binaryFunction.getClass();

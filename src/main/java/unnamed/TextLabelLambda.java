@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class TextLabelLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelLambda implements Function2 {
     public final byte variant;
     public final String text;
     public final boolean enabled;
-    public final Action2 style;
+    public final Function0 style;
 
     /**
      * The int argument is ignored; the byte chooses which rendering invoke performs.
      */
-    public TextLabelLambda(String str, boolean z, Action2 action2, int i, byte b) {
+    public TextLabelLambda(String str, boolean z, Function0 action2, int i, byte b) {
         this.variant = b;
         this.text = str;
         this.enabled = z;
@@ -19,7 +24,7 @@ public final class TextLabelLambda implements BinaryFunction {
     /**
      * This form always uses variant 1, the clickable chip drawn directly in invoke.
      */
-    public TextLabelLambda(boolean z, String str, Action2 action2) {
+    public TextLabelLambda(boolean z, String str, Function0 action2) {
         this.variant = (byte) 1;
         this.enabled = z;
         this.text = str;
@@ -31,7 +36,7 @@ public final class TextLabelLambda implements BinaryFunction {
         byte b = this.variant;
         String str = this.text;
         Unit u = Unit.INSTANCE;
-        Action2 style = this.style;
+        Function0 style = this.style;
         boolean z = this.enabled;
         // Variant 0 delegates to showLabel, 1 draws a clickable chip here, and any other value
         // delegates to labelChip.
@@ -66,7 +71,7 @@ public final class TextLabelLambda implements BinaryFunction {
                         rememberedValue = new ActionLambda(style, (byte) 6);
                         h.updateRememberedValue(rememberedValue);
                     }
-                    Modifier2 clickable = ClickableModifier.clickable(background, str, (Action) rememberedValue, null, 12);
+                    Modifier2 clickable = ClickableModifier.clickable(background, str, (Function1) rememberedValue, null, 12);
                     String str2 = this.text;
                     Modifier2 paddingSymmetric = ModifierHelpers.paddingSymmetric(clickable, 6.0f, 3.0f);
                     FontVariant fontVariant = FontVariant.NORMAL;

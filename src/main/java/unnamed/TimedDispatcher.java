@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface TimedDispatcher {
 
    void scheduleTask(long delayMillis, DeferredBitmap continuation);
@@ -7,7 +9,7 @@ public interface TimedDispatcher {
    /**
     * The default delegates to DefaultDelay, so implementers only have to provide scheduleTask.
     */
-   default DisposableHandle createTask(long timeMillis, TimeoutCoroutine block, Continuation context) {
+   default DisposableHandle createTask(long timeMillis, TimeoutCoroutine block, CoroutineContext context) {
       return DefaultDelay.INSTANCE.createTask(timeMillis, block, context);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedOverlayAction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TimedOverlayAction implements Function2 {
    public final long animationDelay;
    public final ReturnScreen pendingReturnScreen;
    public final boolean startVisible;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ToggleSwitchKt {
     /**
      * Two-state entry point: maps checked to SwitchState On or Off, wraps the callback in a cached
      * click action and hands off to TriStateToggle.
      */
-    public static final void Toggle(boolean checked, Action onCheckedChange, Modifier2 modifier, boolean enabled,
+    public static final void Toggle(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled,
             SwitchColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         // Parameters get 3-bit slots from bit 1 up. 4 or 2 at slot 0 and 32 or 16 at slot 1 mark
@@ -34,7 +37,7 @@ public abstract class ToggleSwitchKt {
             // drawn as 5.
             float strokeWidth = (float) Math.floor(((Density) composer.consume(LocalProvider.LocalDensity)).toPx(2.0F));
             SwitchState state = checked ? SwitchState.On : SwitchState.Off;
-            Action2 onClick;
+            Function0 onClick;
             // A null callback leaves onClick null, so TriStateToggle adds no click handling and no
             // minimum touch size.
             if (onCheckedChange != null) {
@@ -48,7 +51,7 @@ public abstract class ToggleSwitchKt {
                     cached = new SwitchToggleAction(onCheckedChange, checked, (byte) 0);
                     composer.updateRememberedValue(cached);
                 }
-                onClick = (Action2) cached;
+                onClick = (Function0) cached;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2066218639);
@@ -322,7 +325,7 @@ public abstract class ToggleSwitchKt {
                 composer.updateRememberedValue(painter);
                 drawBlock = painter;
             }
-            CanvasDrawing.drawCanvas(sizedModifier, (Action) drawBlock, composer, 0);
+            CanvasDrawing.drawCanvas(sizedModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -336,7 +339,7 @@ public abstract class ToggleSwitchKt {
      * When onClick is given, adds click handling with a ripple and role plus a minimum interactive
      * size. Then pads by 2 and draws through DrawToggle.
      */
-    public static final void TriStateToggle(SwitchState state, Action2 onClick, StrokeStyle stroke,
+    public static final void TriStateToggle(SwitchState state, Function0 onClick, StrokeStyle stroke,
             StrokeStyle checkStroke, Modifier2 modifier, boolean enabled, SwitchColors colors, Composer composer,
             int changed) {
         composer.startRestartGroup(-406243761);

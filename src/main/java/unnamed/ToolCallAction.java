@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToolCallAction implements hv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolCallAction implements Function2 {
     public final byte kind;
     public final Object payload;
     public final pv0 callback;
@@ -17,9 +21,9 @@ public final class ToolCallAction implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         byte flags = this.flags;
         pv0 callback = this.callback;
         Object payload = this.payload;
@@ -38,7 +42,7 @@ public final class ToolCallAction implements hv0 {
                 break;
             case 1:
                 String text2 = (String) payload;
-                su0 content = (su0) callback;
+                Function0 content = (Function0) callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposables.drawParagraph(text2, content, composer2, yr3.c(flags | 1));

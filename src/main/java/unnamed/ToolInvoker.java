@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ToolInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolInvoker implements Function2 {
     public final String label;
     public final Paint2 anchorStart;
     public final Paint2 anchorEnd;
-    public final Action fillColor;
+    public final Function1 fillColor;
     public final double scale;
     public final Alignment2 mode;
     public final String title;
-    public final Action strokeColor;
+    public final Function1 strokeColor;
 
     /**
      * Holds the preview-section arguments so invoke can render them later.
      */
-    public ToolInvoker(String label, Paint2 anchorStart, Paint2 anchorEnd, Action fillColor, double scale, Alignment2 mode, String title, Action strokeColor, int flags) {
+    public ToolInvoker(String label, Paint2 anchorStart, Paint2 anchorEnd, Function1 fillColor, double scale, Alignment2 mode, String title, Function1 strokeColor, int flags) {
         this.label = label;
         this.anchorStart = anchorStart;
         this.anchorEnd = anchorEnd;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.rf.htmldesigner.Native;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TransferAction implements Action2 {
+public final class TransferAction implements Function0 {
     public final byte mode;
     public final long transferId;
 
@@ -12,7 +14,7 @@ public final class TransferAction implements Action2 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         // Mode 0 retries the transfer. Every other mode value cancels it.
         switch (this.mode) {
             case 0:

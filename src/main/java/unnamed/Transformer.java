@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method contract taking a value and a Continuation2.
  */
 public interface Transformer {
-    Object apply(Object value, Continuation2 continuation);
+    Object apply(Object value, Continuation continuation);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Transition {
     public final Input host;
     public final Object key;
     public final long startTime;
-    public final Action2 onFinish;
+    public final Function0 onFinish;
     public final MutableState2 valueState;
     public FloatTrack easing;
     public long duration;
@@ -14,7 +16,7 @@ public final class Transition {
     /**
      * frameClock is stored as host and onFrameAction as key. transitIf runs only from stop().
      */
-    public Transition(Object initialValue, Input frameClock, FloatTrack initialEasing, long initialDuration, Object onFrameAction, long startTime, Action2 transitIf) {
+    public Transition(Object initialValue, Input frameClock, FloatTrack initialEasing, long initialDuration, Object onFrameAction, long startTime, Function0 transitIf) {
         this.host = frameClock;
         this.key = onFrameAction;
         this.startTime = startTime;
@@ -33,6 +35,6 @@ public final class Transition {
      */
     public final void stop() {
         this.activeState.setValue(Boolean.FALSE);
-        this.onFinish.execute();
+        this.onFinish.invoke();
     }
 }

@@ -7,9 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TreeItemActionHandler
-        implements Action {
+        implements Function1 {
     public final byte mode;
     public final EditorSession3 viewModel;
     public final ProjectActions controller;

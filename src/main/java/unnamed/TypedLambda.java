@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the body of g: 0 draws a bordered box, 1 draws an icon, and any other value draws a
  * clickable symbol.
  */
-public final class TypedLambda implements hv0 {
+public final class TypedLambda implements Function2 {
 
     public final byte kind;
     public final java.lang.Object receiver;
@@ -24,7 +29,7 @@ public final class TypedLambda implements hv0 {
     /**
      * Always kind 2. The triple's e field supplies the symbol text.
      */
-    public TypedLambda(Action2 action, uy2 triple, long key) {
+    public TypedLambda(Function0 action, uy2 triple, long key) {
         this.kind = 2;
         this.receiver = action;
         this.payload = triple;
@@ -32,10 +37,10 @@ public final class TypedLambda implements hv0 {
     }
 
     @Override
-    public final java.lang.Object g(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         byte b = this.kind;
         Composer composer = (Composer) obj;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         java.lang.Object payloadValue = this.payload;
         java.lang.Object receiverValue = this.receiver;
         switch (b) {
@@ -54,7 +59,7 @@ public final class TypedLambda implements hv0 {
                 IconRenderer.render(icon, modifier2, this.key, composer, changedFlags2);
                 return unit;
             default:
-                Action2 action = (Action2) receiverValue;
+                Function0 action = (Function0) receiverValue;
                 uy2 triple = (uy2) payloadValue;
                 int flags = ((Integer) obj2).intValue();
                 // When N returns false, the group is skipped through Q and nothing is drawn.
@@ -67,7 +72,7 @@ public final class TypedLambda implements hv0 {
                         remembered = new ActionLambda(action, (byte) 15);
                         composer.f0(remembered);
                     }
-                    dv0 onClick = (dv0) remembered;
+                    Function1 onClick = (Function1) remembered;
                     Modifier2 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
                     uh1 measurePolicy = ou.c(lb2.g, false);
                     int compoundKeyHash = Long.hashCode(composer.T);

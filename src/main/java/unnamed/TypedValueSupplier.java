@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypedValueSupplier implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class TypedValueSupplier implements Function0 {
   public final ValueSource source;
 
   public final byte kind;

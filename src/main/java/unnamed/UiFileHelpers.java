@@ -18,13 +18,16 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiFileHelpers {
     /**
      * Draws a clickable label with 6-radius corners, 13sp text and padding of 14 horizontally and
      * 5 vertically. Setting bit 4 of defaults makes muted false.
      */
-    public static final void drawLabel(String label, boolean accent, boolean muted, ClickHandler onClick, Composer composer, int changed, int defaults) {
+    public static final void drawLabel(String label, boolean accent, boolean muted, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(943934577);
         // The caller's changed bits are OR-ed in here without being checked first, so every
         // parameter is always compared against the last composition.
@@ -68,7 +71,7 @@ public abstract class UiFileHelpers {
                 clickAction = new ActionLambda(onClick, (byte) 4);
                 composer.updateRememberedValue(clickAction);
             }
-            TextComposables.text(label, PaddingModifier.paddingSymmetric(ClickableModifier.clickable(modifier, label, (Action) clickAction, null, 12), 14.0F, 5.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0,
+            TextComposables.text(label, PaddingModifier.paddingSymmetric(ClickableModifier.clickable(modifier, label, (Function1) clickAction, null, 12), 14.0F, 5.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirtyAll & 0xe | 0x6000, 0, 262120);
         } else {
             composer.skipToGroupEnd();
@@ -87,8 +90,8 @@ public abstract class UiFileHelpers {
      * destructive 0xe000, onDismiss 0x70000, onConfirm 0x380000, dismissOnOutsideTap 0x1c00000,
      * content 0xe000000.
      */
-    public static final void showConfirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, ClickHandler onDismiss, ClickHandler onConfirm, boolean dismissOnOutsideTap,
-            BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static final void showConfirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, Function0 onDismiss, Function0 onConfirm, boolean dismissOnOutsideTap,
+            Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-743608672);
         int dirty;
         // Each slot is compared only when the caller left both of its bits clear; a caller that
@@ -194,7 +197,7 @@ public abstract class UiFileHelpers {
                 // The focus effect is keyed on the unit value, so it does not restart on
                 // recomposition. It requests focus for the dialog root only when no custom content
                 // is given.
-                Effects.launchedEffect((BinaryFunction) focusEffect, composer, UnitValue.INSTANCE);
+                Effects.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
             } else {
                 composer.startReplaceGroup(589993538);
             }
@@ -212,7 +215,7 @@ public abstract class UiFileHelpers {
                 keyHandler = new KeyHandlerLambda(onDismiss, dismissOnOutsideTap, onConfirm);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier2 keyModifier = KeyModifier.onKeyEvent(rootModifier, (Action) keyHandler);
+            Modifier2 keyModifier = KeyModifier.onKeyEvent(rootModifier, (Function1) keyHandler);
             Object consumeTaps = composer.rememberedValue();
             if (consumeTaps == empty) {
                 consumeTaps = new NoOpAction((byte) 6);
@@ -220,7 +223,7 @@ public abstract class UiFileHelpers {
             }
             // The whole-screen scrim gets a click handler that does nothing, so a tap outside the
             // card is handled here and does not run an action.
-            Modifier2 boxModifier = ClickableModifier.clickable(keyModifier, null, (Action) consumeTaps, null, 13);
+            Modifier2 boxModifier = ClickableModifier.clickable(keyModifier, null, (Function1) consumeTaps, null, 13);
             LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasure(DialogLayouts.centerAlignment(composer), false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
@@ -310,7 +313,7 @@ public abstract class UiFileHelpers {
         }
     }
 
-    public static final void showRichMessage(RichMessage richMessage, ClickHandler onDismiss, Action onSubmit, Composer composer, int changed) {
+    public static final void showRichMessage(RichMessage richMessage, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-212604357);
         int dirty = changed | (composer.changed(richMessage) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -341,7 +344,7 @@ public abstract class UiFileHelpers {
                 onConfirm = new ActionBinding(onSubmit, fieldState, (byte) 15);
                 composer.updateRememberedValue(onConfirm);
             }
-            showConfirmDialog(title, message, confirmLabel, null, false, onDismiss, (ClickHandler) onConfirm, false, ComposableLambdas.composableLambda(1508508185, new SwitchLambda(onSubmit, fieldState, focus, (byte) 9), composer), composer,
+            showConfirmDialog(title, message, confirmLabel, null, false, onDismiss, (Function0) onConfirm, false, ComposableLambdas.composableLambda(1508508185, new SwitchLambda(onSubmit, fieldState, focus, (byte) 9), composer), composer,
                     dirty << 12 & 0x70000 | 0x6000000, 152);
         } else {
             composer.skipToGroupEnd();
@@ -381,7 +384,7 @@ public abstract class UiFileHelpers {
                         onDismiss = new PanelActionDispatcher(viewModel, (byte) 15);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ClickHandler dismiss = (ClickHandler) onDismiss;
+                    Function0 dismiss = (Function0) onDismiss;
                     boolean submitChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                     Object onSubmit = composer.rememberedValue();
                     if (submitChanged || onSubmit == empty) {
@@ -389,7 +392,7 @@ public abstract class UiFileHelpers {
                         composer.updateRememberedValue(onSubmit);
                     }
                     // Changed 0 makes showRichMessage compare all of its parameters itself.
-                    showRichMessage(richMessage, dismiss, (Action) onSubmit, composer, 0);
+                    showRichMessage(richMessage, dismiss, (Function1) onSubmit, composer, 0);
                     composer.endGroup(false);
                 } else if (dialog instanceof ItemListHolder) {
                     composer.startReplaceGroup(1862682357);
@@ -417,7 +420,7 @@ public abstract class UiFileHelpers {
                         onDismiss = new PanelActionDispatcher(viewModel, (byte) 16);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ClickHandler dismiss = (ClickHandler) onDismiss;
+                    Function0 dismiss = (Function0) onDismiss;
                     boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                     Object onConfirm = composer.rememberedValue();
                     if (confirmChanged || onConfirm == empty) {
@@ -427,7 +430,7 @@ public abstract class UiFileHelpers {
                     // 24576 is 0x6000 and marks the destructive slot as fixed. Defaults 392 is 8 +
                     // 0x80 + 0x100, so cancel, outside-tap dismissal and content take their
                     // defaults while destructive = true is used as passed.
-                    showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (ClickHandler) onConfirm, false, null, composer, 24576, 392);
+                    showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                     composer.endGroup(false);
                 } else {
                     boolean isError = dialog instanceof ErrorState;
@@ -461,7 +464,7 @@ public abstract class UiFileHelpers {
                             onDismiss = new PanelActionDispatcher(viewModel, (byte) 17);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        ClickHandler dismiss = (ClickHandler) onDismiss;
+                        Function0 dismiss = (Function0) onDismiss;
                         boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog) | composer.changedInstance(state);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
@@ -471,7 +474,7 @@ public abstract class UiFileHelpers {
                         // Defaults 400 is 0x10 + 0x80 + 0x100 and leaves the cancel bit clear, so
                         // cancelLabel is used as given here, including null when no folder can be
                         // chosen.
-                        showConfirmDialog(title, message, confirmLabel, cancelLabel, false, dismiss, (ClickHandler) onConfirm, false, null, composer, 0, 400);
+                        showConfirmDialog(title, message, confirmLabel, cancelLabel, false, dismiss, (Function0) onConfirm, false, null, composer, 0, 400);
                         composer.endGroup(false);
                     } else if (dialog instanceof UploadRequest) {
                         composer.startReplaceGroup(1584137691);
@@ -491,7 +494,7 @@ public abstract class UiFileHelpers {
                             onDismiss = new PanelActionDispatcher(viewModel, (byte) 18);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        ClickHandler dismiss = (ClickHandler) onDismiss;
+                        Function0 dismiss = (Function0) onDismiss;
                         boolean confirmChanged = composer.changedInstance(viewModel);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
@@ -500,7 +503,7 @@ public abstract class UiFileHelpers {
                         }
                         // Defaults 408 adds bit 8 to 400, so the null cancelLabel becomes
                         // "Cancel".
-                        showConfirmDialog(title, message, confirmLabel, null, false, dismiss, (ClickHandler) onConfirm, false, null, composer, 0, 408);
+                        showConfirmDialog(title, message, confirmLabel, null, false, dismiss, (Function0) onConfirm, false, null, composer, 0, 408);
                         composer.endGroup(false);
                     } else if (dialog instanceof RemoteItemList) {
                         composer.startReplaceGroup(1863993440);
@@ -525,14 +528,14 @@ public abstract class UiFileHelpers {
                             onDismiss = new PanelActionDispatcher(viewModel, (byte) 20);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        ClickHandler dismiss = (ClickHandler) onDismiss;
+                        Function0 dismiss = (Function0) onDismiss;
                         boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new DeleteCallback(viewModel, dialog, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (ClickHandler) onConfirm, false, null, composer, 24576, 392);
+                        showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                         composer.endGroup(false);
                     } else if (dialog instanceof EmptyItem) {
                         composer.startReplaceGroup(1864409770);
@@ -552,21 +555,21 @@ public abstract class UiFileHelpers {
                                 onSave = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 0);
                                 composer.updateRememberedValue(onSave);
                             }
-                            ClickHandler save = (ClickHandler) onSave;
+                            Function0 save = (Function0) onSave;
                             boolean cancelChanged = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (cancelChanged || onCancel == empty) {
                                 onCancel = new PanelActionDispatcher(viewModel, (byte) 24);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            ClickHandler cancel = (ClickHandler) onCancel;
+                            Function0 cancel = (Function0) onCancel;
                             boolean discardChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                             Object onDiscard = composer.rememberedValue();
                             if (discardChanged || onDiscard == empty) {
                                 onDiscard = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 1);
                                 composer.updateRememberedValue(onDiscard);
                             }
-                            SearchComponents.saveChangesDialog(save, cancel, (ClickHandler) onDiscard, composer, 0);
+                            SearchComponents.saveChangesDialog(save, cancel, (Function0) onDiscard, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof ConflictDialog) {
@@ -602,7 +605,7 @@ public abstract class UiFileHelpers {
                                     onDismiss = new ReloadCallback(viewModel, changedFile, (byte) 1);
                                     composer.updateRememberedValue(onDismiss);
                                 }
-                                ClickHandler dismiss = (ClickHandler) onDismiss;
+                                Function0 dismiss = (Function0) onDismiss;
                                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(changedFile);
                                 Object onConfirm = composer.rememberedValue();
                                 if (confirmChanged || onConfirm == empty) {
@@ -612,7 +615,7 @@ public abstract class UiFileHelpers {
                                 // Keeping the editor's changes is the confirm action, and
                                 // reloading from disk is the cancel action, so dismissing the
                                 // dialog reloads.
-                                showConfirmDialog(title, message, confirmLabel, reloadLabel, false, dismiss, (ClickHandler) onConfirm, false, null, composer, 0, 400);
+                                showConfirmDialog(title, message, confirmLabel, reloadLabel, false, dismiss, (Function0) onConfirm, false, null, composer, 0, 400);
                                 composer.endGroup(false);
                                 composer.endGroup(false);
                             }
@@ -645,7 +648,7 @@ public abstract class UiFileHelpers {
                                     onDismiss = new RecoverCallback(viewModel, (RecoverUnsaved) dialog, (byte) 0);
                                     composer.updateRememberedValue(onDismiss);
                                 }
-                                ClickHandler dismiss = (ClickHandler) onDismiss;
+                                Function0 dismiss = (Function0) onDismiss;
                                 boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                                 Object onConfirm = composer.rememberedValue();
                                 if (confirmChanged || onConfirm == empty) {
@@ -654,7 +657,7 @@ public abstract class UiFileHelpers {
                                 }
                                 // Recovering is the confirm action; dismissing the dialog runs the
                                 // discard callback.
-                                showConfirmDialog(title, message, confirmLabel, discardLabel, false, dismiss, (ClickHandler) onConfirm, false, null, composer, 0, 400);
+                                showConfirmDialog(title, message, confirmLabel, discardLabel, false, dismiss, (Function0) onConfirm, false, null, composer, 0, 400);
                                 composer.endGroup(false);
                                 composer.endGroup(false);
                             }
@@ -666,14 +669,14 @@ public abstract class UiFileHelpers {
                                 onDismiss = new PanelActionDispatcher(viewModel, (byte) 25);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickHandler dismiss = (ClickHandler) onDismiss;
+                            Function0 dismiss = (Function0) onDismiss;
                             boolean goChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog) | composer.changedInstance(state);
                             Object onGo = composer.rememberedValue();
                             if (goChanged || onGo == empty) {
                                 onGo = new DispatchLambda(viewModel, (GoToLine) dialog, state, (byte) 10);
                                 composer.updateRememberedValue(onGo);
                             }
-                            SearchComponents.goToLineDialog(dismiss, (Action) onGo, composer, 0);
+                            SearchComponents.goToLineDialog(dismiss, (Function1) onGo, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof SnippetDraft) {
@@ -685,14 +688,14 @@ public abstract class UiFileHelpers {
                                 onDismiss = new PanelActionDispatcher(viewModel, (byte) 26);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickHandler dismiss = (ClickHandler) onDismiss;
+                            Function0 dismiss = (Function0) onDismiss;
                             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog) | composer.changedInstance(state);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
                                 onSave = new SwitchLambda(viewModel, snippet, state);
                                 composer.updateRememberedValue(onSave);
                             }
-                            SearchComponents.saveSnippetDialog(snippet, dismiss, (BinaryFunction) onSave, composer, 0);
+                            SearchComponents.saveSnippetDialog(snippet, dismiss, (Function2) onSave, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof ValidationReport) {
@@ -721,7 +724,7 @@ public abstract class UiFileHelpers {
                                 onDismiss = new PanelActionDispatcher(viewModel, (byte) 21);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickHandler dismiss = (ClickHandler) onDismiss;
+                            Function0 dismiss = (Function0) onDismiss;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             boolean confirmChanged = composer.changedInstance(dialog) | viewModelChanged;
                             Object onConfirm = composer.rememberedValue();
@@ -729,7 +732,7 @@ public abstract class UiFileHelpers {
                                 onConfirm = new ActionBinding(viewModel, summary, (byte) 16);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (ClickHandler) onConfirm, false, null, composer, 24576, 392);
+                            showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof UndoReplace) {
@@ -748,7 +751,7 @@ public abstract class UiFileHelpers {
                                 onDismiss = new PanelActionDispatcher(viewModel, (byte) 22);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickHandler dismiss = (ClickHandler) onDismiss;
+                            Function0 dismiss = (Function0) onDismiss;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             boolean confirmChanged = composer.changedInstance(dialog) | viewModelChanged;
                             Object onConfirm = composer.rememberedValue();
@@ -756,7 +759,7 @@ public abstract class UiFileHelpers {
                                 onConfirm = new ActionBinding(viewModel, undo, (byte) 17);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (ClickHandler) onConfirm, false, null, composer, 24576, 392);
+                            showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (!(dialog instanceof ColorTarget)) {
@@ -777,14 +780,14 @@ public abstract class UiFileHelpers {
                                 onPreview = new NoOpAction((byte) 10);
                                 composer.updateRememberedValue(onPreview);
                             }
-                            Action preview = (Action) onPreview;
+                            Function1 preview = (Function1) onPreview;
                             boolean dismissChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
                             if (dismissChanged || onDismiss == empty) {
                                 onDismiss = new PanelActionDispatcher(viewModel, (byte) 23);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickHandler dismiss = (ClickHandler) onDismiss;
+                            Function0 dismiss = (Function0) onDismiss;
                             // The pick handler is rebuilt when the view model, the target file or
                             // the state changes, so a switch of active file is picked up.
                             boolean pickChanged = composer.changedInstance(viewModel) | composer.changedInstance(textFile) | composer.changedInstance(state);
@@ -793,7 +796,7 @@ public abstract class UiFileHelpers {
                                 onPick = new ColorSpanEdit(viewModel, textFile, state);
                                 composer.updateRememberedValue(onPick);
                             }
-                            ColorPicker.showColorPicker(title, value, preview, dismiss, (Action) onPick, composer, 384);
+                            ColorPicker.showColorPicker(title, value, preview, dismiss, (Function1) onPick, composer, 384);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         }

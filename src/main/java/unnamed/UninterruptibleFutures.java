@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
 
 public abstract class UninterruptibleFutures {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the themed container surface and nests a kind 1 instance as its content. Any other
  * kind draws the dialog body.
  */
-public final class UpdateDialogContent implements BinaryFunction {
+public final class UpdateDialogContent implements Function2 {
     public final byte kind;
     public final UpdateInfo update;
     public final Activity activity;
@@ -95,7 +98,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                         primaryAction = new ActivityClickAction(pass2, (byte) 4);
                         comp.updateRememberedValue(primaryAction);
                     }
-                    ButtonHelper.button((ClickHandler) primaryAction, null, hasWidth, null, null, null, null, null, LayoutConfig.primaryButtonLabel, comp, 805306368, 510);
+                    ButtonHelper.button((Function0) primaryAction, null, hasWidth, null, null, null, null, null, LayoutConfig.primaryButtonLabel, comp, 805306368, 510);
                     Object dismissAction = comp.rememberedValue();
                     // The dismiss handler captures nothing, so it is created once and never
                     // rebuilt.
@@ -103,7 +106,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                         dismissAction = new ChipLambda((byte) 21);
                         comp.updateRememberedValue(dismissAction);
                     }
-                    ButtonHelper.textButton((ClickHandler) dismissAction, null, false, null, null, null, LayoutConfig.dismissButtonLabel, comp, 805306374, 510);
+                    ButtonHelper.textButton((Function0) dismissAction, null, false, null, null, null, LayoutConfig.dismissButtonLabel, comp, 805306374, 510);
                     boolean activityChanged = comp.h(pass2);
                     Object secondaryAction = comp.rememberedValue();
                     if (activityChanged || secondaryAction == none) {
@@ -112,7 +115,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                         secondaryAction = new ActivityClickAction(pass2, (byte) 5);
                         comp.updateRememberedValue(secondaryAction);
                     }
-                    ButtonHelper.textButton((ClickHandler) secondaryAction, null, false, null, null, null, LayoutConfig.secondaryButtonLabel, comp, 805306368, 510);
+                    ButtonHelper.textButton((Function0) secondaryAction, null, false, null, null, null, LayoutConfig.secondaryButtonLabel, comp, 805306368, 510);
                     comp.p(true);
                     comp.p(true);
                 } else {

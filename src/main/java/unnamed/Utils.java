@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Utils {
   public static final Modifier2 withCallback(final Modifier2 modifier,
-      final Action callback) {
+      final Function1 callback) {
     return modifier.then(new CallbackModifier(callback));
   }
 

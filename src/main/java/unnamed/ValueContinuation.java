@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ValueContinuation extends a80
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl
 {
     public Object value;
     public int signState;
     public final TimeoutScope owner;
 
-    public ValueContinuation(final TimeoutScope owner, final Completion completion) {
+    public ValueContinuation(final TimeoutScope owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(final Object value) {
+    public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.signState |= Integer.MIN_VALUE;
         return this.owner.k(0L, null, this);

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies one conversion chosen by kind. Most cases come in pairs that convert a packed value to a
  * vector and back.
  */
-public final class ValueConverter implements dv0 {
+public final class ValueConverter implements Function1 {
     public final byte kind;
 
     public ValueConverter(byte kind) {
@@ -15,9 +17,9 @@ public final class ValueConverter implements dv0 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0:
                 byte byteValue = (Byte) arg;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ValueNodeElement
 extends vj1 {
-    public final hv0 value;
+    public final Function2 value;
 
-    public ValueNodeElement(hv0 value) {
+    public ValueNodeElement(Function2 value) {
         this.value = value;
     }
 

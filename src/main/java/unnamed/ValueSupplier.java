@@ -6,13 +6,14 @@ import com.rf.htmldesigner.MainActivity;
 import com.rf.htmldesigner.Native;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance acts as a separate supplier, chosen by the byte tag given at construction. The tag
  * never changes afterwards, so one instance always takes the same branch. Only tags 0 to 28 have
  * cases; any other value falls to the default and yields null rather than failing.
  */
-public final class ValueSupplier implements Action2 {
+public final class ValueSupplier implements Function0 {
     public final byte kind;
 
     /**
@@ -24,7 +25,7 @@ public final class ValueSupplier implements Action2 {
     }
 
     @Override // unnamed.Action2
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 NodeFactory nodeFactory = ComposeLocals.instance;

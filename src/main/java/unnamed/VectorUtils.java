@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+
 public abstract class VectorUtils {
     /**
      * Shared vectors with every component at positive or negative infinity, one per dimension from
@@ -25,7 +28,7 @@ public abstract class VectorUtils {
         return new AnimatedValue(value, converter, threshold, 8);
     }
 
-    public static Modifier2 applyModifier(Modifier2 modifier2, ComposableContent2 composableContent2) {
+    public static Modifier2 applyModifier(Modifier2 modifier2, Function3 composableContent2) {
         return modifier2.then(new ContentModifier(composableContent2));
     }
 
@@ -82,7 +85,7 @@ public abstract class VectorUtils {
      * A DescribedContinuation uses its own toString. Anything else gives toString plus "@" plus
      * the identity hex. If toString throws, the class name is used in its place.
      */
-    public static final String describeObject(Continuation2 continuation2) {
+    public static final String describeObject(Continuation continuation2) {
         if(continuation2 instanceof DescribedContinuation) {
             return ((DescribedContinuation) continuation2).toString();
         }

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One host action per mode. Mode 2 returns the saved view state; the others return Unit.
  */
-public final class ViewAction implements Action2 {
+public final class ViewAction implements Function0 {
     public final byte mode;
     @Override
     public final Object invoke() {

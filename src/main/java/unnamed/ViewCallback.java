@@ -4,6 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Packs several callbacks for one ComponentHost into a single Function1. Mode 0 stores the update

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewHolderConstructor
 extends sv0
-implements ClickAction {
+implements Function1 {
     /**
      * A single shared factory. run accepts only a View, and anything else throws
      * ClassCastException.
@@ -21,7 +22,7 @@ implements ClickAction {
     }
 
     @Override
-    public final Object run(Object object) {
+    public final Object invoke(Object object) {
         View view = (View)object;
         return new TypedHolder(view);
     }

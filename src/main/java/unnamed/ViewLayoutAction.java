@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * mode 0 places the view and handles screen moves, mode 1 attaches the view to its owner, and any
  * other mode only places it.
  */
-public final class ViewLayoutAction implements Action {
+public final class ViewLayoutAction implements Function1 {
     public final byte mode;
     public final ComponentHost view;
     public final ComposeUiDefaults layoutNode;

@@ -3,16 +3,21 @@ package unnamed;
 import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 runs the text through Native.validateW3c. Any other variant runs it through
  * TextProcessor.process.
  */
-public final class W3cValidationCoroutine extends kq2 implements BinaryFunction {
+public final class W3cValidationCoroutine extends SuspendLambda implements Function2 {
    public final byte variant;
    public final String text;
 
-   public W3cValidationCoroutine(String text, Continuation2 continuation, byte variant) {
+   public W3cValidationCoroutine(String text, Continuation continuation, byte variant) {
       super(2, continuation);
       this.variant = variant;
       this.text = text;
@@ -21,20 +26,20 @@ public final class W3cValidationCoroutine extends kq2 implements BinaryFunction 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte variant = this.variant;
-      vz2 unit = vz2.a;
-      d90 scope = (d90)scopeArg;
-      Continuation2 continuation = (Continuation2)continuationArg;
+      Unit unit = vz2.a;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch(variant) {
       case 0:
          // Both branches make a fresh copy through o and resume it with vz2.a.
-         return ((W3cValidationCoroutine)this.o(continuation, scope)).q(unit);
+         return ((W3cValidationCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
       default:
-         return ((W3cValidationCoroutine)this.o(continuation, scope)).q(unit);
+         return ((W3cValidationCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation2 o(Continuation2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       switch(this.variant) {
       case 0:
          return new W3cValidationCoroutine(this.text, continuation, (byte)0);
@@ -44,7 +49,7 @@ public final class W3cValidationCoroutine extends kq2 implements BinaryFunction 
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte variant = this.variant;
       String text = this.text;
       switch(variant) {

@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups the workspace layout functions as statics and leaves two abstract callbacks, onFailure
@@ -308,7 +310,7 @@ public abstract class WorkspaceLayout {
                 }
                 // The clickable is keyed by the tab itself, so each tab keeps its own click
                 // handling. Inner padding is 10 horizontally and 3 vertically.
-                Modifier2 tabModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(tabBackground, tab, (Action) onSelect, null, 12), 10.0F, 3.0F);
+                Modifier2 tabModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(tabBackground, tab, (Function1) onSelect, null, 12), 10.0F, 3.0F);
                 RowMeasurePolicy tabPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.contextHash);
                 ComposeContext tabLocals = composer.getApplier();
@@ -471,12 +473,12 @@ public abstract class WorkspaceLayout {
             boolean actionsChanged = composer.changed(actions);
             Object onClick = composer.rememberedValue();
             if (actionsChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new ClickAction(actions, (byte) 19);
+                onClick = new Function1(actions, (byte) 19);
                 composer.updateRememberedValue(onClick);
             }
             // The whole bar is one clickable area: full width, header color, and padding of 12
             // horizontally and 6 vertically.
-            Modifier2 barModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(barBackground, null, (Action) onClick, null, 13), 12.0F, 6.0F);
+            Modifier2 barModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(barBackground, null, (Function1) onClick, null, 13), 12.0F, 6.0F);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.contextHash);
@@ -587,7 +589,7 @@ public abstract class WorkspaceLayout {
                 onPress = new SessionTapAction(session, (byte) 2);
                 composer.updateRememberedValue(onPress);
             }
-            Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Action) onPress);
+            Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Function1) onPress);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int contentHash = Long.hashCode(composer.contextHash);
             ComposeContext contentLocals = composer.getApplier();
@@ -670,7 +672,7 @@ public abstract class WorkspaceLayout {
                         onDrag = new DragHandler(session, density, (byte) 0);
                         composer.updateRememberedValue(onDrag);
                     }
-                    Action dragAction = (Action) onDrag;
+                    Function1 dragAction = (Function1) onDrag;
                     boolean handlerChanged = composer.changed(session);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
@@ -679,7 +681,7 @@ public abstract class WorkspaceLayout {
                     }
                     // The resize handle sits just above the panel, is 10 thick and uses the drag
                     // action and the separate handler remembered above.
-                    ProjectSettings.resizeHandle(false, handleColor, dragAction, (Action2) handler, 10.0F, composer, 24630, 0);
+                    ProjectSettings.resizeHandle(false, handleColor, dragAction, (Function0) handler, 10.0F, composer, 24630, 0);
                     // The panel's size comes from session.panelHeight, which is read here so that
                     // a change to it updates the panel.
                     bottomPanel(actions, LayoutModifiers.verticalPadding(LayoutModifiers.fillWidth(DefaultModifier.INSTANCE, 1.0F), ((Number) session.panelHeight.getValue()).floatValue()), composer, dirty & 0xe);
@@ -738,7 +740,7 @@ public abstract class WorkspaceLayout {
             }
             // The click is keyed by lastModified. The row fills the bar's height and gets 16 of
             // horizontal padding.
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefault(Delays.clickable(rowBackground, clickKey, (Action) onClick, null, 12), 16.0F, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefault(Delays.clickable(rowBackground, clickKey, (Function1) onClick, null, 12), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
@@ -781,7 +783,7 @@ public abstract class WorkspaceLayout {
             }
             // The button's content lambda receives the active flag, so the close icon can differ
             // between the active tab and the others.
-            Delays.iconButton((Action2) onClose, 40.0F, StringResources.getString("Close", new Object[0], composer), SpanUtils.rememberSpanState(-970261453, new ButtonLambda((byte) 2, active), composer), composer,
+            Delays.iconButton((Function0) onClose, 40.0F, StringResources.getString("Close", new Object[0], composer), SpanUtils.rememberSpanState(-970261453, new ButtonLambda((byte) 2, active), composer), composer,
                     3120, 0);
             // Closes the tab row. The separator box that follows is a sibling of the row, not part
             // of it.
@@ -990,12 +992,12 @@ public abstract class WorkspaceLayout {
             Object onOpen = composer.rememberedValue();
             if (actionsChanged || onOpen == ComposerConstants.EMPTY) {
                 // The open action is remembered and rebuilt only when actions changes.
-                onOpen = new ClickAction(actions, (byte) 18);
+                onOpen = new Function1(actions, (byte) 18);
                 composer.updateRememberedValue(onOpen);
             }
             // The click area covers the clipped background, and the padding of 22 and 11 sits
             // inside it.
-            Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(buttonBackground, null, (Action) onOpen, null, 13), 22.0F, 11.0F);
+            Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(buttonBackground, null, (Function1) onOpen, null, 13), 22.0F, 11.0F);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.contextHash);

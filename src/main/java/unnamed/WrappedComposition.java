@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.htmldesigner.direct.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleObserver {
     public final ComposeHost container;
@@ -48,7 +49,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
     }
 
     @Override
-    public final void setContent(BinaryFunction content) {
+    public final void setContent(Function2 content) {
         ComposeHost host = this.container;
         TaskContinuation callback = new TaskContinuation(this, (ComposableLambda) content, (byte) 29);
         host.setOnReadyForComposition(callback);

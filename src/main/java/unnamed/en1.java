@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero, so an implementer reports nothing unless it overrides.
  */
@@ -12,11 +14,11 @@ public interface en1 {
         return 0L;
     }
 
-    default Object n0(long available, z70 continuation) {
+    default Object n0(long available, Continuation continuation) {
         return new b23(0L);
     }
 
-    default Object s0(long consumed, long available, z70 continuation) {
+    default Object s0(long consumed, long available, Continuation continuation) {
         return new b23(0L);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one of several callbacks, chosen by kind; payload holds that callback's
  * single captured object and is cast according to kind.
  */
-public final class fo0 implements iv0 {
+public final class fo0 implements Function3 {
     public final byte kind;
     public final Object payload;
 
@@ -20,9 +25,9 @@ public final class fo0 implements iv0 {
     }
 
     @Override // unnamed.iv0
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         nj1 empty = v50.a;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0: {
                 Context context = (Context) this.payload;
@@ -73,7 +78,7 @@ public final class fo0 implements iv0 {
                         effect = new h7(compact, scrollState, null, (byte) 1);
                         composer.f0(effect);
                     }
-                    yb3.f(compactKey, scrollValue, (hv0) effect, composer);
+                    yb3.f(compactKey, scrollValue, (Function2) effect, composer);
                     Modifier2 fillModifier = pl2.c;
                     oj1 baseModifier = oj1.a;
                     // The column scrolls only in compact mode, which also narrows the second
@@ -183,7 +188,7 @@ public final class fo0 implements iv0 {
                 return unit;
             }
             case 4: {
-                dv0 callback = (dv0) this.payload;
+                Function1 callback = (Function1) this.payload;
                 o22 second = (o22) p2;
                 long position = second.c;
                 callback.h(new eq1(position));
@@ -202,7 +207,7 @@ public final class fo0 implements iv0 {
                         toggle1 = new lj0(options, (byte) 0);
                         composer.f0(toggle1);
                     }
-                    SearchMenu.optionItem(matchCaseLabel, matchCase, (dv0) toggle1, composer, 0);
+                    SearchMenu.optionItem(matchCaseLabel, matchCase, (Function1) toggle1, composer, 0);
                     String wholeWordLabel = Localization.text("Whole Word", new Object[0], composer);
                     boolean wholeWord = options.isWholeWord();
                     boolean changed2 = composer.h(options);
@@ -211,7 +216,7 @@ public final class fo0 implements iv0 {
                         toggle2 = new lj0(options, (byte) 1);
                         composer.f0(toggle2);
                     }
-                    SearchMenu.optionItem(wholeWordLabel, wholeWord, (dv0) toggle2, composer, 0);
+                    SearchMenu.optionItem(wholeWordLabel, wholeWord, (Function1) toggle2, composer, 0);
                     String regexLabel = Localization.text("Regular Expression", new Object[0], composer);
                     boolean regex = options.isRegex();
                     boolean changed3 = composer.h(options);
@@ -220,18 +225,18 @@ public final class fo0 implements iv0 {
                         toggle3 = new lj0(options, (byte) 2);
                         composer.f0(toggle3);
                     }
-                    SearchMenu.optionItem(regexLabel, regex, (dv0) toggle3, composer, 0);
+                    SearchMenu.optionItem(regexLabel, regex, (Function1) toggle3, composer, 0);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 6: {
-                hv0 content = (hv0) this.payload;
+                Function2 content = (Function2) this.payload;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    content.g(composer, 0);
+                    content.invoke(composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -268,7 +273,7 @@ public final class fo0 implements iv0 {
                     provider = new pu1(source, size, (byte) 12);
                     composer.f0(provider);
                 }
-                su0 positionProvider = (su0) provider;
+                Function0 positionProvider = (Function0) provider;
 
                 boolean densityChanged = composer.f(density);
                 Object updater = composer.K();
@@ -276,7 +281,7 @@ public final class fo0 implements iv0 {
                     updater = new th2(density, size, (byte) 1);
                     composer.f0(updater);
                 }
-                dv0 sizeUpdater = (dv0) updater;
+                Function1 sizeUpdater = (Function1) updater;
 
                 aj marker = mh2.a;
                 Modifier2 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
@@ -304,12 +309,12 @@ public final class fo0 implements iv0 {
                 return unit;
             }
             case 11: {
-                su0 minSizeProvider = (su0) this.payload;
+                Function0 minSizeProvider = (Function0) this.payload;
                 wh1 measureScope = (wh1) p1;
                 ph1 measurable = (ph1) p2;
                 d70 constraints = (d70) p3;
 
-                float minSize = ((lf0) minSizeProvider.a()).e;
+                float minSize = ((lf0) minSizeProvider.invoke()).e;
                 // A NaN minimum size yields 0 instead of a converted pixel value.
                 int constrained = e70.f(constraints.a, !lf0.b(minSize, Float.NaN) ? measureScope.Z(minSize) : 0);
                 v02 placeable = measurable.e(d70.a(constraints.a, 0, 0, constrained, 0, 11));
@@ -342,7 +347,7 @@ public final class fo0 implements iv0 {
                     provider = new pu1(manager, size, (byte) 17);
                     composer.f0(provider);
                 }
-                su0 positionProvider = (su0) provider;
+                Function0 positionProvider = (Function0) provider;
 
                 boolean densityChanged = composer.f(density);
                 Object updater = composer.K();
@@ -350,7 +355,7 @@ public final class fo0 implements iv0 {
                     updater = new th2(density, size, (byte) 2);
                     composer.f0(updater);
                 }
-                dv0 sizeUpdater = (dv0) updater;
+                Function1 sizeUpdater = (Function1) updater;
                 aj marker = mh2.a;
                 Modifier2 result = na0.b(modifier, new gq(positionProvider, sizeUpdater, (byte) 5));
 

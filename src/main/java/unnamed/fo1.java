@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one editor action selected by kind. Most actions return unit; kinds 16 and 17
  * return a new holder instead.
  */
-public final class fo1 implements su0 {
+public final class fo1 implements Function0 {
     public final byte kind;
     public final EditorViewModel payload;
 
@@ -17,7 +18,7 @@ public final class fo1 implements su0 {
     }
 
     @Override // unnamed.su0
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.payload.setActiveDialog(null);

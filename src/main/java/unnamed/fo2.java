@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class fo2 extends a80 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class fo2 extends ContinuationImpl {
     public dr0 L$0;
     public ho2 L$1;
     public w41 L$2;
@@ -10,18 +14,18 @@ public final class fo2 extends a80 {
     public int label;
     public final go2 owner;
 
-    public fo2(go2 owner, z70 completion) {
+    public fo2(go2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption. b is then re-entered with this
         // continuation and the result stored above.
         this.label |= Integer.MIN_VALUE;
         this.owner.b(null, this);
-        return e90.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hooks default to no-ops, false or null. Subclasses override only what they need and must supply
@@ -72,7 +73,7 @@ public abstract class z50 {
 
     public abstract am1 n(e60 target, sk2 key, am1 items);
 
-    public abstract void a(e60 target, hv0 content);
+    public abstract void a(e60 target, Function2 content);
 
-    public abstract am1 b(e60 target, sk2 key, hv0 content);
+    public abstract am1 b(e60 target, sk2 key, Function2 content);
 }

@@ -48,7 +48,7 @@ import unnamed.StringUtils;
 import unnamed.TaskTarget;
 import unnamed.Texts;
 import unnamed.ToolDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowBack;
 
 /**

@@ -20,6 +20,7 @@ import unnamed.d41;
 import unnamed.d90;
 import unnamed.fn0;
 import unnamed.w80;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Entry point for app function calls. Each request runs as its own job in the scope created in
@@ -31,7 +32,7 @@ public final class HTMLDesignerAppFunctionService extends AppFunctionsService {
      * Assigned only in onCreate and cancelled in onDestroy. It is null before onCreate runs, and
      * onExecuteFunction launches into it without a null check.
      */
-    private d90 scope;
+    private CoroutineScope scope;
 
     /**
      * Builds a new provider on every call. onExecuteFunction calls it once per request, so no
