@@ -9,6 +9,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 abstract public class EditorActions2 {
 

@@ -20,6 +20,7 @@ import java.util.ListIterator;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Action whose behaviour is chosen by kind; the five fields hold different objects per kind,

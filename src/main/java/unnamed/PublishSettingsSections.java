@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishSettingsSections implements Function3 {
     // 0: the settings column, 1: the credential fields.

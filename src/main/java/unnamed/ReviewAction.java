@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Acts on the pending result stored under the entry's timestamp: type 0 drops it, type 1 strips

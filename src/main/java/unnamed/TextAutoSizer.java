@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Derives height constraints for a given line count from cached measurements of sample text. NaN
  * in either field marks the cache as not yet filled.

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class TreeItemActionHandler
         implements Function1 {

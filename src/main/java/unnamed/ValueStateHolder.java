@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public final class ValueStateHolder {
    public static final PairOfMatrices DEFAULT_SPEC = PairFactory.of(new FirstArg((byte)16), new SecondArg((byte)7));
    public SelectionState controller;

@@ -50,6 +50,7 @@ import unnamed.Texts;
 import unnamed.ToolDispatcher;
 import kotlin.Unit;
 import unnamed.WindowBack;
+import kotlin.collections.EmptyList;
 
 /**
  * The landing component of the app's custom schemes.

@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under a renamed name (Basics): areEqual delegating to kotlin-stdlib.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Basics {
+    private Basics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

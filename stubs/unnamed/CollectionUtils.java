@@ -1,0 +1,172 @@
+// Stands in for kotlin.collections helpers under a renamed name (CollectionUtils): each member delegates to kotlin-stdlib.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings("unchecked")
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static int capacityOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int collectionSize(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int getCapacityFor(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeHint(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static int sizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static ArrayList concat(Collection items, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(items, elements));
+    }
+
+    public static List copy(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List snapshot(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List dropFirst(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static List drop(Iterable items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static <T> T elementOrNull(int index, List items) {
+        return (T) CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> T getOrNull(int index, List items) {
+        return (T) CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> T getOrNull(List items, int index) {
+        return (T) CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> T first(Iterable items) {
+        return (T) CollectionsKt.first(items);
+    }
+
+    public static <T> T firstElement(Iterable items) {
+        return (T) CollectionsKt.first(items);
+    }
+
+    public static <T> T firstOrNull(Iterable items) {
+        return (T) CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T last(Iterable items) {
+        return (T) CollectionsKt.last(items);
+    }
+
+    public static <T> T lastOrNull(Iterable items) {
+        return (T) CollectionsKt.lastOrNull(items);
+    }
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List plus(Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List plus(Collection items, Object[] elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    public static Set setOf(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static <T> T single(Iterable items) {
+        return (T) CollectionsKt.single(items);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static RuntimeException throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+        return null;
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

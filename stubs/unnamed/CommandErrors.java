@@ -1,0 +1,43 @@
+// Stands in for kotlin-stdlib's throw helpers under a renamed name (CommandErrors): static throw helpers as kotlin-stdlib's check/require/error raise them.
+package unnamed;
+
+public final class CommandErrors {
+    private CommandErrors() {
+    }
+
+    public static RuntimeException illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwIllegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwIllegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwUnsupported(Object message) {
+        throw new UnsupportedOperationException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    public static RuntimeException throwNoSuchElementEmpty() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
+
+    public static RuntimeException throwNoSuchElement(Object message) {
+        throw new java.util.NoSuchElementException(String.valueOf(message));
+    }
+
+    public static RuntimeException throwIndexOutOfBounds(Object message) {
+        throw new IndexOutOfBoundsException(String.valueOf(message));
+    }
+
+    public static RuntimeException warnUnsupported(Object message) {
+        throw new UnsupportedOperationException(String.valueOf(message));
+    }
+}

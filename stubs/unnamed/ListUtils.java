@@ -1,0 +1,51 @@
+// Stands in for kotlin.collections helpers under a renamed name (ListUtils): each member delegates to kotlin-stdlib.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings("unchecked")
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static int capacityOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    public static List copyOf(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> T firstOrNull(Iterable items) {
+        return (T) CollectionsKt.firstOrNull(items);
+    }
+
+    public static <T> T getOrNull(int index, List items) {
+        return (T) CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List mutableOf(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+}

@@ -1,0 +1,46 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under a renamed name (NullSafeEquals): equality and throw helpers delegating to kotlin-stdlib.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullSafeEquals {
+    private NullSafeEquals() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareLong(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static RuntimeException throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+        return null;
+    }
+}
