@@ -13,6 +13,8 @@ import java.util.List;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Single Action whose behaviour is picked by mode. invoke casts its argument to the type that mode
@@ -140,17 +142,17 @@ public final class ActionMapper implements Function1
                     long cap = ColorBlend.fromArgb(0xFF4285F4L);
                     // Each triplet is a start fraction, end fraction and colour of a full turn.
                     // The spans cover 0 to 0.875 (315 degrees), so the last eighth stays open.
-                    List<Triplet> segments = (List<Triplet>) ListUtils.of(new Triplet[] {
-                            new Triplet(Float.valueOf(0.0f), Float.valueOf(0.125f), new Color2(cap)),
-                            new Triplet(Float.valueOf(0.125f), Float.valueOf(0.375f), new Color2(ColorBlend.fromArgb(0xFF34A853L))),
-                            new Triplet(Float.valueOf(0.375f), Float.valueOf(0.5625f), new Color2(ColorBlend.fromArgb(0xFFFBBC05L))),
-                            new Triplet(Float.valueOf(0.5625f), Float.valueOf(0.875f), new Color2(ColorBlend.fromArgb(0xFFEA4335L)))
+                    List<Triple> segments = (List<Triple>) ListUtils.of(new Triple[] {
+                            new Triple(Float.valueOf(0.0f), Float.valueOf(0.125f), new Color2(cap)),
+                            new Triple(Float.valueOf(0.125f), Float.valueOf(0.375f), new Color2(ColorBlend.fromArgb(0xFF34A853L))),
+                            new Triple(Float.valueOf(0.375f), Float.valueOf(0.5625f), new Color2(ColorBlend.fromArgb(0xFFFBBC05L))),
+                            new Triple(Float.valueOf(0.5625f), Float.valueOf(0.875f), new Color2(ColorBlend.fromArgb(0xFFEA4335L)))
                     });
-                    for (Triplet triplet : segments)
+                    for (Triple triplet : segments)
                     {
-                        float start = ((Number) triplet.first).floatValue();
-                        float end = ((Number) triplet.second).floatValue();
-                        long color = ((Color2) triplet.third).value;
+                        float start = ((Number) triplet.getFirst()).floatValue();
+                        float end = ((Number) triplet.getSecond()).floatValue();
+                        long color = ((Color2) triplet.getThird()).value;
                         // Fractions become degrees: 0.125 to 0.375 gives an offset of 45 and a
                         // sweep of 90.
                         float arcOffset = start * 360.0f;

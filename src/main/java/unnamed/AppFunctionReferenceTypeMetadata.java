@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 public final class AppFunctionReferenceTypeMetadata extends TypeReference {
     public final String referenceDataType;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * The App Functions registry: metadata for each {@code AppFunctionsService} function, keyed by

@@ -18,6 +18,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -165,7 +166,7 @@ public abstract class AppUpdater {
     /**
      * Any failure gives version 0 and an empty name, and a null version name also becomes empty.
      */
-    public static ValuePair getVersionInfo(Context context) {
+    public static Pair getVersionInfo(Context context) {
         Object result;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -180,12 +181,12 @@ public abstract class AppUpdater {
             if (versionName == null) {
                 versionName = "";
             }
-            result = new ValuePair((Long) versionCode, versionName);
+            result = new Pair((Long) versionCode, versionName);
         } catch (Throwable error) {
             result = new FailureResult(error);
         }
 
-        return (ValuePair) (result instanceof FailureResult ? new ValuePair(0L, "") : result);
+        return (Pair) (result instanceof FailureResult ? new Pair(0L, "") : result);
     }
 
     /**
@@ -221,9 +222,9 @@ public abstract class AppUpdater {
      * fails it is "HTMLDesigner-Android/ (0; direct)".
      */
     public static String userAgent(Context context) {
-        ValuePair versionInfo = getVersionInfo(context);
-        long versionCode = ((Number) versionInfo.first).longValue();
-        String versionName = (String) versionInfo.second;
+        Pair versionInfo = getVersionInfo(context);
+        long versionCode = ((Number) versionInfo.getFirst()).longValue();
+        String versionName = (String) versionInfo.getSecond();
         StringBuilder builder = new StringBuilder();
         builder.append("HTMLDesigner-Android/");
         builder.append(versionName);

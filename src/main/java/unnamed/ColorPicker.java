@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 /**
  * Composables and state helpers for the color picker. Hue, saturation and value are the stored
@@ -57,22 +58,22 @@ public abstract class ColorPicker {
                 rememberedValue2 = initialColor.toTriple();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TripleTuple initialHsv = (TripleTuple) rememberedValue2;
+            Triple initialHsv = (Triple) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ColorAdaptation.createMutableState(initialHsv.first);
+                rememberedValue3 = ColorAdaptation.createMutableState(initialHsv.getFirst());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState hueState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ColorAdaptation.createMutableState(initialHsv.second);
+                rememberedValue4 = ColorAdaptation.createMutableState(initialHsv.getSecond());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState saturationState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ColorAdaptation.createMutableState(initialHsv.third);
+                rememberedValue5 = ColorAdaptation.createMutableState(initialHsv.getThird());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState valueState = (MutableState) rememberedValue5;
@@ -401,9 +402,9 @@ public abstract class ColorPicker {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    TripleTuple triple = ((ColorTriple) model.converter.invoke(d, d2, d3)).toTriple();
-                    Object thirdValue = triple.third;
-                    Object secondValue = triple.second;
+                    Triple triple = ((ColorTriple) model.converter.invoke(d, d2, d3)).toTriple();
+                    Object thirdValue = triple.getThird();
+                    Object secondValue = triple.getSecond();
                     Paint2 paint2 = (Paint2) mode.getValue();
                     int modeOrdinal = paint2.ordinal();
                     // Lab input is stored back in L, a, b order. Mode 6 passes (L, a, b) as is,
@@ -417,7 +418,7 @@ public abstract class ColorPicker {
                     // value. For grey or black the converted hue carries no information, so
                     // overwriting it would make the hue slider jump.
                     if (saturation.doubleValue() > 0.0d && ((Number) thirdValue).doubleValue() > 0.0d) {
-                        first.setValue(((Number) triple.first).doubleValue());
+                        first.setValue(((Number) triple.getFirst()).doubleValue());
                     }
                     second.setValue(saturation.doubleValue());
                     third.setValue(((Number) thirdValue).doubleValue());
@@ -449,14 +450,14 @@ public abstract class ColorPicker {
      * is checked only here, not in updateStateForMode.
      */
     public static void setRgbStateFromColor(MutableState first, MutableState second, MutableState third, ColorTriple triple) {
-        TripleTuple tripleTuple = triple.toTriple();
-        Object saturation = tripleTuple.second;
+        Triple tripleTuple = triple.toTriple();
+        Object saturation = tripleTuple.getSecond();
         // Keep the previous hue when the color has no saturation
         if (((Number) saturation).doubleValue() > 0.0d) {
-            first.setValue(((Number) tripleTuple.first).doubleValue());
+            first.setValue(((Number) tripleTuple.getFirst()).doubleValue());
         }
         second.setValue(((Number) saturation).doubleValue());
-        third.setValue(((Number) tripleTuple.third).doubleValue());
+        third.setValue(((Number) tripleTuple.getThird()).doubleValue());
     }
 
     public static final void showLabel(String label, boolean selected, Function0 onClick, Composer composer, int changed) {

@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Stateless holder of composable functions and the two activity-scoped values they share; nothing
@@ -93,7 +94,7 @@ public abstract class CssDesignerUi {
                   break;
                }
                int nextIndex = index + 1;
-               Tuple2 declaration = (Tuple2) iterator.next();
+               Pair declaration = (Pair) iterator.next();
                String ruleKey = rule.key;
                Integer boxedIndex = index;
                SlotTableReader reader = composer.reader;
@@ -108,7 +109,7 @@ public abstract class CssDesignerUi {
                if (indexKey == null) {
                   indexKey = new CombinedKey(ruleKey, boxedIndex);
                }
-               Object property = declaration.first;
+               Object property = declaration.getFirst();
                SlotTableReader reader1 = composer.reader;
                int currentGroup1 = reader1.currentGroup;
                if (currentGroup1 < reader1.currentEnd) {
@@ -142,7 +143,7 @@ public abstract class CssDesignerUi {
                ComposerUpdater.set(setLocals, composer, locals);
                CompositeKeyHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, materialized);
-               String propertyName = (String) declaration.first;
+               String propertyName = (String) declaration.getFirst();
                // The property name field has a fixed width of 96 so that the colons line up from
                // row to row; the value box takes the remaining width through its weight.
                FontSize width = new FontSize(96.0F);
@@ -178,7 +179,7 @@ public abstract class CssDesignerUi {
                ComposerUpdater.set(setLocals, composer, locals1);
                CompositeKeyHelper.setKeyHash(keyHash1, composer, setKeyHash, composer);
                ComposerUpdater.set(setModifier, composer, materialized1);
-               String value = (String) declaration.second;
+               String value = (String) declaration.getSecond();
                // Same rule as for the property callback, but keyed on onValueChange's slot (0x380
                // reading 256) together with the declaration pair.
                boolean valueChanged = (dirty & 0x380) == 256 | composer.changed(declaration);
@@ -800,11 +801,11 @@ public abstract class CssDesignerUi {
    }
 
    // Stores freshly parsed rules and keeps the selection if that rule still exists, else selects the first rule.
-   public static final void updateSelectedRule(ProjectState state, ValueState capable, ValueState rules, Tuple2 result) {
+   public static final void updateSelectedRule(ProjectState state, ValueState capable, ValueState rules, Pair result) {
       // result is a parseRules tuple: first the capable flag, then the list of CssRule.
-      Boolean isCapable = (Boolean) result.first;
+      Boolean isCapable = (Boolean) result.getFirst();
       capable.setValue(isCapable);
-      rules.setValue((List) result.second);
+      rules.setValue((List) result.getSecond());
       StateHolder selector = state.selector;
       // With a non-null selector that still matches a rule key, the method returns early and the
       // selection is left as it is.
@@ -845,10 +846,10 @@ public abstract class CssDesignerUi {
             // and match holding the pair that was tested last.
             match = declarations.get(i);
             i++;
-         } while (!TextCompare.matches(true, (String) ((Tuple2) match).first, property));
-         Tuple2 declaration = (Tuple2) match;
+         } while (!TextCompare.matches(true, (String) ((Pair) match).getFirst(), property));
+         Pair declaration = (Pair) match;
          if (declaration != null) {
-            return (String) declaration.second;
+            return (String) declaration.getSecond();
          }
          return null;
       }
@@ -1359,7 +1360,7 @@ public abstract class CssDesignerUi {
    }
 
    // Parses the rule list produced by the native stylesheet model; unparsable input yields no rules.
-   public static final Tuple2 parseRules(String json) {
+   public static final Pair parseRules(String json) {
       try {
          Object parsed;
          try {
@@ -1384,7 +1385,7 @@ public abstract class CssDesignerUi {
          while (true) {
             IndexIterator indices = (IndexIterator) iterator;
             if (!indices.hasNext) {
-               return new Tuple2(capable, rules);
+               return new Pair(capable, rules);
             }
             // Each rule needs "d", "k" and "s"; getJSONArray and getString throw when one is
             // missing, and the throw leaves this method through rethrow$. "c" is optional and
@@ -1407,7 +1408,7 @@ public abstract class CssDesignerUi {
                JSONArray pair = declarationsArray.getJSONArray(declarationIndices.nextInt());
                String property = pair.getString(0);
                String value = pair.getString(1);
-               declarations.add(new Tuple2(property, value));
+               declarations.add(new Pair(property, value));
             }
             // The list keeps the native order, which is the order shown in the selector list and
             // used by updateSelectedRule to pick the first rule.

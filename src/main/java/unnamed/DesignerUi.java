@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 public abstract class DesignerUi {
     /**
@@ -183,8 +184,8 @@ public abstract class DesignerUi {
             ComposerUpdater.set(setModifier, composer, modifier2EnsureComposedWithGroup);
             composer.startReplaceableGroup(540516856);
             for (Pair entry : (List<Pair>) DesignerUi.viewModes) {
-                SplitMode mode2 = (SplitMode)entry.first;
-                String str = (String)entry.second;
+                SplitMode mode2 = (SplitMode)entry.getFirst();
+                String str = (String)entry.getSecond();
                 // A segment is active only when the session's layout matches and the file mode is
                 // WORK. In any other file mode no segment is highlighted.
                 boolean active = session.getEditorLayout() == mode2 && mode.getMode() == FileMode.WORK;
@@ -287,7 +288,7 @@ public abstract class DesignerUi {
             if (statusMessage == null) {
                 statusMessage = "";
             } else if (pair != null) {
-                String strResolve = LocalizedStrings.INSTANCE.resolve(context, (String)pair.first, (Object[])pair.second);
+                String strResolve = LocalizedStrings.INSTANCE.resolve(context, (String)pair.getFirst(), (Object[])pair.getSecond());
                 if (strResolve != null) {
                     statusMessage = strResolve;
                 }
@@ -365,8 +366,8 @@ public abstract class DesignerUi {
             while (it.hasNext()) {
                 composer.startReplaceableGroup(-1111831695);
                 Pair entry = (Pair) it.next();
-                String actionId = (String)entry.first;
-                int intValue = ((Number)entry.second).intValue();
+                String actionId = (String)entry.getFirst();
+                int intValue = ((Number)entry.getSecond()).intValue();
                 // Every ListSource's provider is flattened into one list in source order before
                 // the lookup. When two sources hold the same id, the earlier source wins.
                 ArrayList arrayList = new ArrayList<>();

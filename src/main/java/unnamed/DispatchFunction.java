@@ -9,6 +9,7 @@ import com.rf.htmldesigner.Native;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Packs many small callbacks into one class. kind picks the branch, and first, second and obj are
@@ -165,10 +166,10 @@ public final class DispatchFunction implements Function1 {
                 // Handle radius is 9 dp in pixels. The first box is drawn as a start handle (TRUE)
                 // and the second as an end handle (FALSE). Null boxes are skipped.
                 float px = canvasScope.toPx(9.0f);
-                CommandGroup[] commandGroupArr = {new CommandGroup(boundingBox, Boolean.TRUE), new CommandGroup(boundingBox2, Boolean.FALSE)};
-                for (CommandGroup commandGroup : (List<CommandGroup>) CollectionUtils.asList(commandGroupArr)) {
-                    BoundingBox boundingBox3 = (BoundingBox) commandGroup.first;
-                    boolean booleanValue = ((Boolean) commandGroup.second).booleanValue();
+                Pair[] commandGroupArr = {new Pair(boundingBox, Boolean.TRUE), new Pair(boundingBox2, Boolean.FALSE)};
+                for (Pair commandGroup : (List<Pair>) CollectionUtils.asList(commandGroupArr)) {
+                    BoundingBox boundingBox3 = (BoundingBox) commandGroup.getFirst();
+                    boolean booleanValue = ((Boolean) commandGroup.getSecond()).booleanValue();
                     if (boundingBox3 != null) {
                         long color = EditorComposables.highlightColor;
                         // offsets pack x into the high and y into the low 32 bits

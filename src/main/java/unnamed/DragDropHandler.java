@@ -8,6 +8,7 @@ import android.view.DragEvent;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 /**
  * Drop target for one directory; hovering tracks whether a drag is over it.

@@ -23,10 +23,11 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class EditorTabs {
     public static long nextId = 1L;
-    public CommandGroup statusEntry;
+    public Pair statusEntry;
     public ActionHandler actionHandler;
     public long lastSaveTime;
     public boolean accessErrorShown;
@@ -409,9 +410,9 @@ public final class EditorTabs {
         String errorMessage = null;
         itemLoop:
         for (Object obj : items) {
-            CommandGroup item = (CommandGroup) obj;
-            Uri uri = (Uri) item.first;
-            String fileName = (String) item.second;
+            Pair item = (Pair) obj;
+            Uri uri = (Uri) item.getFirst();
+            String fileName = (String) item.getSecond();
             // Names that are empty, "." or "..", or that contain '/', NUL, CR or LF, are dropped
             // silently. They are counted neither as imported nor as skipped.
             if (fileName.length() > 0 && !fileName.equals(".") && !fileName.equals("..")) {
@@ -1081,12 +1082,12 @@ public final class EditorTabs {
         ArrayList copies = new ArrayList<>();
         for (int i = 0; i < dirtyFiles.size(); i++) {
             PreviewFile file = (PreviewFile) dirtyFiles.get(i);
-            CommandGroup copy;
+            Pair copy;
             try {
                 // A buffer whose bytes can't be read is left out of the snapshot without an error.
                 String encodedPath = Uri.encode(file.getPath());
                 byte[] content = Native.edSaveBytes(file.handle);
-                copy = new CommandGroup(encodedPath, content);
+                copy = new Pair(encodedPath, content);
             } catch (Throwable e) {
                 copy = null;
             }
@@ -1998,13 +1999,13 @@ public final class EditorTabs {
     }
 
     public final void setStatus(String msg) {
-        CommandGroup lookupResult;
+        Pair lookupResult;
         if (msg != null) {
             StringCache cache = LocalizedStrings.cache;
             // The localized string cache is shared, so reads hold its lock. A null message clears
             // statusEntry.
             synchronized (cache) {
-                lookupResult = (CommandGroup) cache.get(msg);
+                lookupResult = (Pair) cache.get(msg);
             }
         } else {
             lookupResult = null;

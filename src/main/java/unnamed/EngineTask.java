@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * kind selects both how o copies state into a new task and which body q runs.
@@ -158,7 +159,7 @@ public final class EngineTask extends SuspendLambda implements Function2 {
                     result = LocalizedStrings.format("No key to verify.");
                 } else {
                     int ordinal = ((AiProvider) captured).ordinal();
-                    xt1 endpoint;
+                    Pair endpoint;
                     // Ordinals 0 and 1 each choose an endpoint and header set. Ordinal 2 needs no
                     // key, and anything else throws.
                     if (ordinal != 0) {
@@ -170,13 +171,13 @@ public final class EngineTask extends SuspendLambda implements Function2 {
                             return result;
                         }
                         Map singletonMap = Collections.singletonMap("x-goog-api-key", key);
-                        endpoint = new xt1("https://generativelanguage.googleapis.com/v1beta/models", singletonMap);
+                        endpoint = new Pair("https://generativelanguage.googleapis.com/v1beta/models", singletonMap);
                     } else {
-                        Map anthropicHeaders = Maps.of(new xt1("x-api-key", key), new xt1("anthropic-version", "2023-06-01"));
-                        endpoint = new xt1("https://api.anthropic.com/v1/models", anthropicHeaders);
+                        Map anthropicHeaders = Maps.of(new Pair("x-api-key", key), new Pair("anthropic-version", "2023-06-01"));
+                        endpoint = new Pair("https://api.anthropic.com/v1/models", anthropicHeaders);
                     }
-                    String url = (String) endpoint.e;
-                    Map headers = (Map) endpoint.f;
+                    String url = (String) endpoint.getFirst();
+                    Map headers = (Map) endpoint.getSecond();
                     try {
                         HttpURLConnection connection = AiRequests.openConnection2(url, headers, null, 20000);
                         int responseCode = connection.getResponseCode();

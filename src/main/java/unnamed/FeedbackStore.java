@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 /**
  * Process-wide state for the feedback chat: composer text, pending attachments, history and
@@ -175,13 +176,13 @@ public final class FeedbackStore {
                 continue;
             }
             // Null means every compression and shrink round stayed above 5 MB.
-            xt1 imageResult = FeedbackStore.encodeWithinLimit(bitmap);
+            Pair imageResult = FeedbackStore.encodeWithinLimit(bitmap);
             if (imageResult == null) {
                 String tooBigMsg = Localizer.INSTANCE.format(appContext, "“%s” is too large to attach (the limit is 5 MB).", new Object[]{attachmentName});
                 FeedbackStore.setError(tooBigMsg);
                 continue;
             }
-            Object encodedType = imageResult.f;
+            Object encodedType = imageResult.getSecond();
             String nameWithoutExt = yo2.H(attachmentName, '.', attachmentName);
 
             // The extension follows the chosen encoding: .png for PNG, .jpg otherwise.
@@ -190,7 +191,7 @@ public final class FeedbackStore {
             }
             String baseName = nameWithoutExt.concat(imageExt);
 
-            byte[] outputBytes = (byte[]) imageResult.e;
+            byte[] outputBytes = (byte[]) imageResult.getFirst();
             Bitmap sourceBitmap = bitmap;
             BitmapHolder scaledThumb = FeedbackStore.toThumbnail(sourceBitmap);
             "converted to ".concat(NullSafeEquals.equal(encodedType, "image/png") ? "PNG" : "JPEG");
@@ -204,13 +205,13 @@ public final class FeedbackStore {
      * at quality 90, 80 or 70 that fits, shrinking the bitmap between rounds, and null after five
      * rounds.
      */
-    public static xt1 encodeWithinLimit(Bitmap bitmap) {
+    public static Pair encodeWithinLimit(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] pngBytes = stream.toByteArray();
         // 5 MB
         if (pngBytes.length <= 5242880) {
-            return new xt1(pngBytes, "image/png");
+            return new Pair(pngBytes, "image/png");
         }
         // try lower JPEG qualities, then shrink the bitmap and retry
         for (int attempt = 0; attempt < 5; attempt++) {
@@ -221,7 +222,7 @@ public final class FeedbackStore {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, jpegStream);
                 byte[] jpegBytes = jpegStream.toByteArray();
                 if (jpegBytes.length <= 5242880) {
-                    return new xt1(jpegBytes, "image/jpeg");
+                    return new Pair(jpegBytes, "image/jpeg");
                 }
             }
             // Each round scales both sides to 75%: 4000 px becomes 3000, then 2250. The last round
@@ -400,7 +401,7 @@ public final class FeedbackStore {
         FeedbackEntry entry = new FeedbackEntry(body, total, null, ts, null, null, null, null);
         chatHistory.add(entry);
         saveHistory();
-        xt1 buildInfo = new xt1(body, tally);
+        Pair buildInfo = new Pair(body, tally);
         // Must be stored before startBuild below, which looks the snapshot up by ts and ignores
         // unknown keys.
         buildResults.put(Double.valueOf(ts), buildInfo);
@@ -424,7 +425,7 @@ public final class FeedbackStore {
         String locale;
         double ts = timestamp;
 
-        xt1 snapshot = (xt1) buildResults.get(Double.valueOf(ts));
+        Pair snapshot = (Pair) buildResults.get(Double.valueOf(ts));
         if (snapshot != null && pendingBuilds.add(Double.valueOf(ts))) {
             Context ctx = appContext;
             // Device details are read on the calling thread and handed to the worker thread.

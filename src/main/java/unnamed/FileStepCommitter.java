@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class FileStepCommitter {
 
@@ -49,8 +50,8 @@ public abstract class FileStepCommitter {
                     Iterator<Pair> stepIterator = steps.iterator();
                     while (stepIterator.hasNext()) {
                         Pair p = stepIterator.next();
-                        String path = (String) p.first;
-                        byte[] data = (byte[]) p.second;
+                        String path = (String) p.getFirst();
+                        byte[] data = (byte[]) p.getSecond();
 
                         Object result;
                         try {
@@ -100,8 +101,8 @@ public abstract class FileStepCommitter {
                     }
                 } else {
                     for (Pair pair : steps) {
-                        String fn = (String) pair.first;
-                        byte[] dt = (byte[]) pair.second;
+                        String fn = (String) pair.getFirst();
+                        byte[] dt = (byte[]) pair.getSecond();
                         try {
                             String parent = StringUtils.substringBeforeLast(fn, '/', "");
                             if (parent.length() > 0 && !fs.exists(parent)) {
@@ -125,7 +126,7 @@ public abstract class FileStepCommitter {
                     Iterator<Pair> parentIterator = steps.iterator();
                     while (parentIterator.hasNext()) {
                         Pair p = parentIterator.next();
-                        String fn2 = (String) p.first;
+                        String fn2 = (String) p.getFirst();
                         String add = StringUtils.substringBeforeLast(fn2, '/', "");
                         list.add(add);
                     }
@@ -143,7 +144,7 @@ public abstract class FileStepCommitter {
                         // After a redo, the tree is expanded down to the first step's path.
                         Pair first = (Pair) Lists.first(steps);
                         if (first != null) {
-                            tabs.expandAncestors((String) first.first);
+                            tabs.expandAncestors((String) first.getFirst());
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class HtmlEditorUiKt {
    public static final void renderInsertSection(ProjectActions $this$renderInsertSection, Composer $composer, int $changed) {
@@ -603,12 +604,12 @@ public abstract class HtmlEditorUiKt {
          qn2.t(innerKeyHash, $composer, setKeyHash, $composer);
          vb3.c(setModifier, $composer, innerMaterialized);
          $composer.W(1933433370);
-         xt1[] steps = new xt1[2];
-         steps[0] = new xt1("\u2212", -1);
-         steps[1] = new xt1("+", 1);
-         for (xt1 step : (List<xt1>) g10.h(steps)) {
-            String label = (String) step.e;
-            int delta = ((Number) step.f).intValue();
+         Pair[] steps = new Pair[2];
+         steps[0] = new Pair("\u2212", -1);
+         steps[1] = new Pair("+", 1);
+         for (Pair step : (List<Pair>) g10.h(steps)) {
+            String label = (String) step.getFirst();
+            int delta = ((Number) step.getSecond()).intValue();
             // Both bounds are inclusive. For count 5 and range 1..5, the minus step gives 4 and is
             // enabled, while the plus step gives 6 and is disabled.
             int first = range.e;

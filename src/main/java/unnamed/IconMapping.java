@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Holds only a static lookup table. Being abstract, it cannot be instantiated directly.

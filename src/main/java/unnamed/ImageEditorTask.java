@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Runs one of several editor actions, selected by mode.
 public final class ImageEditorTask implements Function0 {
@@ -114,7 +115,7 @@ public final class ImageEditorTask implements Function0 {
                     keyState.setValue(key == null ? (String) keyState.getValue() : key);
                 }
                 // Both branches reset the pair to (null, null).
-                pairState.setValue(new ValuePair(null, null));
+                pairState.setValue(new Pair(null, null));
                 return unit;
             default:
                 ProjectActions projectActions = (ProjectActions) this.target;

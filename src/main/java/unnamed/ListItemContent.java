@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
 
 /**
  * Builds the row for items[index]. Each callback is cached in the composer and rebuilt only when
@@ -47,11 +48,11 @@ public final class ListItemContent implements Function4 {
         // The second argument is false only when dirty & 0x93 equals 146 (0x92): bits 0x80, 0x10
         // and 0x2 set, bit 0x1 clear.
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            TripleTuple item = (TripleTuple) this.items.get(index);
+            Triple item = (Triple) this.items.get(index);
             composer.W(318353074);
-            String name = (String) item.e;
-            int count = ((Number) item.f).intValue();
-            Object snippet = item.g;
+            String name = (String) item.getFirst();
+            int count = ((Number) item.getSecond()).intValue();
+            Object snippet = item.getThird();
             // snippet must be a SnippetFolder or a SnippetEntry; any other type throws
             // ClassCastException below.
             boolean isFolder = snippet instanceof SnippetFolder;

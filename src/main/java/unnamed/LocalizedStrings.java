@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Localization lookup: maps English source text to Android string or plural resources.
@@ -144,7 +145,7 @@ public final class LocalizedStrings {
 
         HashMap cache = recentCache;
         synchronized (cache) {
-            cache.put(text, new CommandGroup(englishText, args));
+            cache.put(text, new Pair(englishText, args));
         }
         return text;
     }

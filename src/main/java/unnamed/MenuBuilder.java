@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Builds the application's menu bar from the flat entry list in MenuHolder.entries, attaching each
@@ -613,7 +614,7 @@ public abstract class MenuBuilder {
                             // A digit indexes digitKeys by its value ('3' gives index 3) and binds
                             // both codes of the pair.
                             Pair digitPair = (Pair) ShortcutKeys.digitKeys.get(keyPart.charAt(0) - '0');
-                            keyCodes = CollectionUtils.listOf(digitPair.first, digitPair.second);
+                            keyCodes = CollectionUtils.listOf(digitPair.getFirst(), digitPair.getSecond());
                         } else {
                             IntRange fRange;
                             Integer fNum;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One coroutine body serves five jobs, chosen by kind. Kind 0 loads a provider's model list, 1 may
@@ -117,7 +118,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
                         while (true) {
                             HttpURLConnection connection = AiRequests.openConnection2(
                                     "https://api.anthropic.com/v1/models?limit=100" + (afterId != null ? "&after_id=" + afterId : ""),
-                                    MapFactory.mapOf(new xt1("x-api-key", apiKey), new xt1("anthropic-version", "2023-06-01")),
+                                    MapFactory.mapOf(new Pair("x-api-key", apiKey), new Pair("anthropic-version", "2023-06-01")),
                                     null, 20000);
                             int responseCode = connection.getResponseCode();
                             // A non-200 status on any page drops the models gathered so far and
@@ -336,9 +337,9 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
             case 1: {
                 Failures.throwIfFailed(result);
                 fm1 mutableState = (fm1) target;
-                xt1 pair = (xt1) mutableState.getValue();
+                Pair pair = (Pair) mutableState.getValue();
                 // The state is cleared unless it holds a pair whose e field equals zero.
-                if (pair == null || ((Number) pair.e).intValue() != 0) {
+                if (pair == null || ((Number) pair.getFirst()).intValue() != 0) {
                     mutableState.setValue(null);
                 }
                 return unit;

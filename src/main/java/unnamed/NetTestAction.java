@@ -6,6 +6,7 @@ import com.rf.htmldesigner.Native;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Starts a native network test from the form's values and registers a callback that receives its

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Static store for palette visibility, positions and heights, kept in SharedPreferences under
@@ -139,7 +140,7 @@ public abstract class PaletteStore {
             Boolean booleanValue = preferences.getBoolean("HEPPaletteVisible." + str, false);
             visibleMap.put(str, booleanValue);
             String string = preferences.getString("HEPPalette." + str, null);
-            CommandGroup saved = null;
+            Pair saved = null;
             if (string != null) {
                 // Pulls every signed decimal number out of the stored "{{x, y}, {w, h}}" text.
                 NumberRegex numberRegex = new NumberRegex("-?[0-9]+(?:\\.[0-9]+)?");
@@ -156,12 +157,12 @@ public abstract class PaletteStore {
                     float y = ((Number) list.get(1)).floatValue();
                     // x goes into the high 32 bits, y into the low 32 bits
                     long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                    saved = new CommandGroup(new OffsetHolder(packed), list.get(3));
+                    saved = new Pair(new OffsetHolder(packed), list.get(3));
                 }
             }
             if (saved != null) {
-                OffsetHolder offsetHolder = (OffsetHolder) saved.first;
-                float f = ((Number) saved.second).floatValue();
+                OffsetHolder offsetHolder = (OffsetHolder) saved.getFirst();
+                float f = ((Number) saved.getSecond()).floatValue();
                 paletteMap.put(str, offsetHolder);
                 if (panelSpec.resizable) {
                     // The stored height includes the 34 that savePalette adds, so it is taken off

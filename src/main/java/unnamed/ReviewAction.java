@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 
 /**
  * Acts on the pending result stored under the entry's timestamp: type 0 drops it, type 1 strips
@@ -41,11 +42,11 @@ public final class ReviewAction implements Function0 {
                 now = entry.timestamp;
                 HashMap results = FeedbackStore.buildResults;
                 Pair result = (Pair) results.get(now);
-                if (result == null || ((List) result.second).isEmpty() || FeedbackStore.inProgress.contains(now)) {
+                if (result == null || ((List) result.getSecond()).isEmpty() || FeedbackStore.inProgress.contains(now)) {
                     return Unit.INSTANCE;
                 }
                 // Keep the text, drop the attachments
-                results.put(now, new Pair(result.first, EmptyList.INSTANCE));
+                results.put(now, new Pair(result.getFirst(), EmptyList.INSTANCE));
                 break;
             }
             default:
@@ -53,14 +54,14 @@ public final class ReviewAction implements Function0 {
                 now = entry.timestamp;
                 Pair result = (Pair) FeedbackStore.buildResults.get(now);
                 if (result != null) {
-                    Object first = result.first;
+                    Object first = result.getFirst();
                     // The "(attachment only)" placeholder becomes an empty string, so it never
                     // reaches the input.
                     String pi = (Intrinsics.areEqual(first, "(attachment only)") ? "" : (String) first);
                     if (FeedbackStore.getInputText().length() != 0)
                         pi = ReflectionHelper.join(FeedbackStore.getInputText(), "\n", pi);
                     FeedbackStore.inputText.setValue(pi);
-                    Iterator<Attachment> it = ((List<Attachment>) result.second).iterator();
+                    Iterator<Attachment> it = ((List<Attachment>) result.getSecond()).iterator();
                     while (it.hasNext()) {
                         Attachment ga = it.next();
                         // At most 6 attachments are held; extra ones are dropped.

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Search and dialog UI: find/replace bar, find in project, element breadcrumbs, go-to-line,
 // save-changes, save-as-snippet and validation dialogs.
@@ -1612,7 +1613,7 @@ public abstract class SearchComponents {
                                 }
                                 Object entry = results.get(index);
                                 index++;
-                                if (((ProjectSearchResult) ((KeyValue) entry).second).id == search.selectedId.get()) {
+                                if (((ProjectSearchResult) ((Pair) entry).getSecond()).id == search.selectedId.get()) {
                                     break;
                                 }
                                 selectedIndex++;
@@ -1997,16 +1998,16 @@ public abstract class SearchComponents {
             composer.startReplaceGroup(-2101005843);
             // Two scope options as label and flag pairs: Current Project with false, All Projects
             // with true.
-            KeyValue[] scopes = new KeyValue[2];
+            Pair[] scopes = new Pair[2];
             String currentProject = StringResources.localize("Current Project", new Object[0], composer);
             Boolean notAll = Boolean.FALSE;
-            scopes[0] = new KeyValue(currentProject, notAll);
+            scopes[0] = new Pair(currentProject, notAll);
             String allProjects = StringResources.localize("All Projects", new Object[0], composer);
             Boolean all = Boolean.TRUE;
-            scopes[1] = new KeyValue(allProjects, all);
-            for (KeyValue scopeOption : (List<KeyValue>) ListUtils.listOf(scopes)) {
-                String label = (String) scopeOption.first;
-                boolean allScope = (Boolean) scopeOption.second;
+            scopes[1] = new Pair(allProjects, all);
+            for (Pair scopeOption : (List<Pair>) ListUtils.listOf(scopes)) {
+                String label = (String) scopeOption.getFirst();
+                boolean allScope = (Boolean) scopeOption.getSecond();
                 long labelSize = TextUnits.sp(11);
                 long labelColor;
                 // The option matching search.isAllProjects() is drawn in white on the accent

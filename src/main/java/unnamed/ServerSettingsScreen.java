@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public final class ServerSettingsScreen implements Function3 {
     public final ColorScheme2 colors;
@@ -135,14 +136,14 @@ public final class ServerSettingsScreen implements Function3 {
             // Swapping them would unbalance the composer.
             composer.p(false);
             composer.p(true);
-            xt1 value = (xt1) result.getValue();
+            Pair value = (Pair) result.getValue();
             // With no result, an empty group is still opened and closed, so the group structure
             // stays stable between states.
             if (value == null) {
                 composer.W(-579644586);
                 composer.p(false);
             } else {
-                Object message = value.f;
+                Object message = value.getSecond();
                 composer.W(-579602519);
                 Modifier2 rowModifier = on3.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 ub2 rowPolicy = tb2.a(new uo(6.0F, true, new ia((byte) 4)), centerAlignment, composer, 54);
@@ -160,7 +161,7 @@ public final class ServerSettingsScreen implements Function3 {
                 qn2.t(rowKey, composer, setCompositeKey, composer);
                 vb3.c(setModifier, composer, rowMaterialized);
                 // 0 = test running, 1 = success, anything else = failure
-                int status = ((Number) value.e).intValue();
+                int status = ((Number) value.getFirst()).intValue();
                 // Status 0 shows a spinner with "Testing…". Status 1 shows a green check. Any
                 // other value shows a red cross with the message, assumed to be a String.
                 if (status != 0) {

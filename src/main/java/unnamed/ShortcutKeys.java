@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Holds the key-code tables, the composables for the menu bar, its popups and items, and the
@@ -28,29 +29,29 @@ public abstract class ShortcutKeys {
 
     static {
         // Maps each letter 'A'..'Z' to its key code
-        letterKeys = hf1.c(new xt1[]{
-                new xt1('A', new t51(t51.x)), new xt1('B', new t51(t51.y)), new xt1('C', new t51(t51.z)),
-                new xt1('D', new t51(t51.A)), new xt1('E', new t51(t51.B)), new xt1('F', new t51(t51.C)),
-                new xt1('G', new t51(t51.D)), new xt1('H', new t51(t51.E)), new xt1('I', new t51(t51.F)),
-                new xt1('J', new t51(t51.G)), new xt1('K', new t51(t51.H)), new xt1('L', new t51(t51.I)),
-                new xt1('M', new t51(t51.J)), new xt1('N', new t51(t51.K)), new xt1('O', new t51(t51.L)),
-                new xt1('P', new t51(t51.M)), new xt1('Q', new t51(t51.N)), new xt1('R', new t51(t51.O)),
-                new xt1('S', new t51(t51.P)), new xt1('T', new t51(t51.Q)), new xt1('U', new t51(t51.R)),
-                new xt1('V', new t51(t51.S)), new xt1('W', new t51(t51.T)), new xt1('X', new t51(t51.U)),
-                new xt1('Y', new t51(t51.V)), new xt1('Z', new t51(t51.W))
+        letterKeys = hf1.c(new Pair[]{
+                new Pair('A', new t51(t51.x)), new Pair('B', new t51(t51.y)), new Pair('C', new t51(t51.z)),
+                new Pair('D', new t51(t51.A)), new Pair('E', new t51(t51.B)), new Pair('F', new t51(t51.C)),
+                new Pair('G', new t51(t51.D)), new Pair('H', new t51(t51.E)), new Pair('I', new t51(t51.F)),
+                new Pair('J', new t51(t51.G)), new Pair('K', new t51(t51.H)), new Pair('L', new t51(t51.I)),
+                new Pair('M', new t51(t51.J)), new Pair('N', new t51(t51.K)), new Pair('O', new t51(t51.L)),
+                new Pair('P', new t51(t51.M)), new Pair('Q', new t51(t51.N)), new Pair('R', new t51(t51.O)),
+                new Pair('S', new t51(t51.P)), new Pair('T', new t51(t51.Q)), new Pair('U', new t51(t51.R)),
+                new Pair('V', new t51(t51.S)), new Pair('W', new t51(t51.T)), new Pair('X', new t51(t51.U)),
+                new Pair('Y', new t51(t51.V)), new Pair('Z', new t51(t51.W))
         });
         // Pairs of key codes that stand for the same digit
-        digitKeys = g10.h(new xt1[]{
-                new xt1(new t51(t51.k), new t51(t51.G0)),
-                new xt1(new t51(t51.l), new t51(t51.H0)),
-                new xt1(new t51(t51.m), new t51(t51.I0)),
-                new xt1(new t51(t51.n), new t51(t51.J0)),
-                new xt1(new t51(t51.o), new t51(t51.K0)),
-                new xt1(new t51(t51.p), new t51(t51.L0)),
-                new xt1(new t51(t51.q), new t51(t51.M0)),
-                new xt1(new t51(t51.r), new t51(t51.N0)),
-                new xt1(new t51(t51.s), new t51(t51.O0)),
-                new xt1(new t51(t51.t), new t51(t51.P0))
+        digitKeys = g10.h(new Pair[]{
+                new Pair(new t51(t51.k), new t51(t51.G0)),
+                new Pair(new t51(t51.l), new t51(t51.H0)),
+                new Pair(new t51(t51.m), new t51(t51.I0)),
+                new Pair(new t51(t51.n), new t51(t51.J0)),
+                new Pair(new t51(t51.o), new t51(t51.K0)),
+                new Pair(new t51(t51.p), new t51(t51.L0)),
+                new Pair(new t51(t51.q), new t51(t51.M0)),
+                new Pair(new t51(t51.r), new t51(t51.N0)),
+                new Pair(new t51(t51.s), new t51(t51.O0)),
+                new Pair(new t51(t51.t), new t51(t51.P0))
         });
         // Twelve key codes in a fixed order.
         functionKeys = g10.h(new t51[]{

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Sidebar toolbar row. It holds the link-folder or file actions, the mode tabs, the find, settings
@@ -75,7 +76,7 @@ public final class SidebarContent implements Function3 {
             for (Pair modes : (Iterable<Pair>) arr) {
                 // Labels keep the order of DesignerUi.viewModes; each is the localized second
                 // value of its pair.
-                String s = PreviewCoroutine.localized((String) modes.second, new Object[0], composer);
+                String s = PreviewCoroutine.localized((String) modes.getSecond(), new Object[0], composer);
                 labels.add(s);
             }
             composer.endGroup(false);

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class SignInComposables {
     /**
@@ -515,16 +516,16 @@ public abstract class SignInComposables {
                         // Providers are listed in the fixed order Apple, Google, Microsoft. Every
                         // entry opens a group: a button group when enabled, an empty group when
                         // disabled, so each pass emits one group per entry.
-                        final ValuePair[] providers = new ValuePair[3];
+                        final Pair[] providers = new Pair[3];
                         final Boolean appleFlag = appleEnabled;
-                        providers[0] = new ValuePair(Provider2.Apple, appleFlag);
+                        providers[0] = new Pair(Provider2.Apple, appleFlag);
                         final Boolean googleFlag = googleEnabled;
-                        providers[1] = new ValuePair(Provider2.Google, googleFlag);
+                        providers[1] = new Pair(Provider2.Google, googleFlag);
                         final Boolean microsoftFlag = microsoftEnabled;
-                        providers[2] = new ValuePair(Provider2.Microsoft, microsoftFlag);
-                        for (ValuePair pair2 : (List<ValuePair>) ElementRange.progress(providers)) {
-                            final Provider2 provider = (Provider2) pair2.first;
-                            if ((Boolean) pair2.second) {
+                        providers[2] = new Pair(Provider2.Microsoft, microsoftFlag);
+                        for (Pair pair2 : (List<Pair>) ElementRange.progress(providers)) {
+                            final Provider2 provider = (Provider2) pair2.getFirst();
+                            if ((Boolean) pair2.getSecond()) {
                                 composer.startReplaceGroup(-1919082555);
                                 final boolean providerEnabled = !AccountState.isBusy();
                                 // The click lambda is rebuilt when the activity instance,

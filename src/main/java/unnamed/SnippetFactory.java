@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 public final class SnippetFactory {
 
     public static final Counter opCounter = new Counter(0);
 
-    public static xt1 loadLibrary() {
+    public static Pair loadLibrary() {
         try {
             Object parsed;
             // If the native bytes fail to decode or parse, an empty object is used instead, so the
@@ -43,7 +44,7 @@ public final class SnippetFactory {
                 String string2 = folderJson.getString("name");
                 arrayList.add(new SnippetFolder(string, string2, parseSnippets(folderJson.optJSONArray("snippets"))));
             }
-            return new xt1(arrayList, parseSnippets(jSONObject.optJSONArray("root")));
+            return new Pair(arrayList, parseSnippets(jSONObject.optJSONArray("root")));
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }

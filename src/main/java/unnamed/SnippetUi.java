@@ -13,6 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Drawing functions for the item header, DOM tree, snippet list and snippet screens, plus helpers
@@ -355,7 +356,7 @@ public abstract class SnippetUi {
     public static final void flattenTree(ArrayList rows, CollapseMap collapsed, List nodes, int depth) {
         for (DomNode node : (List<DomNode>) nodes) {
             Integer level = depth;
-            rows.add(new ValuePair(node, level));
+            rows.add(new Pair(node, level));
             if (!node.children.isEmpty() && !Basics.areEqual(collapsed.get(node.key), Boolean.TRUE)) {
                 flattenTree(rows, collapsed, node.children, depth + 1);
             }
@@ -394,26 +395,26 @@ public abstract class SnippetUi {
             ArrayList classes = node.classes;
             String elementId = node.elementId;
             // Tag colours per node kind: (dark theme, light theme)
-            ValuePair colors;
+            Pair colors;
             // Kinds 0 to 5 each have their own colour pair; any other kind falls through to the
             // last pair.
             if (kind == 0) {
-                colors = new ValuePair(16743090, 12590942);
+                colors = new Pair(16743090, 12590942);
             } else if (kind == 1) {
-                colors = new ValuePair(10197921, 7105650);
+                colors = new Pair(10197921, 7105650);
             } else if (kind == 2) {
-                colors = new ValuePair(7914239, 1467304);
+                colors = new Pair(7914239, 1467304);
             } else if (kind == 3) {
-                colors = new ValuePair(11068042, 3046683);
+                colors = new Pair(11068042, 3046683);
             } else if (kind == 4) {
-                colors = new ValuePair(15905884, 11890970);
+                colors = new Pair(15905884, 11890970);
             } else if (kind == 5) {
-                colors = new ValuePair(7329992, 1867630);
+                colors = new Pair(7329992, 1867630);
             } else {
-                colors = new ValuePair(13081584, 8011696);
+                colors = new Pair(13081584, 8011696);
             }
-            int darkColor = ((Number) colors.first).intValue();
-            int lightColor = ((Number) colors.second).intValue();
+            int darkColor = ((Number) colors.getFirst()).intValue();
+            int lightColor = ((Number) colors.getSecond()).intValue();
             // The palette values carry no alpha, so 0xff000000 is OR-ed in to make the tag colour
             // fully opaque.
             long tagColor = ColorFactory.fromArgb((!dark ? lightColor : darkColor) | 0xff000000L);
@@ -1170,9 +1171,9 @@ public abstract class SnippetUi {
                 remembered = SnippetFactory.loadTree();
                 composer.updateRememberedValue(remembered);
             }
-            ValuePair tree = (ValuePair) remembered;
-            List folders = (List) tree.first;
-            List looseSnippets = (List) tree.second;
+            Pair tree = (Pair) remembered;
+            List folders = (List) tree.getFirst();
+            List looseSnippets = (List) tree.getSecond();
             boolean editorHidden = (Boolean) state.editorHidden.getValue();
             String footer = null;
             String selectedId;

@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.
@@ -316,15 +318,15 @@ public abstract class SyncUiComposables {
                Iterator iterator = ConnectionConfig.PROTOCOLS.iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (CoreUtils.areEqual(((PairTuple) candidate).first, protocol)) {
+                  if (CoreUtils.areEqual(((Pair) candidate).getFirst(), protocol)) {
                      match = candidate;
                      break;
                   }
                }
 
-               PairTuple option = (PairTuple) match;
+               Pair option = (Pair) match;
                String protocolName;
-               if (option == null || (protocolName = (String) option.second) == null) {
+               if (option == null || (protocolName = (String) option.getSecond()) == null) {
                   protocolName = "FTP";
                }
 
@@ -2051,7 +2053,7 @@ public abstract class SyncUiComposables {
 
                composer.startReplaceGroup(387530154);
                composer.endGroup(false);
-               TripleTuple badge = null;
+               Triple badge = null;
                // Folder: ordinal 0 none; 1 and 3 upload; 2 download for newer server files; 4
                // download for server-only; 5 partial; 6 pending. File: 0 and 5 none; 1 upload for
                // a newer local copy; 2 download; 3 upload for a file not yet on the server; 4
@@ -2062,23 +2064,23 @@ public abstract class SyncUiComposables {
                         break;
                      case 1:
                      case 3:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Contains local changes \u2014 upload to update the server");
                         break;
                      case 2:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Contains files with a newer version on the server \u2014 download to update");
                         break;
                      case 4:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Only on the server \u2014 download to get a local copy of the folder");
                         break;
                      case 5:
-                        badge = new TripleTuple("circle.lefthalf.filled", new ColorValue(ThemeColors.partialColor),
+                        badge = new Triple("circle.lefthalf.filled", new ColorValue(ThemeColors.partialColor),
                                 "Not fully in sync \u2014 its contents are in different states; open the folder to see which");
                         break;
                      case 6:
-                        badge = new TripleTuple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor),
+                        badge = new Triple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor),
                                 "Checking sync status of the folder contents\u2026");
                         break;
                      default:
@@ -2091,23 +2093,23 @@ public abstract class SyncUiComposables {
                      case 5:
                         break;
                      case 1:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Local file is newer \u2014 upload to update the server");
                         break;
                      case 2:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "A newer version is on the server \u2014 download to update your copy");
                         break;
                      case 3:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Not on the server yet \u2014 upload to publish it");
                         break;
                      case 4:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Only on the server \u2014 download to get a local copy");
                         break;
                      case 6:
-                        badge = new TripleTuple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor), "Checking sync status\u2026");
+                        badge = new Triple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor), "Checking sync status\u2026");
                         break;
                      default:
                         SharedLambda.throwNoWhenBranchMatched();
@@ -2118,18 +2120,18 @@ public abstract class SyncUiComposables {
                if (badge == null) {
                   composer.endGroup(false);
                } else {
-                  Object message = badge.third;
+                  Object message = badge.getThird();
                   long iconColor;
                   // Selected rows draw the icon white whatever the badge color.
                   if (isSelected) {
                      iconColor = ColorValue.WHITE;
                   } else {
-                     iconColor = ((ColorValue) badge.second).value;
+                     iconColor = ((ColorValue) badge.getSecond()).value;
                   }
 
                   // The pending badge is recognized by its icon name and shown as ProgressLabel
                   // with no pull hint, even when onPull is set.
-                  if (badge.first.equals("hep.sync.pending")) {
+                  if (badge.getFirst().equals("hep.sync.pending")) {
                      composer.startReplaceGroup(402586916);
                      Tooltips.withTooltip(StringResources.getString((String) message, new Object[0], composer), null,
                              ComposableLambdas.create(-1108667218, new ProgressLabel(iconColor, (byte) 1), composer), composer, 384, 2);

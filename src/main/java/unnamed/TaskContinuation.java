@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * A single Action whose behavior is chosen by caseId. The meaning of arg1 and arg2 depends on the
@@ -532,15 +533,15 @@ public final class TaskContinuation implements Function1 {
                     int size = fixedPlacements.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) fixedPlacements.get(i);
-                        NodeMeasurer.place(nodeMeasurer, (MeasuredNode) pair.first, ((PackedPosition) pair.second).packed);
+                        NodeMeasurer.place(nodeMeasurer, (MeasuredNode) pair.getFirst(), ((PackedPosition) pair.getSecond()).packed);
                     }
                 }
                 if (lazyPlacements != null) {
                     int size = lazyPlacements.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) lazyPlacements.get(i);
-                        MeasuredNode measuredNode = (MeasuredNode) pair.first;
-                        Function0 positionProvider = (Function0) pair.second;
+                        MeasuredNode measuredNode = (MeasuredNode) pair.getFirst();
+                        Function0 positionProvider = (Function0) pair.getSecond();
                         // A lazy placement's position is read when it is placed. A null provider
                         // places the node at 0.
                         NodeMeasurer.place(nodeMeasurer, measuredNode, positionProvider != null ? ((PackedPosition) positionProvider.invoke()).packed : 0L);

@@ -27,7 +27,7 @@ import unnamed.FileEntry;
 import unnamed.FileSystem;
 import unnamed.LocalizedStrings;
 import unnamed.PlatformHelper;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.Predicate;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
@@ -130,8 +130,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return 0;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         synchronized (fs) {
             // An empty inner path is the project root, reported as a directory while the store
             // exists.
@@ -145,8 +145,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return null;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         try {
             ParcelFileDescriptor descriptor;
             synchronized (fs) { descriptor = fs.openFile(inner); }
@@ -167,8 +167,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return -1;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         ParcelFileDescriptor pfd;
         synchronized (fs) { pfd = fs.openFile(inner); }
         // detachFd hands the raw descriptor to the caller, who must close it; -1 means not found.
@@ -180,8 +180,8 @@ public final class NetBridge {
 
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return null;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         java.util.List<FileEntry> all;
         // Only the listing runs under the lock; formatting happens after it is released.
         synchronized (fs) { all = fs.listFiles(inner); }
@@ -203,8 +203,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return false;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String target = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String target = (String) resolved.getSecond();
         File part = new File(partPath);
         Object result;
         try {
@@ -261,8 +261,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return false;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         Object result;
         try {
             synchronized (fs) {
@@ -292,8 +292,8 @@ public final class NetBridge {
         String vfsPath = utf8String(pathBytes);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return null;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         FileEntry entry = null;
         synchronized (fs) {
             if (inner.length() == 0) {

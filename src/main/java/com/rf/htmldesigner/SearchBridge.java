@@ -13,7 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.FailureResult;
 import unnamed.FileEntry;
 import unnamed.FileSystem;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.StringUtils;
@@ -60,8 +60,8 @@ public final class SearchBridge {
         String vfsPath = new String(pathBytes, Charsets.UTF_8);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return 0;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         synchronized (fs) {
             // An empty inner path is the project root, reported as a directory while the store
             // exists.
@@ -75,8 +75,8 @@ public final class SearchBridge {
         String vfsPath = new String(pathBytes, Charsets.UTF_8);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return null;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         ArrayList<FileEntry> all;
         synchronized (fs) { all = fs.listFiles(inner); }
         if (all == null) return null;
@@ -96,8 +96,8 @@ public final class SearchBridge {
         String vfsPath = new String(pathBytes, Charsets.UTF_8);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return -1;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         ParcelFileDescriptor pfd;
         synchronized (fs) { pfd = fs.openFile(inner); }
         // detachFd transfers ownership of the raw descriptor to the caller, who must close it; -1
@@ -109,8 +109,8 @@ public final class SearchBridge {
         String vfsPath = new String(pathBytes, Charsets.UTF_8);
         Pair resolved = resolveStore(vfsPath);
         if (resolved == null) return false;
-        FileSystem fs = (FileSystem) resolved.fileSystem;
-        String inner = (String) resolved.path;
+        FileSystem fs = (FileSystem) resolved.getFirst();
+        String inner = (String) resolved.getSecond();
         Object result;
         try {
             synchronized (fs) { fs.writeFile(inner, data); }

@@ -8,7 +8,7 @@ import unnamed.BaseService;
 import unnamed.ComponentMetadataSource;
 import unnamed.ComposeUtils2;
 import unnamed.Continuation2;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.ToolCallException;
 import unnamed.ToolDispatcher;
