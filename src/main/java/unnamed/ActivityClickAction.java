@@ -10,6 +10,7 @@ import android.view.Window;
 
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ActivityClickAction implements Action2 {
   public final Activity activity;
@@ -92,7 +93,7 @@ public final class ActivityClickAction implements Action2 {
         AppUpdater.activityRef=new WeakReference<>(activity);
         AppUpdater.checking=false;
         AppUpdater.setState(new IdleState(update,null));
-        ActiveJob existing=AppUpdater.downloadJob;
+        Job existing=AppUpdater.downloadJob;
         if(existing!=null) existing.cancel(null);
 
         AppUpdater.downloadJob=CoroutineLauncher.launch(AppUpdater.scope,null,new DownloadRunnable(appCtx,update,null,(byte)2),3);

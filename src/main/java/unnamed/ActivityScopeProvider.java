@@ -3,6 +3,8 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ActivityScopeProvider {
 
@@ -18,7 +20,7 @@ public abstract class ActivityScopeProvider {
         while (true) {
             ActivityScopeImpl existing = (ActivityScopeImpl) ((AtomicReference) key.reference).get();
             if (existing != null) return existing;
-            ScopeJob job = Jobs.supervisor();
+            Job job = Jobs.supervisor();
 
             CoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
 

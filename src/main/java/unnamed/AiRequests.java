@@ -18,6 +18,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AiRequests {
     /**
@@ -57,7 +59,7 @@ public abstract class AiRequests {
         } catch (IOException e) {
             // A cancelled call rethrows its cancellation before any network error is built, so
             // cancellation is not reported as a network failure.
-            CallContext context = continuation.f;
+            CoroutineContext context = continuation.getContext();
             Cancellation.throwIfCancelled(context);
             // Falls back to toString() when the exception has no localized message, so the error
             // text is never null.
@@ -102,11 +104,11 @@ public abstract class AiRequests {
     // Reads a server-sent event stream and hands each "data:" JSON object to the action until it returns false.
     public static void readEventStream(HttpURLConnection conn, Function1 action, SuspendLambda continuation) {
         try {
-            CallContext context = continuation.f;
+            CoroutineContext context = continuation.getContext();
             me0 jobCancellationHandle;
             // The handler is registered only when the context carries a job under o34.j. It is
             // disposed in the finally block, so it never outlives this call.
-            w41 job = (w41) context.get(o34.j);
+            Job job = (Job) context.get(o34.j);
             if (job != null) {
                 jobCancellationHandle = job.q(new eb(job, conn));
             } else {

@@ -19,6 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -28,7 +29,7 @@ public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
     public static final UpdateScope scope;
     public static final AtomicBoolean scheduled;
-    public static DownloadJob downloadJob;
+    public static Job downloadJob;
     public static volatile boolean checking = false;
     /**
      * A weak reference so that a manual check does not keep a finished activity alive.
@@ -36,7 +37,7 @@ public abstract class AppUpdater {
     public static volatile WeakReference activityRef = null;
 
     static {
-        ParentJob parentJob = JobFactory.newJob();
+        Job parentJob = JobFactory.newJob();
         // initializes the dispatcher holder
         BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         scope = ScopeFactory.create(ContextCombiner.plus(parentJob, Defaults4.INSTANCE.job));
@@ -61,7 +62,7 @@ public abstract class AppUpdater {
             setState(UpdateStates.CHECKING);
         }
         // Only the newest check runs; the earlier job is cancelled before the new one replaces it.
-        ActiveJob previous = downloadJob;
+        Job previous = downloadJob;
         if (previous != null) {
             previous.cancel(null);
         }

@@ -54,7 +54,7 @@ final class BindingNodeElement extends NodeElement {
             // one composition effect.
             if (composition != null) node2.removeEffect(composition);
             node2.viewModel = value;
-            Effect composed = new Effect(null, new DispatchFunction(new Function1(node2, (byte) 21), value, (byte) 22), 1);
+            Effect composed = new Effect(null, new DispatchFunction(new Lambda(node2, (byte) 21), value, (byte) 22), 1);
             node2.addEffect(composed);
             node2.composition = composed;
         }

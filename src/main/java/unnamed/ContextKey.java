@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 // Two-argument function whose behaviour is selected by kind.
 public final class ContextKey implements Function2 {
@@ -133,7 +134,7 @@ public final class ContextKey implements Function2 {
                 Interceptor element = (Interceptor) b;
                 if (element instanceof Frame) {
                     Frame newFrame = (Frame) element;
-                    ExecutionContext context = path.context;
+                    CoroutineContext context = path.context;
                     Trace.beginSection(null);
                     path.values[path.size] = UnitValue.INSTANCE;
                     path.frames[path.size++] = newFrame;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kind 0 is a completed continuation: asking for its context or resuming it throws
@@ -18,7 +19,7 @@ public final class ContinuationState2 implements Continuation {
     private final void discard(Object obj) {}
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -10,6 +10,7 @@ import com.rf.htmldesigner.Native;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Packs many small callbacks into one class. kind picks the branch, and first, second and obj are
@@ -88,7 +89,7 @@ public final class DispatchFunction implements Function1 {
                     subscription.unsubscribe();
                 }
                 bindingHolder.subscription = null;
-                ActiveJob activeJob = jobHolder.source;
+                Job activeJob = jobHolder.source;
                 if (activeJob != null) {
                     activeJob.cancel(UnitValue.INSTANCE);
                 }
@@ -302,7 +303,7 @@ public final class DispatchFunction implements Function1 {
                 // Any running search is stopped first. An empty query in the view model's search
                 // cancels the native search and resets results, busy flag and status. A non-empty
                 // query starts a new job.
-                ActiveJob searchJob = EditorActions.searchJob;
+                Job searchJob = EditorActions.searchJob;
                 if (searchJob != null) {
                     searchJob.stop(null);
                 }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Action2 whose behaviour is picked by state. Each case casts first, second and third to its
@@ -45,7 +46,7 @@ public final class DispatchTask implements Function0 {
      * Always builds the state 9 task. It runs the composer's changes under the given context and
      * parent; contentState is not stored.
      */
-    public DispatchTask(Composer composer, ContextHolder context, ParentNode parent, ContentState contentState) {
+    public DispatchTask(Composer composer, CoroutineContext context, ParentNode parent, ContentState contentState) {
         this.state = 9;
         this.first = composer;
         this.second = context;
@@ -367,13 +368,13 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer = (Composer) this.first;
-                ContextHolder newContext = (ContextHolder) this.second;
+                CoroutineContext newContext = (CoroutineContext) this.second;
                 ParentNode newParent = (ParentNode) this.third;
                 // For the duration of applyChanges this swaps in the context, parent, saved ids,
                 // saved flags and flag. The nested finally blocks restore them in reverse order
                 // even if applyChanges throws.
                 ScopeHolder scopeHolder = composer.scopeHolder;
-                ContextHolder savedContext = scopeHolder.context;
+                CoroutineContext savedContext = scopeHolder.context;
                 try {
                     scopeHolder.context = newContext;
                     ParentNode savedParent = composer.parent;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DispatchersIo extends w80 {
     public static final DispatchersIo INSTANCE;
 
     @Override
-    public void e(u80 context, Runnable runnable) {
+    public void e(CoroutineContext context, Runnable runnable) {
         MainDispatcher.h.g.b(runnable, true, false);
     }
 

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class DownloadStartCoroutine extends SuspendLambda implements Function2 {
    public AtomicInteger counter;
@@ -166,8 +167,8 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
                      mirrors = CollectionUtils.dropFirst(mirrors, 1);
                   }
                   RetryCoroutine primaryDownload = new RetryCoroutine(this.session, first, this.listener, signal, counter, total, null);
-                  Job1 started = signal;
-                  tasks = ListUtils.mutableOf(new LaunchedTask[]{Launcher.launch(scope, null, primaryDownload, 3)});
+                  Job started = signal;
+                  tasks = ListUtils.mutableOf(new Job[]{Launcher.launch(scope, null, primaryDownload, 3)});
                   if (mirrors.isEmpty()) {
                      break launched;
                   }
@@ -192,7 +193,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
                }
                Log.w("DownloadManager", "Primary download start failed: ".concat(String.valueOf(failure.getMessage())));
                if (Objects2.equal(first, session.primary)) {
-                  for (LaunchedTask task : (List<LaunchedTask>)tasks) {
+                  for (Job task : (List<Job>)tasks) {
                      task.cancel(null);
                   }
                   return unit;
@@ -205,7 +206,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
          joinIterator = tasks.iterator();
       }
       while (joinIterator.hasNext()) {
-         LaunchedTask task = (LaunchedTask)joinIterator.next();
+         Job task = (Job)joinIterator.next();
          this.receiver = joinIterator;
          this.counter = null;
          this.current = null;

@@ -33,6 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects both how o copies state into a new task and which body q runs.
@@ -267,7 +268,7 @@ public final class EngineTask extends SuspendLambda implements Function2 {
                 // step.
                 RunningJob previous = (RunningJob) holder.activeJob.getAndSet(null);
                 AtomicReference activeJob = holder.activeJob;
-                LaunchedJob launched = CoroutineLauncher.launch(scope, null, new JobStep(previous, holder, null, (byte) 4), 3);
+                Job launched = CoroutineLauncher.launch(scope, null, new JobStep(previous, holder, null, (byte) 4), 3);
                 // The new job is stored only if the slot is still empty. If another job was stored
                 // first, this returns false; if the slot emptied between the failed swap and the
                 // check, it retries.

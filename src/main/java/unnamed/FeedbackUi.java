@@ -631,7 +631,7 @@ public abstract class FeedbackUi {
             // The close action takes no keys, so it is created once and kept whatever message is
             // shown.
             if (action == v50.a) {
-                action = new Function0((byte) 18);
+                action = new Block((byte) 18);
                 composer.f0(action);
             }
             Modifier2 closeButton = pa3.f(bannerModifier, false, null, (Function0) action, 15);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every call goes straight to the delegate except tryResume, which also clears the owner on
@@ -24,7 +25,7 @@ ResumableCallback {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 

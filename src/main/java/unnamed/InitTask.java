@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The kind byte chooses the value that a() builds, and kinds above 28 fall to the default branch.
@@ -154,7 +155,7 @@ public final class InitTask implements Function0 {
                         w80 interceptor = (w80) baseContext.k(interceptorKey);
                         cm0 scope = cm0.e;
                         um0 eventLoop;
-                        u80 newContext;
+                        CoroutineContext newContext;
                         // With no interceptor in the base context a new event loop is created and
                         // included; otherwise the thread's current loop is used. In both cases the
                         // default dispatcher is added only when the context still lacks an

@@ -329,7 +329,7 @@ public abstract class MenuBuilder {
         editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
         editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
-            Function1 selFn = new Function1(findState, (byte) 10);
+            Function1 selFn = new Lambda(findState, (byte) 10);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
         }
         editPairs[43] = new Pair("replace", new MenuSpec(

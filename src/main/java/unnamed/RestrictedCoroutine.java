@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RestrictedCoroutine
 extends ms {
@@ -14,8 +15,8 @@ extends ms {
     }
 
     @Override
-    public final ContextHolder e() {
-        ContextHolder context = DispatcherHolder.e;
+    public final CoroutineContext e() {
+        CoroutineContext context = DispatcherHolder.e;
         return context;
     }
 }

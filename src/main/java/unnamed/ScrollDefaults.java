@@ -14,7 +14,7 @@ public abstract class ScrollDefaults {
         boolean changed = composer.changed(0) | composer.changed(0);
         Object nextSlot = composer.nextSlot();
         if (changed || nextSlot == ComposerConstants.EMPTY) {
-            nextSlot = new Function0((byte) 25);
+            nextSlot = new Block((byte) 25);
             composer.recordSlot(nextSlot);
         }
         return (PageLayout) RememberKt.remember(objArr, matrices, (Function0) nextSlot, composer, 0);

@@ -130,7 +130,7 @@ public abstract class SearchComponents {
             if (onSubmitDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new Function0((byte) 16);
+                    cached = new Block((byte) 16);
                     composer.updateRememberedValue(cached);
                 }
                 submit = (Function0) cached;
@@ -2100,7 +2100,7 @@ public abstract class SearchComponents {
             String replaceLabel = StringResources.localize("Replace with", new Object[0], composer);
             Object cachedNoSubmit = composer.rememberedValue();
             if (cachedNoSubmit == empty) {
-                cachedNoSubmit = new Function0((byte) 17);
+                cachedNoSubmit = new Block((byte) 17);
                 composer.updateRememberedValue(cachedNoSubmit);
             }
             LabeledTextField(replaceText, onReplaceChange, replaceLabel, null, 0, (Function0) cachedNoSubmit, composer,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Iterator fed by a suspended producer. State 0 means ready to resume, 3 holds a pending value, 4
@@ -40,7 +41,7 @@ public final class SequenceIterator implements Iterator, Continuation, IndexedIt
     }
 
     @Override // unnamed.Continuation2
-    public final u80 getContext() {
+    public final CoroutineContext getContext() {
         return DispatcherHolder.INSTANCE;
     }
 

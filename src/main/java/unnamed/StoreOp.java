@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StoreOp extends Version {
     public static final StoreOp SET;
@@ -23,7 +24,7 @@ public final class StoreOp extends Version {
     }
 
     @Override
-    public final void execute(OpArgs args, NodeApplier applier, SelectionCursor store, TrackingState tracking, ExecutionContext context) {
+    public final void execute(OpArgs args, NodeApplier applier, SelectionCursor store, TrackingState tracking, CoroutineContext context) {
         // Kind 3 (DELEGATE) and any other unknown kind take the default branch, which writes to
         // store.defaultTarget instead of a target read from args.
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every value goes straight to the subscriber. The context is carried alongside, and the
@@ -8,9 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class SubscriberPair implements Continuation, Delegate {
     public final Subscriber subscriber;
-    public final ContextHolder context;
+    public final CoroutineContext context;
 
-    public SubscriberPair(Subscriber subscriber, ContextHolder coroutineContext) {
+    public SubscriberPair(Subscriber subscriber, CoroutineContext coroutineContext) {
         this.subscriber = subscriber;
         this.context = coroutineContext;
     }
@@ -21,7 +22,7 @@ public final class SubscriberPair implements Continuation, Delegate {
     }
 
     @Override
-    public final ContextHolder getContext() {
+    public final CoroutineContext getContext() {
         return context;
     }
 

@@ -292,7 +292,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Function1 submitAction = (Function1) onAction;
-            Function0 actions = new Function0(submitAction, null, null, 62);
+            Function0 actions = new Block(submitAction, null, null, 62);
             // full width on wide layouts, otherwise a fixed width of 280
             Modifier2 fieldModifier = PaddingOps.padding(BorderModifier.border(DrawUtils.background(ClipModifier.clip(FocusModifiers.withRequester(((Boolean) composer.consume(BooleanLocals.useFullWidth)).booleanValue() ? PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)
                   : PaddingModifiers.width(emptyModifier, 280.0F), requester), Shapes.rounded(4.0F)), colors.fieldBackground, RectShapes.rectangle), 1.0F, colors.borderColor, Shapes.rounded(4.0F)), 6.0F,

@@ -424,7 +424,7 @@ public final class TaskContinuation implements Function1 {
                 AuthButtons outline = layoutDirection.createOutline(drawModifierFactory.measureScope.getDensity(), drawModifierFactory.measureScope.getLayoutDirection(), drawModifierFactory);
                 // Drawing is deferred to case 18 with the freshly built outline.
                 TaskContinuation taskContinuation = new TaskContinuation(outline, colorHolder, (byte) 18);
-                return drawModifierFactory.draw(new Function1(taskContinuation, (byte) 14));
+                return drawModifierFactory.draw(new Lambda(taskContinuation, (byte) 14));
             }
             case 18: {
                 AuthButtons authButtons = (AuthButtons) this.arg1;

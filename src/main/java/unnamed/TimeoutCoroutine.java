@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class TimeoutCoroutine extends td2 implements Runnable {
     public final long timeMillis;
 
@@ -23,7 +25,7 @@ public final class TimeoutCoroutine extends td2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        u80 context = this.g;
+        CoroutineContext context = this.g;
         cb3.c(context);
         // The timeout exception is raised only when the context has no z80.f entry; otherwise
         // ErrorReporter.b() runs.

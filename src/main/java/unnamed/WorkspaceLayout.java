@@ -473,7 +473,7 @@ public abstract class WorkspaceLayout {
             boolean actionsChanged = composer.changed(actions);
             Object onClick = composer.rememberedValue();
             if (actionsChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new Function1(actions, (byte) 19);
+                onClick = new ClickAction(actions, (byte) 19);
                 composer.updateRememberedValue(onClick);
             }
             // The whole bar is one clickable area: full width, header color, and padding of 12
@@ -992,7 +992,7 @@ public abstract class WorkspaceLayout {
             Object onOpen = composer.rememberedValue();
             if (actionsChanged || onOpen == ComposerConstants.EMPTY) {
                 // The open action is remembered and rebuilt only when actions changes.
-                onOpen = new Function1(actions, (byte) 18);
+                onOpen = new ClickAction(actions, (byte) 18);
                 composer.updateRememberedValue(onOpen);
             }
             // The click area covers the clipped background, and the padding of 22 and 11 sits

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class fo2 extends ContinuationImpl {
     public dr0 L$0;
     public ho2 L$1;
-    public w41 L$2;
+    public Job L$2;
     public Object L$3;
     public Object L$4;
     public Object result;

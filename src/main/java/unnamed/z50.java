@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Hooks default to no-ops, false or null. Subclasses override only what they need and must supply
@@ -67,7 +68,7 @@ public abstract class z50 {
 
     public abstract void v(e60 target);
 
-    public abstract u80 j();
+    public abstract CoroutineContext j();
 
     public abstract void q(k72 scope);
 

@@ -9,7 +9,7 @@ import unnamed.CancelJobListener;
 import unnamed.ComponentMetadataSource;
 import unnamed.ContextFactory;
 import unnamed.DispatcherHolder;
-import unnamed.DownloadJob;
+import kotlinx.coroutines.Job;
 import unnamed.ExecuteAppFunctionRequest2;
 import unnamed.ExecuteFunctionBlock;
 import unnamed.ExecuteFunctionContinuation;
@@ -75,7 +75,7 @@ public final class HTMLDesignerAppFunctionService extends AppFunctionsService {
         // The job is launched before the cancel listener is attached because the listener needs
         // the job. If the caller has already cancelled, CancellationSignal runs a newly set
         // listener at once, so an early cancel still reaches the job.
-        DownloadJob controllingJob = Launcher.launch(
+        Job controllingJob = Launcher.launch(
                 scope,
                 null,
                 new ExecuteFunctionBlock(inventory, request, continuation, callback, null, (byte) 3),
