@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three routines, chosen by mode. Mode 0 runs a PageController gesture on the pointer input. Mode
@@ -7,9 +13,14 @@ package unnamed
  */
 class BackgroundTaskRunner(
     arity: Int,
-    z: z70?,
+    z: Continuation<Any?>?,
     val mode: Byte,
-) : kq2(arity, z), hv0 {
+) : SuspendLambda(arity, z), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = o(completion as Continuation<Any?>, value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
 
     /**
      * Set before the first suspension. A later resume then only checks the result and returns
@@ -19,26 +30,26 @@ class BackgroundTaskRunner(
 
     var value: Any? = null
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    fun g(receiver: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = vz2.a
+        val unit = Unit
         return when (mode.toInt()) {
             0 -> {
                 val pointerInput = receiver as xf0
-                (o(completion as z70, pointerInput) as BackgroundTaskRunner).q(unit)
+                (o(completion as Continuation<Any?>, pointerInput) as BackgroundTaskRunner).q(unit)
             }
             1 -> {
                 val text = receiver as String
-                (o(completion as z70, text) as BackgroundTaskRunner).q(unit)
+                (o(completion as Continuation<Any?>, text) as BackgroundTaskRunner).q(unit)
             }
             else -> {
-                val scope = receiver as d90
-                (o(completion as z70, scope) as BackgroundTaskRunner).q(unit)
+                val scope = receiver as CoroutineScope
+                (o(completion as Continuation<Any?>, scope) as BackgroundTaskRunner).q(unit)
             }
         }
     }
 
-    override fun o(completion: z70?, value: Any?): z70 {
+    fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> {
                 val runner = BackgroundTaskRunner(2, completion, 0)
@@ -58,10 +69,10 @@ class BackgroundTaskRunner(
         }
     }
 
-    override fun q(o: Any?): Any? {
+    fun q(o: Any?): Any? {
         val mode = this.mode
-        var unit: Any? = vz2.a
-        val suspended = e90.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         var result = o
 
         when (mode.toInt()) {
@@ -114,17 +125,17 @@ class BackgroundTaskRunner(
             }
             else -> {
                 val started = this.started
-                val scope: d90
+                val scope: CoroutineScope
                 if (started) {
                     if (!started) {
                         ia.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = this.value as d90
+                    scope = this.value as CoroutineScope
                     gs3.d(result)
                 } else {
                     gs3.d(result)
-                    scope = this.value as d90
+                    scope = this.value as CoroutineScope
                 }
 
                 // run once per frame while the scope is active
@@ -132,7 +143,7 @@ class BackgroundTaskRunner(
                     val frame = PredicateWork(18)
                     this.value = scope
                     this.started = true
-                    val context = this.f
+                    val context = this.context
                     if (tp3.a(context).c(frame, this) === suspended) {
                         unit = suspended
                         break

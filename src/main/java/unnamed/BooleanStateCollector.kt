@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Drives the boolean state from pointer events: type 4 sets it true and type 5 sets it false, and
@@ -7,9 +12,14 @@ package unnamed
  */
 class BooleanStateCollector(
     val selectionFlow: fm1,
-    z: z70?,
+    z: Continuation<Any?>?,
     val mode: Byte,
-) : ha2(z), hv0 {
+) : RestrictedSuspendLambda(2, z), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = o(completion as Continuation<Any?>, value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
 
     var started = false
 
@@ -18,12 +28,12 @@ class BooleanStateCollector(
     /**
      * g always returns the suspended marker, because the loop in q never finishes on its own.
      */
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    fun g(receiver: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val suspended = e90.COROUTINE_SUSPENDED
-        val unit = vz2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val pointerScope = receiver as qq2
-        val continuation = completion as z70
+        val continuation = completion as Continuation<Any?>
         when (mode.toInt()) {
             0 -> {
                 (o(continuation, pointerScope) as BooleanStateCollector).q(unit)
@@ -40,7 +50,7 @@ class BooleanStateCollector(
         }
     }
 
-    override fun o(completion: z70?, value: Any?): z70 {
+    fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val state = this.selectionFlow
         return when (mode.toInt()) {
@@ -62,10 +72,10 @@ class BooleanStateCollector(
         }
     }
 
-    override fun q(o: Any?): Any? {
+    fun q(o: Any?): Any? {
         val mode = this.mode
         val pass = i22.Main
-        val suspended = e90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.selectionFlow
         var result = o
 

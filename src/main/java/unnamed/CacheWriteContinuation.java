@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body for three tasks. The fields change meaning with mode, so each cast below must
@@ -99,7 +100,7 @@ public final class CacheWriteContinuation extends SuspendLambda implements Funct
                 // The request path gets a leading slash, e.g. "docs/a.html" becomes
                 // "/docs/a.html".
                 String path = "/".concat(((Request) this.state).path);
-                Charset charset = Charsets.a;
+                Charset charset = Charsets.UTF_8;
                 byte[] bytes = path.getBytes(charset);
                 bytes.getClass();
                 byte[] bytes2 = name.getBytes(charset);
@@ -115,7 +116,7 @@ public final class CacheWriteContinuation extends SuspendLambda implements Funct
                 Failures.throwOnFailure(result);
                 Context context2 = SearchBridge.appContext;
                 String path2 = "/".concat(((Request) this.state).path);
-                Charset charset2 = Charsets.a;
+                Charset charset2 = Charsets.UTF_8;
                 byte[] bytes4 = path2.getBytes(charset2);
                 bytes4.getClass();
                 byte[] bytes5 = name.getBytes(charset2);

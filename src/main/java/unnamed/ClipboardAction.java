@@ -8,6 +8,7 @@ import com.rf.htmldesigner.Native;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 public final class ClipboardAction implements Function0 {
     public final byte id;
@@ -77,7 +78,7 @@ public final class ClipboardAction implements Function0 {
                             copyName = sb.toString();
                             i++;
                         }
-                        session.registerCallback(Native.netFileOp(session.projectState.sessionId, 5, path.getBytes(Charsets.charset), PreviewSession.joinPath(dir, copyName).getBytes(Charsets.charset)), new SessionCallback(session, dir, u, copyName, (byte) 10));
+                        session.registerCallback(Native.netFileOp(session.projectState.sessionId, 5, path.getBytes(Charsets.UTF_8), PreviewSession.joinPath(dir, copyName).getBytes(Charsets.UTF_8)), new SessionCallback(session, dir, u, copyName, (byte) 10));
                     }
                 }
                 return unit;

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class ColorAdaptation {
 
     public static BooleanState createMutableState(Object initialValue) {
-        return new BooleanState(initialValue, NanoProbe.typeSeven);
+        return new BooleanState(initialValue, NanoProbe.structuralEqualityPolicy);
     }
 
     /**

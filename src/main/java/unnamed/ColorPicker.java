@@ -483,7 +483,7 @@ public abstract class ColorPicker {
             Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
             FullPageReportSource.instance.getClass();
             Modifier2 padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
-            MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.center, false);
+            MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, padding);
@@ -494,12 +494,12 @@ public abstract class ColorPicker {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rememberBox);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rememberBox);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
             String string = StringResources.getString(label, new Object[0], composer);
             long sp = TextUnits.sp(13);
             TextComposables.Text(string, null, selected ? Color2.selectedText : activeTheme.title, sp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648,
@@ -656,7 +656,7 @@ public abstract class ColorPicker {
         int dirty = modeDirty | valueBits | (composer.changed(range) ? 131072 : 65536) | (composer.changedInstance(onValueChange) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ThemePalette activeTheme = (ThemePalette) composer.consume(Uploader.localPalette);
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRow(new SpacedArrangement(4.0F, true, new ValueMapper((byte) 4)), EditorActions.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rememberRow(new SpacedArrangement(4.0F, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.instance;
@@ -668,12 +668,12 @@ public abstract class ColorPicker {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
             if (previewMode != null) {
                 composer.startReplaceableGroup(-580051841);
                 // The tooltip uses the title without its last character. For example, a

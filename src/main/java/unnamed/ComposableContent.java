@@ -118,11 +118,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(NanoProbe.typeTwelve, composer2, defaultScrollbarAdapter);
-                    ComposerUpdater.set(NanoProbe.typeEleven, composer2, applier);
-                    ComposerUpdater.set(NanoProbe.typeThirteen, composer2, hashCode);
+                    ComposerUpdater.set(NanoProbe.sourceTwelve, composer2, defaultScrollbarAdapter);
+                    ComposerUpdater.set(NanoProbe.sourceEleven, composer2, applier);
+                    ComposerUpdater.set(NanoProbe.sourceThirteen, composer2, hashCode);
                     ComposerUpdater.init(composer2);
-                    ComposerUpdater.set(NanoProbe.typeTen, composer2, composed);
+                    ComposerUpdater.set(NanoProbe.sourceTen, composer2, composed);
                     // The hint text is emitted only while the holder's text is empty. Each branch
                     // opens a replace group with its own key, so switching branches replaces the
                     // group instead of reusing it. Keep the two keys different.
@@ -194,10 +194,10 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             case 2:
-                ColorToken colorToken5 = NanoProbe.typeTen;
-                ColorToken colorToken6 = NanoProbe.typeThirteen;
-                ColorToken colorToken7 = NanoProbe.typeEleven;
-                ColorToken colorToken8 = NanoProbe.typeTwelve;
+                ColorToken colorToken5 = NanoProbe.sourceTen;
+                ColorToken colorToken6 = NanoProbe.sourceThirteen;
+                ColorToken colorToken7 = NanoProbe.sourceEleven;
+                ColorToken colorToken8 = NanoProbe.sourceTwelve;
                 ColorScheme2 colorScheme22 = (ColorScheme2) third;
                 String str2 = (String) second;
                 ComposableLambda textAlignment = (ComposableLambda) first;
@@ -485,11 +485,11 @@ public final class ComposableContent implements Function3 {
                     } else {
                         composer13.useNode();
                     }
-                    ComposerUpdater.set(NanoProbe.typeTwelve, composer13, columnPolicy2);
-                    ComposerUpdater.set(NanoProbe.typeEleven, composer13, applier5);
-                    ComposerUpdater.set(NanoProbe.typeThirteen, composer13, hashCode5);
+                    ComposerUpdater.set(NanoProbe.sourceTwelve, composer13, columnPolicy2);
+                    ComposerUpdater.set(NanoProbe.sourceEleven, composer13, applier5);
+                    ComposerUpdater.set(NanoProbe.sourceThirteen, composer13, hashCode5);
                     ComposerUpdater.init(composer13);
-                    ComposerUpdater.set(NanoProbe.typeTen, composer13, composed5);
+                    ComposerUpdater.set(NanoProbe.sourceTen, composer13, composed5);
                     if (editorSession33.isReady()) {
                         composer13.startReplaceGroup(-1670324113);
                         FileBrowserUi.ProjectHeader(editorSession33, composer13, 0);

@@ -1,15 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Press handler. When the press starts it launches PressTask in the scope, and when the press ends
  * it launches ReleaseTask with the outcome. Neither task is awaited here.
  */
 class ConditionalLaunchJob(
-    val scope: d90,
+    val scope: CoroutineScope,
     val state: fm1,
     val callback: hl1,
-    z: z70?
-) : kq2(3, z), iv0 {
+    z: Continuation<Any?>?
+) : SuspendLambda(3, z), Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(p1, p2, p3)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
 
     var started = false
 
@@ -17,10 +26,10 @@ class ConditionalLaunchJob(
 
     var position: Long = 0L
 
-    override fun f(o: Any?, o1: Any?, o2: Any?): Any? {
+    fun f(o: Any?, o1: Any?, o2: Any?): Any? {
         val pressScope = o as r32
         val position = (o1 as eq1).a
-        val completion = o2 as z70
+        val completion = o2 as Continuation<Any?>
         val state = this.state
         val callback = this.callback
         // A new instance per press, so overlapping presses never share the saved scope and
@@ -28,10 +37,10 @@ class ConditionalLaunchJob(
         val job = ConditionalLaunchJob(scope, state, callback, completion)
         job.pressScope = pressScope
         job.position = position
-        return job.q(vz2.a)
+        return job.q(Unit)
     }
 
-    override fun q(o: Any?): Any? {
+    fun q(o: Any?): Any? {
         var result = o
         val started = this.started
         val scope = this.scope
@@ -49,7 +58,7 @@ class ConditionalLaunchJob(
             this.started = true
             // wait for the press to end; the result tells whether it was released
             result = pressScope!!.f(this)
-            val suspended = e90.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -57,6 +66,6 @@ class ConditionalLaunchJob(
         val booleanValue = result as Boolean
         // ReleaseTask is launched for both outcomes, true and false, and receives the boolean.
         xs3.a(scope, null, ReleaseTask(state, booleanValue, callback, null), 3)
-        return vz2.a
+        return Unit
     }
 }

@@ -77,17 +77,17 @@ public final class ContentLambda implements Function2 {
             c.useNode();
         }
 
-        ComposerUpdater.set(NanoProbe.typeTwelve, c, measurePolicy);
-        ComposerUpdater.set(NanoProbe.typeEleven, c, compositionContext);
+        ComposerUpdater.set(NanoProbe.sourceTwelve, c, measurePolicy);
+        ComposerUpdater.set(NanoProbe.sourceEleven, c, compositionContext);
 
         // The composite key is rewritten only on insert or when the remembered value differs from
         // the current hash.
         if (c.inserting || !NullSafeEquals.areEqual(c.rememberedValue(), compositeKeyHash)) {
-            UpdateBlock updateBlock = NanoProbe.typeThirteen;
+            UpdateBlock updateBlock = NanoProbe.sourceThirteen;
             ComposeUtils2.updateCompositeKey(compositeKeyHash, c, compositeKeyHash, updateBlock);
         }
 
-        ComposerUpdater.set(NanoProbe.typeTen, c, ensuredModifier);
+        ComposerUpdater.set(NanoProbe.sourceTen, c, ensuredModifier);
         Integer zero = 0;
         // Content is invoked with flags 0.
         content.invoke(c, zero);

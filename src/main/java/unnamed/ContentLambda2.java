@@ -112,12 +112,12 @@ implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    vb3.c(NanoProbe.typeTwelve, composer, policy);
-                    vb3.c(NanoProbe.typeEleven, composer, locals);
+                    vb3.c(NanoProbe.sourceTwelve, composer, policy);
+                    vb3.c(NanoProbe.sourceEleven, composer, locals);
                     Integer compositeKey = hash;
-                    vb3.c(NanoProbe.typeThirteen, composer, compositeKey);
+                    vb3.c(NanoProbe.sourceThirteen, composer, compositeKey);
                     vb3.b(composer);
-                    vb3.c(NanoProbe.typeTen, composer, modifier);
+                    vb3.c(NanoProbe.sourceTen, composer, modifier);
                     composer.p(true);
                     boolean visible = true;
                     TextLayoutHolder textLayoutHolder = (TextLayoutHolder)second;

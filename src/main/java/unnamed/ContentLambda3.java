@@ -127,11 +127,11 @@ public final class ContentLambda3 implements Function2
                     {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-                    ComposerUpdater.set(NanoProbe.typeEleven, composer, compositionContext);
-                    ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashCode);
+                    ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+                    ComposerUpdater.set(NanoProbe.sourceEleven, composer, compositionContext);
+                    ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashCode);
                     ComposerUpdater.commit(composer);
-                    ComposerUpdater.set(NanoProbe.typeTen, composer, modifier);
+                    ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier);
                     float iconSize = ((Boolean) composer.consume(ThemeLocals.IS_COMPACT)) ? 16f : 12f;
                     // When disabled, folderInfo is drawn as text below instead of being passed to
                     // the icon.
@@ -209,11 +209,11 @@ public final class ContentLambda3 implements Function2
                     {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-                    ComposerUpdater.set(NanoProbe.typeEleven, composer, compositionContext);
-                    ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashCode);
+                    ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+                    ComposerUpdater.set(NanoProbe.sourceEleven, composer, compositionContext);
+                    ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashCode);
                     ComposerUpdater.commit(composer);
-                    ComposerUpdater.set(NanoProbe.typeTen, composer, modifier);
+                    ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier);
                     {
                         String folderIcon = selected ? "folder" : "questionmark.folder";
                         long color = selected ? width : colors.secondary;
@@ -233,10 +233,10 @@ public final class ContentLambda3 implements Function2
                         {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(NanoProbe.typeTwelve, composer, columnPolicy);
-                        ComposerUpdater.set(NanoProbe.typeEleven, composer, compositionContext);
-                        ComposeUtils2.setKeyHash(hashCode, composer, NanoProbe.typeThirteen, composer);
-                        ComposerUpdater.set(NanoProbe.typeTen, composer, modifier);
+                        ComposerUpdater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+                        ComposerUpdater.set(NanoProbe.sourceEleven, composer, compositionContext);
+                        ComposeUtils2.setKeyHash(hashCode, composer, NanoProbe.sourceThirteen, composer);
+                        ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier);
                         String text = request.label;
                         TextComposables.drawText(text, null, colors.primary, TextUnits.sp(13), enabled ? FontFamily.END : FontFamily.START, null, 0L, null,
                                 0L, 5, false, 1, 0, null, composer, 24576, 24960, 241578);

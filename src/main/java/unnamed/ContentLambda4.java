@@ -294,11 +294,11 @@ public final class ContentLambda4 implements Function3 {
                         } else {
                             composer.i0();
                         }
-                        vb3.c(NanoProbe.setPolicy, composer, rowPolicy);
-                        vb3.c(NanoProbe.setLocals, composer, rowLocals);
-                        vb3.c(NanoProbe.setKeyHash, composer, Integer.valueOf(rowKeyHash));
+                        vb3.c(NanoProbe.sourceTwelve, composer, rowPolicy);
+                        vb3.c(NanoProbe.sourceEleven, composer, rowLocals);
+                        vb3.c(NanoProbe.sourceThirteen, composer, Integer.valueOf(rowKeyHash));
                         vb3.b(composer);
-                        vb3.c(NanoProbe.setModifier, composer, rowModifier);
+                        vb3.c(NanoProbe.sourceTen, composer, rowModifier);
                         // The text column takes Flex(1, true) and sits before the edit button in
                         // the same row.
                         Flex weight = new Flex(1.0f, true);
@@ -312,10 +312,10 @@ public final class ContentLambda4 implements Function3 {
                         } else {
                             composer.i0();
                         }
-                        vb3.c(NanoProbe.setPolicy, composer, columnPolicy);
-                        vb3.c(NanoProbe.setLocals, composer, columnLocals);
-                        StringUtils2.applyKeyHash(columnKeyHash, composer, NanoProbe.setKeyHash, composer);
-                        vb3.c(NanoProbe.setModifier, composer, columnModifier);
+                        vb3.c(NanoProbe.sourceTwelve, composer, columnPolicy);
+                        vb3.c(NanoProbe.sourceEleven, composer, columnLocals);
+                        StringUtils2.applyKeyHash(columnKeyHash, composer, NanoProbe.sourceThirteen, composer);
+                        vb3.c(NanoProbe.sourceTen, composer, columnModifier);
                         TextComposables.text(connection.name, null, colors.primaryText, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         TextComposables.text(connection.detail, null, colors.secondaryText, TextUnits.sp(10), null, br2.c, 0L, null, 0L, 5, false, 1, 0, null, composer, 24576, 24960, 241514);
                         composer.p(true);

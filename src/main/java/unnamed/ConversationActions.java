@@ -68,14 +68,14 @@ public final class ConversationActions implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(NanoProbe.typeTwelve, composer, policy);
-               ComposerUpdater.set(NanoProbe.typeEleven, composer, compCtx);
+               ComposerUpdater.set(NanoProbe.sourceTwelve, composer, policy);
+               ComposerUpdater.set(NanoProbe.sourceEleven, composer, compCtx);
                Integer boxedHash = keyHash;
                // The hash is stored before applyCompoundKeyHash runs, so it applies the current
                // value.
-               ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedHash);
+               ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedHash);
                ComposerUpdater.applyCompoundKeyHash(composer);
-               ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+               ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
                SymbolDefaults.drawSymbolIcon("stop.fill", Color2.primary, 11.0F, null, StringResources.stringResource("Stop Response", new Object[0], composer), composer, 438, 8);
                composer.end(true);
             } else {
@@ -121,12 +121,12 @@ public final class ConversationActions implements Function2 {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(NanoProbe.typeTwelve, composer, policy);
-               ComposerUpdater.set(NanoProbe.typeEleven, composer, compCtx);
+               ComposerUpdater.set(NanoProbe.sourceTwelve, composer, policy);
+               ComposerUpdater.set(NanoProbe.sourceEleven, composer, compCtx);
                Integer boxedHash = keyHash;
-               ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedHash);
+               ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedHash);
                ComposerUpdater.applyCompoundKeyHash(composer);
-               ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+               ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
                SymbolDefaults.drawSymbolIcon("trash", ThemeColors.colorOnBackgroundMuted, 10.0F, null, StringResources.stringResource("Clear conversation", new Object[0], composer), composer, 438, 8);
                composer.end(true);
             } else {

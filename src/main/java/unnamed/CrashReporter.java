@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.text.Charsets;
 
 // crash + ANR reporter.
 public abstract class CrashReporter {

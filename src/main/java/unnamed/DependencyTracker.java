@@ -53,7 +53,7 @@ public final class DependencyTracker {
      */
     public final boolean updateDependents(Set changedKeys) {
         boolean hasChanges = false;
-        Equivalence defaultEquivalence = NanoProbe.typeSeven;
+        Equivalence defaultEquivalence = NanoProbe.structuralEqualityPolicy;
         // An ObservableSet is scanned through its backing table rather than iterated; both
         // branches apply the same steps to each key.
         if (changedKeys instanceof ObservableSet) {

@@ -99,12 +99,12 @@ public abstract class DesignerUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, boxMeasurePolicyBoxPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, applier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, boxMeasurePolicyBoxPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, applier);
             Integer hashValue = iHashCode;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashValue);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashValue);
             ComposerUpdater.commit(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, modifier2EnsureComposedWithGroup);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier2EnsureComposedWithGroup);
             long argb = ColorValues.fromArgb(selected ? 4294111991L : 4279308561L);
             Color2 color2 = new Color2(argb);
             // This moves content's change bits down nine places into the 128/256 slot of the
@@ -148,10 +148,10 @@ public abstract class DesignerUi {
      * 14, mode 112, density 896 (compared by ordinal) and style 7168.
      */
     public static final void ViewModeSwitch(ProjectActions actions, FileFilterState mode, ViewDensity density, TextStyle style, Composer composer, int changed) {
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
         composer.startGroup(1280309367);
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(mode) ? 32 : 16) | (composer.changed(density.ordinal()) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
         if (composer.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
@@ -312,15 +312,15 @@ public abstract class DesignerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             ComposerUpdater.set(setPolicy, composer, alignmentRememberPair);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             ComposerUpdater.set(setLocals, composer, applier);
             Integer hashValue = iHashCode;
-            NodeSetter setHash = NanoProbe.typeThirteen;
+            NodeSetter setHash = NanoProbe.sourceThirteen;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.commit(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             ComposerUpdater.set(setModifier, composer, modifier2EnsureComposedWithGroup);
             Modifier2 modifierSized = LayoutModifiers.requiredPaddingAll(modifier, 40.0f);
             Shape shape = Brush.DEFAULT_SHAPE;
@@ -514,12 +514,12 @@ public abstract class DesignerUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, boxMeasurePolicyBoxPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, applier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, boxMeasurePolicyBoxPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, applier);
             Integer hashValue = iHashCode;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashValue);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashValue);
             ComposerUpdater.commit(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, modifier2EnsureComposedWithGroup);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier2EnsureComposedWithGroup);
             // Disabled tiles draw the icon at 0.38 alpha, enabled ones at full alpha.
             SymbolDefaults.drawSymbolIcon(icon, Color2.withAlpha(!enabled ? 0.38f : alpha, colorScheme.colorContent), 17.0f, null, null, composer, 390, 24);
             composer.endGroup(true);
@@ -609,12 +609,12 @@ public abstract class DesignerUi {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, alignmentRememberPair);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, applier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, alignmentRememberPair);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, applier);
             Integer hashValue = iHashCode;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashValue);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashValue);
             ComposerUpdater.commit(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, modifier2EnsureComposedWithGroup);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier2EnsureComposedWithGroup);
             SymbolDefaults.drawSymbolIcon(icon, contentColor, 15.0f, null, null, composer, 390, 24);
             // titleBits hands title's own slot to drawText as its first slot.
             ParagraphPainter.drawText(title, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ThemeColors.textStyleCaption, composer, titleBits, 12607488, 114682);
@@ -673,15 +673,15 @@ public abstract class DesignerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             ComposerUpdater.set(setPolicy, composer, alignmentRememberPair);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             ComposerUpdater.set(setLocals, composer, applier);
             Integer hashValue = iHashCode;
-            NodeSetter setHash = NanoProbe.typeThirteen;
+            NodeSetter setHash = NanoProbe.sourceThirteen;
             ComposerUpdater.set(setHash, composer, hashValue);
             ComposerUpdater.commit(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             ComposerUpdater.set(setModifier, composer, modifier2EnsureComposedWithGroup);
             // The tracker is rebuilt when density changes, so it always holds the current value.
             boolean zChanged = composer.changed(fDensity);
@@ -992,12 +992,12 @@ public abstract class DesignerUi {
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(NanoProbe.typeTwelve, composer, holderScrollRememberScroll);
-                ComposerUpdater.set(NanoProbe.typeEleven, composer, applier);
+                ComposerUpdater.set(NanoProbe.sourceTwelve, composer, holderScrollRememberScroll);
+                ComposerUpdater.set(NanoProbe.sourceEleven, composer, applier);
                 Integer hashValue = iHashCode;
-                ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashValue);
+                ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashValue);
                 ComposerUpdater.commit(composer);
-                ComposerUpdater.set(NanoProbe.typeTen, composer, modifier2EnsureComposedWithGroup);
+                ComposerUpdater.set(NanoProbe.sourceTen, composer, modifier2EnsureComposedWithGroup);
                 Object objRememberedValue4 = composer.rememberedValue();
                 if (objRememberedValue4 == obj) {
                     objRememberedValue4 = new PanelScrollState(splitFraction, totalSize, (byte)0);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
 
 /**
  * One Action2 whose behaviour is picked by state. Each case casts first, second and third to its
@@ -137,7 +138,7 @@ public final class DispatchTask implements Function0 {
                                     // without wrapping it.
                                     throw sneakyThrow(e);
                                 }
-                                byte[] digest = instance.digest(verifier.getBytes(Charsets.UTF8));
+                                byte[] digest = instance.digest(verifier.getBytes(Charsets.UTF_8));
                                 digest.getClass();
 
                                 // lang holds the challenge. The 32-byte digest encodes to 43

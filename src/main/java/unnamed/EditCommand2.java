@@ -5,6 +5,7 @@ import com.rf.htmldesigner.Native;
 import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 /**
  * One click handler covers many editor commands, chosen by id. Every case returns Unit except case
@@ -47,7 +48,7 @@ public final class EditCommand2 implements Function0 {
                     // requested for at least one character.
                     if (selection.length() != 0) {
                         EditorTabs tabs = appState.viewModel;
-                        Charset charset = Charsets.charset;
+                        Charset charset = Charsets.UTF_8;
                         // The selection is encoded with the shared charset, and the native result
                         // is decoded with that same charset.
                         byte[] bytes = selection.getBytes(charset);
@@ -62,7 +63,7 @@ public final class EditCommand2 implements Function0 {
             case 3:
                 appState.getClass();
                 byte[] edCut = Native.edCut(file.maxBytes);
-                String string = new String(edCut, Charsets.charset);
+                String string = new String(edCut, Charsets.UTF_8);
                 // Only a non-empty cut result reaches the clipboard. The editor is still refreshed
                 // afterwards, because the native cut ran either way.
                 if (string.length() > 0) {
@@ -77,7 +78,7 @@ public final class EditCommand2 implements Function0 {
             case 4:
                 appState.getClass();
                 byte[] edCopy = Native.edCopy(file.maxBytes);
-                String string2 = new String(edCopy, Charsets.charset);
+                String string2 = new String(edCopy, Charsets.UTF_8);
                 // Copy leaves the text unchanged, so unlike cut this case neither refreshes the
                 // editor nor calls refreshAfterEdit.
                 if (string2.length() > 0) {
@@ -103,7 +104,7 @@ public final class EditCommand2 implements Function0 {
                 // reflect the native change. The decoded result string is discarded.
                 findState.runSearch(tabs2, file, false);
                 byte[] findVerb = Native.findVerb(tabs2.sessionId, file.maxBytes, 4, findState.isCaseSensitive());
-                new String(findVerb, Charsets.charset);
+                new String(findVerb, Charsets.UTF_8);
                 findState.refreshCounts(tabs2, file);
                 // Cases 7 and 8 also call refreshAfterEdit. Cases 9 to 11 update only the search
                 // counts.
@@ -115,7 +116,7 @@ public final class EditCommand2 implements Function0 {
                 FindState findState2 = tabs3.watchers;
                 findState2.runSearch(tabs3, file, false);
                 byte[] findVerb2 = Native.findVerb(tabs3.sessionId, file.maxBytes, 5, findState2.isCaseSensitive());
-                new String(findVerb2, Charsets.charset);
+                new String(findVerb2, Charsets.UTF_8);
                 findState2.refreshCounts(tabs3, file);
                 EditorComposables.refreshAfterEdit(appState, file);
                 return unit;
@@ -125,7 +126,7 @@ public final class EditCommand2 implements Function0 {
                 FindState findState3 = tabs4.watchers;
                 findState3.runSearch(tabs4, file, false);
                 byte[] findVerb3 = Native.findVerb(tabs4.sessionId, file.maxBytes, 2, findState3.isCaseSensitive());
-                new String(findVerb3, Charsets.charset);
+                new String(findVerb3, Charsets.UTF_8);
                 findState3.refreshCounts(tabs4, file);
                 return unit;
             case 10:
@@ -134,7 +135,7 @@ public final class EditCommand2 implements Function0 {
                 FindState findState4 = tabs5.watchers;
                 findState4.runSearch(tabs5, file, false);
                 byte[] findVerb4 = Native.findVerb(tabs5.sessionId, file.maxBytes, 3, findState4.isCaseSensitive());
-                new String(findVerb4, Charsets.charset);
+                new String(findVerb4, Charsets.UTF_8);
                 findState4.refreshCounts(tabs5, file);
                 return unit;
             case 11:
@@ -143,7 +144,7 @@ public final class EditCommand2 implements Function0 {
                 FindState findState5 = tabs6.watchers;
                 findState5.runSearch(tabs6, file, false);
                 byte[] findVerb5 = Native.findVerb(tabs6.sessionId, file.maxBytes, 2, findState5.isCaseSensitive());
-                new String(findVerb5, Charsets.charset);
+                new String(findVerb5, Charsets.UTF_8);
                 findState5.refreshCounts(tabs6, file);
                 return unit;
             case 12:

@@ -115,37 +115,63 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
     }
 
     companion object {
+        @JvmField
         val KIND_NONE = KindToken(0)
+        @JvmField
         val KIND_ONE = KindToken(1)
+        @JvmField
         val KIND_TWO = KindToken(2)
+        @JvmField
         val KIND_THREE = EditorActions(3.toByte())
+        @JvmField
         val KIND_FOUR = EditorActions(4.toByte())
+        @JvmField
         val KIND_FIVE = EditorActions(5.toByte())
+        @JvmField
         val NEVER_EQUAL_POLICY_KIND = 5.toByte()
+        @JvmField
         val CODE_ERROR_CONTEXT_KIND = 10.toByte()
+        @JvmField
         val TAG_ELEVEN = ErrorReporter(11.toByte())
+        @JvmField
         val TAG_SIX = ErrorReporter(6.toByte())
+        @JvmField
         val TAG_SEVEN = ErrorReporter(7.toByte())
         /**
          * Biases run from -1 (start or top) through 0 (centre) to 1 (end or bottom).
          */
+        @JvmField
         val BIAS_START = HorizontalBias(-1.0f)
+        @JvmField
         val BIAS_CENTER = HorizontalBias(0.0f)
+        @JvmField
         val BIAS_END = HorizontalBias(1.0f)
+        @JvmField
         val WEIGHT_START = VerticalBias(-1.0f)
+        @JvmField
         val WEIGHT_CENTER = VerticalBias(0.0f)
+        @JvmField
         val WEIGHT_END = VerticalBias(1.0f)
         /**
          * BiasPoint takes horizontal first, then vertical.
          */
+        @JvmField
         val TOP_LEFT = BiasPoint(-1.0f, -1.0f)
+        @JvmField
         val TOP_CENTER = BiasPoint(0.0f, -1.0f)
+        @JvmField
         val TOP_RIGHT = BiasPoint(1.0f, -1.0f)
+        @JvmField
         val CENTER_LEFT = BiasPoint(-1.0f, 0.0f)
+        @JvmField
         val CENTER = BiasPoint(0.0f, 0.0f)
+        @JvmField
         val CENTER_RIGHT = BiasPoint(1.0f, 0.0f)
+        @JvmField
         val BOTTOM_LEFT = BiasPoint(-1.0f, 1.0f)
+        @JvmField
         val BOTTOM_CENTER = BiasPoint(0.0f, 1.0f)
+        @JvmField
         val BOTTOM_RIGHT = BiasPoint(1.0f, 1.0f)
         var sharedHelper: DownloadJob? = null
         @Volatile

@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 abstract public class EditorActions2 {
 

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.rf.htmldesigner.Native
 import java.util.Arrays
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Pointer-input loop for the editor text area. A press places a caret or selects a word or line,
@@ -16,16 +22,21 @@ class EditorCursorTracker(
     val fontScale: Float,
     val editorCore: DocumentEditor,
     val selectionFlow: PreviewFile,
-    val dispatcherScope: d90,
+    val dispatcherScope: CoroutineScope,
     val nativeHandle: StateHolder3,
-    z: z70?
-) : ha2(z), hv0 {
+    z: Continuation<Any?>?
+) : RestrictedSuspendLambda(2, z), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = o(completion as Continuation<Any?>, value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
 
     /**
      * Running hover task. It is cancelled on every press, on every new hover and on event types 5
      * and 6, so at most one runs at a time.
      */
-    var job: w41? = null
+    var job: Job? = null
 
     /**
      * Nonzero while a press-started selection may be extended by moves. Event type 2 resets it to
@@ -60,13 +71,13 @@ class EditorCursorTracker(
 
     var scope: Any? = null
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    fun g(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as qq2
-        (o(completion as z70, pointerScope) as EditorCursorTracker).q(vz2.a)
-        return e90.COROUTINE_SUSPENDED
+        (o(completion as Continuation<Any?>, pointerScope) as EditorCursorTracker).q(Unit)
+        return COROUTINE_SUSPENDED
     }
 
-    override fun o(completion: z70?, value: Any?): z70 {
+    fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val dispatcherScope = this.dispatcherScope
         val nativeHandle = this.nativeHandle
         val tracker = EditorCursorTracker(
@@ -89,7 +100,7 @@ class EditorCursorTracker(
      * suspends, the locals are already stored in the fields and q returns the suspended marker.
      * The next call resumes with the awaited event as o.
      */
-    override fun q(o: Any?): Any? {
+    fun q(o: Any?): Any? {
         val page = this.editorData
         val scroller = page.scroller
         val pointerScope = this.scope as qq2
@@ -99,7 +110,7 @@ class EditorCursorTracker(
         var granularity: Int
         var selecting: Int
         var savedOffset: Long
-        var job: w41?
+        var job: Job?
         var rangeEnd: Long
         if (resumed) {
             if (!resumed) {
@@ -133,8 +144,8 @@ class EditorCursorTracker(
             this.rangeEnd = rangeEnd
             this.started = true
             result = pointerScope.a(i22.Main, this)
-            if (result === e90.COROUTINE_SUSPENDED) {
-                return e90.COROUTINE_SUSPENDED
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         do {
@@ -269,7 +280,7 @@ class EditorCursorTracker(
                                 if (granularity != 2 && granularity != 3) {
                                     this.editorCore.select(savedOffset, false, longValue)
                                 } else {
-                                    val range: xt1
+                                    val range: Pair
                                     if (granularity == 2) {
                                         range = EditorGeometry.wordRangeAt(editor, longValue)
                                     } else {
@@ -283,7 +294,7 @@ class EditorCursorTracker(
                                         } else {
                                             editor.textLength.get()
                                         }
-                                        range = xt1(lineStart, lineEnd)
+                                        range = Pair(lineStart, lineEnd)
                                     }
                                     val start = (range.e as Number).toLong()
                                     val end = (range.f as Number).toLong()
@@ -346,7 +357,7 @@ class EditorCursorTracker(
             this.rangeEnd = rangeEnd
             this.started = true
             result = pointerScope.a(i22.Main, this)
-        } while (result !== e90.COROUTINE_SUSPENDED)
-        return e90.COROUTINE_SUSPENDED
+        } while (result !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 }

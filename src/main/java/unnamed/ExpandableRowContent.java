@@ -55,12 +55,12 @@ public final class ExpandableRowContent implements Function3 {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, localMap);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, localMap);
             Integer hashValue = Integer.valueOf(keyHash);
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashValue);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashValue);
             ComposerUpdater.prepare(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // Down chevron when expanded, right chevron when collapsed.
             String chevron = !isCollapsed ? "chevron.down" : "chevron.right";
             long color = this.chevronColor;

@@ -32,7 +32,7 @@ public abstract class FileBrowserUi {
             // The button spans the full width, is inset 8 horizontally, and sits sectionSpacing
             // below whatever precedes it.
             Modifier2 outerModifier = Paddings.paddingSidesDefault(Paddings.paddingAxesDefault(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, ThemeColors.sectionSpacing, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the outer box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
@@ -77,7 +77,7 @@ public abstract class FileBrowserUi {
                 composer.updateRememberedValue(onClick);
             }
             Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Function1) onClick, null, 13), 10.0F, 8.0F);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
             // Emit the row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -232,7 +232,7 @@ public abstract class FileBrowserUi {
                     selected ? colors.selection : Palette.transparent, BasicShapes.rectangle);
             float indentBase = ThemeColors.horizontalPadding - 8.0F;
             Modifier2 rowModifier = Paddings.paddingAxesDefault(Paddings.paddingSidesDefault(backgroundModifier, ThemeColors.indentStep * depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the row's box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
@@ -255,7 +255,7 @@ public abstract class FileBrowserUi {
             NodeUpdates.commitKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
             // Emit the inner row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -592,7 +592,7 @@ public abstract class FileBrowserUi {
             }
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             Modifier2 rowModifier = Paddings.paddingSidesDefault(Paddings.paddingAxesDefault(Sizes.fillMaxWidth(headerModifier, 1.0F), ThemeColors.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.spaceBetween, centerVertically, composer, 48);
             // Emit the header row node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -681,7 +681,7 @@ public abstract class FileBrowserUi {
             }
             Effects.launchedEffect((Function2) scrollEffect, composer, firstSelected);
             Modifier2 backgroundModifier = Backgrounds.background(modifier, colors.panelBackground, BasicShapes.rectangle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the panel box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.htmldesigner.Native;
+import kotlin.text.Charsets;
 
 public final class FindReplaceState {
     public final MutableState2 hasMatches = ColorAdaptation.createMutableState(false);

@@ -72,11 +72,11 @@ public final class IconLambda implements Function2 {
                     } else {
                         composer.i0();
                     }
-                    vb3.c(NanoProbe.setPolicy, composer, policy);
-                    vb3.c(NanoProbe.setLocals, composer, locals);
-                    vb3.c(NanoProbe.setKeyHash, composer, Integer.valueOf(keyHash));
+                    vb3.c(NanoProbe.sourceTwelve, composer, policy);
+                    vb3.c(NanoProbe.sourceEleven, composer, locals);
+                    vb3.c(NanoProbe.sourceThirteen, composer, Integer.valueOf(keyHash));
                     vb3.b(composer);
-                    vb3.c(NanoProbe.setModifier, composer, materialized);
+                    vb3.c(NanoProbe.sourceTen, composer, materialized);
                     // The icon is drawn at size 12 inside the node opened above and is closed by
                     // p(true).
                     StringFormatter.icon("xmark", this.color, 12.0f, null, null, composer, 390, 24);

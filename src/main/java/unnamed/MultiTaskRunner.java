@@ -21,6 +21,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One Action whose behaviour is chosen by kind; the five fields hold different objects per kind,
@@ -324,7 +325,7 @@ public final class MultiTaskRunner implements Function1 {
                             previewFile.nameState.setValue(newName);
                             String stagePath = previewFile.stagePath;
                             if (stagePath != null) {
-                                Charset charset = Charsets.ENCODING;
+                                Charset charset = Charsets.UTF_8;
                                 byte[] bytes = stagePath.getBytes(charset);
                                 bytes.getClass();
                                 byte[] bytes2 = newName.getBytes(charset);
@@ -341,7 +342,7 @@ public final class MultiTaskRunner implements Function1 {
                             previewFile.stagePath = stagePath;
                             if (previewFile.editor != null) {
                                 long handle = previewFile.handle;
-                                byte[] bytes3 = newName.getBytes(Charsets.ENCODING);
+                                byte[] bytes3 = newName.getBytes(Charsets.UTF_8);
                                 bytes3.getClass();
                                 Native.edSetName(handle, bytes3);
                             }

@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * Starts a native network test from the form's values and registers a callback that receives its

@@ -20,7 +20,7 @@ public final class NodeFactory extends ValueFactory
 			case 0:
 			{
 				// Mode 0 flags a null value and passes NanoProbe.typeSeven and true.
-				return new ProvidedValue(this, obj, obj == null, NanoProbe.typeSeven, null, true);
+				return new ProvidedValue(this, obj, obj == null, NanoProbe.structuralEqualityPolicy, null, true);
 			}
 			default:
 			{

@@ -204,7 +204,7 @@ public abstract class PaletteUi {
             yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
             DefaultModifier base = DefaultModifier.INSTANCE;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
-            h30 columnPolicy = f30.a(NullSafeEquals.TOP, EditorActions.HORIZONTAL_START, composer, 0);
+            h30 columnPolicy = f30.a(NullSafeEquals.TOP, EditorActions.BIAS_START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeContext currentContext = composer.l();
             Modifier2 columnModifier = VectorUtils.ensureComposed(composer, fillWidth);
@@ -215,14 +215,14 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext);
-            ComposerUpdater.set(NanoProbe.SET_HASH, composer, compositeKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, compositeKeyHash);
             ComposerUpdater.refreshHash(composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, columnModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, columnModifier);
             Uploader.divider(colors, 0.0f, composer, 0);
             Modifier2 rowPadding = ModifierHelpers.symmetricPadding(LayoutModifiers.fillWidth(base, 1.0f), 8.0f, 5.0f);
-            ub2 rowPolicy = RememberedPairKt.rememberPair(new uo(12.0f, true, new ValueMapperImpls((byte) 4)), EditorActions.VERTICAL_CENTER, composer, 54);
+            ub2 rowPolicy = RememberedPairKt.rememberPair(new uo(12.0f, true, new ValueMapperImpls((byte) 4)), EditorActions.WEIGHT_CENTER, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             ComposeContext currentContext2 = composer.l();
             Modifier2 rowModifier = VectorUtils.ensureComposed(composer, rowPadding);
@@ -232,10 +232,10 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext2);
-            NodeHashUpdater.apply(compositeKeyHash2, composer, NanoProbe.SET_HASH, composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, rowModifier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext2);
+            NodeHashUpdater.apply(compositeKeyHash2, composer, NanoProbe.sourceThirteen, composer);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, rowModifier);
             // A null or empty title is replaced by a filler with the same wb2.a.a(base, 1.0f,
             // true) modifier the title text uses.
             if (title == null || title.length() == 0) {
@@ -385,11 +385,11 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext);
-            ComposerUpdater.set(NanoProbe.SET_HASH, composer, compositeKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, compositeKeyHash);
             ComposerUpdater.refreshHash(composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, boxModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, boxModifier);
             Uploader.labeled(StringResources.format("%@ Options", new Object[]{StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer)}, composer), SpanUtils.rememberLambda(-1589249671, new SectionHeaderLambda(width, iconModifier, colors), composer), composer, 48);
             boolean booleanValue = (Boolean) expanded.getValue();
             Object rememberedValue3 = composer.K();
@@ -627,13 +627,13 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext);
-            ComposerUpdater.set(NanoProbe.SET_HASH, composer, compositeKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, compositeKeyHash);
             ComposerUpdater.refreshHash(composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, outerModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, outerModifier);
             Modifier2 fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
-            h30 columnPolicy = f30.a(NullSafeEquals.TOP, EditorActions.HORIZONTAL_START, composer, 0);
+            h30 columnPolicy = f30.a(NullSafeEquals.TOP, EditorActions.BIAS_START, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             ComposeContext currentContext2 = composer.l();
             Modifier2 columnModifier = VectorUtils.ensureComposed(composer, fillWidth);
@@ -643,14 +643,14 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext2);
-            NodeHashUpdater.apply(compositeKeyHash2, composer, NanoProbe.SET_HASH, composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, columnModifier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext2);
+            NodeHashUpdater.apply(compositeKeyHash2, composer, NanoProbe.sourceThirteen, composer);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, columnModifier);
             // Both the thin top strip and the title bar below it carry dragInput, so either one
             // can move the palette.
             Modifier2 headerModifier = ModifierHelpers.horizontalPadding(BackgroundModifier.withBackground(LayoutModifiers.withHeight(LayoutModifiers.fillWidth(base, 1.0f), 10.0f), Color2.withAlpha(0.94f, colors.b), ho3.a).combine(dragInput), 4.0f, 0.0f, 2);
-            ub2 rowPolicy = RememberedPairKt.rememberPair(NullSafeEquals.START, EditorActions.VERTICAL_CENTER, composer, 48);
+            ub2 rowPolicy = RememberedPairKt.rememberPair(NullSafeEquals.START, EditorActions.WEIGHT_CENTER, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             ComposeContext currentContext3 = composer.l();
             Modifier2 rowModifier = VectorUtils.ensureComposed(composer, headerModifier);
@@ -660,10 +660,10 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext3);
-            NodeHashUpdater.apply(compositeKeyHash3, composer, NanoProbe.SET_HASH, composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, rowModifier);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext3);
+            NodeHashUpdater.apply(compositeKeyHash3, composer, NanoProbe.sourceThirteen, composer);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, rowModifier);
             Uploader.labeled(StringResources.format("Close %s", new Object[]{StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer)}, composer),
                     SpanUtils.rememberLambda(-586420512, new CloseLambda(paletteId, activity, colors, density, (byte) 10), composer), composer, 48);
             xd.a(composer, LayoutModifiers.withWidth(base, 5.0f));
@@ -688,10 +688,10 @@ public abstract class PaletteUi {
             } else {
                 composer.i0();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, measurePolicy2);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext4);
-            NodeHashUpdater.apply(compositeKeyHash4, composer, NanoProbe.SET_HASH, composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, titleBarNode);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy2);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext4);
+            NodeHashUpdater.apply(compositeKeyHash4, composer, NanoProbe.sourceThirteen, composer);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, titleBarNode);
             String displayName = StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer);
             AlignHelper boxScope = AlignHelper.INSTANCE;
             Modifier2 titleModifier = boxScope.aligned(EditorActions.TITLE_ALIGN);
@@ -724,10 +724,10 @@ public abstract class PaletteUi {
                 } else {
                     composer.i0();
                 }
-                ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, measurePolicy3);
-                ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, currentContext5);
-                NodeHashUpdater.apply(compositeKeyHash5, composer, NanoProbe.SET_HASH, composer);
-                ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, handleNode);
+                ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy3);
+                ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext5);
+                NodeHashUpdater.apply(compositeKeyHash5, composer, NanoProbe.sourceThirteen, composer);
+                ComposerUpdater.set(NanoProbe.sourceTen, composer, handleNode);
                 // Shifting by 3 moves each field one slot up to match ResizeHandle's parameter
                 // order. actions goes to 112, paletteId to 896 and areaHeight to 57344, and 6
                 // fills the boxScope field. offsetPx gets no field here and is compared inside.

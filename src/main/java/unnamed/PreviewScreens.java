@@ -109,15 +109,15 @@ public abstract class PreviewScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NanoProbe.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NanoProbe.sourceTwelve;
             ComposerUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NanoProbe.SET_LOCALS;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             ComposerUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NanoProbe.SET_KEY_HASH;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             ComposerUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerUpdater.commit(composer);
-            NodeSetter setModifier = NanoProbe.SET_MODIFIER;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             ComposerUpdater.set(setModifier, composer, composedModifier);
             // The bar is 40 high in wide layout and 30 otherwise, with 10 units of horizontal
             // padding added next.
@@ -336,12 +336,12 @@ public abstract class PreviewScreens {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerUpdater.set(NanoProbe.SET_LOCALS, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(NanoProbe.SET_KEY_HASH, composer, keyHashValue);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, keyHashValue);
             ComposerUpdater.commit(composer);
-            ComposerUpdater.set(NanoProbe.SET_MODIFIER, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // dirty & 0xe forwards only projectActions' change bits into the toolbar's first
             // parameter slot.
             PreviewToolbar(projectActions, activeFile, isHtml, composer, dirty & 0xe);

@@ -88,12 +88,12 @@ public final class PublishSettingsSections implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-                    Updater.set(NanoProbe.typeEleven, composer, localMap);
+                    Updater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+                    Updater.set(NanoProbe.sourceEleven, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+                    Updater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
                     Updater.init(composer);
-                    Updater.set(NanoProbe.typeTen, composer, materialized);
+                    Updater.set(NanoProbe.sourceTen, composer, materialized);
                     MutableState usernameState;
                     MutableState passwordState;
                     // The username and password states are captured here for the Base URL section

@@ -231,12 +231,12 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(NanoProbe.typeTwelve, composer, boxPolicy);
-            Updater.set(NanoProbe.typeEleven, composer, locals);
+            Updater.set(NanoProbe.sourceTwelve, composer, boxPolicy);
+            Updater.set(NanoProbe.sourceEleven, composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NanoProbe.typeThirteen, composer, keyHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, keyHash);
             Updater.init(composer);
-            Updater.set(NanoProbe.typeTen, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             // The placeholder is drawn only while value is empty. Each branch opens a replace
             // group with its own key, and the end(false) after the branches closes whichever one
             // was opened, so the composer can tell the two shapes apart.
@@ -452,15 +452,15 @@ public abstract class SearchComponents {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = NanoProbe.typeTwelve;
+                            NodeSetter setPolicy = NanoProbe.sourceTwelve;
                             Updater.set(setPolicy, composer, column);
-                            NodeSetter setLocals = NanoProbe.typeEleven;
+                            NodeSetter setLocals = NanoProbe.sourceEleven;
                             Updater.set(setLocals, composer, locals);
                             Integer keyHash = hashCode;
-                            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                             Updater.set(setKeyHash, composer, keyHash);
                             Updater.init(composer);
-                            NodeSetter setModifier = NanoProbe.typeTen;
+                            NodeSetter setModifier = NanoProbe.sourceTen;
                             Updater.set(setModifier, composer, materialized);
                             Modifier2 dividerModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1.0F),
                                     1.0F);
@@ -722,15 +722,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, column);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Content column padded 10dp horizontally and 7dp vertically. It holds the find row,
             // the compact option row and the replace row.
@@ -1245,15 +1245,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, row);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Check box: 3dp rounded corners, accent fill when checked and controlBackground
             // otherwise, with a 1dp border. Its centered box holds the white 8dp checkmark, drawn
@@ -1432,10 +1432,10 @@ public abstract class SearchComponents {
      */
     public static final void FindInProjectPanel(RecentList state, Modifier2 modifier, Composer composer, int changed) {
         // The node setters are looked up once and reused for every nested layout node below.
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setKeyHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setKeyHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(1605731739);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -1843,15 +1843,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             Modifier2 base = Modifier2.Companion;
             Modifier2 panelSize;
@@ -2280,15 +2280,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Card: DialogHelpers width for 400dp, a 16dp shadow, a clip to the dialog shape, the
             // surface fill, a 1dp border, the DialogHelpers padding and 20dp of inner padding.
@@ -2510,15 +2510,15 @@ public abstract class SearchComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NanoProbe.typeTwelve;
+                NodeSetter setPolicy = NanoProbe.sourceTwelve;
                 Updater.set(setPolicy, composer, boxPolicy);
-                NodeSetter setLocals = NanoProbe.typeEleven;
+                NodeSetter setLocals = NanoProbe.sourceEleven;
                 Updater.set(setLocals, composer, locals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                 Updater.set(setKeyHash, composer, keyHash);
                 Updater.init(composer);
-                NodeSetter setModifier = NanoProbe.typeTen;
+                NodeSetter setModifier = NanoProbe.sourceTen;
                 Updater.set(setModifier, composer, materialized);
                 RoundedShape shape = DialogHelpers.dialogShape(composer);
                 // Card width comes from DialogHelpers for 560dp. Its height ranges from 300dp to

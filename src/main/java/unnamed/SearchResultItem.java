@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.Charsets;
 
 public final class SearchResultItem implements QuadFunction {
 
@@ -73,12 +74,12 @@ public final class SearchResultItem implements QuadFunction {
                 composer.skipToGroupEnd();
             }
 
-            Updater.set(NanoProbe.typeTwelve, composer, rowPolicy);
-            Updater.set(NanoProbe.typeEleven, composer, context);
+            Updater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            Updater.set(NanoProbe.sourceEleven, composer, context);
             Integer boxedHash = hash;
-            Updater.set(NanoProbe.typeThirteen, composer, boxedHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, boxedHash);
             Updater.endUpdate(composer);
-            Updater.set(NanoProbe.typeTen, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             String tooltip = StringResources.stringResource("Open this match in the editor", new Object[0], composer);
             ProjectActions project = this.project;
             long color = this.matchStart;

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Two pointer routines, chosen by mode. Mode 0 follows a pointer into TrackedPointer until every
@@ -9,9 +13,14 @@ import java.util.ArrayList
  */
 class SelectionSyncJob(
     val target: Any?,
-    completion: z70?,
+    completion: Continuation<Any?>?,
     val mode: Byte,
-) : ha2(completion), hv0 {
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = o(completion as Continuation<Any?>, value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = q(result.getOrThrow())
+
 
     /**
      * Resume point. 0 means not started, 1 means waiting for the first down, 2 means waiting for
@@ -21,18 +30,18 @@ class SelectionSyncJob(
 
     var scope: Any? = null
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    fun g(receiver: Any?, completion: Any?): Any? {
         val mode = this.mode
-        val unit = vz2.a
+        val unit = Unit
         val pointerScope = receiver as qq2
-        val continuation = completion as z70
+        val continuation = completion as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (o(continuation, pointerScope) as SelectionSyncJob).q(unit)
             else -> (o(continuation, pointerScope) as SelectionSyncJob).q(unit)
         }
     }
 
-    override fun o(completion: z70?, value: Any?): z70 {
+    fun o(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val mode = this.mode
         val target = this.target
         return when (mode.toInt()) {
@@ -44,19 +53,19 @@ class SelectionSyncJob(
                 job
             }
             else -> {
-                val job = SelectionSyncJob(target as dv0, completion, 1)
+                val job = SelectionSyncJob(target as Function1<Any?, Any?>, completion, 1)
                 job.scope = value
                 job
             }
         }
     }
 
-    override fun q(o: Any?): Any? {
+    fun q(o: Any?): Any? {
         val mode = this.mode
-        val unit: Any? = vz2.a
+        val unit: Any? = Unit
         val pass = i22.Main
         val target = this.target
-        val suspended = e90.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
 
         when (mode.toInt()) {
@@ -171,7 +180,7 @@ class SelectionSyncJob(
                         }
                         val down = result as o22
                         down.a()
-                        val callback = target as dv0
+                        val callback = target as Function1<Any?, Any?>
                         val position = down.c
                         // The callback receives the down position wrapped in eq1.
                         callback.h(eq1(position))

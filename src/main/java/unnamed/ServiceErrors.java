@@ -95,15 +95,15 @@ public abstract class ServiceErrors {
                 }
                 // The measure policy, context and key hash are set before reconcile, and the
                 // modifier after it.
-                ComposerUpdater.set(NanoProbe.typeTwelve, composer, em);
+                ComposerUpdater.set(NanoProbe.sourceTwelve, composer, em);
 
-                ComposerUpdater.set(NanoProbe.typeEleven, composer, cc);
+                ComposerUpdater.set(NanoProbe.sourceEleven, composer, cc);
 
-                ComposerUpdater.set(NanoProbe.typeThirteen, composer, Integer.valueOf(hash));
+                ComposerUpdater.set(NanoProbe.sourceThirteen, composer, Integer.valueOf(hash));
 
                 ComposerUpdater.reconcile(composer);
 
-                ComposerUpdater.set(NanoProbe.typeTen, composer, cloned);
+                ComposerUpdater.set(NanoProbe.sourceTen, composer, cloned);
 
                 // Shifting right by 3 and masking 14 moves the content bits (16/32) into the first
                 // slot (2/4).

@@ -37,10 +37,10 @@ public final class SidebarContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setKeyHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setKeyHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
 
         BoxConstraintsScope rememberUndoManager = (BoxConstraintsScope) o;
         Composer composer = (Composer) o2;

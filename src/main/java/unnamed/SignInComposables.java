@@ -230,10 +230,10 @@ public abstract class SignInComposables {
     ) {
         // Each layout node this method emits receives these four setters in the same order:
         // measure policy, locals, key hash, modifier.
-        final NodeSetter setModifier = NanoProbe.setModifier;
-        final NodeSetter setCompositionLocals = NanoProbe.setCompositionLocals;
+        final NodeSetter setModifier = NanoProbe.sourceTen;
+        final NodeSetter setCompositionLocals = NanoProbe.sourceEleven;
         final NodeSetter setNode = NanoProbe.setNode;
-        final NodeSetter setMeasurePolicy = NanoProbe.setMeasurePolicy;
+        final NodeSetter setMeasurePolicy = NanoProbe.sourceTwelve;
         final AlignmentSpec centerAlignment = EditorActions.WEIGHT_CENTER;
         final AlignmentSpec startAlignment = EditorActions.WEIGHT_START;
         composer.startRestartGroup(-309865233);

@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Asks the text classifier for a smarter selection around [selection] in [text]. */
 class SuggestSelectionCoroutine(
     selection: Long,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     owner: DraftState,
     text: CharSequence,
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow() as Any?)
+
     var stateFlow: StateHolder? = null
     var previousSuggester: DraftState? = null
     var savedOffset: Long = 0
@@ -26,10 +33,10 @@ class SuggestSelectionCoroutine(
      */
     override fun invoke(textClassifier: Any?, completion: Any?): Any? {
         val classifier = textClassifier as TextClassifier
-        return (create(completion as Continuation2, classifier) as SuggestSelectionCoroutine).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>, classifier) as SuggestSelectionCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation2, value: Any?): Continuation2 {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val wrapper = SuggestSelectionCoroutine(selection, completion, owner, text)
         // On entry this field holds the TextClassifier. After the lock is requested it holds the
         // SelectionResult.
@@ -37,7 +44,7 @@ class SuggestSelectionCoroutine(
         return wrapper
     }
 
-    override fun invokeSuspend(input: Any?): Any? {
+    fun invokeSuspend(input: Any?): Any? {
         val label = resumeLabel
         val range: Long
         val target: DraftState

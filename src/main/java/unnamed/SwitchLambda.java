@@ -109,12 +109,12 @@ public final class SwitchLambda implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(NanoProbe.setPolicy, composer, policy);
-            Updater.set(NanoProbe.setLocalMap, composer, localMap);
+            Updater.set(NanoProbe.sourceTwelve, composer, policy);
+            Updater.set(NanoProbe.sourceEleven, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(NanoProbe.setKeyHash, composer, boxedHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, boxedHash);
             Updater.syncHash(composer);
-            Updater.set(NanoProbe.setModifier, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             content.render(composer, 0);
             // end(true) closes the node started by startReusableNode.
             composer.end(true);
@@ -151,12 +151,12 @@ public final class SwitchLambda implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(NanoProbe.setPolicy, composer, columnPolicy);
-            Updater.set(NanoProbe.setLocalMap, composer, localMap);
+            Updater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+            Updater.set(NanoProbe.sourceEleven, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(NanoProbe.setKeyHash, composer, boxedHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, boxedHash);
             Updater.syncHash(composer);
-            Updater.set(NanoProbe.setModifier, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             TextComposables.text(StringResources.stringResource("Offensive, harmful or wrong? The prompt and this answer are sent to the developers with your note, your device and app version.", new Object[0], composer), null, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             String value = (String) note.getValue();
             Modifier2 fieldModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
@@ -423,12 +423,12 @@ public final class SwitchLambda implements Function2 {
                composer.useNode();
             }
 
-            Updater.set(NanoProbe.setPolicy, composer, policy);
-            Updater.set(NanoProbe.setLocalMap, composer, localMap);
+            Updater.set(NanoProbe.sourceTwelve, composer, policy);
+            Updater.set(NanoProbe.sourceEleven, composer, localMap);
             Integer boxedHash = keyHash;
-            Updater.set(NanoProbe.setKeyHash, composer, boxedHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, boxedHash);
             Updater.syncHash(composer);
-            Updater.set(NanoProbe.setModifier, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             StringFormatter.iconText("link", colors.linkColor, 14.0F, null, StringResources.stringResource("Remove from Projects", new Object[0], composer), composer, 390, 8);
             composer.end(true);
          } else {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.text.Charsets;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * A single Action whose behavior is chosen by caseId. The meaning of arg1 and arg2 depends on the
@@ -164,9 +165,9 @@ public final class TaskContinuation implements Function1 {
                         }
                         String joinPath = RemoteFileManager.joinPath(normalizeRemoteDir, newName);
                         long sessionId = projectState.sessionId;
-                        byte[] sourceBytes = entryPath.getBytes(Charsets.UTF8);
+                        byte[] sourceBytes = entryPath.getBytes(Charsets.UTF_8);
                         sourceBytes.getClass();
-                        byte[] targetBytes = joinPath.getBytes(Charsets.UTF8);
+                        byte[] targetBytes = joinPath.getBytes(Charsets.UTF_8);
                         targetBytes.getClass();
                         // The source is the entry's path as stored, while the target is built from
                         // the normalized directory.
@@ -225,7 +226,7 @@ public final class TaskContinuation implements Function1 {
                     // The site path is "/" plus the project name. Both are passed to native code
                     // as UTF-8 bytes.
                     String sitePath = "/" + projectName;
-                    Charset charset = Charsets.UTF8;
+                    Charset charset = Charsets.UTF_8;
                     byte[] sitePathBytes = sitePath.getBytes(charset);
                     sitePathBytes.getClass();
                     byte[] projectNameBytes = projectName.getBytes(charset);

@@ -65,12 +65,12 @@ public final class TextComposable implements Function2 {
                         composer.skipToGroupEnd();
                     }
 
-                    Updater.set(NanoProbe.typeTwelve, composer, policy);
-                    Updater.set(NanoProbe.typeEleven, composer, context);
+                    Updater.set(NanoProbe.sourceTwelve, composer, policy);
+                    Updater.set(NanoProbe.sourceEleven, composer, context);
                     Integer boxedHash = hash;
-                    Updater.set(NanoProbe.typeThirteen, composer, boxedHash);
+                    Updater.set(NanoProbe.sourceThirteen, composer, boxedHash);
                     Updater.endUpdate(composer);
-                    Updater.set(NanoProbe.typeTen, composer, materialized);
+                    Updater.set(NanoProbe.sourceTen, composer, materialized);
                     // A disabled item is drawn in the muted color.
                     SymbolDefaults.drawSymbolIcon(label, enabled ? Color2.Unspecified : ThemeColors.colorOnSurfaceMuted, 10.0F, null, description, composer, 384, 8);
                     composer.setSkipping(true);

@@ -92,11 +92,11 @@ public final class TextContextMenuContent implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer2, boxMeasurePolicyRememberPair);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer2, compositionContext);
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer2, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer2, boxMeasurePolicyRememberPair);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer2, compositionContext);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer2, Integer.valueOf(iHashCode));
             ComposerUpdater.endUpdate(composer2);
-            ComposerUpdater.set(NanoProbe.typeTen, composer2, modifierEnsureComposedWithGroup);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer2, modifierEnsureComposedWithGroup);
             String str4 = this.title;
             String str5 = this.subtitle;
             Button.render(str4 + str5, LayoutModifiers.weighted(new TextIndent(1.0f, true), 110.0f, 0.0f, 2), SpanUtils.rememberSpanState(-731966965, new ButtonLabelContent(this.layoutDirection, str4, str5, (byte) 0), composer2), composer2, 384, 0);

@@ -52,11 +52,11 @@ public final class TextLabelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, boxMeasurePolicyOf);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, compositionContext);
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, Integer.valueOf(iHashCode));
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, boxMeasurePolicyOf);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, compositionContext);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, Integer.valueOf(iHashCode));
             ComposerUpdater.endUpdate(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, modifierEnsureComposedWithGroup);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, modifierEnsureComposedWithGroup);
             // Empty text shows the resource string at 12sp on a single line. Non-empty text adds
             // nothing here. Each case opens its own keyed group.
             if (this.text.length() == 0) {

@@ -130,7 +130,7 @@ open class ToolDispatcher : ContextKey, JsonDecoder, ChunkSource, ElapsedClock, 
         /** Builds a JSON object from the pairs, skipping null values. */
         @JvmStatic
         @Throws(JSONException::class)
-        fun registerBase64(vararg pairs: Tuple): JSONObject {
+        fun registerBase64(vararg pairs: Pair<*, *>): JSONObject {
             val jsonObject = JSONObject()
             // Keys must be Strings or the cast throws. A repeated key keeps the last non-null
             // value, because put replaces.

@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 
 public final class TreeItemActionHandler
         implements Function1 {
@@ -163,7 +164,7 @@ public final class TreeItemActionHandler
                     if (!bl2) {
                         // Code 1 means not text and code 2 means too large. Any other code leaves
                         // string5 null, so Edit stays enabled.
-                        int editability = Native.editability(content.getBytes(Charsets.CHARSET), fileEntry.flags);
+                        int editability = Native.editability(content.getBytes(Charsets.UTF_8), fileEntry.flags);
                         if (editability == 1) {
                             string5 = StringResources.get(mainActivity, "This file isn't text and can't be opened in the editor.");
                         } else if (editability == 2) {

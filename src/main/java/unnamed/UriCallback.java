@@ -7,6 +7,7 @@ import com.rf.htmldesigner.MainActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.text.Charsets;
 
 /**
  * kind selects the action. 0 opens a picked folder as a project, 1 exports snippets to the picked
@@ -67,7 +68,7 @@ public final class UriCallback implements ResultCallback {
                         outputStream.getClass();
                         try {
                             Counter counter = SnippetStore.opCounter;
-                            byte[] bytes = SnippetStore.runOpDefault(8, null, 6).getBytes(Charsets.DEFAULT);
+                            byte[] bytes = SnippetStore.runOpDefault(8, null, 6).getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         }
                         catch(Throwable th) {
@@ -104,7 +105,7 @@ public final class UriCallback implements ResultCallback {
                         inputStream.getClass();
                         try {
                             // The whole stream is read into memory before it is decoded.
-                            result = new String(StreamUtils.readBytes(inputStream), Charsets.DEFAULT);
+                            result = new String(StreamUtils.readBytes(inputStream), Charsets.UTF_8);
                         }
                         catch(Throwable th) {
                             Closeables.closeFinally(inputStream, th);

@@ -29,7 +29,7 @@ public final class ValueSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 NodeFactory nodeFactory = ComposeLocals.instance;
-                return NanoProbe.typeFour;
+                return NanoProbe.instanceFour;
             case 1:
                 // This branch always throws and never returns a value. Reaching it means nothing
                 // supplied the value further up, so it fails loudly rather than substituting a

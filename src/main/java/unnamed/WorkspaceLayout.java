@@ -168,12 +168,12 @@ public abstract class WorkspaceLayout {
             // These four ComposerUpdater.set calls store, in order, the measure policy, the
             // applier locals, the composite key hash and the composed modifier on the current
             // node. reconcileHash runs between the hash and the modifier.
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // Reading the state value here means a later change to bitmapState switches the
             // content from the icon to the image.
             BitmapHolder bitmap = (BitmapHolder) bitmapState.getValue();
@@ -222,12 +222,12 @@ public abstract class WorkspaceLayout {
     public static final void bottomPanel(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached in locals because this function sets them on
         // five different nodes.
-        ColorToken modifierKey = NanoProbe.typeTen;
-        ColorToken hashKeyToken = NanoProbe.typeThirteen;
-        ColorToken localsKey = NanoProbe.typeEleven;
-        ColorToken policyKey = NanoProbe.typeTwelve;
+        ColorToken modifierKey = NanoProbe.sourceTen;
+        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+        ColorToken localsKey = NanoProbe.sourceEleven;
+        ColorToken policyKey = NanoProbe.sourceTwelve;
         BoxAlignment topStart = EditorActions.TOP_ALIGN;
-        VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
+        VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
         composer.startRestartGroup(1201138985);
         // Same bit scheme as in filePreview: 4 or 2 for actions, 32 or 16 for the modifier, tested
         // with mask 0x13 against 18 on the next line.
@@ -440,12 +440,12 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, boxPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, boxPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // Same forwarding as in bottomPanel: only the actions bits go to the chat content.
             AiChatPanel.content(actions, composer, dirty & 0xe);
             composer.endGroup(true);
@@ -479,7 +479,7 @@ public abstract class WorkspaceLayout {
             // The whole bar is one clickable area: full width, header color, and padding of 12
             // horizontally and 6 vertically.
             Modifier2 barModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(barBackground, null, (Function1) onClick, null, 13), 12.0F, 6.0F);
-            VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
@@ -490,12 +490,12 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             long textColor = ThemeColors.colorOnBackgroundMuted;
             // Icon, label and shortcut all share the muted text color, so the bar reads as
             // inactive.
@@ -547,15 +547,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.typeTwelve;
+            ColorToken policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, columnPolicy);
-            ColorToken localsKey = NanoProbe.typeEleven;
+            ColorToken localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.typeThirteen;
+            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.typeTen;
+            ColorToken modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedPane);
             // Every branch opens a replaceable group, even when it renders nothing, so the groups
             // stay aligned when compact changes.
@@ -741,7 +741,7 @@ public abstract class WorkspaceLayout {
             // The click is keyed by lastModified. The row fills the bar's height and gets 16 of
             // horizontal padding.
             Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefault(Delays.clickable(rowBackground, clickKey, (Function1) onClick, null, 12), 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
@@ -752,12 +752,12 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedRow);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedRow);
             // Inactive tabs draw their icon at 0.6 alpha and their name in the muted color, while
             // the active tab uses full alpha and white.
             SymbolDefaults.drawSymbolIcon(icon.name, icon.color, 11.0F, AlphaModifiers.alpha(defaultModifier, active ? 1.0F : 0.6F), null, composer, 384, 16);
@@ -823,12 +823,12 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, boxPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, boxPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // The log content fills the padded box, with the same 14 and 8 padding that
             // bottomPanel uses for its log branch.
             ListSection.logContent(fill, composer, 6);
@@ -847,10 +847,10 @@ public abstract class WorkspaceLayout {
     public static final void welcomeScreen(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached because this function sets them on six nested
         // nodes.
-        ColorToken modifierKey = NanoProbe.typeTen;
-        ColorToken hashKeyToken = NanoProbe.typeThirteen;
-        ColorToken localsKey = NanoProbe.typeEleven;
-        ColorToken policyKey = NanoProbe.typeTwelve;
+        ColorToken modifierKey = NanoProbe.sourceTen;
+        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+        ColorToken localsKey = NanoProbe.sourceEleven;
+        ColorToken policyKey = NanoProbe.sourceTwelve;
         composer.startRestartGroup(-1557243411);
         // The modifier is not compared here. editorPaneCenter passes 0x30, which marks it as
         // unchanged.
@@ -998,7 +998,7 @@ public abstract class WorkspaceLayout {
             // The click area covers the clipped background, and the padding of 22 and 11 sits
             // inside it.
             Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(buttonBackground, null, (Function1) onOpen, null, 13), 22.0F, 11.0F);
-            VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.contextHash);
             ComposeContext buttonLocals = composer.getApplier();
@@ -1095,12 +1095,12 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, columnPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, locals);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, columnPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, locals);
             Integer hashKey = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, hashKey);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, composedModifier);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             long hintColor = ThemeColors.colorOnSurfaceMuted;
             SymbolDefaults.drawSymbolIcon("chevron.left.forwardslash.chevron.right", hintColor, 30.0F, null, null, composer, 438, 24);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
@@ -1161,15 +1161,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.typeTwelve;
+            ColorToken policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, boxPolicy);
-            ColorToken localsKey = NanoProbe.typeEleven;
+            ColorToken localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.typeThirteen;
+            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.typeTen;
+            ColorToken modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedBar);
             // The row fills the bar's height and scrolls horizontally with a remembered scroll
             // state, so the scroll position is kept across runs.

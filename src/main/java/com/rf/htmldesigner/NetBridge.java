@@ -37,6 +37,7 @@ import unnamed.StreamUtils;
 import unnamed.StringUtils;
 import unnamed.Charsets;
 import unnamed.BridgeTask;
+import kotlin.text.Charsets;
 
 /** Byte-array entry points for project store access, secrets, host key prompts and localized strings. */
 public final class NetBridge {

@@ -18,6 +18,7 @@ import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.StringUtils;
 import unnamed.BridgeTask;
+import kotlin.text.Charsets;
 
 /** Project store access for the search index: kind, list, open and write. */
 public final class SearchBridge {

@@ -1,0 +1,18 @@
+// Stands in for kotlin.io.CloseableKt.closeFinally under a renamed name (ResourceCloser): delegates to kotlin-stdlib.
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class ResourceCloser {
+    private ResourceCloser() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+
+
+}

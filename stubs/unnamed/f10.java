@@ -1,0 +1,49 @@
+// Stands in for the obfuscated kotlin.collections.CollectionsKt (f10): each member delegates to kotlin-stdlib.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings("unchecked")
+public final class f10 {
+    private f10() {
+    }
+
+    /** toList (an immutable copy) */
+    public static List G(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** sortedWith */
+    public static List H(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** contains */
+    public static boolean r(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** dropLast(1): the list without its last element */
+    public static List t(List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    /** first */
+    public static Object u(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** firstOrNull */
+    public static Object v(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** joinToString; the int is the default-arguments mask of the Kotlin call. */
+    public static String z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+}
