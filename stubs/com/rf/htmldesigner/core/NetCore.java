@@ -223,7 +223,14 @@ final class NetCore {
     static Object make(String cls, Object... args) throws Exception {
         Class<?> c = Class.forName(cls, true, NetCore.class.getClassLoader());
         for (java.lang.reflect.Constructor<?> k : c.getConstructors()) {
-            if (fits(k.getParameterTypes(), args)) return k.newInstance(args);
+            if (!fits(k.getParameterTypes(), args)) continue;
+            try {
+                return k.newInstance(args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                if (t instanceof Exception) throw (Exception) t;
+                throw new java.io.IOException(String.valueOf(t), t);
+            }
         }
         throw new NoSuchMethodException(cls);
     }
@@ -236,7 +243,7 @@ final class NetCore {
                 } catch (java.lang.reflect.InvocationTargetException e) {
                     Throwable t = e.getCause();
                     if (t instanceof Exception) throw (Exception) t;
-                    throw e;
+                    throw new java.io.IOException(String.valueOf(t), t);
                 }
             }
         }
@@ -358,7 +365,7 @@ final class NetCore {
             s.remote = open(sessionId, conn);
             s.conn = conn;
             String root = conn.optString("remotePath", "/");
-            answer.put("config", conn).put("rootPath", root.isEmpty() ? "/" : root)
+            answer.put("config", conn).put("root", root.isEmpty() ? "/" : root)
                     .put("message", "Connected to " + conn.optString("name", conn.optString("host")));
             CoreState.log("Connected to " + conn.optString("host"));
             post(s, new JSONObject().put("type", "state").put("state", 1));
