@@ -328,8 +328,8 @@ public final class NativeCore {
         return PreviewCore.document(mode, CoreState.str(src), text, CoreState.str(description));
     }
 
-    public static byte[][] prevEditPlan(byte[] html, byte[] original, int[] path, byte[] text) {
-        return PreviewCore.editPlan(html, CoreState.str(original), path, CoreState.str(text));
+    public static byte[][] prevEditPlan(byte[] html, byte[] tag, int[] path, byte[] text) {
+        return PreviewCore.editPlan(html, CoreState.str(tag), path, CoreState.str(text));
     }
 
     public static long[] prevReveal(byte[] html, byte[] tag, int[] path, long selStart, long selEnd) {

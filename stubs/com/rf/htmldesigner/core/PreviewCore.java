@@ -250,20 +250,23 @@ final class PreviewCore {
                 + "<p style=\"font:600 14px sans-serif\">" + escape(name) + "</p>" + (mode == 1 ? body : body + "") + "</body></html>");
     }
 
-    /** ["ok", start, end, replacement] to put text into the element at path, or ["refused", "", "", message]. */
-    static byte[][] editPlan(byte[] html, String original, int[] path, String text) {
+    /**
+     * ["ok", start, end, replacement] to put text into the element at path (element-children
+     * indices from the document: [0, 1] is the second child of the top element), or
+     * ["refused", "", "", message] when it holds other tags or is not a tag element.
+     */
+    static byte[][] editPlan(byte[] html, String tag, int[] path, String text) {
         HtmlScan scan = new HtmlScan(html);
         HtmlScan.Elem e = scan.at(path);
-        if (e == null || e.closeStart < 0) return plan("missing", 0, 0, "The element was not found in the code.");
+        if (e == null || e.closeStart < 0 || (!tag.isEmpty() && !e.name.equalsIgnoreCase(tag))) {
+            return plan("refused", 0, 0, "The element was not found in the code: change it in the code.");
+        }
         for (HtmlScan.Elem c : e.children) {
-            if (c.closeStart >= 0 || !HtmlScan.VOID.contains(c.name)) {
+            if (!c.name.equals("br")) {
                 return plan("refused", 0, 0, "This element contains other tags: double-click the text of an inner element, or change it in the code.");
             }
         }
         String inner = new String(html, e.innerStart(), e.innerEnd() - e.innerStart(), StandardCharsets.UTF_8);
-        if (!original.isEmpty() && !decode(inner).trim().equals(original.trim())) {
-            return plan("refused", 0, 0, "The code changed since the preview was shown: try again.");
-        }
         String lead = inner.substring(0, inner.length() - inner.replaceAll("^\\s+", "").length());
         String trail = inner.substring(inner.replaceAll("\\s+$", "").length());
         if (inner.trim().isEmpty()) { lead = ""; trail = ""; }
@@ -271,10 +274,6 @@ final class PreviewCore {
     }
 
     private static String escapeText(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
-
-    private static String decode(String s) {
-        return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&nbsp;", "\u00a0").replace("&amp;", "&");
-    }
 
     private static byte[][] plan(String status, long a, long b, String text) {
         return new byte[][]{CoreState.utf8(status), CoreState.utf8(String.valueOf(a)), CoreState.utf8(String.valueOf(b)), CoreState.utf8(text)};
