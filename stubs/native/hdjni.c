@@ -79,6 +79,7 @@ static jmethodID m_edMatches;
 static jmethodID m_cssComposeLength;
 static jmethodID m_cssSplitLength;
 static jmethodID m_cssGroups;
+static jmethodID m_cssHex;
 static jmethodID m_cssParseColour;
 static jmethodID m_cssRules;
 static jmethodID m_cssApply;
@@ -117,6 +118,7 @@ static jmethodID m_stageDiscard;
 static jmethodID m_hostForget;
 static jmethodID m_stageUpdate;
 static jmethodID m_netConnect;
+static jmethodID m_siteNormalize;
 static jmethodID m_siteSet;
 static jmethodID m_siteGet;
 
@@ -203,6 +205,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_cssComposeLength = (*env)->GetStaticMethodID(env, core, "cssComposeLength", "([B[B)[B")) == NULL) return JNI_ERR;
     if ((m_cssSplitLength = (*env)->GetStaticMethodID(env, core, "cssSplitLength", "([B)[[B")) == NULL) return JNI_ERR;
     if ((m_cssGroups = (*env)->GetStaticMethodID(env, core, "cssGroups", "()[B")) == NULL) return JNI_ERR;
+    if ((m_cssHex = (*env)->GetStaticMethodID(env, core, "cssHex", "(II)[B")) == NULL) return JNI_ERR;
     if ((m_cssParseColour = (*env)->GetStaticMethodID(env, core, "cssParseColour", "([B)J")) == NULL) return JNI_ERR;
     if ((m_cssRules = (*env)->GetStaticMethodID(env, core, "cssRules", "(J)[B")) == NULL) return JNI_ERR;
     if ((m_cssApply = (*env)->GetStaticMethodID(env, core, "cssApply", "(J[BI[B[B)I")) == NULL) return JNI_ERR;
@@ -241,6 +244,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_hostForget = (*env)->GetStaticMethodID(env, core, "hostForget", "([BI)V")) == NULL) return JNI_ERR;
     if ((m_stageUpdate = (*env)->GetStaticMethodID(env, core, "stageUpdate", "([B[B)Z")) == NULL) return JNI_ERR;
     if ((m_netConnect = (*env)->GetStaticMethodID(env, core, "netConnect", "(J[B)I")) == NULL) return JNI_ERR;
+    if ((m_siteNormalize = (*env)->GetStaticMethodID(env, core, "siteNormalize", "([B)[B")) == NULL) return JNI_ERR;
     if ((m_siteSet = (*env)->GetStaticMethodID(env, core, "siteSet", "([B[B)Z")) == NULL) return JNI_ERR;
     if ((m_siteGet = (*env)->GetStaticMethodID(env, core, "siteGet", "([B)[B")) == NULL) return JNI_ERR;
     return JNI_VERSION_1_8;
@@ -551,6 +555,10 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_cssGroups(JNIEnv *e
     return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_cssGroups);
 }
 
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_cssHex(JNIEnv *env, jclass cls, jint rgb, jint alpha) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_cssHex, rgb, alpha);
+}
+
 JNIEXPORT jlong JNICALL Java_com_rf_htmldesigner_Native_cssParseColour(JNIEnv *env, jclass cls, jbyteArray value) {
     return (*env)->CallStaticLongMethod(env, core, m_cssParseColour, value);
 }
@@ -701,6 +709,10 @@ JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_stageUpdate(JNIEnv *e
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netConnect(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn) {
     return (*env)->CallStaticIntMethod(env, core, m_netConnect, doc, conn);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_siteNormalize(JNIEnv *env, jclass cls, jbyteArray confValue) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_siteNormalize, confValue);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_siteSet(JNIEnv *env, jclass cls, jbyteArray optionId, jbyteArray value) {

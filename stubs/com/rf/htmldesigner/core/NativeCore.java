@@ -63,6 +63,9 @@ public final class NativeCore {
 
     public static byte[] siteGet(byte[] key) { return CoreState.utf8(CoreState.siteGet(CoreState.str(key)).toString()); }
 
+    /** "mysite.com/" gives "https://mysite.com"; a value that is not an http(s) address with a host gives "". */
+    public static byte[] siteNormalize(byte[] value) { return CoreState.utf8(CoreState.siteNormalize(CoreState.str(value))); }
+
     public static boolean siteSet(byte[] optionId, byte[] value) { return CoreState.siteSet(CoreState.str(optionId), CoreState.str(value)); }
 
     // ---- text documents ----
@@ -255,11 +258,21 @@ public final class NativeCore {
         synchronized (f) { return CoreState.utf8(f.summary()); }
     }
 
-    /** 2 next, 3 previous, 4 replace the current match, 5 replace all, 6 the selected text (returned). */
+    /**
+     * 1 closes the search (clears the query and its marks), 2 next, 3 previous, 4 replace the
+     * current match, 5 replace all, 6 the selected text (returned); the others return the summary.
+     */
     public static byte[] findVerb(long session, long doc, int verb, boolean caseSensitive) {
         EditorCore.FindState f = EditorCore.FindState.of(session);
-        TextDoc d = TextDoc.get(doc);
+        TextDoc d = TextDoc.find(doc);
         synchronized (f) {
+            if (verb == 1) {
+                f.query = "";
+                f.compute(null);
+                f.current = -1;
+                return new byte[0];
+            }
+            if (d == null) return CoreState.utf8(f.summary());
             synchronized (d) {
                 if (f.caseSensitive != caseSensitive) {
                     f.caseSensitive = caseSensitive;
@@ -363,6 +376,12 @@ public final class NativeCore {
     public static byte[][] cssSplitLength(byte[] token) { return WebCore.splitLength(CoreState.str(token)); }
 
     public static byte[] cssGroups() { return CoreState.utf8(WebCore.cssGroups()); }
+
+    /** "#RRGGBB" for an opaque colour, "#RRGGBBAA" otherwise (alpha 0..255). */
+    public static byte[] cssHex(int rgb, int alpha) {
+        String hex = String.format(java.util.Locale.ROOT, "#%06X", rgb & 0xFFFFFF);
+        return CoreState.utf8(alpha >= 255 || alpha < 0 ? hex : hex + String.format(java.util.Locale.ROOT, "%02X", alpha));
+    }
 
     public static long cssParseColour(byte[] value) { return WebCore.parseColour(CoreState.str(value)); }
 
