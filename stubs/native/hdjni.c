@@ -96,6 +96,7 @@ static jmethodID m_snippetProposedName;
 static jmethodID m_snippetAdd;
 static jmethodID m_netTest;
 static jmethodID m_netUploadBuffer;
+static jmethodID m_netDownload;
 static jmethodID m_netFileOp;
 static jmethodID m_aiRankModels;
 static jmethodID m_connList;
@@ -222,6 +223,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_snippetAdd = (*env)->GetStaticMethodID(env, core, "snippetAdd", "([B[B[B)V")) == NULL) return JNI_ERR;
     if ((m_netTest = (*env)->GetStaticMethodID(env, core, "netTest", "(J[B[B[B)I")) == NULL) return JNI_ERR;
     if ((m_netUploadBuffer = (*env)->GetStaticMethodID(env, core, "netUploadBuffer", "(J[B[B[B)I")) == NULL) return JNI_ERR;
+    if ((m_netDownload = (*env)->GetStaticMethodID(env, core, "netDownload", "(J[B[B[B)I")) == NULL) return JNI_ERR;
     if ((m_netFileOp = (*env)->GetStaticMethodID(env, core, "netFileOp", "(JI[B[B)I")) == NULL) return JNI_ERR;
     if ((m_aiRankModels = (*env)->GetStaticMethodID(env, core, "aiRankModels", "(I[[B[[B[[B[Z)[I")) == NULL) return JNI_ERR;
     if ((m_connList = (*env)->GetStaticMethodID(env, core, "connList", "()[B")) == NULL) return JNI_ERR;
@@ -621,6 +623,10 @@ JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netTest(JNIEnv *env, jcla
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netUploadBuffer(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jbyteArray cfg, jbyteArray tokenJson) {
     return (*env)->CallStaticIntMethod(env, core, m_netUploadBuffer, doc, conn, cfg, tokenJson);
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netDownload(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jbyteArray cfg, jbyteArray tokenJson) {
+    return (*env)->CallStaticIntMethod(env, core, m_netDownload, doc, conn, cfg, tokenJson);
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netFileOp(JNIEnv *env, jclass cls, jlong doc, jint op, jbyteArray a, jbyteArray b) {

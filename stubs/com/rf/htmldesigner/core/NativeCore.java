@@ -434,6 +434,9 @@ public final class NativeCore {
 
     public static int netUploadBuffer(long session, byte[] remotePath, byte[] name, byte[] data) { return NetCore.uploadBuffer(session, CoreState.str(remotePath), CoreState.str(name), data); }
 
+    /** Downloads remotePath into a staged copy named name; the answer carries {staged: its local path}. */
+    public static int netDownload(long session, byte[] remotePath, byte[] name, byte[] extra) { return NetCore.download(session, CoreState.str(remotePath), CoreState.str(name)); }
+
     public static int netFileOp(long session, int op, byte[] a, byte[] b) { return NetCore.fileOp(session, op, CoreState.str(a), CoreState.str(b)); }
 
     public static byte[] netDrain(long session) { return CoreState.utf8(NetCore.drain(session).toString()); }

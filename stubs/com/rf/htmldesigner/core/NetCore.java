@@ -453,6 +453,17 @@ final class NetCore {
         });
     }
 
+    static int download(long sessionId, String remotePath, String name) {
+        return request(sessionId, "download", answer -> {
+            byte[] data = need(sessionId).get(remotePath);
+            String file = name.isEmpty() || name.contains("/") ? remotePath.substring(remotePath.lastIndexOf('/') + 1) : name;
+            File staged = new File(new File(new File(dir(), "Staging"), UUID.randomUUID().toString().substring(0, 8)), file);
+            if (!CoreState.writeFile(staged, data)) throw new java.io.IOException("The local copy couldn't be written.");
+            answer.put("staged", staged.getPath()).put("path", remotePath).put("bytes", data.length);
+            CoreState.log("Downloaded " + remotePath + " (" + data.length + " bytes)");
+        });
+    }
+
     static boolean treeExpand(long sessionId, String path, boolean expanded) {
         Session s = session(sessionId);
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
@@ -528,11 +539,15 @@ final class NetCore {
 
     // ---- staged local copies of remote files ----
 
+    /** Deletes a staged copy (only inside the Staging folder) and its folder when that is left empty. */
     static void stageDiscard(String path) {
         File f = new File(path);
         File staging = new File(dir(), "Staging");
         try {
-            if (f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) f.delete();
+            if (!f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) return;
+            f.delete();
+            File parent = f.getParentFile();
+            if (parent != null && !parent.getCanonicalFile().equals(staging.getCanonicalFile())) parent.delete();
         } catch (java.io.IOException ignored) {
         }
     }
