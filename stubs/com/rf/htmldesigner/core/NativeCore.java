@@ -199,9 +199,10 @@ public final class NativeCore {
 
     public static byte[] edTokenAt(long doc, long at) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.tokenAt(d, at); } }
 
-    public static void edReplace(long doc, long a, long b, byte[] text, boolean selectNew) {
+    /** Replaces a byte range; typing (the input method's composing text) joins the current typing undo step. */
+    public static void edReplace(long doc, long a, long b, byte[] text, boolean typing) {
         TextDoc d = TextDoc.get(doc);
-        synchronized (d) { d.replaceRange(a, b, text, selectNew); }
+        synchronized (d) { d.replaceRange(a, b, text, typing); }
     }
 
     /** No completion list is kept here, so there is nothing to cancel. */
