@@ -260,8 +260,9 @@ public final class NativeCore {
     }
 
     /**
+     * 0 opens the search: the text to search for (a one-line selection, else the current query);
      * 1 closes the search (clears the query and its marks), 2 next, 3 previous, 4 replace the
-     * current match, 5 replace all, 6 the selected text (returned); the others return the summary.
+     * current match, 5 replace all (flag: match case), 6 the selected text; the others return the summary.
      */
     public static byte[] findVerb(long session, long doc, int verb, boolean caseSensitive) {
         EditorCore.FindState f = EditorCore.FindState.of(session);
@@ -273,8 +274,13 @@ public final class NativeCore {
                 f.current = -1;
                 return new byte[0];
             }
-            if (d == null) return CoreState.utf8(f.summary());
+            if (d == null) return CoreState.utf8(verb == 0 ? f.query : f.summary());
             synchronized (d) {
+                if (verb == 0) {
+                    byte[] sel = d.slice(d.selStart(d.primary), d.selEnd(d.primary));
+                    String text = CoreState.str(sel);
+                    return sel.length > 0 && text.indexOf('\n') < 0 ? sel : CoreState.utf8(f.query);
+                }
                 if (f.caseSensitive != caseSensitive) {
                     f.caseSensitive = caseSensitive;
                     f.revision = -1;
