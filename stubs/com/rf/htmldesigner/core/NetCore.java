@@ -223,7 +223,14 @@ final class NetCore {
     static Object make(String cls, Object... args) throws Exception {
         Class<?> c = Class.forName(cls, true, NetCore.class.getClassLoader());
         for (java.lang.reflect.Constructor<?> k : c.getConstructors()) {
-            if (fits(k.getParameterTypes(), args)) return k.newInstance(args);
+            if (!fits(k.getParameterTypes(), args)) continue;
+            try {
+                return k.newInstance(args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                if (t instanceof Exception) throw (Exception) t;
+                throw new java.io.IOException(String.valueOf(t), t);
+            }
         }
         throw new NoSuchMethodException(cls);
     }
@@ -236,7 +243,7 @@ final class NetCore {
                 } catch (java.lang.reflect.InvocationTargetException e) {
                     Throwable t = e.getCause();
                     if (t instanceof Exception) throw (Exception) t;
-                    throw e;
+                    throw new java.io.IOException(String.valueOf(t), t);
                 }
             }
         }
@@ -358,7 +365,7 @@ final class NetCore {
             s.remote = open(sessionId, conn);
             s.conn = conn;
             String root = conn.optString("remotePath", "/");
-            answer.put("config", conn).put("rootPath", root.isEmpty() ? "/" : root)
+            answer.put("config", conn).put("root", root.isEmpty() ? "/" : root)
                     .put("message", "Connected to " + conn.optString("name", conn.optString("host")));
             CoreState.log("Connected to " + conn.optString("host"));
             post(s, new JSONObject().put("type", "state").put("state", 1));
@@ -446,6 +453,17 @@ final class NetCore {
         });
     }
 
+    static int download(long sessionId, String remotePath, String name) {
+        return request(sessionId, "download", answer -> {
+            byte[] data = need(sessionId).get(remotePath);
+            String file = name.isEmpty() || name.contains("/") ? remotePath.substring(remotePath.lastIndexOf('/') + 1) : name;
+            File staged = new File(new File(new File(dir(), "Staging"), UUID.randomUUID().toString().substring(0, 8)), file);
+            if (!CoreState.writeFile(staged, data)) throw new java.io.IOException("The local copy couldn't be written.");
+            answer.put("staged", staged.getPath()).put("path", remotePath).put("bytes", data.length);
+            CoreState.log("Downloaded " + remotePath + " (" + data.length + " bytes)");
+        });
+    }
+
     static boolean treeExpand(long sessionId, String path, boolean expanded) {
         Session s = session(sessionId);
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
@@ -521,11 +539,15 @@ final class NetCore {
 
     // ---- staged local copies of remote files ----
 
+    /** Deletes a staged copy (only inside the Staging folder) and its folder when that is left empty. */
     static void stageDiscard(String path) {
         File f = new File(path);
         File staging = new File(dir(), "Staging");
         try {
-            if (f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) f.delete();
+            if (!f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) return;
+            f.delete();
+            File parent = f.getParentFile();
+            if (parent != null && !parent.getCanonicalFile().equals(staging.getCanonicalFile())) parent.delete();
         } catch (java.io.IOException ignored) {
         }
     }
