@@ -38,7 +38,7 @@ public final class ActionRunnable implements Action2 {
                 ProjectActions host2 = this.host;
                 ProjectEntry file2 = this.file;
                 Context activity2 = host2.activity;
-                EditorSession3 viewModel = host2.viewModel;
+                EditorTabs viewModel = host2.viewModel;
                 ProjectFileStore fileSystem = ProjectStore.resolveFileSystem(activity2, file2);
                 String name = file2.name;
                 // Only document-tree stores can be shown in a file manager. Any other store makes

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ActionRunnable2 implements Action2 {
    public final byte kind;
-   public final EditorSession3 target;
+   public final EditorTabs target;
    public final FileEntry data;
 
-   public ActionRunnable2(EditorSession3 session, FileEntry entry, byte kind) {
+   public ActionRunnable2(EditorTabs session, FileEntry entry, byte kind) {
       this.kind = kind;
       this.target = session;
       this.data = entry;
@@ -20,7 +20,7 @@ public final class ActionRunnable2 implements Action2 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       FileEntry entry = this.data;
-      EditorSession3 session = this.target;
+      EditorTabs session = this.target;
       switch (kind) {
          case 0:
             session.toggleExpanded(entry.path);

@@ -46,12 +46,12 @@ public final class ActionRunner implements Action2 {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
-                Request request = (Request) this.second;
+                ProjectEntry request = (ProjectEntry) this.second;
                 ArrayList activities = ActivityRegistry.getActivities();
                 int size = activities.size();
                 for (int i = 0; i < size; i++) {
                     MainActivity other = (MainActivity) activities.get(i);
-                    Request current = other.getWindowState().getCurrentRequest();
+                    ProjectEntry current = other.getWindowState().getCurrentRequest();
                     // A window with no current request is compared by a null id.
                     if (e41.d(current == null ? null : current.id, request.id)) {
                         // Every registered window showing the same request id gets the updated
@@ -169,7 +169,7 @@ public final class ActionRunner implements Action2 {
             }
             case 7: {
                 FileFilterState fileFilterState = (FileFilterState) this.first;
-                EditorSession3 editorSession3 = (EditorSession3) this.second;
+                EditorTabs editorSession3 = (EditorTabs) this.second;
                 FileMode current = fileFilterState.getMode();
                 FileMode fileMode = FileMode.FILES;
                 // This toggles the mode: FILES switches to WORK only when an active file exists,
@@ -260,7 +260,7 @@ public final class ActionRunner implements Action2 {
             }
             case 13: {
                 Context context = (Context) this.first;
-                Request request = (Request) this.second;
+                ProjectEntry request = (ProjectEntry) this.second;
                 MainActivity current = ActivityRegistry.getCurrent();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 // The calling activity is finished only when it is an Activity, an existing window

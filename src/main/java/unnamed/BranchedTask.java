@@ -7,12 +7,12 @@ package unnamed;
 public final class BranchedTask implements Action2 {
     public final byte mode;
     public final ProjectActions host;
-    public final EditorSession3 state;
+    public final EditorTabs state;
 
     @Override
     public final Object run() {
         Unit unit = Unit.INSTANCE;
-        EditorSession3 model;
+        EditorTabs model;
         ProjectActions actions;
         boolean z = false;
         switch (this.mode) {
@@ -37,7 +37,7 @@ public final class BranchedTask implements Action2 {
                 return Boolean.valueOf(z);
             }
             case 2: {
-                EditorSession3 model2 = this.state;
+                EditorTabs model2 = this.state;
                 // Mode 2 is true only with an active file, a layout other than CODE, and an
                 // enabled lazy controller.
                 return Boolean.valueOf(model2.findActiveFile() != null
@@ -65,7 +65,7 @@ public final class BranchedTask implements Action2 {
                 model = this.state;
                 actions.clearPendingPopup();
                 if (model.isReady()) {
-                    Request project = model.getProject();
+                    ProjectEntry project = model.getProject();
                     model.setPendingOpenRequest(new Action3(null, project != null ? project.location : null));
                 } else {
                     model.pendingStartupPrompt = true;
@@ -76,7 +76,7 @@ public final class BranchedTask implements Action2 {
         }
     }
 
-    public BranchedTask(final ProjectActions host, final EditorSession3 state, final byte mode) {
+    public BranchedTask(final ProjectActions host, final EditorTabs state, final byte mode) {
         this.mode = mode;
         this.host = host;
         this.state = state;
@@ -85,7 +85,7 @@ public final class BranchedTask implements Action2 {
     /**
      * Same fields as the other constructor with the first two arguments swapped.
      */
-    public BranchedTask(final EditorSession3 state, final ProjectActions host, final byte mode) {
+    public BranchedTask(final EditorTabs state, final ProjectActions host, final byte mode) {
         this.mode = mode;
         this.state = state;
         this.host = host;

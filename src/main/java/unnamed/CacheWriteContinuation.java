@@ -25,10 +25,10 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
     public Object state;
 
     /**
-     * Modes 0 and 1: state holds the Request; options is ExpansionData for mode 0 and
+     * Modes 0 and 1: state holds the ProjectEntry; options is ExpansionData for mode 0 and
      * SearchOptions for mode 1, as create casts them.
      */
-    public CacheWriteContinuation(Request request, String query, String replacement, Object options, byte[][] first, byte[][] second, Continuation continuation, byte mode) {
+    public CacheWriteContinuation(ProjectEntry request, String query, String replacement, Object options, byte[][] first, byte[][] second, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.state = request;
@@ -69,9 +69,9 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
         Object value = this.value;
         switch (mode) {
             case 0:
-                return new CacheWriteContinuation((Request) this.state, this.name, (String) value, (ExpansionData) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 0);
+                return new CacheWriteContinuation((ProjectEntry) this.state, this.name, (String) value, (ExpansionData) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 0);
             case 1:
-                return new CacheWriteContinuation((Request) this.state, this.name, (String) value, (SearchOptions) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 1);
+                return new CacheWriteContinuation((ProjectEntry) this.state, this.name, (String) value, (SearchOptions) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 1);
             default:
                 CacheWriteContinuation cacheWriteContinuation = new CacheWriteContinuation(this.name, (CacheFileManager) value, (Context) source, (CacheRecord) payload, (EvictionPolicy) extra, continuation);
                 cacheWriteContinuation.state = arg;
@@ -93,7 +93,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
                 Context context = SearchBridge.appContext;
                 // The request path gets a leading slash, e.g. "docs/a.html" becomes
                 // "/docs/a.html".
-                String path = "/".concat(((Request) this.state).path);
+                String path = "/".concat(((ProjectEntry) this.state).path);
                 Charset charset = Charsets.a;
                 byte[] bytes = path.getBytes(charset);
                 bytes.getClass();
@@ -109,7 +109,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
             case 1:
                 Failures.throwOnFailure(result);
                 Context context2 = SearchBridge.appContext;
-                String path2 = "/".concat(((Request) this.state).path);
+                String path2 = "/".concat(((ProjectEntry) this.state).path);
                 Charset charset2 = Charsets.a;
                 byte[] bytes4 = path2.getBytes(charset2);
                 bytes4.getClass();

@@ -10,10 +10,10 @@ import android.net.Uri;
  */
 public final class ClipDataFactory implements Action {
     public final byte kind;
-    public final FileTreeModel tree;
+    public final EditorTabs tree;
     public final FileEntry entry;
 
-    public ClipDataFactory(FileTreeModel tree, FileEntry entry, byte kind) {
+    public ClipDataFactory(EditorTabs tree, FileEntry entry, byte kind) {
         this.kind = kind;
         this.tree = tree;
         this.entry = entry;
@@ -23,7 +23,7 @@ public final class ClipDataFactory implements Action {
     public final Object apply(Object value) {
         byte kind = this.kind;
         FileEntry entry = this.entry;
-        FileTreeModel tree = this.tree;
+        EditorTabs tree = this.tree;
         switch (kind) {
             case 0:
                 {

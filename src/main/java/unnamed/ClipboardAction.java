@@ -10,18 +10,18 @@ import java.util.List;
 public final class ClipboardAction implements ClickHandler {
     public final byte id;
     public final List items;
-    public final PreviewSession host;
+    public final RemoteFileManager host;
 
     /**
      * This constructor always selects id 2.
      */
-    public ClipboardAction(List list, PreviewSession session) {
+    public ClipboardAction(List list, RemoteFileManager session) {
         this.id = 2;
         this.items = list;
         this.host = session;
     }
 
-    public ClipboardAction(PreviewSession session, List list, byte b) {
+    public ClipboardAction(RemoteFileManager session, List list, byte b) {
         this.id = b;
         this.host = session;
         this.items = list;
@@ -31,7 +31,7 @@ public final class ClipboardAction implements ClickHandler {
     public final Object execute() {
         byte b = this.id;
         List list = this.items;
-        PreviewSession session = this.host;
+        RemoteFileManager session = this.host;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -41,7 +41,7 @@ public final class ClipboardAction implements ClickHandler {
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("HTML Designer", names));
                 // The list must not be empty: with zero items, the single-item branch reads
                 // element 0.
-                session.projectState.setStatus(list.size() > 1 ? PreviewSession.formatMessage("Copied %d names to the clipboard", Integer.valueOf(list.size())) : PreviewSession.formatMessage("Copied %s to the clipboard", ((RemoteEntry) list.get(0)).name));
+                session.projectState.setStatus(list.size() > 1 ? RemoteFileManager.formatMessage("Copied %d names to the clipboard", Integer.valueOf(list.size())) : RemoteFileManager.formatMessage("Copied %s to the clipboard", ((RemoteEntry) list.get(0)).name));
                 return unit;
             case 1:
                 String paths = CollectionUtils.joinToString(list, "\n", null, null, new SplitMapper((byte) 20), 30);
@@ -49,7 +49,7 @@ public final class ClipboardAction implements ClickHandler {
                 systemService2.getClass();
                 ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText("HTML Designer", paths));
                 // One path gets a generic message, while several get a count.
-                session.projectState.setStatus(list.size() > 1 ? PreviewSession.formatMessage("Copied %d paths to the clipboard", Integer.valueOf(list.size())) : PreviewSession.formatMessage("Copied the path to the clipboard"));
+                session.projectState.setStatus(list.size() > 1 ? RemoteFileManager.formatMessage("Copied %d paths to the clipboard", Integer.valueOf(list.size())) : RemoteFileManager.formatMessage("Copied the path to the clipboard"));
                 return unit;
             case 2:
                 for (RemoteEntry u : (List<RemoteEntry>) list) {
@@ -58,7 +58,7 @@ public final class ClipboardAction implements ClickHandler {
                     String path = u.path;
                     // Directories are skipped, so only files are duplicated.
                     if (!u.isDirectory) {
-                        String dir = PreviewSession.normalizeRemoteDir(path);
+                        String dir = RemoteFileManager.normalizeRemoteDir(path);
                         int v = StringUtils.lastIndexOf(name, '.');
                         // The name is split at the last dot only when that dot is past index 0. So
                         // ".htaccess" keeps its whole name as base, with no extension.
@@ -75,13 +75,13 @@ public final class ClipboardAction implements ClickHandler {
                             copyName = sb.toString();
                             i++;
                         }
-                        session.registerCallback(Native.netFileOp(session.projectState.sessionId, 5, path.getBytes(Charsets.charset), PreviewSession.joinPath(dir, copyName).getBytes(Charsets.charset)), new SessionCallback(session, dir, u, copyName, (byte) 10));
+                        session.registerCallback(Native.netFileOp(session.projectState.sessionId, 5, path.getBytes(Charsets.charset), RemoteFileManager.joinPath(dir, copyName).getBytes(Charsets.charset)), new SessionCallback(session, dir, u, copyName, (byte) 10));
                     }
                 }
                 return unit;
             // Ids other than 0 to 2 fall through to putFilesDefault.
             default:
-                PreviewSession.putFilesDefault(session, list, null, 6);
+                RemoteFileManager.putFilesDefault(session, list, null, 6);
                 return unit;
         }
     }

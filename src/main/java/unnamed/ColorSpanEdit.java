@@ -11,18 +11,18 @@ import java.util.Locale;
  */
 public final class ColorSpanEdit implements Action {
     public final byte mode;
-    public final EditorSession3 document;
+    public final EditorTabs document;
     public final PreviewFile selection;
     public final ProjectActions editor;
 
-    public ColorSpanEdit(EditorSession3 document, PreviewFile selection, ProjectActions editor) {
+    public ColorSpanEdit(EditorTabs document, PreviewFile selection, ProjectActions editor) {
         this.mode = (byte)0;
         this.document = document;
         this.selection = selection;
         this.editor = editor;
     }
 
-    public ColorSpanEdit(ProjectActions editor, EditorSession3 document, PreviewFile selection) {
+    public ColorSpanEdit(ProjectActions editor, EditorTabs document, PreviewFile selection) {
         this.mode = (byte)1;
         this.editor = editor;
         this.document = document;
@@ -34,7 +34,7 @@ public final class ColorSpanEdit implements Action {
         byte by = this.mode;
         Unit unit2 = Unit.INSTANCE;
         PreviewFile previewFile = this.selection;
-        EditorSession3 editorSession3 = this.document;
+        EditorTabs editorSession3 = this.document;
 
         ProjectActions projectActions = this.editor;
         switch (by) {

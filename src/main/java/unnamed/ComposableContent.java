@@ -33,7 +33,7 @@ public final class ComposableContent implements ComposableContent2 {
      * Selector 4 reads the session from first, the activity from second and the colour scheme from
      * third, which matches this layout.
      */
-    public ComposableContent(ColorScheme2 colorScheme, EditorSession3 session, MainActivity activity) {
+    public ComposableContent(ColorScheme2 colorScheme, EditorTabs session, MainActivity activity) {
         this.selector = 4;
         this.third = colorScheme;
         this.first = session;
@@ -289,7 +289,7 @@ public final class ComposableContent implements ComposableContent2 {
                 return unit;
             case 3:
                 MainActivity mainActivity = (MainActivity) first;
-                Request request = (Request) second;
+                ProjectEntry request = (ProjectEntry) second;
                 ColorScheme2 colorScheme23 = (ColorScheme2) third;
                 RowWeights rowWeights = (RowWeights) scope;
                 Composer composer7 = (Composer) composerValue;
@@ -309,7 +309,7 @@ public final class ComposableContent implements ComposableContent2 {
                 return unit;
             case 4:
                 ColorScheme2 colorScheme24 = (ColorScheme2) third;
-                EditorSession3 editorSession3 = (EditorSession3) first;
+                EditorTabs editorSession3 = (EditorTabs) first;
                 MainActivity mainActivity2 = (MainActivity) second;
                 ComposeScope composeScope2 = (ComposeScope) scope;
                 Composer composer8 = (Composer) composerValue;
@@ -336,15 +336,15 @@ public final class ComposableContent implements ComposableContent2 {
                 }
                 return unit;
             case 5:
-                EditorSession3 editorSession32 = (EditorSession3) first;
-                Request request2 = (Request) second;
+                EditorTabs editorSession32 = (EditorTabs) first;
+                ProjectEntry request2 = (ProjectEntry) second;
                 ColorScheme2 colorScheme25 = (ColorScheme2) third;
                 ComposeScope composeScope3 = (ComposeScope) scope;
                 Composer composer9 = (Composer) composerValue;
                 int intValue8 = ((Integer) flagsValue).intValue();
                 composeScope3.getClass();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    Request request3 = editorSession32.currentRequest();
+                    ProjectEntry request3 = editorSession32.currentRequest();
                     Counter counter = editorSession32.serverRequestId;
                     String str3 = "—";
                     // The URL appears only on the row whose path equals the current request's
@@ -461,7 +461,7 @@ public final class ComposableContent implements ComposableContent2 {
                 // Column of optional sections. Every absent section still opens a replace group,
                 // all sharing key -244815134, so the number of groups stays fixed whichever
                 // sections show.
-                EditorSession3 editorSession33 = (EditorSession3) first;
+                EditorTabs editorSession33 = (EditorTabs) first;
                 ProjectActions projectActions2 = (ProjectActions) third;
                 ArrayList arrayList = (ArrayList) second;
                 ColumnScope columnScope = (ColumnScope) scope;

@@ -109,7 +109,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 break;
             }
             default: {
-                final rk2 projectsActions = (rk2)first;
+                final ProjectActions projectsActions = (ProjectActions)first;
                 final m52 wanted = (m52)second;
                 final do2 shown = (fm1)third;
                 final yh0 colors = (yh0)fourth;

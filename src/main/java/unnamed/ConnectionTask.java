@@ -5,11 +5,11 @@ import com.rf.htmldesigner.Native;
 public final class ConnectionTask implements Action2 {
 
     public final byte mode;
-    public final EditorSession3 owner;
+    public final EditorTabs owner;
     public final ConnectionConfig config;
-    public final Request target;
+    public final ProjectEntry target;
 
-    public ConnectionTask(EditorSession3 editorSession, ConnectionConfig connectionConfig, Request request, byte b) {
+    public ConnectionTask(EditorTabs editorSession, ConnectionConfig connectionConfig, ProjectEntry request, byte b) {
         this.mode = b;
         this.owner = editorSession;
         this.config = connectionConfig;
@@ -20,8 +20,8 @@ public final class ConnectionTask implements Action2 {
     public final Object compute() {
         byte b = this.mode;
         vz2 unit = vz2.a;
-        Request request = this.target;
-        EditorSession3 editorSession = this.owner;
+        ProjectEntry request = this.target;
+        EditorTabs editorSession = this.owner;
         // Mode 0 saves the config under the request path, and any other mode only queues an open
         // request.
         switch (b) {

@@ -49,7 +49,7 @@ implements hv0 {
         this.flags = n;
     }
 
-    public ContentLambda2(AppState appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, ClickHandler clickHandler4, int n2) {
+    public ContentLambda2(ProjectActions appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, ClickHandler clickHandler, ClickHandler clickHandler2, ClickHandler clickHandler3, ClickHandler clickHandler4, int n2) {
         this.mode = 2;
         this.first = appState;
         this.second = layoutState;
@@ -84,7 +84,7 @@ implements hv0 {
                 ((Integer)object2).intValue();
                 // The value Bits.c(1) is passed whatever flags holds.
                 int n = Bits.c(1);
-                SnippetUi.drawFieldRow((AppState)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (ClickHandler)sixth, (ClickHandler)seventh, (ClickHandler)eighth, (ClickHandler)ninth, composer, n);
+                SnippetUi.drawFieldRow((ProjectActions)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (ClickHandler)sixth, (ClickHandler)seventh, (ClickHandler)eighth, (ClickHandler)ninth, composer, n);
                 return unit;
             }
             case 0: {

@@ -337,7 +337,7 @@ public abstract class CssDesignerUi {
          // Shared designer state for this activity; the selector, the category tab and the
          // new-declaration inputs all live there.
          ProjectState state = (ProjectState) designerState.get(activity);
-         OpenDocument document = actions.viewModel.getSelectedFindFile();
+         PreviewFile document = actions.viewModel.getSelectedFindFile();
          // Only a text document with a loading state is used; anything else is treated as no
          // document, which later selects the "No file open." message.
          if (document == null || !document.isText() || document.loadingState == null) {
@@ -853,7 +853,7 @@ public abstract class CssDesignerUi {
    }
 
    // Applies a change to the selected rule in the native stylesheet model, then reloads the rule list.
-   public static final void applyDeclaration(OpenDocument document, ProjectState state, ProjectActions actions, ValueState capable,
+   public static final void applyDeclaration(PreviewFile document, ProjectState state, ProjectActions actions, ValueState capable,
          ValueState rules, int mode, String property, String value) {
       // Nothing happens without a document or a selected selector; the rules are not reparsed in
       // that case either.

@@ -149,7 +149,7 @@ public abstract class DesignerUi {
         composer.startGroup(1280309367);
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(mode) ? 32 : 16) | (composer.changed(density.ordinal()) ? 256 : 128) | (composer.changed(style) ? 2048 : 1024);
         if (composer.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
-            EditorSession3 session = actions.viewModel;
+            EditorTabs session = actions.viewModel;
             ColorScheme2 colorScheme = (ColorScheme2)composer.consume(ColorLocals.COLORS);
             Shape shape = Brush.rounded(8.0f);
             DefaultModifier modifier = DefaultModifier.DEFAULT;
@@ -270,7 +270,7 @@ public abstract class DesignerUi {
         composer.startGroup(-174854436);
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
-            EditorSession3 session = actions.viewModel;
+            EditorTabs session = actions.viewModel;
             ColorScheme2 colorScheme = (ColorScheme2)composer.consume(ColorLocals.COLORS);
             composer.consume(Locals.CONFIGURATION);
             Context context = (Context)composer.consume(Locals.CONTEXT);
@@ -466,7 +466,7 @@ public abstract class DesignerUi {
             // The code allows consume to return null. session is then null and is passed on to the
             // click action.
             ProjectActions actions = (ProjectActions)composer.consume(DesignerUi.themeHolder);
-            EditorSession3 session;
+            EditorTabs session;
             if (actions != null) {
                 session = actions.viewModel;
             } else {
@@ -554,7 +554,7 @@ public abstract class DesignerUi {
             }
             ColorScheme2 colorScheme = (ColorScheme2)composer.consume(ColorLocals.COLORS);
             ProjectActions actions = (ProjectActions)composer.consume(DesignerUi.themeHolder);
-            EditorSession3 session;
+            EditorTabs session;
             if (actions != null) {
                 session = actions.viewModel;
             } else {
@@ -633,7 +633,7 @@ public abstract class DesignerUi {
         composer.startGroup(-918826708);
         int dirty = changed | (composer.changedInstance(actions) ? 4 : 2) | (composer.changed(mode) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128) | (composer.changedInstance(map) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
         if (composer.shouldSkip(dirty & 1, (dirty & 9363) != 9362)) {
-            EditorSession3 session = actions.viewModel;
+            EditorTabs session = actions.viewModel;
             ColorScheme2 colorScheme = (ColorScheme2)composer.consume(ColorLocals.COLORS);
             float fDensity = ((MeasureSpec)composer.consume(LocalProvider.DENSITY)).getDensity();
             OrientationState orientationStateRememberState = LayoutComposables.rememberState(composer);
@@ -757,7 +757,7 @@ public abstract class DesignerUi {
         composer.startGroup(-1069920664);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed;
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession3 session = actions.viewModel;
+            EditorTabs session = actions.viewModel;
             MainActivity activity = actions.activity;
             boolean zIsDark = ThemeHelpers.isDark(composer);
             boolean zChanged = composer.changed(actions);
@@ -945,7 +945,7 @@ public abstract class DesignerUi {
         composer.startGroup(1186863911);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changed;
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession3 session = actions.viewModel;
+            EditorTabs session = actions.viewModel;
             int iOrdinal = session.getEditorLayout().ordinal();
             if (iOrdinal == 0) {
                 composer.startReplaceableGroup(-1885078194);

@@ -7,10 +7,10 @@ package unnamed;
 public final class DismissCallback implements Action2
 {
 	public final byte mode;
-	public final EditorSession3 session;
+	public final EditorTabs session;
 	public final DismissHandlers handlers;
 
-	public DismissCallback(EditorSession3 session, DismissHandlers handlers, byte mode)
+	public DismissCallback(EditorTabs session, DismissHandlers handlers, byte mode)
 	{
 		this.mode = mode;
 		this.session = session;

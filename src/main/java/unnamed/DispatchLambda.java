@@ -292,7 +292,7 @@ public final class DispatchLambda implements Action {
                     return unit;
                 }
                 case 7: {
-                    AppState snapshot = (AppState) first;
+                    ProjectActions snapshot = (ProjectActions) first;
                     Context context = (Context) second;
                     ClickHandler callback = (ClickHandler) third;
                     ColorValue colorValue = (ColorValue) arg;

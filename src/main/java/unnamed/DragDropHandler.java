@@ -66,7 +66,7 @@ public final class DragDropHandler implements DragCallbacks {
         DragEvent event = dragInfo.event;
         event.getClass();
 
-        EditorSession3 editorSession3 = mainActivity.getWindowState();
+        EditorTabs editorSession3 = mainActivity.getWindowState();
         Object localState = event.getLocalState();
 
         FilePayload filePayload = localState instanceof FilePayload ? (FilePayload) localState : null;

@@ -5,9 +5,9 @@ public final class DragHandler implements Action {
 
     public final MeasureSpec density;
 
-    public final EditorSession3 state;
+    public final EditorTabs state;
 
-    public DragHandler(EditorSession3 editorSession3, MeasureSpec measureSpec, byte b) {
+    public DragHandler(EditorTabs editorSession3, MeasureSpec measureSpec, byte b) {
         this.variant = b;
         this.state = editorSession3;
         this.density = measureSpec;
@@ -19,7 +19,7 @@ public final class DragHandler implements Action {
 
         final Object unit = Unit.INSTANCE;
         MeasureSpec measureSpec = this.density;
-        EditorSession3 editorSession3 = this.state;
+        EditorTabs editorSession3 = this.state;
         // The drag delta is converted to dp through density before it is applied.
         float floatValue = ((Float) obj).floatValue();
         

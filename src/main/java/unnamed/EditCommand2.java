@@ -10,10 +10,10 @@ import java.nio.charset.Charset;
  */
 public final class EditCommand2 implements ClickHandler {
     public final byte id;
-    public final AppState host;
-    public final CssFile target;
+    public final ProjectActions host;
+    public final PreviewFile target;
 
-    public EditCommand2(AppState appState, CssFile file, byte b) {
+    public EditCommand2(ProjectActions appState, PreviewFile file, byte b) {
         this.id = b;
         this.host = appState;
         this.target = file;
@@ -23,8 +23,8 @@ public final class EditCommand2 implements ClickHandler {
     public final Object execute() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        CssFile file = this.target;
-        AppState appState = this.host;
+        PreviewFile file = this.target;
+        ProjectActions appState = this.host;
         switch (b) {
             case 0:
                 appState.viewModel.activateFile(file.lastModified);

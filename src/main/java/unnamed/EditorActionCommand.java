@@ -9,11 +9,11 @@ import java.util.Set;
  * default.
  */
 public final class EditorActionCommand implements Action2 {
-    public final EditorSession3 editor;
+    public final EditorTabs editor;
     // Selects which editor action or enablement check this command runs.
     public final byte action;
 
-    public EditorActionCommand(EditorSession3 editorSession, byte action) {
+    public EditorActionCommand(EditorTabs editorSession, byte action) {
         this.action = action;
         this.editor = editorSession;
     }
@@ -28,7 +28,7 @@ public final class EditorActionCommand implements Action2 {
         boolean bl3 = true;
         boolean bl4 = true;
         Unit unit = Unit.INSTANCE;
-        EditorSession3 editorSession = this.editor;
+        EditorTabs editorSession = this.editor;
         switch (by) {
             default: {
                 // Codes other than 1 to 28 are treated as the "more than one open file" query, the
@@ -94,14 +94,14 @@ public final class EditorActionCommand implements Action2 {
                 return editorSession.isReady();
             }
             case 13: {
-                Request request;
+                ProjectEntry request;
                 // With no project, the request carries a null path instead of failing.
                 ActiveFileRef activeFileRef = new ActiveFileRef(null, (request = editorSession.getProject()) != null ? request.path : null);
                 editorSession.setPendingOpenRequest(activeFileRef);
                 return unit;
             }
             case 12: {
-                ProjectFile file = editorSession.findActiveFile();
+                PreviewFile file = editorSession.findActiveFile();
                 if (file != null && file.isText()) {
                     Set set = ArrayUtils3.toSet(new String[]{"html", "htm"});
                     // True only for a text file whose extension matches html or htm under
@@ -113,7 +113,7 @@ public final class EditorActionCommand implements Action2 {
                 return bl2;
             }
             case 11: {
-                ProjectFile file = editorSession.findActiveFile();
+                PreviewFile file = editorSession.findActiveFile();
                 if (file != null && file.isText()) {
                     Set set = ArrayUtils3.toSet(new String[]{"html", "htm"});
                     if (ComposeUtils2.containsLowercase(StringUtils.substringAfterLast(file.getName(), '.', ""), Locale.ROOT, set)) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EditorActionHandler implements Action {
     public final byte action;
-    public final EditorSession3 viewModel;
+    public final EditorTabs viewModel;
 
-    public EditorActionHandler(EditorSession3 session, byte action) {
+    public EditorActionHandler(EditorTabs session, byte action) {
         this.action = action;
         this.viewModel = session;
     }
@@ -12,7 +12,7 @@ public final class EditorActionHandler implements Action {
     @Override
     public final Object apply(Object obj) {
         vz2 unit = vz2.a;
-        EditorSession3 session = this.viewModel;
+        EditorTabs session = this.viewModel;
         // Most cases cast obj and call getClass, so a wrong argument type throws
         // ClassCastException and null throws NullPointerException before any state changes.
         switch (this.action) {
@@ -36,7 +36,7 @@ public final class EditorActionHandler implements Action {
                 return unit;
             case 4:
                 ClockTick tick = (ClockTick) obj;
-                ProjectInfo project = session.getProject();
+                ProjectEntry project = session.getProject();
                 // Without an open project the request carries a null root.
                 session.setPendingOpenRequest(new Action3(null, project != null ? project.root : null));
                 return unit;

@@ -41,7 +41,7 @@ abstract public class EditorActions2 {
     /** Extracts the inline SVGs of the open HTML file into files under assets/. */
     public static void extractInlineSvgs(ProjectActions viewModel) {
         try {
-            EditorSession3 tabs = viewModel.viewModel;
+            EditorTabs tabs = viewModel.viewModel;
             MainActivity activity = viewModel.activity;
             PreviewFile activeDoc = tabs.findActiveFile();
             if (activeDoc != null) {

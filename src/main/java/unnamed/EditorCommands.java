@@ -36,7 +36,7 @@ public abstract class EditorCommands {
 
         MainActivity target = AgentToolHandler.findTargetWindow(arguments);
 
-        EditorSession3 windowState = target.getWindowState();
+        EditorTabs windowState = target.getWindowState();
         PreviewFile projectFile = windowState.getActiveFile();
         if (projectFile != null) {
             // A non-text tab, or one without an editor, is treated the same as having no tab.

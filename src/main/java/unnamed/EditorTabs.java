@@ -266,8 +266,8 @@ public final class EditorTabs {
         }
     }
 
-    public final PreviewSession getConnections() {
-        return (PreviewSession) serverManager.getValue();
+    public final RemoteFileManager getConnections() {
+        return (RemoteFileManager) serverManager.getValue();
     }
 
     public final void togglePanelVisible() {
@@ -1529,7 +1529,7 @@ public final class EditorTabs {
         // that write succeeds. The method returns false at once, and the real outcome reaches
         // onComplete through the upload callback.
         if (remote && file.isText() && handle > 0L) {
-            PreviewSession session = getConnections();
+            RemoteFileManager session = getConnections();
             EditorTabs owner = session.projectState;
             String remoteFilePath = file.getRemotePath();
             if (remoteFilePath == null) {
@@ -1540,8 +1540,8 @@ public final class EditorTabs {
                 stagedPath = stagedLocalPath;
             }
             if (!session.isConnected()) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("No active connection. Connect to a server before continuing.");
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("No active connection. Connect to a server before continuing.");
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
                 return false;
@@ -1550,8 +1550,8 @@ public final class EditorTabs {
             Charset charset = CharsetHolder.UTF_8;
             byte[] stagedPathBytes = stagedPath.getBytes(charset);
             if (!Native.stageUpdate(stagedPathBytes, saveBytes)) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
                         file.getName());
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
@@ -2193,7 +2193,7 @@ public final class EditorTabs {
             // only for a matching open text file.
             checkRecoveryFiles();
             getConnections().reloadConnections();
-            PreviewSession session = getConnections();
+            RemoteFileManager session = getConnections();
             ConnectionConfig connection = session.findConnectionForProject(projectId);
             connect:
             {
@@ -2226,10 +2226,10 @@ public final class EditorTabs {
                 }
                 // Without a stored password, no connection is attempted, and only a status line
                 // asks for it.
-                if (!PreviewSession.hasStoredPassword(connection)) {
+                if (!RemoteFileManager.hasStoredPassword(connection)) {
                     EditorTabs owner = session.projectState;
                     String label = connection.name;
-                    owner.setStatus(PreviewSession.localize("%s needs its password before it can connect.",
+                    owner.setStatus(RemoteFileManager.localize("%s needs its password before it can connect.",
                             label.length() == 0 ? connection.host : label));
                 } else {
                     session.connect(connection);

@@ -121,7 +121,7 @@ public final class EngineTask extends kq2 implements hv0 {
             case 7:
                 return new EngineTask((MainActivity) this.value, (FileFilterState) captured, continuation2, (byte) 7);
             case 8:
-                return new EngineTask((EditorSession3) this.value, (ProjectActions) captured, continuation2, (byte) 8);
+                return new EngineTask((EditorTabs) this.value, (ProjectActions) captured, continuation2, (byte) 8);
             case 9: {
                 EngineTask engineTask = new EngineTask((Context) captured, continuation2, (byte) 9);
                 engineTask.value = obj;
@@ -328,7 +328,7 @@ public final class EngineTask extends kq2 implements hv0 {
                 ArrayList arrayList = new ArrayList<>();
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
-                    Request request = (Request) iterator.next();
+                    ProjectEntry request = (ProjectEntry) iterator.next();
                     // Keeps the requests not yet satisfied and returns their keys in input order.
                     // An empty input gives an empty list.
                     if (!ProjectStore.isSatisfied(mainActivity, request)) {
@@ -339,7 +339,7 @@ public final class EngineTask extends kq2 implements hv0 {
                 int size = arrayList.size();
                 if (size > 0) {
                     while (true) {
-                        arrayList2.add(((Request) arrayList.get(i)).key);
+                        arrayList2.add(((ProjectEntry) arrayList.get(i)).key);
                         if (i + 1 >= size) {
                             break;
                         }
@@ -432,7 +432,7 @@ public final class EngineTask extends kq2 implements hv0 {
                 // selection is active.
                 ProjectActions actions = (ProjectActions) captured;
                 Failures.throwIfFailure(obj);
-                if (((EditorSession3) this.value).isOperationBlocked() && actions.selectionState.isActive()) {
+                if (((EditorTabs) this.value).isOperationBlocked() && actions.selectionState.isActive()) {
                     actions.selectionState.clear();
                 }
                 return unit;

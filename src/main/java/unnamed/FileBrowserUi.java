@@ -119,7 +119,7 @@ public abstract class FileBrowserUi {
         // 0x93 keeps bit 0 plus the "same" bit of each of the three slots; it equals 146 (2 + 16 +
         // 128) only when all three are unchanged, which is the only case that skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             String name = fileEntry.name;
             boolean isDirectory = fileEntry.isDirectory;
@@ -290,7 +290,7 @@ public abstract class FileBrowserUi {
             // Without a project the id part is empty, giving "//a/b.html".
             if (remotePath != null) {
                 Context appContext = NetBridge.appContext;
-                Project project = session.project();
+                ProjectEntry project = session.project();
                 remotePaths = CollectionUtils.listOf(new String[]{remotePath, Helpers.concat("/".concat(project != null ? project.id : ""), "/", path)});
             } else {
                 remotePaths = EmptyItems.INSTANCE;
@@ -509,7 +509,7 @@ public abstract class FileBrowserUi {
         composer.startRestartGroup(-484138302);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             Context context = (Context) composer.consume(CompositionLocals.context);
             ProjectEntry projectEntry = session.projectEntry();
@@ -546,12 +546,12 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void headerTitle(EditorSession session, UiComposer composer, int changedFlags) {
+    public static final void headerTitle(EditorTabs session, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(432834615);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
-            Project project = session.project();
+            ProjectEntry project = session.project();
             String projectName = project != null ? project.name : "";
             ProjectEntry projectEntry = session.projectEntry();
             // The tooltip shows the full display title, which may be longer than what the header
@@ -661,7 +661,7 @@ public abstract class FileBrowserUi {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             ArrayList rows = session.visibleRows();
             PageLayout listState = ScrollDefaults.remember(composer);
@@ -758,7 +758,7 @@ public abstract class FileBrowserUi {
 
     public static final List buildMenuItems(ProjectActions actions) {
         actions.getClass();
-        EditorSession session = actions.session;
+        EditorTabs session = actions.session;
         MainActivity activity = actions.activity;
         // Without a local folder the menu has a single item, which opens one.
         if (!session.hasLocalFolder()) {
@@ -773,7 +773,7 @@ public abstract class FileBrowserUi {
         ActionItem newFileItem = new ActionItem(newFileLabel, null, new SidebarActions(session, (byte) 12), null, null, true, null, "new-file", null, null, 3546);
         String newFolderLabel = Localizer.localizeFor(activity, "New Folder\u2026");
         ActionItem newFolderItem = new ActionItem(newFolderLabel, null, new SidebarActions(session, (byte) 13), null, null, true, null, "new-folder", null, null, 3546);
-        String openProjectLabel = Localizer.localizeFor(activity, "Open Project Folder");
+        String openProjectLabel = Localizer.localizeFor(activity, "Open ProjectEntry Folder");
         ProjectOpenLambda openProjectAction = folderIssue == null ? new ProjectOpenLambda(actions, (byte) 19) : null;
         ActionItem openProjectItem = new ActionItem(openProjectLabel, null, openProjectAction, null, null, true, new ChecksumValue(folderIssue, (byte) 1), "open-project-folder", null, null, 3290);
         String revealLabel = Localizer.localizeFor(activity, "Show in Files");

@@ -26,21 +26,21 @@ public final class FilterMenuHandler implements Action {
 		switch (b) {
 			case 0:
 				ClockTick tick = (ClockTick) data;
-				EditorSession3 viewModel = projectActions.viewModel;
+				EditorTabs viewModel = projectActions.viewModel;
 				MainActivity activity = projectActions.activity;
 				ArrayList arrayList = new ArrayList();
 				// Section header. Its action slots are null, unlike the option rows that follow.
 				arrayList.add(new ActionItem(StringResources.text(activity, "Filter by Type"), null, null, null, null, true, new SpanStyleParams((byte) 5), null, null, null, 3802));
 				
-				EnumList enumList = FilterType.all;
+				EnumList enumList = TreeFilter.all;
 				
 				enumList.getClass();
-				// Adds one row per FilterType in enumeration order. Each row carries FilterAction
+				// Adds one row per TreeFilter in enumeration order. Each row carries FilterAction
 				// variants 0 and 1 in separate slots.
 				EnumIterator enumIterator = new EnumIterator(enumList, (byte) 0);
 				
 				while (enumIterator.hasNext()) {
-				    FilterType filterType = (FilterType) enumIterator.next();
+				    TreeFilter filterType = (TreeFilter) enumIterator.next();
 				    
 				    arrayList.add(new ActionItem(StringResources.text(activity, filterType.label), null, new FilterAction(viewModel, filterType, (byte) 0), null, new FilterAction(viewModel, filterType, (byte) 1), true, null, null, null, null, 4042));
 				    }
@@ -49,12 +49,12 @@ public final class FilterMenuHandler implements Action {
 				    arrayList.add(Divider.INSTANCE);
 				    arrayList.add(new ActionItem(StringResources.text(activity, "Sort by"), null, null, null, null, true, new SpanStyleParams((byte) 6), null, null, null, 3802));
 				    
-				    EnumList enumList2 = SortOrder.all;
+				    EnumList enumList2 = TreeSort.all;
 				    
 				    enumList2.getClass();
 				    EnumIterator enumIterator2 = new EnumIterator(enumList2, (byte) 0);
 				    while (enumIterator2.hasNext()) {
-				    SortOrder sortOrder = (SortOrder) enumIterator2.next();
+				    TreeSort sortOrder = (TreeSort) enumIterator2.next();
 				    // Sort rows mirror filter rows, with SortAction variants 0 and 1.
 				    arrayList.add(new ActionItem(StringResources.text(activity, sortOrder.label), null, new SortAction(viewModel, sortOrder, (byte) 0), null, new SortAction(viewModel, sortOrder, (byte) 1), true, null, null, null, null, 4042));
 				    }

@@ -56,7 +56,7 @@ public final class FindReplaceState {
         return ((Boolean) this.wrapAround.getValue()).booleanValue();
     }
 
-    public final void runSearch(EditorSession3 tabs, PreviewFile doc, boolean inSelection) {
+    public final void runSearch(EditorTabs tabs, PreviewFile doc, boolean inSelection) {
         // Without a document, handle 0 is passed and the search still runs for the session.
         long docHandle = doc != null ? doc.maxBytes : 0L;
         // The result array holds the match count, the current index, and a nonzero value when
@@ -76,7 +76,7 @@ public final class FindReplaceState {
         }
     }
 
-    public final void refreshCounts(EditorSession3 tabs, PreviewFile doc) {
+    public final void refreshCounts(EditorTabs tabs, PreviewFile doc) {
         if (doc != null) {
             // The editor is refreshed before its indexes are read.
             DocumentEditor ed = doc.editor;

@@ -281,7 +281,7 @@ public final class HtmlPreviewPanel {
      */
     public final void applyEditCommit(String original, int[] path, String text, boolean refused) {
         ProjectActions h = host;
-        EditorSession3 session = h.viewModel;
+        EditorTabs session = h.viewModel;
         PreviewFile file = findEditableFile();
         if (file == null) return;
         DocumentEditor edit = file.loadingState;

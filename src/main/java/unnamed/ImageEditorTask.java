@@ -29,7 +29,7 @@ public final class ImageEditorTask implements Action {
     /**
      * Always builds mode 1, the publish branch.
      */
-    public ImageEditorTask(boolean apply, ProjectActions target, EditorViewModel owner, String data) {
+    public ImageEditorTask(boolean apply, ProjectActions target, EditorTabs owner, String data) {
         this.mode = 1;
         this.apply = apply;
         this.target = target;
@@ -52,7 +52,7 @@ public final class ImageEditorTask implements Action {
             case 0:
                 Action action = (Action) this.target;
                 String status = (String) data;
-                EditorViewModel statusModel = (EditorViewModel) owner;
+                EditorTabs statusModel = (EditorTabs) owner;
                 // When not applying, a status is shown only if both the message and the model are
                 // present. Otherwise nothing happens.
                 if (apply) {
@@ -63,10 +63,10 @@ public final class ImageEditorTask implements Action {
                 return unit;
             case 1:
                 ProjectActions actions = (ProjectActions) this.target;
-                EditorViewModel messageModel = (EditorViewModel) owner;
+                EditorTabs messageModel = (EditorTabs) owner;
                 String message = (String) data;
                 if (apply) {
-                    EditorViewModel viewModel = actions.viewModel;
+                    EditorTabs viewModel = actions.viewModel;
                     ChangeList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
@@ -118,7 +118,7 @@ public final class ImageEditorTask implements Action {
                 ProjectActions projectActions = (ProjectActions) this.target;
                 FileEntry file = (FileEntry) data;
                 final String path = file.path;
-                EditorViewModel session = (EditorViewModel) owner;
+                EditorTabs session = (EditorTabs) owner;
                 if (apply) {
                     final MainActivity activity = projectActions.activity;
                     final String name = file.name;

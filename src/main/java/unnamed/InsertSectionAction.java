@@ -35,7 +35,7 @@ public final class InsertSectionAction implements hv0 {
                 // before any search runs.
                 file.getClass();
                 actions.getClass();
-                EditorSession3 session = actions.viewModel;
+                EditorTabs session = actions.viewModel;
                 FindReplaceState findState = session.watchers;
                 findState.runSearch(session, file, false);
                 String s = new String(Native.findVerb(session.sessionId, file.maxBytes, mode, findState.isCaseSensitive()), zx.a);

@@ -112,7 +112,7 @@ public final class JsonResponseHandler implements Action {
                     // A missing "ok" counts as failure, and a missing message shows as an empty
                     // string.
                     if (!resp.optBoolean("ok", false)) {
-                        EditorSession3 projectState = manager.projectState;
+                        EditorTabs projectState = manager.projectState;
 
                         String message = resp.optString("message");
 

@@ -14,11 +14,11 @@ public final class ListItemContent implements jv0 {
     public final MainActivity activity;
     public final ArrayList items;
     public final List entries;
-    public final rk2 config;
+    public final ProjectActions config;
 
-    public ListItemContent(ArrayList arrayList, rk2 rk2, dn2 dn2, MainActivity activity, List list) {
+    public ListItemContent(ArrayList arrayList, ProjectActions ProjectActions, dn2 dn2, MainActivity activity, List list) {
         this.items = arrayList;
-        this.config = rk2;
+        this.config = ProjectActions;
         this.state = dn2;
         this.activity = activity;
         this.entries = list;

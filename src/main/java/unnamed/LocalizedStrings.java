@@ -172,7 +172,7 @@ public final class LocalizedStrings {
                     Closeable keysReader = new BufferedReader(keysInput, 8192);
                     try {
                         ReaderLines lines = new ReaderLines(keysReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.once(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (line.length() == 0) {
                                 continue;
@@ -216,7 +216,7 @@ public final class LocalizedStrings {
                     }
                     try {
                         ReaderLines lines = new ReaderLines(itemsReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.once(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             List parts = StringUtils.split(line, new char[]{});
                             if (parts.size() >= 3) {

@@ -50,7 +50,7 @@ public abstract class MenuBuilder {
         Pair[] previewPairs = new Pair[5];
         Pair[] editPairs = new Pair[48];
         Pair[] generalPairs = new Pair[39];
-        EditorViewModel editor = actions.editorViewModel;
+        EditorTabs editor = actions.editorViewModel;
         MainActivity activity = actions.activity;
 
         // One instance is shared by the new-file, new-folder and close-local-folder entries.

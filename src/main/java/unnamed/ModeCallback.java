@@ -129,7 +129,7 @@ public final class ModeCallback implements Action {
                     JSONObject jSONObject = response.optJSONObject("tally");
                     // A reply without "tally" counts as 0 files.
                     int file_count = jSONObject != null ? jSONObject.optInt("files") : 0;
-                    EditorSession3 editableState = remoteFileManager.projectState;
+                    EditorTabs editableState = remoteFileManager.projectState;
                     if (!response.optBoolean("ok")) {
                         String errorString = RemoteFileManager.formatMessage("Put failed");
                         String string = response.optString("message");

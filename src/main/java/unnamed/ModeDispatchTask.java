@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ModeDispatchTask implements Action2 {
     public final byte mode;
-    public final EditorSession3 target;
+    public final EditorTabs target;
     public final ActionTarget source;
 
-    public ModeDispatchTask(EditorSession3 target, ActionTarget source, byte mode) {
+    public ModeDispatchTask(EditorTabs target, ActionTarget source, byte mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -17,7 +17,7 @@ public final class ModeDispatchTask implements Action2 {
         Unit result = Unit.INSTANCE;
 
         ActionTarget source = this.source;
-        EditorSession3 target = this.target;
+        EditorTabs target = this.target;
         // Only mode 0 restores with false; every other mode restores with true. Both paths return
         // Unit.
         switch (mode) {

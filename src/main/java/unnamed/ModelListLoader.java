@@ -74,7 +74,7 @@ public final class ModelListLoader extends kq2 implements BinaryFunction {
             case 2:
                 return new ModelListLoader((DraftState) target, continuation, (byte) 2);
             case 3:
-                return new ModelListLoader((EditorSession3) target, continuation, (byte) 3);
+                return new ModelListLoader((EditorTabs) target, continuation, (byte) 3);
             default:
                 return new ModelListLoader((File) target, continuation, (byte) 4);
         }
@@ -346,7 +346,7 @@ public final class ModelListLoader extends kq2 implements BinaryFunction {
             }
             case 3:
                 Failures.throwIfFailed(result);
-                ((EditorSession3) target).hiddenFilesShown.setValue(Boolean.FALSE);
+                ((EditorTabs) target).hiddenFilesShown.setValue(Boolean.FALSE);
                 return unit;
             default:
                 Failures.throwIfFailed(result);

@@ -380,7 +380,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           ProjectActions projectActions2 = (ProjectActions) this.third;
           gs3.d(object);
           // The filter is reset only while operations are blocked.
-          if (((EditorSession3) this.first).isOperationBlocked()) {
+          if (((EditorTabs) this.first).isOperationBlocked()) {
             ((FileFilterState) this.second).filter.reset();
             if (projectActions2.selectionState.isEmpty()) {
               projectActions2.selectionState.clear();
@@ -389,7 +389,7 @@ public final class MultiTaskLambda extends kq2 implements hv0 {
           return unit;
         case 11:
           gs3.d(object);
-          EditorSession3 editorSession3 = (EditorSession3) this.first;
+          EditorTabs editorSession3 = (EditorTabs) this.first;
           SplitMode editorLayout = editorSession3.getEditorLayout();
           fm1 mutableState3 = (fm1) this.third;
           Map designerUiMap = DesignerUi.map;

@@ -58,7 +58,7 @@ public final class MultiTaskRunner implements Action {
         this.fifth = parentScope;
     }
 
-    public MultiTaskRunner(MainActivity activity, MutableState keyBytes, MutableState keyName, MutableState flag, EditorSession session) {
+    public MultiTaskRunner(MainActivity activity, MutableState keyBytes, MutableState keyName, MutableState flag, EditorTabs session) {
         this.kind = (byte) 4;
         this.first = activity;
         this.fifth = keyBytes;
@@ -170,7 +170,7 @@ public final class MultiTaskRunner implements Action {
                 MutableState keyBytes = (MutableState) this.fifth;
                 MutableState keyName = (MutableState) this.second;
                 MutableState flag = (MutableState) this.fourth;
-                EditorSession editorSession = (EditorSession) this.third;
+                EditorTabs editorSession = (EditorTabs) this.third;
                 Uri uri = (Uri) obj;
                 // A null uri leaves all state unchanged.
                 if (uri != null) {
@@ -269,7 +269,7 @@ public final class MultiTaskRunner implements Action {
                 HashSet hashSet = (HashSet) this.third;
                 List list2 = (List) this.fifth;
                 JSONObject jSONObject = (JSONObject) obj;
-                EditorSession editorSession = remoteFileManager.projectState;
+                EditorTabs editorSession = remoteFileManager.projectState;
                 if (!jSONObject.optBoolean("ok")) {
                     editorSession.showError(RemoteFileManager.formatMessage("Couldn't delete %s.", remoteEntry.name) + " " + jSONObject.optString("message"), false);
                 }
@@ -296,7 +296,7 @@ public final class MultiTaskRunner implements Action {
                 String dirToRefresh = (String) this.fifth;
                 JSONObject jSONObject2 = (JSONObject) obj;
                 boolean zOptBoolean = jSONObject2.optBoolean("ok");
-                EditorSession editorSession = remoteFileManager2.projectState;
+                EditorTabs editorSession = remoteFileManager2.projectState;
                 if (zOptBoolean) {
                     ListIterator iterator = editorSession.openFiles.listIterator();
                     while (iterator.hasNext()) {

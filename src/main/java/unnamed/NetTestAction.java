@@ -12,7 +12,7 @@ import java.nio.charset.Charset;
 public final class NetTestAction implements Action2 {
 
     public final ConnectionConfig connection;
-    public final EditorSession3 timing;
+    public final EditorTabs timing;
     public final Action3 progress;
     public final MutableState hostState;
     public final MutableState portState;
@@ -30,7 +30,7 @@ public final class NetTestAction implements Action2 {
     public final MainActivity activity;
 
 
-    public NetTestAction(ConnectionConfig connection, EditorSession3 timing, Action3 progress, MutableState hostState, MutableState portState, MutableState protocolState, MutableState authState, MutableState userState, MutableState passwordState, MutableState keyState, MutableState tokenState, MutableState modeState, MutableState resultState, MutableState dataState, MutableState targetState, Counter nativeResult, MainActivity activity) {
+    public NetTestAction(ConnectionConfig connection, EditorTabs timing, Action3 progress, MutableState hostState, MutableState portState, MutableState protocolState, MutableState authState, MutableState userState, MutableState passwordState, MutableState keyState, MutableState tokenState, MutableState modeState, MutableState resultState, MutableState dataState, MutableState targetState, Counter nativeResult, MainActivity activity) {
         this.connection = connection;
         this.timing = timing;
         this.progress = progress;
@@ -83,7 +83,7 @@ public final class NetTestAction implements Action2 {
             config = ConnectionConfig.copy(config, connection.name, null, null, 0, null, null, null, false, null, 8190);
         }
 
-        EditorSession3 timing = this.timing;
+        EditorTabs timing = this.timing;
         long sessionId = timing.sessionId;
         Charset charset = Charsets.UTF_8;
         // Both the config description and the target are encoded as UTF-8 before the native call.
@@ -95,7 +95,7 @@ public final class NetTestAction implements Action2 {
         // registration uses what the counter holds after setValue.
         nativeResult.setValue(netTest);
         int callbackId = nativeResult.getValue();
-        ConnectionRegistry connections = timing.getConnections();
+        RemoteFileManager connections = timing.getConnections();
         NetTestResult result = new NetTestResult(callbackId, this.activity, nativeResult, this.resultState);
         // The callback is keyed by that id on the session's registry, and NetTestResult writes
         // into resultState.

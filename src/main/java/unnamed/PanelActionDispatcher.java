@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * UnitValue.INSTANCE.
  */
 public final class PanelActionDispatcher implements Action2 {
-  public final EditorSession3 session;
+  public final EditorTabs session;
 
   public final byte kind;
 
@@ -123,7 +123,7 @@ public final class PanelActionDispatcher implements Action2 {
     }
   }
 
-  public PanelActionDispatcher(final EditorSession3 session, final byte kind) {
+  public PanelActionDispatcher(final EditorTabs session, final byte kind) {
     this.kind=kind;
     this.session=session;
   }

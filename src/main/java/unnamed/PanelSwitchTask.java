@@ -12,12 +12,12 @@ public final class PanelSwitchTask implements Action2 {
 
     public final byte kind;
     public final MainActivity activity;
-    public final EditorSession3 session;
+    public final EditorTabs session;
 
     /**
      * This constructor always uses kind 1, the connect-or-open hint.
      */
-    public PanelSwitchTask(EditorSession3 session, MainActivity activity) {
+    public PanelSwitchTask(EditorTabs session, MainActivity activity) {
         this.kind = 1;
         this.session = session;
         this.activity = activity;
@@ -26,7 +26,7 @@ public final class PanelSwitchTask implements Action2 {
     @Override
     public final Object onClick() {
         byte kind = this.kind;
-        EditorSession3 session = this.session;
+        EditorTabs session = this.session;
         MainActivity context = this.activity;
         PanelType targetLog = PanelType.LOG;
         PanelType targetChat = PanelType.CHAT;
@@ -133,7 +133,7 @@ public final class PanelSwitchTask implements Action2 {
         }
     }
 
-    public PanelSwitchTask(MainActivity mainActivity, EditorSession3 editorSession3, byte kind) {
+    public PanelSwitchTask(MainActivity mainActivity, EditorTabs editorSession3, byte kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.session = editorSession3;

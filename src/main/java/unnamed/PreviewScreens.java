@@ -88,8 +88,8 @@ public abstract class PreviewScreens {
         composer.startRestartGroup(-656226750);
         int dirty = changed | (composer.changedInstance(projectActions) ? 4 : 2) | (composer.changedInstance(previewFile) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final EditorSession3 editorSession3 = projectActions.viewModel;
-            final PreviewController controller = projectActions.getLazyController();
+            final EditorTabs editorSession3 = projectActions.viewModel;
+            final HtmlPreviewPanel controller = projectActions.getLazyController();
             ColorScheme2 palette = ThemeColors.PALETTE;
             ScrollState columnPolicy = LayoutKt.columnPolicy(NullSafeEquals.TOP, EditorActions.WEIGHT_START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -272,8 +272,8 @@ public abstract class PreviewScreens {
             dirty |= composer.changed(modifier2) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final EditorSession3 editorSession3 = projectActions.viewModel;
-            final PreviewController controller = projectActions.getLazyController();
+            final EditorTabs editorSession3 = projectActions.viewModel;
+            final HtmlPreviewPanel controller = projectActions.getLazyController();
             ColorScheme2 palette = ThemeColors.PALETTE;
             PreviewFile activeFile = editorSession3.findActiveFile();
             boolean isHtml;
@@ -571,7 +571,7 @@ public abstract class PreviewScreens {
      * name, so "site" gives "/site".
      */
     public static final String getServerPath(final ProjectActions projectActions) {
-        Request project = projectActions.viewModel.getProject();
+        ProjectEntry project = projectActions.viewModel.getProject();
         if (project == null) {
             return null;
         }

@@ -22,10 +22,10 @@ public final class ProjectActions {
    public final MainActivity activity;
    public final BackgroundTintHelper selectionState;
    public final StateHolder3 disposables;
-   public final EditorSession3 viewModel;
+   public final EditorTabs viewModel;
    public d90 scope;
 
-   public ProjectActions(MainActivity activity, EditorSession3 viewModel, BackgroundTintHelper selectionState) {
+   public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
       this.activity = activity;
       this.viewModel = viewModel;
@@ -48,7 +48,7 @@ public final class ProjectActions {
    }
 
    public final void closeCurrentDocument() {
-      EditorSession3 session = this.viewModel;
+      EditorTabs session = this.viewModel;
       // The watcher state is cleared first, even when no file is active.
       session.watchers.state.setValue(Boolean.FALSE);
       PreviewFile file = session.findActiveFile();
@@ -172,7 +172,7 @@ public final class ProjectActions {
 
       Uri uri = store.getUri(folder);
       if (uri == null) {
-         EditorSession3 session = activity.getWindowState();
+         EditorTabs session = activity.getWindowState();
          Object[] args = new Object[]{StringUtils.substringAfterLast(path, '/', path)};
          session.showError(LocalizedStrings.INSTANCE.resolve(activity, "%s no longer exists in this folder.", args), false);
       } else {
@@ -182,7 +182,7 @@ public final class ProjectActions {
          try {
             activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
-            EditorSession3 session = activity.getWindowState();
+            EditorTabs session = activity.getWindowState();
             String name;
             // An empty folder means the root, so its name comes from the store.
             if (folder.length() == 0) {
@@ -210,7 +210,7 @@ public final class ProjectActions {
    }
 
    public final void clearPendingPopup() {
-      EditorSession3 session = this.viewModel;
+      EditorTabs session = this.viewModel;
       // setBusy(false) runs only while an operation is running.
       if (((Boolean)session.operationRunning.getValue()).booleanValue()) {
          session.setBusy(false);

@@ -8,35 +8,47 @@ import org.json.JSONObject;
 import java.io.File;
 
 /**
- * A project the app knows: a folder the user opened (a document tree, location is its tree Uri)
- * or a folder inside the app's storage (the sample site and templates, location is an absolute
- * path). Immutable; {@link ProjectStore} keeps the list.
+ * A project the app knows: a folder the user opened (a document tree, uri is its "content:" tree
+ * Uri) or a folder inside the app's storage (the sample site and templates, uri is a "file:" Uri).
+ * Immutable; {@link ProjectStore} keeps the list.
  *
  * id names the project in the paths the native core uses ("/<id>/index.html"), so it never holds
- * a '/'. key is the same value under the name some files use.
+ * a '/'. Files read the fields under other names too: key, path and location are id; title, label
+ * and displayName are name.
  */
 public final class ProjectEntry {
     public final String id;
     public final String name;
-    public final String location;
+    public final String uri;
     public final long lastOpened;
-    public final String key;
 
-    public ProjectEntry(String id, String name, String location, long lastOpened) {
+    public final String key;
+    public final String path;
+    public final String location;
+    public final String title;
+    public final String label;
+    public final String displayName;
+
+    public ProjectEntry(String id, String name, String uri, long lastOpened) {
         this.id = id;
         this.name = name;
-        this.location = location;
+        this.uri = uri;
         this.lastOpened = lastOpened;
         this.key = id;
+        this.path = id;
+        this.location = id;
+        this.title = name;
+        this.label = name;
+        this.displayName = name;
     }
 
     /** A document tree picked by the user, rather than a folder in the app's own storage. */
     public final boolean isDocumentTree() {
-        return location.startsWith("content:");
+        return uri.startsWith("content:");
     }
 
-    public final Uri treeUri() {
-        return Uri.parse(location);
+    public final Uri toUri() {
+        return Uri.parse(uri);
     }
 
     /** Name of the project's folder as the file system shows it. */
@@ -44,7 +56,8 @@ public final class ProjectEntry {
         if (isDocumentTree()) {
             return name;
         }
-        String folder = new File(location).getName();
+        String folderPath = toUri().getPath();
+        String folder = folderPath == null ? "" : new File(folderPath).getName();
         return folder.length() == 0 ? name : folder;
     }
 
@@ -53,15 +66,15 @@ public final class ProjectEntry {
     }
 
     public final ProjectEntry withLastOpened(long time) {
-        return new ProjectEntry(id, name, location, time);
+        return new ProjectEntry(id, name, uri, time);
     }
 
     public final JSONObject toJson() throws JSONException {
-        return new JSONObject().put("id", id).put("name", name).put("location", location).put("opened", lastOpened);
+        return new JSONObject().put("id", id).put("name", name).put("uri", uri).put("opened", lastOpened);
     }
 
     public static ProjectEntry fromJson(JSONObject json) throws JSONException {
-        return new ProjectEntry(json.getString("id"), json.getString("name"), json.getString("location"),
+        return new ProjectEntry(json.getString("id"), json.getString("name"), json.getString("uri"),
                 json.optLong("opened", 0L));
     }
 
@@ -74,7 +87,7 @@ public final class ProjectEntry {
             return false;
         }
         ProjectEntry entry = (ProjectEntry) other;
-        return id.equals(entry.id) && name.equals(entry.name) && location.equals(entry.location)
+        return id.equals(entry.id) && name.equals(entry.name) && uri.equals(entry.uri)
                 && lastOpened == entry.lastOpened;
     }
 
@@ -82,12 +95,12 @@ public final class ProjectEntry {
     public int hashCode() {
         int result = id.hashCode();
         result = result * 31 + name.hashCode();
-        result = result * 31 + location.hashCode();
+        result = result * 31 + uri.hashCode();
         return result * 31 + Long.hashCode(lastOpened);
     }
 
     @Override
     public String toString() {
-        return "ProjectEntry(id=" + id + ", name=" + name + ", location=" + location + ")";
+        return "ProjectEntry(id=" + id + ", name=" + name + ", uri=" + uri + ")";
     }
 }

@@ -85,7 +85,7 @@ public final class ProjectStore {
         long now = System.currentTimeMillis();
         for (int i = 0; i < list.size(); i++) {
             ProjectEntry project = list.get(i);
-            if (project.location.equals(treeUri)) {
+            if (project.uri.equals(treeUri)) {
                 ProjectEntry opened = new ProjectEntry(project.id, name, treeUri, now);
                 list.remove(i);
                 list.add(0, opened);

@@ -29,10 +29,10 @@ public final class PublishSettingsSections implements ComposableContent2 {
     public final Object third;
 
     /**
-     * Builds the tag 0 form. Request, list and session are stored in first, second and third,
+     * Builds the tag 0 form. ProjectEntry, list and session are stored in first, second and third,
      * which is the order the tag 0 branch casts them back.
      */
-    public PublishSettingsSections(ColorScheme2 theme, Request request, MutableState username, MutableState password, ArrayList list, EditorSession3 session, MutableState protocol, MutableState passphrase, MainActivity activity) {
+    public PublishSettingsSections(ColorScheme2 theme, ProjectEntry request, MutableState username, MutableState password, ArrayList list, EditorTabs session, MutableState protocol, MutableState passphrase, MainActivity activity) {
         tag = 0;
         this.theme = theme;
         this.first = request;
@@ -57,9 +57,9 @@ public final class PublishSettingsSections implements ComposableContent2 {
         switch (tag) {
             case 0:
             {
-                Request request = (Request) first;
+                ProjectEntry request = (ProjectEntry) first;
                 ArrayList list = (ArrayList) second;
-                EditorSession3 session = (EditorSession3) third;
+                EditorTabs session = (EditorTabs) third;
                 RowWeights rowScope = (RowWeights) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) flags;

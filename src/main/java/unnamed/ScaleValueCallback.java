@@ -3,12 +3,12 @@ package unnamed;
 import android.webkit.ValueCallback;
 
 public final class ScaleValueCallback implements ValueCallback {
-    public final BridgeHost state;
+    public final HtmlPreviewPanel state;
     public final PreviewWebView webView;
     public final String baseUrl;
     public final String html;
 
-    public ScaleValueCallback(BridgeHost bridgeHost, PreviewWebView previewWebView, String str, String str2) {
+    public ScaleValueCallback(HtmlPreviewPanel bridgeHost, PreviewWebView previewWebView, String str, String str2) {
         this.state = bridgeHost;
         this.webView = previewWebView;
         this.baseUrl = str;
@@ -22,7 +22,7 @@ public final class ScaleValueCallback implements ValueCallback {
         // true.
         Double d = value != null ? NumberParser.parseDoubleOrNull(value) : null;
         double d2 = d != null ? d : 0.0;
-        BridgeHost bridgeHost = this.state;
+        HtmlPreviewPanel bridgeHost = this.state;
         bridgeHost.scale = d2;
         bridgeHost.probeDone = d2 > 0.0;
         PreviewWebView previewWebView = this.webView;

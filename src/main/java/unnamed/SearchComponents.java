@@ -2042,7 +2042,7 @@ public abstract class SearchComponents {
             // for example, "Across 3 linked projects".
             if (!search.isAllProjects()) {
                 composer.startReplaceGroup(-555855670);
-                ProjectInfo project = viewModel.getCurrentProject();
+                ProjectEntry project = viewModel.getCurrentProject();
                 scopeDescription = StringResources.localize("In %s", new Object[]{project != null ? project.name : ""},
                         composer);
                 composer.end(false);

@@ -5,7 +5,7 @@ import com.rf.htmldesigner.MainActivity;
 public final class ServerSettingsScreen implements iv0 {
     public final ColorScheme2 colors;
     public final ConnectionConfig connection;
-    public final EditorSession3 session;
+    public final EditorTabs session;
     public final MainActivity activity;
     public final fm1 verifyTlsDraft;
     public final fm1 portDraft;
@@ -25,7 +25,7 @@ public final class ServerSettingsScreen implements iv0 {
     public final Counter onImport;
     public final String title;
 
-    public ServerSettingsScreen(ColorScheme2 colors, ConnectionConfig connection, EditorSession3 session,
+    public ServerSettingsScreen(ColorScheme2 colors, ConnectionConfig connection, EditorTabs session,
             MainActivity activity, fm1 verifyTlsDraft, fm1 portDraft, fm1 protocolDraft, fm1 hostDraft,
             fm1 remoteRootDraft, fm1 usernameDraft, fm1 passwordDraft, fm1 privateKeyDraft, fm1 passphraseDraft,
             xe1 topPadding, fm1 timeoutSecDraft, fm1 passiveDraft, fm1 result, boolean busy, Action3 onSave,

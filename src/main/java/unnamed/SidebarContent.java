@@ -15,14 +15,14 @@ import org.json.JSONObject;
  * read on each composition.
  */
 public final class SidebarContent implements ComposableContent2 {
-    public final EditorSession3 site;
+    public final EditorTabs site;
     public final float width;
     public final ColorScheme2 colors;
     public final SidebarScroll tree;
     public final FileFilterState selection;
     public final ProjectActions controller;
 
-    public SidebarContent(EditorSession3 site, float width, ColorScheme2 colors, SidebarScroll tree, FileFilterState selection, ProjectActions controller) {
+    public SidebarContent(EditorTabs site, float width, ColorScheme2 colors, SidebarScroll tree, FileFilterState selection, ProjectActions controller) {
         this.site = site;
         this.width = width;
         this.colors = colors;
@@ -54,7 +54,7 @@ public final class SidebarContent implements ComposableContent2 {
         // If the composer reports nothing to redo, the whole body is skipped through
         // skipToGroupEnd below.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            EditorSession3 site = this.site;
+            EditorTabs site = this.site;
             // Mode tabs are drawn only when a folder is linked or the session already has items.
             boolean hasText = site.hasFolder() || !site.items.isEmpty();
             LabelMeasurer measurer = Measurers.rememberMeasurer(0, 1, composer);

@@ -487,7 +487,7 @@ public final class SwitchLambda implements Function2 {
             // Ordinal 0 uses only the fallback. Ordinal 1 sorts by modification time, newest
             // first. Ordinal 2 sorts by size, largest first. Ordinal 3 uses a natural name
             // comparison. Every tie goes to the fallback.
-            int ordinal = ((SortOrder) tabs.sortOrder.getValue()).ordinal();
+            int ordinal = ((TreeSort) tabs.sortOrder.getValue()).ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {

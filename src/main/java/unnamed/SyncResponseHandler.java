@@ -41,7 +41,7 @@ public final class SyncResponseHandler implements Action {
                 // A missing tally object counts as zero files.
                 int optInt = optJSONObject != null ? optJSONObject.optInt("files") : 0;
                 remoteFileManager.getClass();
-                EditorSession3 editorSession3 = remoteFileManager.projectState;
+                EditorTabs editorSession3 = remoteFileManager.projectState;
                 if (!it.optBoolean("ok")) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(RemoteFileManager.formatMessage("Get failed"));
@@ -88,7 +88,7 @@ public final class SyncResponseHandler implements Action {
                 JSONObject optJSONObject2 = it2.optJSONObject("tally");
                 int optInt2 = optJSONObject2 != null ? optJSONObject2.optInt("files") : 0;
                 remoteFileManager.getClass();
-                EditorSession3 editorSession4 = remoteFileManager.projectState;
+                EditorTabs editorSession4 = remoteFileManager.projectState;
                 if (!it2.optBoolean("ok")) {
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(RemoteFileManager.formatMessage("Pull failed"));

@@ -368,7 +368,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(-2118005383);
       int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedRef(draft) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
          ConnectionConfig existing = draft.connection;
@@ -710,7 +710,7 @@ public abstract class SyncUiComposables {
       // != 2 is false only when actions reports unchanged and bit 0 is clear.
       int dirty = changed | (composer.changed(actions) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          RemoteFileManager manager = session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
@@ -1142,7 +1142,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(1728665577);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed | (composer.changedRef(info) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          // The decision handler is rebuilt when info (0x70 equals 32) or session changes; it
          // captures both.
          boolean invalid = (dirty & 0x70) == 32 | composer.changed(session);
@@ -1286,8 +1286,8 @@ public abstract class SyncUiComposables {
       composer.startGroup(-1598577210);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EditorSession session = actions.session;
-         Request project = (Request) session.selectedProject.getValue();
+         EditorTabs session = actions.session;
+         ProjectEntry project = (ProjectEntry) session.selectedProject.getValue();
          if (project == null) {
             composer.startReplaceGroup(-616205732);
          } else {
@@ -1335,7 +1335,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(-533974810);
       int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedRef(row) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          RemoteFileManager manager = session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          TreeRow entry = row.entry;
@@ -1846,12 +1846,12 @@ public abstract class SyncUiComposables {
     * base URL, local-server flag, preview port and an error state, lists the project's connections
     * and shows ProjectSettingsContent inside ConfirmDialog.
     */
-   public static final void ProjectSettings(ProjectActions actions, Request project, Composer composer, int changed) {
+   public static final void ProjectSettings(ProjectActions actions, ProjectEntry project, Composer composer, int changed) {
       String projectId = project.id;
       composer.startGroup(-1629257038);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed | (composer.changedRef(project) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
          boolean projectChanged = (dirty & 0x70) == 32;

@@ -213,7 +213,7 @@ public final class TaskContinuation implements Action {
                 PrefsHolder.saveString(remoteFileManager.context, "hep.lastConnectedConnectionID", connectionConfig.id);
                 RemoteFileManager.listRemoteDir(remoteFileManager, remoteFileManager.getRootPath());
                 Native.phpSweep(sessionId);
-                Request selectedProject = projectState.getProject();
+                ProjectEntry selectedProject = projectState.getProject();
                 if (selectedProject != null) {
                     String projectName = selectedProject.name;
                     Context context = NetBridge.appContext;
@@ -344,13 +344,13 @@ public final class TaskContinuation implements Action {
             }
             case 11: {
                 Context context = (Context) this.arg1;
-                Request request = (Request) this.arg2;
+                ProjectEntry request = (ProjectEntry) this.arg2;
                 String projectName = request.name;
                 ((CacheOptions) input).getClass();
                 Iterator it = ActivityRegistry.getAll().iterator();
                 while (it.hasNext()) {
                     MainActivity mainActivity = (MainActivity) it.next();
-                    Request project = mainActivity.getWindowState().getProject();
+                    ProjectEntry project = mainActivity.getWindowState().getProject();
                     // Every open window showing a project with this name forgets it before the
                     // project is removed from the store.
                     if (NullSafeEquals.equals(project != null ? project.name : null, projectName)) {
@@ -382,7 +382,7 @@ public final class TaskContinuation implements Action {
                 EditorTabs editorTabs = (EditorTabs) this.arg1;
                 ConnectionConfig connectionConfig = (ConnectionConfig) this.arg2;
                 ClockTick clockTick = (ClockTick) input;
-                Request project = editorTabs.getProject();
+                ProjectEntry project = editorTabs.getProject();
                 // The input is unused. The project name is null when no project is open.
                 editorTabs.setPendingOpenRequest(new Action3(connectionConfig, project != null ? project.name : null));
                 return Unit.INSTANCE;

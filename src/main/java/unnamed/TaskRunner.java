@@ -35,7 +35,7 @@ public final class TaskRunner implements Runnable {
             case 1 -> {
                 String path = (String) first;
                 MainActivity owner = (MainActivity) second;
-                EditorSession session = (EditorSession) third;
+                EditorTabs session = (EditorTabs) third;
                 String prompt = TextLoader.normalize(path);
                 String id = TextLoader.load(prompt, path, new MainActivityCallback(owner, (byte) 0));
                 owner.runOnUiThread(new EditorUpdate(session, id, (byte) 1));
@@ -75,7 +75,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 String root = PreviewScreens.getServerPath(actions);
                 MainActivity activity = actions.activity;
-                EditorSession session = actions.viewModel;
+                EditorTabs session = actions.viewModel;
 
                 // Hand the current contents of every open, editable text
                 // file to the live preview before the page is (re)loaded.
@@ -161,7 +161,7 @@ public final class TaskRunner implements Runnable {
                 PreviewFile file = (PreviewFile) second;
                 String text = (String) third;
                 manager.pendingSave = null;
-                EditorSession session = manager.session;
+                EditorTabs session = manager.session;
                 if (session.currentFile() == file) {
                     long sessionId = session.sessionId;
                     byte[] bytes = text.getBytes(AppCharsets.DEFAULT);

@@ -7,10 +7,10 @@ import android.net.Uri;
 
 public final class TemplateOrAppLauncher implements ClickAction {
    public final Context context;
-   public final AppState mAppState;
+   public final ProjectActions mAppState;
    public final byte mRegularFontStyle;
 
-   public TemplateOrAppLauncher(AppState appState, Context context, byte variant) {
+   public TemplateOrAppLauncher(ProjectActions appState, Context context, byte variant) {
       switch (variant) {
          case 0:
             this.mRegularFontStyle = variant;
@@ -77,10 +77,10 @@ public final class TemplateOrAppLauncher implements ClickAction {
 
    private void openTemplate(String name) {
       name.getClass();
-      AppState appState = this.mAppState;
+      ProjectActions appState = this.mAppState;
       Context context = this.context;
       EditorTabs tabs = appState.viewModel;
-      Request project;
+      ProjectEntry project;
       if (!tabs.isReady()) {
          project = Companion.copyTemplate(tabs.context, name);
          if (project == null) {

@@ -11,11 +11,11 @@ import java.util.Locale;
 public final class TreeItemActionHandler
         implements Action {
     public final byte mode;
-    public final EditorSession3 viewModel;
+    public final EditorTabs viewModel;
     public final ProjectActions controller;
     public final FileEntry entry;
 
-    public TreeItemActionHandler(EditorSession3 viewModel, ProjectActions controller, FileEntry entry, byte mode) {
+    public TreeItemActionHandler(EditorTabs viewModel, ProjectActions controller, FileEntry entry, byte mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.controller = controller;
@@ -26,7 +26,7 @@ public final class TreeItemActionHandler
     public final Object invoke(Object object) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        EditorSession3 editorSession3 = this.viewModel;
+        EditorTabs editorSession3 = this.viewModel;
         switch (b) {
             case 0: {
                 FileEntry fileEntry = this.entry;
@@ -95,7 +95,7 @@ public final class TreeItemActionHandler
                 String content = fileEntry.content;
                 boolean directory = fileEntry.directory;
                 String path = fileEntry.path;
-                EditorSession3 editorSession32 = projectActions.viewModel;
+                EditorTabs editorSession32 = projectActions.viewModel;
                 MainActivity mainActivity = projectActions.activity;
                 List list = editorSession32.getSelectedEntries();
                 // The multi-selection applies only when it includes the clicked entry.
@@ -202,7 +202,7 @@ public final class TreeItemActionHandler
                 ActionItem actionItem = new ActionItem(string15, null, new EntryAction(editorSession32, list3, (byte)2), null, null, true, null, "copy-name", null, null, 3546);
                 String string16 = bl ? LocalizedStrings.INSTANCE.resolve(mainActivity, "Copy %d Paths", new Object[]{list3.size()}) : StringResources.get(mainActivity, "Copy Path");
                 arrayList.add(CollectionUtils.listOf((Object[])new ActionItem[]{actionItem, new ActionItem(string16, null, new EntryAction(editorSession32, list3, (byte)3), null, null, true, null, "copy-path", null, null, 3546)}));
-                String string17 = list3.isEmpty() ? EditorSession3.formatMessage("Select a file or folder to delete.") : null;
+                String string17 = list3.isEmpty() ? EditorTabs.formatMessage("Select a file or folder to delete.") : null;
                 // The ellipsis follows the count, e.g. "Delete 3 Items…".
                 String string18 = ReflectionHelper.concatWith(StringResources.get(mainActivity, "Delete"), multiSuffix, "\u2026");
                 EntryAction entryAction = string17 != null ? null : new EntryAction(editorSession32, list3, (byte)4);

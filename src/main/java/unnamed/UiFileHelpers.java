@@ -356,7 +356,7 @@ public abstract class UiFileHelpers {
      * Shows the dialog for the current request, chosen by its runtime type. Each case opens its
      * own replace group and must close it before returning to the shared endings below.
      */
-    public static final void showStateDialog(AppState state, UiComposer composer, int changed) {
+    public static final void showStateDialog(ProjectActions state, UiComposer composer, int changed) {
         // The view model and its open files are read before the restart group is opened.
         EditorTabs viewModel = state.viewModel;
         StateList openFiles = viewModel.openFiles;
@@ -432,7 +432,7 @@ public abstract class UiFileHelpers {
                 } else {
                     boolean isError = dialog instanceof ErrorState;
                     String cancelLabel = null;
-                    CssFile textFile = null;
+                    PreviewFile textFile = null;
                     if (isError) {
                         composer.startReplaceGroup(1584124138);
                         String title = ActionTitles.actionFormat("Error", new Object[0], composer);
@@ -582,8 +582,8 @@ public abstract class UiFileHelpers {
                                     break;
                                 }
                                 candidate = files.next();
-                            } while (((CssFile) candidate).lastModified != ((ConflictDialog) dialog).lastModified);
-                            CssFile changedFile = (CssFile) candidate;
+                            } while (((PreviewFile) candidate).lastModified != ((ConflictDialog) dialog).lastModified);
+                            PreviewFile changedFile = (PreviewFile) candidate;
                             if (changedFile == null) {
                                 // When no open file matches, the request is cleared and no dialog
                                 // is drawn in this pass. Both groups still have to be closed here.
@@ -627,8 +627,8 @@ public abstract class UiFileHelpers {
                                     break;
                                 }
                                 candidate = files.next();
-                            } while (((CssFile) candidate).lastModified != ((RecoverUnsaved) dialog).lastModified);
-                            CssFile recoveredFile = (CssFile) candidate;
+                            } while (((PreviewFile) candidate).lastModified != ((RecoverUnsaved) dialog).lastModified);
+                            PreviewFile recoveredFile = (PreviewFile) candidate;
                             if (recoveredFile == null) {
                                 viewModel.setDialog(null);
                                 composer.endGroup(false);
@@ -765,7 +765,7 @@ public abstract class UiFileHelpers {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1734750733);
-                            CssFile activeFile = viewModel.findActiveFile();
+                            PreviewFile activeFile = viewModel.findActiveFile();
                             // Only a loaded text file can receive the picked color
                             if (activeFile != null && activeFile.isText() && activeFile.loadingState != null) {
                                 textFile = activeFile;

@@ -45,7 +45,7 @@ public final class UriCallback implements ResultCallback {
                     if(!persisted) {
                         mainActivity.getWindowState().showError(LocalizedStrings.INSTANCE.resolve(mainActivity, "%s is open, but the app couldn\'t save its access to it: the folder will be gone when you quit. Open it again to save the access.", new Object[]{s}), true);
                     }
-                    EditorSession3 editorSession = mainActivity.getWindowState();
+                    EditorTabs editorSession = mainActivity.getWindowState();
                     Counter counter = ProjectStore.counter;
                     Context context = editorSession.context;
                     String s1 = uri.toString();

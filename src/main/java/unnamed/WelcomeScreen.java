@@ -163,7 +163,7 @@ public abstract class WelcomeScreen {
             ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
             long textColor = Themes.contentColor(colors);
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ProjectViewModel viewModel = projectActions.viewModel;
+            EditorTabs viewModel = projectActions.viewModel;
             // Reading the counters makes this content recompose when they change
             ProjectStore.REVISION.getIntValue();
             PrefsHolder.REVISION.getIntValue();
@@ -385,7 +385,7 @@ public abstract class WelcomeScreen {
                 Helpers.setKeyHash(compositeKeyHash5, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, modifier6);
                 $composer.startReplaceGroup(-177552404);
-                for (RecentProject recentProject : (List<RecentProject>) recent) {
+                for (ProjectEntry recentProject : (List<ProjectEntry>) recent) {
                     RecentProjectRow(projectActions, recentProject, $composer, dirty & 0xe);
                 }
                 $composer.end(false);
@@ -411,7 +411,7 @@ public abstract class WelcomeScreen {
                 Helpers.setKeyHash(compositeKeyHash6, $composer, setKeyHash, $composer);
                 NodeUpdater.set(setModifier, $composer, modifier7);
                 $composer.startReplaceGroup(-1874075188);
-                for (RecentProject recentProject : (List<RecentProject>) recent) {
+                for (ProjectEntry recentProject : (List<ProjectEntry>) recent) {
                     RecentProjectRow(projectActions, recentProject, $composer, dirty & 0xe);
                 }
                 $composer.end(false);
@@ -435,7 +435,7 @@ public abstract class WelcomeScreen {
      * One row of the recent list: the project entry with its path tooltip, followed by a remove
      * button.
      */
-    public static final void RecentProjectRow(ProjectActions projectActions, RecentProject recentProject, Composer $composer, int $changed) {
+    public static final void RecentProjectRow(ProjectActions projectActions, ProjectEntry recentProject, Composer $composer, int $changed) {
         $composer.startRestartGroup(1798046134);
         int i;
         if (($changed & 6) == 0) {
@@ -463,7 +463,7 @@ public abstract class WelcomeScreen {
                 $composer.updateRememberedValue(reachableValue);
             }
             boolean reachable = (Boolean) reachableValue;
-            RecentProject current = projectActions.viewModel.getProject();
+            ProjectEntry current = projectActions.viewModel.getProject();
             // With no open project, null is compared against this row's key.
             boolean isCurrent = Basics.areEqual(current != null ? current.key : null, key);
             Object hoveredValue = $composer.rememberedValue();
@@ -478,7 +478,7 @@ public abstract class WelcomeScreen {
             boolean keyChanged1 = $composer.changed(key);
             Object pathValue = $composer.rememberedValue();
             if (keyChanged1 || pathValue == empty) {
-                ProjectInfo info = ProjectStore.describe(context, recentProject);
+                ProjectEntry info = ProjectStore.describe(context, recentProject);
                 if (info != null) {
                     pathValue = info.displayPath();
                 } else {
@@ -1020,8 +1020,8 @@ public abstract class WelcomeScreen {
      * Choosing the project that is already open (same key) only clears the pending popup. Any
      * other project is opened after the popup is cleared.
      */
-    public static final void openRecentProject(ProjectActions actions, RecentProject recent) {
-        RecentProject project = actions.viewModel.getProject();
+    public static final void openRecentProject(ProjectActions actions, ProjectEntry recent) {
+        ProjectEntry project = actions.viewModel.getProject();
         if (Basics.areEqual(project != null ? project.key : null, recent.key)) {
             actions.clearPendingPopup();
             return;

@@ -231,7 +231,7 @@ public abstract class WorkspaceLayout {
         // with mask 0x13 against 18 on the next line.
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedValue(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // The tab list is rebuilt on every run from PaletteStore, so it follows the current
             // visibility settings without any remembered state.
             ArrayList tabs = visiblePanelTabs();
@@ -526,7 +526,7 @@ public abstract class WorkspaceLayout {
         // changedValue is not called.
         int dirty = (changed & 0x30) == 0 ? actionsDirty | (composer.changedValue(modifier) ? 32 : 16) : actionsDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // The density value is read here only to build the drag handler for the panel resize
             // handle.
             FileIconSpec density = (FileIconSpec) composer.consume(DensityLocals.DENSITY);
@@ -714,7 +714,7 @@ public abstract class WorkspaceLayout {
         composer.startRestartGroup(428932921);
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changed(file) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // A tab counts as active when the session's active file id equals this file's
             // lastModified value.
             boolean active = session.activeFileId.get() == fileKey;
@@ -1049,7 +1049,7 @@ public abstract class WorkspaceLayout {
                 // The project buttons sit in a replaceable group of their own, so the list can
                 // grow or shrink without moving the groups around it.
                 composer.startReplaceableGroup(-1335476741);
-                for (RecentProject project : (List<RecentProject>) recent) {
+                for (ProjectEntry project : (List<ProjectEntry>) recent) {
                     // Each project becomes one full-width button showing displayName; its content
                     // lambda holds actions and that project.
                     Button.button(project.displayName, LayoutModifiers.fillWidth(defaultModifier, 1.0F), SpanUtils.rememberSpanState(1510583583, new RecentProjectContent(actions, project), composer), composer, 432, 0);
@@ -1139,7 +1139,7 @@ public abstract class WorkspaceLayout {
         // One parameter: actions adds 4 or 2, and the body can be skipped when the low two bits
         // equal 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
             // The bar spans the full width and gets ThemeColors.iconSize as its size value, along
             // with the container color.

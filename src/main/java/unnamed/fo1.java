@@ -9,9 +9,9 @@ import android.content.SharedPreferences;
  */
 public final class fo1 implements su0 {
     public final byte kind;
-    public final EditorViewModel payload;
+    public final EditorTabs payload;
 
-    public fo1(EditorViewModel viewModel, byte b) {
+    public fo1(EditorTabs viewModel, byte b) {
         this.kind = b;
         this.payload = viewModel;
     }
@@ -50,12 +50,12 @@ public final class fo1 implements su0 {
             }
 
             case 5: {
-                SharedPreferences pref = AppPreferences.preferences;
+                SharedPreferences pref = PrefsHolder.preferences;
                 Context applicationContext = this.payload.context;
                 float floatValue = ((Number) this.payload.sidebarWidth.getValue()).floatValue();
                 // The current sidebar width is persisted under "hep_sidebar_width". apply()
                 // commits the change to disk asynchronously.
-                AppPreferences.of(applicationContext).edit().putFloat("hep_sidebar_width", floatValue).apply();
+                PrefsHolder.of(applicationContext).edit().putFloat("hep_sidebar_width", floatValue).apply();
                 return vz2.a;
             }
 
