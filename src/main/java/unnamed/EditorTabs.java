@@ -710,7 +710,7 @@ public final class EditorTabs {
             RecentList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
-                if (Objects2.equal(((PreviewFile) obj).uri, uri)) {
+                if (Objects2.equal(((PreviewFile) obj).localUri, uri)) {
                     existing = (PreviewFile) obj;
                     break;
                 }
@@ -766,7 +766,7 @@ public final class EditorTabs {
             String path = "ext:" + uri;
             long textByteSize = Native.textByteSize(textHandle);
             PreviewFile opened = new PreviewFile(fileId, displayName, path, PreviewKind.TEXT, textByteSize, textHandle);
-            opened.uri = uri;
+            opened.localUri = uri;
             files.add(opened);
             setActiveFileId(fileId);
             setBusy(false);
@@ -930,7 +930,7 @@ public final class EditorTabs {
                         PreviewFile file = (PreviewFile) obj;
                         // Only local text files are stored. Tabs opened from a URI or from a
                         // server are left out of the session.
-                        if (file.isText() && !file.isRemote() && file.uri == null) {
+                        if (file.isText() && !file.isRemote() && file.localUri == null) {
                             sessionFiles.add(obj);
                         }
                     }

@@ -18,6 +18,18 @@ public final class PreviewFile {
     public String resolvedTitle;
     public final MutableState2 errorState;
 
+    // Other files' names for the values above: id is the tab's id (held in lastModified), handle
+    // the native text document (held in maxBytes), titleState the name state.
+    public final long id;
+    public final long handle;
+    public final MutableState2 titleState;
+
+    /** The file's path on the server for a file opened from a connection, else null. */
+    public final MutableState2 remotePathState;
+
+    /** Local copy of a file opened from a server (the copy the editor works on). */
+    public String stagedPath;
+
     /**
      * name and path must be non-null, since getClass throws on null. loadingState exists only for
      * a positive maxBytes, so isLoading is always false otherwise. The error starts null, so
@@ -34,6 +46,10 @@ public final class PreviewFile {
         this.pathState = ColorAdaptation.createMutableState(path);
         this.loadingState = j2 > 0 ? new DocumentEditor(j2) : null;
         this.errorState = ColorAdaptation.createMutableState(null);
+        this.id = l;
+        this.handle = j2;
+        this.titleState = this.nameState;
+        this.remotePathState = ColorAdaptation.createMutableState(null);
     }
 
     public final String getName() {
@@ -59,5 +75,41 @@ public final class PreviewFile {
 
     public final boolean isText() {
         return this.kind == PreviewKind.TEXT;
+    }
+
+    public final String path() {
+        return getPath();
+    }
+
+    public final String fileName() {
+        return getName();
+    }
+
+    public final String getRemotePath() {
+        return (String) this.remotePathState.getValue();
+    }
+
+    public final String remotePath() {
+        return getRemotePath();
+    }
+
+    public final boolean isRemote() {
+        return getRemotePath() != null;
+    }
+
+    /**
+     * Unsaved edits: the changed flag of the text document (loadingState; an edit sets it with
+     * markChanged), the state isLoading reads. Other files ask for it under these names.
+     */
+    public final boolean isDirty() {
+        return isLoading();
+    }
+
+    public final boolean isModified() {
+        return isLoading();
+    }
+
+    public final boolean hasChanges() {
+        return isLoading();
     }
 }
