@@ -85,7 +85,7 @@ public final class SidebarContent implements ComposableContent2 {
             float width = this.width;
             boolean inputsChanged2 = inputsChanged | composer.changedFloat(width);
             Object remembered = composer.rememberedValue();
-            FileMode TIGHT = FileMode.TIGHT;
+            TabLabelMode TIGHT = TabLabelMode.TIGHT;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (inputsChanged2 || remembered == empty) {
                 // Example: a 60-wide label gives 60 + 24 + 14 + 4 = 102.
@@ -111,11 +111,11 @@ public final class SidebarContent implements ComposableContent2 {
                     fontTabWs.add(Float.valueOf(h2));
                 }
                 // Take the first tab label mode whose tabs fit beside the toolbar buttons.
-                Iterator iterator3 = CollectionUtils.listOf(new FileMode[]{FileMode.TEXT, TIGHT}).iterator();
+                Iterator iterator3 = CollectionUtils.listOf(new TabLabelMode[]{TabLabelMode.TEXT, TIGHT}).iterator();
                 while (true) {
                     if (iterator3.hasNext()) {
                         Object next = iterator3.next();
-                        FileMode it = (FileMode) next;
+                        TabLabelMode it = (TabLabelMode) next;
                         it.getClass();
                         int ordinal = it.ordinal();
                         float textTotal;
@@ -157,14 +157,14 @@ public final class SidebarContent implements ComposableContent2 {
                     }
                     break;
                 }
-                FileMode bestMode = (FileMode) remembered;
+                TabLabelMode bestMode = (TabLabelMode) remembered;
                 // If neither candidate fits, the tabs fall back to ICONS.
-                remembered = bestMode == null ? FileMode.ICONS : bestMode;
+                remembered = bestMode == null ? TabLabelMode.ICONS : bestMode;
                 // Storing the mode lets later compositions reuse it until one of the inputs above
                 // changes.
                 composer.updateRememberedValue(remembered);
             }
-            FileMode effectiveMode = (FileMode) remembered;
+            TabLabelMode effectiveMode = (TabLabelMode) remembered;
             long iconTint = this.colors.iconTint;
             DefaultModifier latestSnapshot = DefaultModifier.BASE;
             Modifier2 latestSnapshot2 = LayoutModifiers.fillWidth(latestSnapshot, 1.0f);
