@@ -1,9 +1,15 @@
 package unnamed;
 
-public interface Modifier2 {
-   Object apply(BinaryFunction operation, Object initial);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-   boolean matches(Action predicate);
+public interface Modifier2 {
+   /** Modifier.Companion, the empty modifier. */
+   oj1 Companion = DefaultModifier.INSTANCE;
+
+   Object apply(Function2 operation, Object initial);
+
+   boolean matches(Function1 predicate);
 
    /**
     * Chaining with DefaultModifier.INSTANCE returns this unchanged, so an empty modifier adds no
@@ -11,5 +17,10 @@ public interface Modifier2 {
     */
    default Modifier2 then(Modifier2 other) {
       return (Modifier2)(other == DefaultModifier.INSTANCE ? this : new ChainedModifier(this, other));
+   }
+
+   /** then, under its R8 name. */
+   default Modifier2 c(Modifier2 other) {
+      return then(other);
    }
 }
