@@ -15,7 +15,6 @@ import unnamed.DatabaseState;
 import unnamed.DeviceService;
 import unnamed.EditorActions;
 import unnamed.FeedbackManager;
-import unnamed.ServerBridge;
 
 /**
  * Runs before Application.onCreate, wiring the crash handler, the feedback manager and the
@@ -76,7 +75,7 @@ public final class FeedbackInit extends ContentProvider {
         } catch (Throwable e) {}
         try {
             Context applicationContext = context.getApplicationContext();
-            ServerBridge.appContext = applicationContext;
+            NetBridge.appContext = applicationContext;
             Context applicationContext1 = applicationContext.getApplicationContext();
             DeviceService.appContext = applicationContext1;
             EditorActions.runner = new BackgroundTaskRunner(2, null, (byte) 1);
