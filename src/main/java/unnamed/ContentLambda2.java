@@ -55,7 +55,7 @@ implements Function2 {
         this.flags = n;
     }
 
-    public ContentLambda2(AppState appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, Function0 clickHandler, Function0 clickHandler2, Function0 clickHandler3, Function0 clickHandler4, int n2) {
+    public ContentLambda2(ProjectActions appState, LayoutState layoutState, String string, int n, boolean bl, String string2, String string3, Function0 clickHandler, Function0 clickHandler2, Function0 clickHandler3, Function0 clickHandler4, int n2) {
         this.mode = 2;
         this.first = appState;
         this.second = layoutState;
@@ -90,7 +90,7 @@ implements Function2 {
                 ((Integer)object2).intValue();
                 // The value Bits.c(1) is passed whatever flags holds.
                 int n = Bits.c(1);
-                SnippetUi.drawFieldRow((AppState)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (Function0)sixth, (Function0)seventh, (Function0)eighth, (Function0)ninth, composer, n);
+                SnippetUi.drawFieldRow((ProjectActions)first, (LayoutState)second, (String)third, this.flags, this.enabled, (String)fourth, (String)fifth, (Function0)sixth, (Function0)seventh, (Function0)eighth, (Function0)ninth, composer, n);
                 return unit;
             }
             case 0: {

@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class EditCommand2 implements Function0 {
     public final byte id;
-    public final AppState host;
-    public final CssFile target;
+    public final ProjectActions host;
+    public final PreviewFile target;
 
-    public EditCommand2(AppState appState, CssFile file, byte b) {
+    public EditCommand2(ProjectActions appState, PreviewFile file, byte b) {
         this.id = b;
         this.host = appState;
         this.target = file;
@@ -25,8 +25,8 @@ public final class EditCommand2 implements Function0 {
     public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        CssFile file = this.target;
-        AppState appState = this.host;
+        PreviewFile file = this.target;
+        ProjectActions appState = this.host;
         switch (b) {
             case 0:
                 appState.viewModel.activateFile(file.lastModified);

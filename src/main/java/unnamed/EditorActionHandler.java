@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class EditorActionHandler implements Function1 {
     public final byte action;
-    public final EditorSession3 viewModel;
+    public final EditorTabs viewModel;
 
-    public EditorActionHandler(EditorSession3 session, byte action) {
+    public EditorActionHandler(EditorTabs session, byte action) {
         this.action = action;
         this.viewModel = session;
     }
@@ -15,7 +15,7 @@ public final class EditorActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = vz2.a;
-        EditorSession3 session = this.viewModel;
+        EditorTabs session = this.viewModel;
         // Most cases cast obj and call getClass, so a wrong argument type throws
         // ClassCastException and null throws NullPointerException before any state changes.
         switch (this.action) {
@@ -39,7 +39,7 @@ public final class EditorActionHandler implements Function1 {
                 return unit;
             case 4:
                 ClockTick tick = (ClockTick) obj;
-                ProjectInfo project = session.getProject();
+                ProjectEntry project = session.getProject();
                 // Without an open project the request carries a null root.
                 session.setPendingOpenRequest(new Action3(null, project != null ? project.root : null));
                 return unit;

@@ -114,7 +114,7 @@ public final class JsonResponseHandler implements Function1 {
                     // A missing "ok" counts as failure, and a missing message shows as an empty
                     // string.
                     if (!resp.optBoolean("ok", false)) {
-                        EditorSession3 projectState = manager.projectState;
+                        EditorTabs projectState = manager.projectState;
 
                         String message = resp.optString("message");
 

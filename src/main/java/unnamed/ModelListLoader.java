@@ -79,7 +79,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
             case 2:
                 return new ModelListLoader((DraftState) target, continuation, (byte) 2);
             case 3:
-                return new ModelListLoader((EditorSession3) target, continuation, (byte) 3);
+                return new ModelListLoader((EditorTabs) target, continuation, (byte) 3);
             default:
                 return new ModelListLoader((File) target, continuation, (byte) 4);
         }
@@ -351,7 +351,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
             }
             case 3:
                 Failures.throwIfFailed(result);
-                ((EditorSession3) target).hiddenFilesShown.setValue(Boolean.FALSE);
+                ((EditorTabs) target).hiddenFilesShown.setValue(Boolean.FALSE);
                 return unit;
             default:
                 Failures.throwIfFailed(result);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * UnitValue.INSTANCE.
  */
 public final class PanelActionDispatcher implements Function0 {
-  public final EditorSession3 session;
+  public final EditorTabs session;
 
   public final byte kind;
 
@@ -124,7 +124,7 @@ public final class PanelActionDispatcher implements Function0 {
     }
   }
 
-  public PanelActionDispatcher(final EditorSession3 session, final byte kind) {
+  public PanelActionDispatcher(final EditorTabs session, final byte kind) {
     this.kind=kind;
     this.session=session;
   }

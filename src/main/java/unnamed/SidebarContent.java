@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function3;
  * read on each composition.
  */
 public final class SidebarContent implements Function3 {
-    public final EditorSession3 site;
+    public final EditorTabs site;
     public final float width;
     public final ColorScheme2 colors;
     public final SidebarScroll tree;
     public final FileFilterState selection;
     public final ProjectActions controller;
 
-    public SidebarContent(EditorSession3 site, float width, ColorScheme2 colors, SidebarScroll tree, FileFilterState selection, ProjectActions controller) {
+    public SidebarContent(EditorTabs site, float width, ColorScheme2 colors, SidebarScroll tree, FileFilterState selection, ProjectActions controller) {
         this.site = site;
         this.width = width;
         this.colors = colors;
@@ -57,7 +57,7 @@ public final class SidebarContent implements Function3 {
         // If the composer reports nothing to redo, the whole body is skipped through
         // skipToGroupEnd below.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            EditorSession3 site = this.site;
+            EditorTabs site = this.site;
             // Mode tabs are drawn only when a folder is linked or the session already has items.
             boolean hasText = site.hasFolder() || !site.items.isEmpty();
             LabelMeasurer measurer = Measurers.rememberMeasurer(0, 1, composer);
@@ -88,7 +88,7 @@ public final class SidebarContent implements Function3 {
             float width = this.width;
             boolean inputsChanged2 = inputsChanged | composer.changedFloat(width);
             Object remembered = composer.rememberedValue();
-            FileMode TIGHT = FileMode.TIGHT;
+            TabLabelMode TIGHT = TabLabelMode.TIGHT;
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (inputsChanged2 || remembered == empty) {
                 // Example: a 60-wide label gives 60 + 24 + 14 + 4 = 102.
@@ -114,11 +114,11 @@ public final class SidebarContent implements Function3 {
                     fontTabWs.add(Float.valueOf(h2));
                 }
                 // Take the first tab label mode whose tabs fit beside the toolbar buttons.
-                Iterator iterator3 = CollectionUtils.listOf(new FileMode[]{FileMode.TEXT, TIGHT}).iterator();
+                Iterator iterator3 = CollectionUtils.listOf(new TabLabelMode[]{TabLabelMode.TEXT, TIGHT}).iterator();
                 while (true) {
                     if (iterator3.hasNext()) {
                         Object next = iterator3.next();
-                        FileMode it = (FileMode) next;
+                        TabLabelMode it = (TabLabelMode) next;
                         it.getClass();
                         int ordinal = it.ordinal();
                         float textTotal;
@@ -160,14 +160,14 @@ public final class SidebarContent implements Function3 {
                     }
                     break;
                 }
-                FileMode bestMode = (FileMode) remembered;
+                TabLabelMode bestMode = (TabLabelMode) remembered;
                 // If neither candidate fits, the tabs fall back to ICONS.
-                remembered = bestMode == null ? FileMode.ICONS : bestMode;
+                remembered = bestMode == null ? TabLabelMode.ICONS : bestMode;
                 // Storing the mode lets later compositions reuse it until one of the inputs above
                 // changes.
                 composer.updateRememberedValue(remembered);
             }
-            FileMode effectiveMode = (FileMode) remembered;
+            TabLabelMode effectiveMode = (TabLabelMode) remembered;
             long iconTint = this.colors.iconTint;
             DefaultModifier latestSnapshot = DefaultModifier.BASE;
             Modifier2 latestSnapshot2 = LayoutModifiers.fillWidth(latestSnapshot, 1.0f);
