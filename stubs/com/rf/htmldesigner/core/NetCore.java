@@ -347,7 +347,8 @@ final class NetCore {
         byte[] pw = conn.has("password") ? CoreState.utf8(conn.optString("password")) : secret(id, 0);
         if (protocol.startsWith("sftp") || protocol.equals("ssh")) {
             int port = conn.optInt("port", 22);
-            return Sftp.open(sessionId, host, port <= 0 ? 22 : port, user, pw, secret(id, 1));
+            byte[] key = conn.has("keyData") ? Base64.getDecoder().decode(conn.optString("keyData")) : secret(id, 1);
+            return Sftp.open(sessionId, host, port <= 0 ? 22 : port, user, pw, key);
         }
         boolean implicit = protocol.contains("implicit");
         int port = conn.optInt("port", implicit ? 990 : 21);
