@@ -73,6 +73,7 @@ static jmethodID m_edSetAll;
 static jmethodID m_edSelections;
 static jmethodID m_edText;
 static jmethodID m_edPerform;
+static jmethodID m_edFindMarks;
 static jmethodID m_edSaveBytes;
 static jmethodID m_elemCatalog;
 static jmethodID m_edMatches;
@@ -200,6 +201,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_edSelections = (*env)->GetStaticMethodID(env, core, "edSelections", "(J)[J")) == NULL) return JNI_ERR;
     if ((m_edText = (*env)->GetStaticMethodID(env, core, "edText", "(JJJ)[B")) == NULL) return JNI_ERR;
     if ((m_edPerform = (*env)->GetStaticMethodID(env, core, "edPerform", "(JI)V")) == NULL) return JNI_ERR;
+    if ((m_edFindMarks = (*env)->GetStaticMethodID(env, core, "edFindMarks", "(JJJ)[J")) == NULL) return JNI_ERR;
     if ((m_edSaveBytes = (*env)->GetStaticMethodID(env, core, "edSaveBytes", "(J)[B")) == NULL) return JNI_ERR;
     if ((m_elemCatalog = (*env)->GetStaticMethodID(env, core, "elemCatalog", "()[B")) == NULL) return JNI_ERR;
     if ((m_edMatches = (*env)->GetStaticMethodID(env, core, "edMatches", "(JZ)[J")) == NULL) return JNI_ERR;
@@ -531,6 +533,10 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edText(JNIEnv *env,
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edPerform(JNIEnv *env, jclass cls, jlong doc, jint r) {
     (*env)->CallStaticVoidMethod(env, core, m_edPerform, doc, r);
+}
+
+JNIEXPORT jlongArray JNICALL Java_com_rf_htmldesigner_Native_edFindMarks(JNIEnv *env, jclass cls, jlong doc, jlong host, jlong markAt) {
+    return (jlongArray) (*env)->CallStaticObjectMethod(env, core, m_edFindMarks, doc, host, markAt);
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edSaveBytes(JNIEnv *env, jclass cls, jlong doc) {

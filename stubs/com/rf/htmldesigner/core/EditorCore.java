@@ -321,7 +321,11 @@ final class EditorCore {
         return c == ' ' || c == '\t' || c == '"' || c == '\'' || c == '<' || c == '>' || c == '(' || c == ')' || c == '=' || c == ';' || c == ',';
     }
 
-    /** Highlight ranges around the caret: the tag pair (markup) or the bracket pair, as flat [start, end] pairs. */
+    /**
+     * Marks around the caret, as the editor paints them: (start, end) pairs followed by one flag
+     * slot, 1 when the tag or bracket at the caret has no partner. [open tag, close tag, 0] for a
+     * tag pair (markup) or a bracket pair, [tag, 1] for an unclosed tag, [] for nothing.
+     */
     static long[] matches(TextDoc d, boolean markup) {
         long caret = d.caret();
         if (markup) {
@@ -330,8 +334,11 @@ final class EditorCore {
                 boolean inOpen = e.openStart <= caret && caret <= e.openEnd;
                 boolean inClose = e.closeStart >= 0 && e.closeStart <= caret && caret <= e.closeEnd;
                 if (inOpen || inClose) {
-                    if (e.closeStart < 0) return new long[]{e.openStart, e.openEnd};
-                    return new long[]{e.openStart, e.openEnd, e.closeStart, e.closeEnd};
+                    if (e.closeStart < 0) {
+                        boolean unclosed = !e.selfClosing && !HtmlScan.VOID.contains(e.name);
+                        return unclosed ? new long[]{e.openStart, e.openEnd, 1} : new long[0];
+                    }
+                    return new long[]{e.openStart, e.openEnd, e.closeStart, e.closeEnd, 0};
                 }
             }
         }
@@ -347,10 +354,25 @@ final class EditorCore {
                 byte c = d.text[(int) j];
                 if (c == open) depth += forward ? 1 : -1;
                 else if (c == close) depth += forward ? -1 : 1;
-                if (depth == 0) return new long[]{Math.min(at, j), Math.min(at, j) + 1, Math.max(at, j), Math.max(at, j) + 1};
+                if (depth == 0) return new long[]{Math.min(at, j), Math.min(at, j) + 1, Math.max(at, j), Math.max(at, j) + 1, 0};
             }
+            return new long[]{at, at + 1, 1};
         }
         return new long[0];
+    }
+
+    /** The find matches of the session in the document as (start, end, flag) triples; flag 1 marks the current one. */
+    static long[] findMarks(TextDoc d, FindState f, long markAt) {
+        if (f.query.isEmpty()) return new long[0];
+        f.refresh(d);
+        int n = f.count();
+        long[] out = new long[n * 3];
+        for (int i = 0; i < n; i++) {
+            out[3 * i] = f.found[2 * i];
+            out[3 * i + 1] = f.found[2 * i + 1];
+            out[3 * i + 2] = i == f.current || (markAt >= 0 && f.found[2 * i] == markAt) ? 1 : 0;
+        }
+        return out;
     }
 
     // ---- find in a document, per window session ----

@@ -226,6 +226,14 @@ public final class NativeCore {
         synchronized (d) { return EditorCore.verb(session, d, verb, arg); }
     }
 
+    public static long[] edFindMarks(long doc, long session, long markAt) {
+        TextDoc d = TextDoc.get(doc);
+        EditorCore.FindState f = EditorCore.FindState.of(session);
+        synchronized (f) {
+            synchronized (d) { return EditorCore.findMarks(d, f, markAt); }
+        }
+    }
+
     public static long[] edMatches(long doc, boolean markup) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.matches(d, markup); } }
 
     // ---- find in the document ----
