@@ -72,7 +72,6 @@ final class CssCore {
     private static void parseBlock(String t, int start, int end, String context, List<Rule> rules, Map<String, Integer> seen) {
         int i = start;
         StringBuilder prelude = new StringBuilder();
-        int preludeStart = i;
         while (i < end) {
             int j = skipComment(t, i, end);
             if (j != i) { i = j; continue; }
@@ -100,7 +99,6 @@ final class CssCore {
                 }
                 i = close + 1;
                 prelude.setLength(0);
-                preludeStart = i;
                 continue;
             }
             if (c == ';' && prelude.toString().trim().startsWith("@")) {
@@ -111,7 +109,6 @@ final class CssCore {
             prelude.append(c);
             i++;
         }
-        if (preludeStart < 0) return;
     }
 
     private static List<String> splitDecls(String body) {

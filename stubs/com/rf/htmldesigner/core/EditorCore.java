@@ -112,12 +112,10 @@ final class EditorCore {
         if (texts.isEmpty()) return 1;
         long[] r = new long[ranges.size()];
         for (int i = 0; i < r.length; i++) r[i] = ranges.get(i);
-        long[] keep = d.sels.clone();
         int line = d.lineOf(d.caret());
         d.edit(r, texts.toArray(new byte[0][]), 0, false);
         long at = d.lineStart(line);
         d.select(at, at);
-        if (keep.length == 0) return 0;
         return 0;
     }
 

@@ -1,10 +1,13 @@
-// Stands in for the native library hdjni: stubs/native/hdjni.c hands every native method of
-// com.rf.htmldesigner.Native to the static method of the same name and signature here.
+// Stands in for the native library hdjni: the Java side that stubs/native/hdjni.c hands every native method to.
 package com.rf.htmldesigner.core;
 
 import java.io.File;
 import java.io.IOException;
 
+/**
+ * stubs/native/hdjni.c hands every native method of com.rf.htmldesigner.Native to the static
+ * method of the same name and signature here (the library is loaded by Native's class loader).
+ */
 public final class NativeCore {
     private NativeCore() {}
 

@@ -1,5 +1,4 @@
-// Stands in for the native library hdjni: saved connections, secrets, host keys, FTP/FTPS (commons-net) and
-// SFTP (jsch) sessions, the transfer queue and staged copies of remote files.
+// Stands in for the native library hdjni: connections, secrets, host keys, FTP/FTPS/SFTP sessions, transfers, staging.
 package com.rf.htmldesigner.core;
 
 import org.json.JSONArray;

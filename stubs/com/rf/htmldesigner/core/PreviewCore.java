@@ -247,7 +247,7 @@ final class PreviewCore {
                 : "<p style=\"font:14px sans-serif;color:#666\">" + escape(description) + "</p>";
         return CoreState.utf8("<!DOCTYPE html><html><head><meta charset=\"utf-8\">" + base
                 + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + escape(name) + "</title></head><body>"
-                + "<p style=\"font:600 14px sans-serif\">" + escape(name) + "</p>" + (mode == 1 ? body : body + "") + "</body></html>");
+                + "<p style=\"font:600 14px sans-serif\">" + escape(name) + "</p>" + body + "</body></html>");
     }
 
     /**

@@ -304,9 +304,6 @@ final class TextDoc {
     /** Replaces [a, b) and puts a single caret after the new text; typing joins the current typing step. */
     void replaceRange(long a, long b, byte[] ins, boolean typing) {
         edit(new long[]{a, b}, new byte[][]{ins}, 0, typing);
-        long at = sels[1];
-        sels = new long[]{at, at};
-        primary = 0;
     }
 
     /** Replaces every selection with text (typing coalesces into one undo step until broken). */

@@ -1,5 +1,4 @@
-// Stands in for the native library hdjni: HTML/CSS catalogues, colours and lengths, DOM outline, inline SVG
-// extraction, validation and model ranking.
+// Stands in for the native library hdjni: catalogues, colours, lengths, DOM outline, inline SVG, validation, model ranking.
 package com.rf.htmldesigner.core;
 
 import org.json.JSONArray;
