@@ -351,7 +351,7 @@ final class NetCore {
         }
         boolean implicit = protocol.contains("implicit");
         int port = conn.optInt("port", implicit ? 990 : 21);
-        return Ftp.open(host, port <= 0 ? (implicit ? 990 : 21) : port, user, pw, protocol.startsWith("ftps") || protocol.equals("ftpes"),
+        return Ftp.open(sessionId, host, port <= 0 ? (implicit ? 990 : 21) : port, user, pw, protocol.startsWith("ftps") || protocol.equals("ftpes"),
                 implicit, conn.optBoolean("passive", true));
     }
 
@@ -568,12 +568,12 @@ final class NetCore {
 
         Ftp(Object client) { this.client = client; }
 
-        static Ftp open(String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
+        static Ftp open(long session, String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
             Object c;
             if (tls) {
                 c = make("org.apache.commons.net.ftp.FTPSClient", implicit);
-                javax.net.ssl.TrustManager tm = trustManager();
-                if (tm != null) call(c, "setTrustManager", tm);
+                call(c, "setTrustManager", trustManager(session, host, port));
+                call(c, "setEndpointCheckingEnabled", true);
             } else {
                 c = make("org.apache.commons.net.ftp.FTPClient");
             }
@@ -651,18 +651,53 @@ final class NetCore {
 
     static String join(String dir, String name) { return dir.endsWith("/") ? dir + name : dir + "/" + name; }
 
-    /** The system's CA certificates (from netSetCaPem) with the JDK's own trust; null when there are none. */
-    static javax.net.ssl.TrustManager trustManager() throws Exception {
-        if (caPem.isEmpty()) return null;
-        KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
-        ks.load(null, null);
-        Collection<? extends Certificate> certs = CertificateFactory.getInstance("X.509")
-                .generateCertificates(new ByteArrayInputStream(CoreState.utf8(caPem)));
-        int i = 0;
-        for (Certificate c : certs) ks.setCertificateEntry("ca" + i++, c);
+    /**
+     * Trust for FTPS: the system's CA certificates given to netSetCaPem (else the JDK's own); a
+     * certificate they don't vouch for is trusted when it was accepted before, or when the app's
+     * prompt (NetBridge.hostKey, key type "x509") accepts it.
+     */
+    static javax.net.ssl.TrustManager trustManager(long session, String host, int port) throws Exception {
+        KeyStore ks = null;
+        if (!caPem.isEmpty()) {
+            ks = KeyStore.getInstance(KeyStore.getDefaultType());
+            ks.load(null, null);
+            Collection<? extends Certificate> certs = CertificateFactory.getInstance("X.509")
+                    .generateCertificates(new ByteArrayInputStream(CoreState.utf8(caPem)));
+            int i = 0;
+            for (Certificate c : certs) ks.setCertificateEntry("ca" + i++, c);
+        }
         javax.net.ssl.TrustManagerFactory f = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
         f.init(ks);
-        return f.getTrustManagers()[0];
+        javax.net.ssl.X509ExtendedTrustManager base = null;
+        for (javax.net.ssl.TrustManager t : f.getTrustManagers()) {
+            if (t instanceof javax.net.ssl.X509ExtendedTrustManager) base = (javax.net.ssl.X509ExtendedTrustManager) t;
+        }
+        final javax.net.ssl.X509ExtendedTrustManager system = base;
+        return new javax.net.ssl.X509ExtendedTrustManager() {
+            private void askOr(java.security.cert.X509Certificate[] chain, java.security.cert.CertificateException e)
+                    throws java.security.cert.CertificateException {
+                if (chain == null || chain.length == 0 || !trustHostKey(session, host, port, "x509", chain[0].getEncoded())) throw e;
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth, java.net.Socket socket)
+                    throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth, socket); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth, javax.net.ssl.SSLEngine engine)
+                    throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth, engine); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth, java.net.Socket socket)
+                    throws java.security.cert.CertificateException { system.checkClientTrusted(chain, auth, socket); }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth, javax.net.ssl.SSLEngine engine)
+                    throws java.security.cert.CertificateException { system.checkClientTrusted(chain, auth, engine); }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
+                system.checkClientTrusted(chain, auth);
+            }
+            public java.security.cert.X509Certificate[] getAcceptedIssuers() { return system.getAcceptedIssuers(); }
+        };
     }
 
     // ---- SFTP through jsch ----
