@@ -442,6 +442,7 @@ public final class NativeCore {
 
     public static byte[][] netSanitizeHost(byte[] raw) { return NetCore.sanitizeHost(CoreState.str(raw)); }
 
+    /** connection: its id, or its JSON. */
     public static int netConnect(long session, byte[] connectionId) { return NetCore.connect(session, CoreState.str(connectionId)); }
 
     public static void netDisconnect(long session) { NetCore.disconnect(session); }

@@ -358,7 +358,8 @@ final class NetCore {
     static int connect(long sessionId, String connectionId) {
         return request(sessionId, "connect", answer -> {
             Session s = session(sessionId);
-            JSONObject conn = find(connectionId);
+            // The connection is given by id or as its JSON (secrets are looked up by its id).
+            JSONObject conn = connectionId.trim().startsWith("{") ? new JSONObject(connectionId) : find(connectionId);
             if (conn == null) throw new IllegalArgumentException("No such connection.");
             if (s.remote != null) s.remote.close();
             s.remote = null;
