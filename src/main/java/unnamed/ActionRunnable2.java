@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ActionRunnable2 implements Function0 {
    public final byte kind;
-   public final EditorSession3 target;
+   public final EditorTabs target;
    public final FileEntry data;
 
-   public ActionRunnable2(EditorSession3 session, FileEntry entry, byte kind) {
+   public ActionRunnable2(EditorTabs session, FileEntry entry, byte kind) {
       this.kind = kind;
       this.target = session;
       this.data = entry;
@@ -23,7 +23,7 @@ public final class ActionRunnable2 implements Function0 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       FileEntry entry = this.data;
-      EditorSession3 session = this.target;
+      EditorTabs session = this.target;
       switch (kind) {
          case 0:
             session.toggleExpanded(entry.path);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClipDataFactory implements Function1 {
     public final byte kind;
-    public final FileTreeModel tree;
+    public final EditorTabs tree;
     public final FileEntry entry;
 
-    public ClipDataFactory(FileTreeModel tree, FileEntry entry, byte kind) {
+    public ClipDataFactory(EditorTabs tree, FileEntry entry, byte kind) {
         this.kind = kind;
         this.tree = tree;
         this.entry = entry;
@@ -24,7 +24,7 @@ public final class ClipDataFactory implements Function1 {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         FileEntry entry = this.entry;
-        FileTreeModel tree = this.tree;
+        EditorTabs tree = this.tree;
         switch (kind) {
             case 0:
                 {

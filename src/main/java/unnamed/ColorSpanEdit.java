@@ -13,18 +13,18 @@ import kotlin.Unit;
  */
 public final class ColorSpanEdit implements Function1 {
     public final byte mode;
-    public final EditorSession3 document;
+    public final EditorTabs document;
     public final PreviewFile selection;
     public final ProjectActions editor;
 
-    public ColorSpanEdit(EditorSession3 document, PreviewFile selection, ProjectActions editor) {
+    public ColorSpanEdit(EditorTabs document, PreviewFile selection, ProjectActions editor) {
         this.mode = (byte)0;
         this.document = document;
         this.selection = selection;
         this.editor = editor;
     }
 
-    public ColorSpanEdit(ProjectActions editor, EditorSession3 document, PreviewFile selection) {
+    public ColorSpanEdit(ProjectActions editor, EditorTabs document, PreviewFile selection) {
         this.mode = (byte)1;
         this.editor = editor;
         this.document = document;
@@ -36,7 +36,7 @@ public final class ColorSpanEdit implements Function1 {
         byte by = this.mode;
         Unit unit2 = Unit.INSTANCE;
         PreviewFile previewFile = this.selection;
-        EditorSession3 editorSession3 = this.document;
+        EditorTabs editorSession3 = this.document;
 
         ProjectActions projectActions = this.editor;
         switch (by) {

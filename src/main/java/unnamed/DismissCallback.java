@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class DismissCallback implements Function0
 {
 	public final byte mode;
-	public final EditorSession3 session;
+	public final EditorTabs session;
 	public final DismissHandlers handlers;
 
-	public DismissCallback(EditorSession3 session, DismissHandlers handlers, byte mode)
+	public DismissCallback(EditorTabs session, DismissHandlers handlers, byte mode)
 	{
 		this.mode = mode;
 		this.session = session;

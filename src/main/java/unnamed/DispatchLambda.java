@@ -295,7 +295,7 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
                 case 7: {
-                    AppState snapshot = (AppState) first;
+                    ProjectActions snapshot = (ProjectActions) first;
                     Context context = (Context) second;
                     Function1 callback = (Function1) third;
                     ColorValue colorValue = (ColorValue) arg;

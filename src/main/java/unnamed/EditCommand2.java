@@ -13,10 +13,10 @@ import kotlin.text.Charsets;
  */
 public final class EditCommand2 implements Function0 {
     public final byte id;
-    public final AppState host;
-    public final CssFile target;
+    public final ProjectActions host;
+    public final PreviewFile target;
 
-    public EditCommand2(AppState appState, CssFile file, byte b) {
+    public EditCommand2(ProjectActions appState, PreviewFile file, byte b) {
         this.id = b;
         this.host = appState;
         this.target = file;
@@ -26,8 +26,8 @@ public final class EditCommand2 implements Function0 {
     public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        CssFile file = this.target;
-        AppState appState = this.host;
+        PreviewFile file = this.target;
+        ProjectActions appState = this.host;
         switch (b) {
             case 0:
                 appState.viewModel.activateFile(file.lastModified);

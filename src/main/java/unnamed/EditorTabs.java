@@ -268,8 +268,8 @@ public final class EditorTabs {
         }
     }
 
-    public final PreviewSession getConnections() {
-        return (PreviewSession) serverManager.getValue();
+    public final RemoteFileManager getConnections() {
+        return (RemoteFileManager) serverManager.getValue();
     }
 
     public final void togglePanelVisible() {
@@ -712,7 +712,7 @@ public final class EditorTabs {
             RecentList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
-                if (Objects2.equal(((PreviewFile) obj).uri, uri)) {
+                if (Objects2.equal(((PreviewFile) obj).localUri, uri)) {
                     existing = (PreviewFile) obj;
                     break;
                 }
@@ -768,7 +768,7 @@ public final class EditorTabs {
             String path = "ext:" + uri;
             long textByteSize = Native.textByteSize(textHandle);
             PreviewFile opened = new PreviewFile(fileId, displayName, path, PreviewKind.TEXT, textByteSize, textHandle);
-            opened.uri = uri;
+            opened.localUri = uri;
             files.add(opened);
             setActiveFileId(fileId);
             setBusy(false);
@@ -932,7 +932,7 @@ public final class EditorTabs {
                         PreviewFile file = (PreviewFile) obj;
                         // Only local text files are stored. Tabs opened from a URI or from a
                         // server are left out of the session.
-                        if (file.isText() && !file.isRemote() && file.uri == null) {
+                        if (file.isText() && !file.isRemote() && file.localUri == null) {
                             sessionFiles.add(obj);
                         }
                     }
@@ -1531,7 +1531,7 @@ public final class EditorTabs {
         // that write succeeds. The method returns false at once, and the real outcome reaches
         // onComplete through the upload callback.
         if (remote && file.isText() && handle > 0L) {
-            PreviewSession session = getConnections();
+            RemoteFileManager session = getConnections();
             EditorTabs owner = session.projectState;
             String remoteFilePath = file.getRemotePath();
             if (remoteFilePath == null) {
@@ -1542,8 +1542,8 @@ public final class EditorTabs {
                 stagedPath = stagedLocalPath;
             }
             if (!session.isConnected()) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("No active connection. Connect to a server before continuing.");
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("No active connection. Connect to a server before continuing.");
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
                 return false;
@@ -1552,8 +1552,8 @@ public final class EditorTabs {
             Charset charset = CharsetHolder.UTF_8;
             byte[] stagedPathBytes = stagedPath.getBytes(charset);
             if (!Native.stageUpdate(stagedPathBytes, saveBytes)) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
                         file.getName());
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
@@ -2195,7 +2195,7 @@ public final class EditorTabs {
             // only for a matching open text file.
             checkRecoveryFiles();
             getConnections().reloadConnections();
-            PreviewSession session = getConnections();
+            RemoteFileManager session = getConnections();
             ConnectionConfig connection = session.findConnectionForProject(projectId);
             connect:
             {
@@ -2228,10 +2228,10 @@ public final class EditorTabs {
                 }
                 // Without a stored password, no connection is attempted, and only a status line
                 // asks for it.
-                if (!PreviewSession.hasStoredPassword(connection)) {
+                if (!RemoteFileManager.hasStoredPassword(connection)) {
                     EditorTabs owner = session.projectState;
                     String label = connection.name;
-                    owner.setStatus(PreviewSession.localize("%s needs its password before it can connect.",
+                    owner.setStatus(RemoteFileManager.localize("%s needs its password before it can connect.",
                             label.length() == 0 ? connection.host : label));
                 } else {
                     session.connect(connection);

@@ -32,7 +32,7 @@ public final class ImageEditorTask implements Function0 {
     /**
      * Always builds mode 1, the publish branch.
      */
-    public ImageEditorTask(boolean apply, ProjectActions target, EditorViewModel owner, String data) {
+    public ImageEditorTask(boolean apply, ProjectActions target, EditorTabs owner, String data) {
         this.mode = 1;
         this.apply = apply;
         this.target = target;
@@ -55,7 +55,7 @@ public final class ImageEditorTask implements Function0 {
             case 0:
                 Function0 action = (Function0) this.target;
                 String status = (String) data;
-                EditorViewModel statusModel = (EditorViewModel) owner;
+                EditorTabs statusModel = (EditorTabs) owner;
                 // When not applying, a status is shown only if both the message and the model are
                 // present. Otherwise nothing happens.
                 if (apply) {
@@ -66,10 +66,10 @@ public final class ImageEditorTask implements Function0 {
                 return unit;
             case 1:
                 ProjectActions actions = (ProjectActions) this.target;
-                EditorViewModel messageModel = (EditorViewModel) owner;
+                EditorTabs messageModel = (EditorTabs) owner;
                 String message = (String) data;
                 if (apply) {
-                    EditorViewModel viewModel = actions.viewModel;
+                    EditorTabs viewModel = actions.viewModel;
                     ChangeList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
@@ -121,7 +121,7 @@ public final class ImageEditorTask implements Function0 {
                 ProjectActions projectActions = (ProjectActions) this.target;
                 FileEntry file = (FileEntry) data;
                 final String path = file.path;
-                EditorViewModel session = (EditorViewModel) owner;
+                EditorTabs session = (EditorTabs) owner;
                 if (apply) {
                     final MainActivity activity = projectActions.activity;
                     final String name = file.name;
