@@ -208,7 +208,7 @@ public final class MultiTaskRunner implements Function1 {
                     } catch (Throwable error) {
                         outcome = new Failure(error);
                     }
-                    Throwable thErrorOf = Result.errorOf(outcome);
+                    Throwable thErrorOf = ResultUtils.errorOf(outcome);
                     if (thErrorOf != null) {
                         String string = StringResources.getString(context, "The private key could not be read.");
                         String message = thErrorOf.getMessage();

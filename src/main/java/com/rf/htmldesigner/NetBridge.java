@@ -35,9 +35,8 @@ import unnamed.RenderState;
 import unnamed.ResultUtils;
 import unnamed.StreamUtils;
 import unnamed.StringUtils;
-import unnamed.Charsets;
-import unnamed.BridgeTask;
 import kotlin.text.Charsets;
+import unnamed.BridgeTask;
 
 /** Byte-array entry points for project store access, secrets, host key prompts and localized strings. */
 public final class NetBridge {

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CollectionUtils;
 import unnamed.FailureResult;
 import unnamed.FileEntry;
@@ -18,7 +18,6 @@ import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.StringUtils;
 import unnamed.BridgeTask;
-import kotlin.text.Charsets;
 
 /** Project store access for the search index: kind, list, open and write. */
 public final class SearchBridge {

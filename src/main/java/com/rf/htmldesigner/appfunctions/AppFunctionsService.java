@@ -7,12 +7,11 @@ import org.json.JSONTokener;
 import unnamed.BaseService;
 import unnamed.ComponentMetadataSource;
 import unnamed.ComposeUtils2;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import unnamed.StringUtils;
 import unnamed.ToolCallException;
 import unnamed.ToolDispatcher;
-import kotlin.coroutines.Continuation;
 
 /**
  * Every tool method forwards to ToolDispatcher.DEFAULT with a fixed tool name and a JSON object

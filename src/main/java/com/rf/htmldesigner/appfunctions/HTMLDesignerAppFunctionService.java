@@ -17,10 +17,9 @@ import unnamed.HTMLDesignerInventoryProvider;
 import unnamed.Launcher;
 import unnamed.StoreFactory;
 import unnamed.d41;
-import unnamed.d90;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.fn0;
 import unnamed.w80;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Entry point for app function calls. Each request runs as its own job in the scope created in

@@ -1,0 +1,47 @@
+// Stands in for Kotlin string templates and data-class helpers under a renamed name (ErrorUtils): string building and hash helpers as the Kotlin code they replace computes them.
+package unnamed;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static String append(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String join(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String wrap(StringBuilder sb, Object... parts) {
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static UnsupportedOperationException unsupported(Object message) {
+        return new UnsupportedOperationException(String.valueOf(message));
+    }
+}

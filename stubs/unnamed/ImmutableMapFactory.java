@@ -1,0 +1,36 @@
+// Stands in for kotlin.collections.MapsKt under a renamed name (ImmutableMapFactory): delegates to kotlin-stdlib.
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class ImmutableMapFactory {
+    private ImmutableMapFactory() {
+    }
+
+    public static Map of(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map of(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map merge(Map first, Map second) {
+        return MapsKt.plus(first, second);
+    }
+
+    public static int initialCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static <V> V getValue(Object key, Map map) {
+        return (V) MapsKt.getValue(map, key);
+    }
+}
