@@ -431,4 +431,9 @@ public final class ComposeUtils2 {
     public static int mixFloatHash(boolean value, int accumulated, int multiplier) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (accumulated + hash of value) * multiplier, with the accumulated hash first. */
+    public static int combine(int accumulated, Object value, int multiplier) {
+        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

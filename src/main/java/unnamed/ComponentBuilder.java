@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import kotlin.ranges.IntRange;
 
 /**
  * Fields are untyped, and each method casts them to the types it needs. An instance only supports
@@ -175,7 +176,7 @@ public final class ComponentBuilder {
             // to 130 after, clamped at 0. Index 75 gives start 60 and range 0 to 190; index 250
             // gives 140 to 370. The range is recomputed only when the index changes.
             int start = index / 30 * 30;
-            IndexRange range = RangeFactory.create(Math.max(start - 100, 0), start + 130);
+            IntRange range = RangeFactory.create(Math.max(start - 100, 0), start + 130);
             rangeState.range.setValue(range);
         }
         ((MutableIntState) this.items).setIntValue(offset);

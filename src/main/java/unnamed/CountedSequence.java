@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence over source with a count that is checked to be zero or more when it is built.
  */
-public final class CountedSequence implements aj2, IterableSource {
-   public final aj2 source;
+public final class CountedSequence implements Sequence, IterableSource {
+   public final Sequence source;
    public final int count;
 
-   public CountedSequence(aj2 source, int count) {
+   public CountedSequence(Sequence source, int count) {
       this.source = source;
       this.count = count;
       if (count >= 0) {
@@ -21,10 +22,10 @@ public final class CountedSequence implements aj2, IterableSource {
    }
 
    @Override
-   public final aj2 drop() {
+   public final Sequence drop() {
       int next = this.count + 1;
       // A negative sum means the count overflowed, so the drop is wrapped instead.
-      return (aj2)(next < 0 ? new CountedSequence(this, 1) : new CountedSequence(this.source, next));
+      return (Sequence)(next < 0 ? new CountedSequence(this, 1) : new CountedSequence(this.source, next));
    }
 
    @Override
@@ -33,10 +34,10 @@ public final class CountedSequence implements aj2, IterableSource {
    }
 
    @Override
-   public final aj2 take() {
+   public final Sequence take() {
       int count = this.count;
       // When count + 60 overflows, for example with count above Integer.MAX_VALUE - 60, this
       // sequence is wrapped in a LimitedSequence instead of being sliced.
-      return (aj2)(count + 60 < 0 ? new LimitedSequence(this) : new SlicedSequence(this.source, count, count + 60));
+      return (Sequence)(count + 60 < 0 ? new LimitedSequence(this) : new SlicedSequence(this.source, count, count + 60));
    }
 }

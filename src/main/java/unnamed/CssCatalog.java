@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 /**
  * CSS property groups and units read from the catalogue bundled in the native library.
@@ -60,8 +62,8 @@ public abstract class CssCatalog
             ArrayList groupList = new ArrayList<>(groupCapacity);
             Iterator groupIterator = groupRange.iterator();
             while (true) {
-                IntProgressionIterator groupCursor = (IntProgressionIterator) groupIterator;
-                if (!groupCursor.hasNext) {
+                IntIterator groupCursor = (IntIterator) groupIterator;
+                if (!groupCursor.hasNext()) {
                     break;
                 }
                 JSONObject groupObject = groupArray.getJSONObject(groupCursor.nextInt());
@@ -72,8 +74,8 @@ public abstract class CssCatalog
                 ArrayList declarations = new ArrayList<>(propCapacity);
                 Iterator propIterator = propRange.iterator();
                 while (true) {
-                    IntProgressionIterator propCursor = (IntProgressionIterator) propIterator;
-                    if (!propCursor.hasNext) {
+                    IntIterator propCursor = (IntIterator) propIterator;
+                    if (!propCursor.hasNext()) {
                         break;
                     }
                     JSONObject prop = props.getJSONObject(propCursor.nextInt());
@@ -98,8 +100,8 @@ public abstract class CssCatalog
             ArrayList unitList = new ArrayList<>(unitCapacity);
             Iterator unitIterator = unitRange.iterator();
             while (true) {
-                IntProgressionIterator unitCursor = (IntProgressionIterator) unitIterator;
-                if (!unitCursor.hasNext) {
+                IntIterator unitCursor = (IntIterator) unitIterator;
+                if (!unitCursor.hasNext()) {
                     break;
                 }
                 unitList.add(unitArray.getString(unitCursor.nextInt()));

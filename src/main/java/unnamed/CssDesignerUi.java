@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Stateless holder of composable functions and the two activity-scoped values they share; nothing
@@ -1379,12 +1381,12 @@ public abstract class CssDesignerUi {
             rulesArray = new JSONArray();
          }
          Boolean capable = root.optBoolean("capable");
-         IndexRange range = RangeFactory.until(0, rulesArray.length());
+         IntRange range = RangeFactory.until(0, rulesArray.length());
          ArrayList rules = new ArrayList<>(ListFactory.sizeHint(range));
          Iterator iterator = range.iterator();
          while (true) {
-            IndexIterator indices = (IndexIterator) iterator;
-            if (!indices.hasNext) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                return new Pair(capable, rules);
             }
             // Each rule needs "d", "k" and "s"; getJSONArray and getString throw when one is
@@ -1395,12 +1397,12 @@ public abstract class CssDesignerUi {
             String key = ruleObject.getString("k");
             String selectorText = ruleObject.getString("s");
             String context = ruleObject.optString("c");
-            IndexRange declarationRange = RangeFactory.until(0, declarationsArray.length());
+            IntRange declarationRange = RangeFactory.until(0, declarationsArray.length());
             ArrayList declarations = new ArrayList<>(ListFactory.sizeHint(declarationRange));
             Iterator declarationIterator = declarationRange.iterator();
             while (true) {
-               IndexIterator declarationIndices = (IndexIterator) declarationIterator;
-               if (!declarationIndices.hasNext) {
+               IntIterator declarationIndices = (IntIterator) declarationIterator;
+               if (!declarationIndices.hasNext()) {
                   break;
                }
                // Each declaration is a two-element array read as [property, value]; the pair order

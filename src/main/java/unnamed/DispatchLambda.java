@@ -24,6 +24,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
@@ -494,7 +496,7 @@ public final class DispatchLambda implements Function1 {
                     ObserverConfig config = (ObserverConfig) second;
                     Function1 collector = (Function1) third;
                     EffectScope effectScope = (EffectScope) arg;
-                    HolderRef holder = new HolderRef();
+                    ObjectRef holder = new ObjectRef();
                     SourceObserver observer = new SourceObserver(config, holder, collector);
                     source.getRegistry().register(observer);
                     // The returned Disposer holds the source, observer and holder needed to undo
@@ -504,7 +506,7 @@ public final class DispatchLambda implements Function1 {
                 case 15: {
                     Set snapshotFlag = (Set) first;
                     ScopeMap targetList = (ScopeMap) second;
-                    HolderRef targetList2 = (HolderRef) third;
+                    ObjectRef targetList2 = (ObjectRef) third;
                     // Only scopes whose key is in the given set are gathered. An entry is either
                     // one ObservedScope or an ObjectSet of them, and the result list in the holder
                     // is created only once something is added.

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
 
 /**
  * One Action2 whose behaviour is picked by state. Each case casts first, second and third to its
@@ -408,17 +409,17 @@ public final class DispatchTask implements Function0 {
                 PageLayout pageLayout = (PageLayout) this.second;
                 Bounds bounds = (Bounds) this.third;
                 ItemEmitter itemEmitter = (ItemEmitter) dependent.getValue();
-                IntSpan intRange = (IntRange) ((Sizer) pageLayout.measureState.range).getValue();
+                IntRange intRange = (IntRange) ((Sizer) pageLayout.measureState.range).getValue();
 
                 IntervalHolder keyHolder = new IntervalHolder();
                 IntervalHolder intervalHolder = itemEmitter.slotTable;
-                int firstIndex = intRange.first;
+                int firstIndex = intRange.getFirst();
                 if (firstIndex < 0) {
                     Checks.warn("negative nearestRange.first");
                 }
                 // The last index is clamped to the item count. Example: a range of 5..20 over 10
                 // items gives 5..9, so 5 slots.
-                int lastIndex = Math.min(intRange.last, intervalHolder.count - 1);
+                int lastIndex = Math.min(intRange.getLast(), intervalHolder.count - 1);
                 // An empty or past-the-end range yields an empty key set and no slots.
                 if (lastIndex < firstIndex) {
                     IntIndexedSet emptySet = EmptyMaps.EMPTY;

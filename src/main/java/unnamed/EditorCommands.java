@@ -16,6 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public abstract class EditorCommands {
 
@@ -133,7 +136,7 @@ public abstract class EditorCommands {
         Iterator iterator = pairs.iterator();
         while (true) {
             IntIterator pairIterator = (IntIterator) iterator;
-            if (!pairIterator.hasNext) {
+            if (!pairIterator.hasNext()) {
                 break;
             }
             int startIndex = pairIterator.nextInt() * 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
 public final class FileLineIterable implements Sequence {
     public final File file;

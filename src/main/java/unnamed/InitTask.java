@@ -19,6 +19,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * The kind byte chooses the value that a() builds, and kinds above 28 fall to the default branch.
@@ -250,7 +252,7 @@ public final class InitTask implements Function0 {
 
                     JSONArray cat = parsed instanceof ia2 ? new JSONArray() : (JSONArray) parsed;
 
-                    f31 categoryRange = wr3.g(0, cat.length());
+                    IntRange categoryRange = wr3.g(0, cat.length());
 
                     ArrayList categories = new ArrayList(g10.c(categoryRange));
                     Iterator categoryIterator = categoryRange.iterator();
@@ -258,30 +260,30 @@ public final class InitTask implements Function0 {
                     // Each category needs name, dialog, count and groups; each group needs title
                     // and items; each item needs id, name, tag, void and snippet. A missing key
                     // throws JSONException, which escapes a().
-                    while (((g31) categoryIterator).g) {
-                        int categoryIndex = ((g31) categoryIterator).nextInt();
+                    while (((IntIterator) categoryIterator).hasNext()) {
+                        int categoryIndex = ((IntIterator) categoryIterator).nextInt();
                         JSONObject category = cat.getJSONObject(categoryIndex);
                         JSONArray groups = category.getJSONArray("groups");
                         String categoryName = category.getString("name");
                         categoryName.getClass();
                         boolean headerOnly = category.getBoolean("dialog");
                         int count = category.getInt("count");
-                        f31 groupRange = wr3.g(0, groups.length());
+                        IntRange groupRange = wr3.g(0, groups.length());
                         ArrayList items = new ArrayList(g10.c(groupRange));
                         Iterator groupIterator = groupRange.iterator();
 
-                        while (((g31) groupIterator).g) {
-                            int groupIndex = ((g31) groupIterator).nextInt();
+                        while (((IntIterator) groupIterator).hasNext()) {
+                            int groupIndex = ((IntIterator) groupIterator).nextInt();
                             JSONObject group = groups.getJSONObject(groupIndex);
                             JSONArray groupItems = group.getJSONArray("items");
                             String elements = group.getString("title");
                             elements.getClass();
-                            f31 itemRange = wr3.g(0, groupItems.length());
+                            IntRange itemRange = wr3.g(0, groupItems.length());
                             ArrayList snippets = new ArrayList(g10.c(itemRange));
                             Iterator itemIterator = itemRange.iterator();
 
-                            while (((g31) itemIterator).g) {
-                                int itemIndex = ((g31) itemIterator).nextInt();
+                            while (((IntIterator) itemIterator).hasNext()) {
+                                int itemIndex = ((IntIterator) itemIterator).nextInt();
                                 JSONObject item = groupItems.getJSONObject(itemIndex);
                                 String id = item.getString("id");
                                 id.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Reference to Sequence.iterator; invoke casts its receiver to Sequence, so any other receiver

@@ -13,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 0 refreshes on a clock tick, kind 1 toggles PHP preview, and any other kind handles a JSON
@@ -75,15 +77,15 @@ public final class JsonResponseHandler implements Function1 {
                             JSONArray dirs = fullDirs.getJSONArray(dirPath);
                             HashMap dirEntries = manager.dirEntries;
 
-                            IntSpan indices = Ranges.until(0, dirs.length());
+                            IntRange indices = Ranges.until(0, dirs.length());
 
                             ArrayList<RemoteEntry> collected = new ArrayList<>(CollectionUtils.sizeHint(indices));
 
                             Iterator indexIterator = indices.iterator();
 
                             while (true) {
-                                IntSpanIterator position = (IntSpanIterator) indexIterator;
-                                if (!position.hasMore) {
+                                IntIterator position = (IntIterator) indexIterator;
+                                if (!position.hasNext()) {
                                     break;
                                 }
 

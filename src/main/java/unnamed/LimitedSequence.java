@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class LimitedSequence implements ItemSequence, IterableSource {
+public final class LimitedSequence implements Sequence, IterableSource {
 
-    public final ItemSequence source;
+    public final Sequence source;
 
-    public LimitedSequence(ItemSequence source) {
+    public LimitedSequence(Sequence source) {
         this.source = source;
     }
 
@@ -20,12 +21,12 @@ public final class LimitedSequence implements ItemSequence, IterableSource {
    }
 
     @Override
-    public final ItemSequence drop() {
+    public final Sequence drop() {
         return new SlicedSequence(source, 1, 60);
     }
 
     @Override
-    public final ItemSequence take() {
+    public final Sequence take() {
         return LimitedSequence.this;
     }
 }

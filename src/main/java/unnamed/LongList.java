@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable array of primitive longs. Only the first size slots of content hold values; slots past
@@ -41,9 +42,9 @@ public final class LongList {
         if ((obj instanceof LongList) && ((LongList) obj).size == this.size) {
             long[] values = this.content;
             long[] otherValues = ((LongList) obj).content;
-            IntegerRange range = RangeUtils.until(0, this.size);
-            int first = range.first;
-            int last = range.last;
+            IntRange range = RangeUtils.until(0, this.size);
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 int index = first;
                 while (values[index] == otherValues[index]) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds the application's menu bar from the flat entry list in MenuHolder.entries, attaching each
@@ -624,7 +625,7 @@ public abstract class MenuBuilder {
                             // "Fx" parses null. The last two then fall through to the named-key
                             // checks.
                             if (2 <= strLen && strLen < 4 && keyPart.charAt(0) == 'F') {
-                                fRange = new IntRange(1, 12, 1);
+                                fRange = new IntRange(1, 12);
                                 String numPart = keyPart.substring(1);
                                 fNum = NumberParser.parseIntOrNull(numPart, 10);
                             } else {

@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One coroutine body serves five jobs, chosen by kind. Kind 0 loads a provider's model list, 1 may
@@ -231,20 +233,20 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
                                 if (model != null) {
                                     JSONArray methods = model.optJSONArray("supportedGenerationMethods");
                                     if (methods != null) {
-                                        f31 range = Ranges.until(0, methods.length());
+                                        IntRange range = Ranges.until(0, methods.length());
                                         // A model whose supportedGenerationMethods array is
                                         // missing or empty is dropped.
-                                        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                                        if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                                             Iterator iterator = range.iterator();
                                             String method;
                                             // Only models that can generate content are listed.
                                             do {
                                                 // If the methods run out without a generateContent
                                                 // match, the loop moves on to the next model.
-                                                if (!((g31) iterator).g) {
+                                                if (!((IntIterator) iterator).hasNext()) {
                                                     continue nextModel;
                                                 }
-                                                method = methods.optString(((g31) iterator).nextInt());
+                                                method = methods.optString(((IntIterator) iterator).nextInt());
                                             } while (!NullSafeEquals.areEqual(method, "generateContent"));
                                             String name = model.optString("name");
                                             name.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class SlicedSequence implements Sequence, IterableSource {
     public final Sequence source;

@@ -9,6 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class SnippetFactory {
 
@@ -34,10 +36,10 @@ public final class SnippetFactory {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            f31 until = Ranges.until(0, optJSONArray.length());
+            IntRange until = Ranges.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(until));
-            g31 it = (g31) until.iterator();
-            while (it.g) {
+            IntIterator it = (IntIterator) until.iterator();
+            while (it.hasNext()) {
                 int next = it.nextInt();
                 JSONObject folderJson = optJSONArray.getJSONObject(next);
                 String string = folderJson.getString("id");
@@ -52,10 +54,10 @@ public final class SnippetFactory {
 
     public static final ArrayList parseSnippets(JSONArray jSONArray) throws JSONException {
         // A null array yields an empty list, not an exception.
-        f31 until = Ranges.until(0, jSONArray != null ? jSONArray.length() : 0);
+        IntRange until = Ranges.until(0, jSONArray != null ? jSONArray.length() : 0);
         ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(until));
-        g31 it = (g31) until.iterator();
-        while (it.g) {
+        IntIterator it = (IntIterator) until.iterator();
+        while (it.hasNext()) {
             JSONObject snippetJson = jSONArray.getJSONObject(it.nextInt());
             String string = snippetJson.getString("id");
             String string2 = snippetJson.getString("name");

@@ -14,6 +14,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Drawing functions for the item header, DOM tree, snippet list and snippet screens, plus helpers
@@ -1423,12 +1425,12 @@ public abstract class SnippetUi {
      * arrays, "e" to an empty string and "k" to 0. Recursion depth follows the nesting of "h".
      */
     public static final ArrayList parseNodes(JSONArray array) throws JSONException {
-        IntSpan range = Ranges.until(0, array.length());
+        IntRange range = Ranges.until(0, array.length());
         ArrayList nodes = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
         Iterator iterator = range.iterator();
         while (true) {
-            IntSpanIterator cursor = (IntSpanIterator) iterator;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) iterator;
+            if (!cursor.hasNext()) {
                 return nodes;
             }
             JSONObject json = array.getJSONObject(cursor.nextInt());
@@ -1439,12 +1441,12 @@ public abstract class SnippetUi {
             String key = json.getString("i");
             String tag = json.getString("t");
             String elementId = json.optString("e");
-            IntSpan classRange = Ranges.until(0, classArray.length());
+            IntRange classRange = Ranges.until(0, classArray.length());
             ArrayList classes = new ArrayList<>(CollectionSizes.sizeOrDefault(classRange));
             Iterator classIterator = classRange.iterator();
             while (true) {
-                IntSpanIterator classCursor = (IntSpanIterator) classIterator;
-                if (!classCursor.hasMore) {
+                IntIterator classCursor = (IntIterator) classIterator;
+                if (!classCursor.hasNext()) {
                     break;
                 }
                 classes.add(classArray.getString(classCursor.nextInt()));

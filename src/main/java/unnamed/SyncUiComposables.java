@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.
@@ -2195,12 +2197,12 @@ public abstract class SyncUiComposables {
 
             // Each index from 0 up to length is copied into a list of JSONObject. A non-object
             // element makes getJSONObject throw.
-            IndexRange range = Ranges.until(0, array.length());
+            IntRange range = Ranges.until(0, array.length());
             ArrayList transfers = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
             Iterator iterator = range.iterator();
             while (true) {
-               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-               if (!rangeIterator.hasNext) {
+               IntIterator rangeIterator = (IntIterator) iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                transfers.add(array.getJSONObject(rangeIterator.nextInt()));
