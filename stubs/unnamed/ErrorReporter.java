@@ -2,7 +2,11 @@
 package unnamed;
 
 public final class ErrorReporter {
-    private ErrorReporter() {
+    /** The Kotlin side also builds values of this name with a kind (EditorActions.TAG_SIX...). */
+    public final byte kind;
+
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
     }
 
     public static RuntimeException report(Object message) {

@@ -5,6 +5,7 @@ import com.rf.htmldesigner.MainActivity;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ActivityScopeProvider {
 
@@ -24,7 +25,7 @@ public abstract class ActivityScopeProvider {
 
             CoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
 
-            CoroutineContext merged = ContextFactory.newContext(job, MainDispatchers.dispatcher.immediate);
+            CoroutineContext merged = ContextFactory.newContext(job, MainDispatchers.dispatcher.getImmediate());
             ActivityScopeImpl created = new ActivityScopeImpl(host, merged);
 
             AtomicReference ref = (AtomicReference) key.reference;
@@ -32,7 +33,7 @@ public abstract class ActivityScopeProvider {
                 if (ref.compareAndSet(null, created)) {
                     CoroutineDispatcher mainDispatcher2 = MainDispatcherHolder.MAIN;
                     // Only the winning scope is launched. A losing candidate is never started.
-                    CoroutineLauncher.launch(created, MainDispatchers.dispatcher.immediate, new EngineTask(created, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(created, MainDispatchers.dispatcher.getImmediate(), new EngineTask(created, null, (byte) 2), 2);
                     return created;
                 }
             } while (ref.get() == null);

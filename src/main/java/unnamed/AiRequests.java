@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class AiRequests {
     /**
@@ -262,7 +263,7 @@ public abstract class AiRequests {
                 throw null;
             }
             if (kind instanceof DispatchRequest) {
-                MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ChatSendLambda(messages, model, callback, null), resumeToken);
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 obj = vz2.a;
@@ -330,7 +331,7 @@ public abstract class AiRequests {
                     // messages) for non-Anthropic providers and (apiKey, messages, model) for
                     // Anthropic. Argument order picks the overload.
                     if (provider != AiProvider.ANTHROPIC) {
-                        MainDispatcher mainDispatcher2 = MainDispatcherHolder.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher2 = MainDispatcherHolder.dispatcher;
                         Object result2 = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new AiCallLambda(model, apiKey, messages, callback, null), resumeToken);
                         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         obj = vz2.a;
@@ -341,7 +342,7 @@ public abstract class AiRequests {
                             return result2;
                         }
                     } else {
-                        MainDispatcher mainDispatcher3 = MainDispatcherHolder.dispatcher;
+                        MainCoroutineDispatcher mainDispatcher3 = MainDispatcherHolder.dispatcher;
                         Object result3 = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new AiCallLambda(apiKey, messages, model, callback, null), resumeToken);
                         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                         obj = vz2.a;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -39,7 +40,7 @@ public abstract class AppUpdater {
     static {
         Job parentJob = JobFactory.newJob();
         // initializes the dispatcher holder
-        BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         scope = ScopeFactory.create(ContextCombiner.plus(parentJob, Defaults4.INSTANCE.job));
         scheduled = new AtomicBoolean(false);
     }
@@ -82,7 +83,7 @@ public abstract class AppUpdater {
         // Idle is set before the launch, so a second call finds no file and does nothing.
         setState(UpdateStates.IDLE);
         if (file != null) {
-            BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
             Launcher.launch(scope, IoDispatcher.INSTANCE, new BuildContext(file, null, (byte) 4), 2);
         }
     }

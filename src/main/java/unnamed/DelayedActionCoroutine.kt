@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 suspend inline fun DelayedActionCoroutine(
     source: CoroutineScope,
     shots: Byte,

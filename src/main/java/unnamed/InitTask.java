@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The kind byte chooses the value that a() builds, and kinds above 28 fall to the default branch.
@@ -151,10 +152,10 @@ public final class InitTask implements Function0 {
                     } else {
                         // Off the main thread: fetch the main Choreographer by blocking on a main-thread coroutine.
                         jb0 dispatcher = ae0.a;
-                        w80 baseContext = ve1.a;
+                        CoroutineDispatcher baseContext = ve1.a;
                         l7 block = new l7(2, null, (byte) 4);
                         su3 interceptorKey = su3.h;
-                        w80 interceptor = (w80) baseContext.k(interceptorKey);
+                        CoroutineDispatcher interceptor = (CoroutineDispatcher) baseContext.k(interceptorKey);
                         cm0 scope = cm0.e;
                         um0 eventLoop;
                         CoroutineContext newContext;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 suspend inline fun ScrollScope.ScaleAnimationCoroutine(
     phase: DragState,
     owner: BoxedLong,

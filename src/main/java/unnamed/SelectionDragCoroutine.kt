@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.rf.htmldesigner.Native
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Never hides the keyboard; false does nothing.

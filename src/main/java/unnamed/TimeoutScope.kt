@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
 
 class TimeoutScope(val node: InputNode, continuation: DeferredBitmap) : DensityScope, Continuation<Any?> {
 

@@ -7,6 +7,7 @@ import com.rf.htmldesigner.Native;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Each instance acts as a separate supplier, chosen by the byte tag given at construction. The tag
@@ -209,7 +210,7 @@ public final class ValueSupplier implements Function0 {
             case 22:
                 return null;
             case 23:
-                MainDispatcher mainDispatcher = MainDispatcherHolder.instance;
+                MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.instance;
                 // The value returned is the IO dispatcher instance, not the main one.
                 return IoDispatcher.instance;
             case 24:

@@ -19,7 +19,7 @@ import unnamed.StoreFactory;
 import unnamed.d41;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.fn0;
-import unnamed.w80;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Entry point for app function calls. Each request runs as its own job in the scope created in
@@ -49,7 +49,7 @@ public final class HTMLDesignerAppFunctionService extends AppFunctionsService {
         // onExecuteFunction launches its job here.
         this.scope = StoreFactory.createScope(ContextFactory.plus(
                 d41.c(),
-                (w80) DispatcherHolder.dispatcher.getValue()));
+                (CoroutineDispatcher) DispatcherHolder.dispatcher));
     }
 
     @Override
