@@ -40,4 +40,9 @@ public final class CommandErrors {
     public static RuntimeException warnUnsupported(Object message) {
         throw new UnsupportedOperationException(String.valueOf(message));
     }
+
+    /** require(false) { message + value }: the length is the builder capacity the Kotlin code passes along. */
+    public static RuntimeException throwIllegalArgumentIndexed(int length, Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -4,7 +4,9 @@ import android.os.SystemClock
 
 import com.rf.htmldesigner.MainActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 internal class ActivityPollTask(
     private val activity: MainActivity,
@@ -55,7 +57,7 @@ internal class ActivityPollTask(
                     tracker.pendingSince = -1L
                     val snapshot = activity.getWindowState().buildRecoverySnapshot()
                     if (snapshot != null) {
-                        Launcher.runOn(BackgroundDispatcher.instance, EngineTask(snapshot, null, 3))
+                        withContext(BackgroundDispatcher.instance, EngineTask(snapshot, null, 3) as suspend CoroutineScope.() -> Any?)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.rf.htmldesigner.Native
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Several small singletons share this class; [kind] tells them apart.
@@ -27,7 +28,7 @@ class NanoProbe(@JvmField val kind: Byte) :
     /**
      * The marker constructor always builds the kind 11 instance.
      */
-    constructor(marker: ConstructorMarker) : this(11)
+    constructor(marker: DefaultConstructorMarker) : this(11)
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean = a == b
 

@@ -29,7 +29,7 @@ import unnamed.AppInfo;
 import unnamed.AuthStatus;
 import unnamed.CollectionUtils;
 import unnamed.DispatchFunction;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Exhaustive;
 import unnamed.FailureResult;
 import unnamed.HandoffOk;
@@ -50,7 +50,6 @@ import unnamed.Texts;
 import unnamed.ToolDispatcher;
 import kotlin.Unit;
 import unnamed.WindowBack;
-import kotlin.collections.EmptyList;
 
 /**
  * The landing component of the app's custom schemes.
