@@ -53,13 +53,13 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
         switch (b) {
             case 0:
                 ModelListLoader modelListLoader = (ModelListLoader) create(coroutineScope, continuation);
-                return modelListLoader.q(unit);
+                return modelListLoader.invokeSuspend(unit);
             case 1:
                 ((ModelListLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;
             case 2:
                 ModelListLoader modelListLoader2 = (ModelListLoader) create(coroutineScope, continuation);
-                return modelListLoader2.q(unit);
+                return modelListLoader2.invokeSuspend(unit);
             case 3:
                 ((ModelListLoader) create(coroutineScope, continuation)).invokeSuspend(unit);
                 break;

@@ -78,10 +78,10 @@ object RemoteCommands {
     }
 
     @Throws(JSONException::class)
-    suspend fun executeAsync(dv: Action): Any {
+    suspend fun executeAsync(dv: Function1<Any?, Any?>): Any {
         // Suspends until the action reports a pair of error and result.
         val outcome = suspendCancellableCoroutine<Pair<String?, String?>> { continuation ->
-            dv.run { continuation.resume(it) }
+            dv.invoke { it: Pair<String?, String?> -> continuation.resume(it) }
         }
         val e = outcome.first
         val f = outcome.second
