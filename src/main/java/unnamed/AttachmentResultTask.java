@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class AttachmentResultTask implements Runnable {
     public final JSONObject json;
@@ -19,8 +20,8 @@ public final class AttachmentResultTask implements Runnable {
         // chat entry is rewritten. Otherwise the payload is submitted.
         if (json == null) {
             FeedbackChatManager.pendingBuilds.remove(requestId);
-            RecentList history = FeedbackChatManager.chatHistory;
-            RecentList entries = FeedbackChatManager.chatHistory;
+            SnapshotStateList history = FeedbackChatManager.chatHistory;
+            SnapshotStateList entries = FeedbackChatManager.chatHistory;
             ListIterator listIterator = entries.listIterator();
             int i = 0;
             int i2 = -1;

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
@@ -786,7 +787,7 @@ public final class DispatchLambda implements Action {
                     // 300 at density 2 gives a scale of 150. The map is written only when the
                     // entry is missing or differs.
                     float scale = (int) (((PackedIntSize) arg).packed & 0xffffffffL) / state.getDensity();
-                    PaletteMap cache = previewHolder.scales;
+                    SnapshotStateMap cache = previewHolder.scales;
                     Float key = (Float) cache.get(name);
                     if (key == null || key.floatValue() != scale) {
                         cache.put(name, scale);

@@ -22,6 +22,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class EditorTabs {
     public static long nextId = 1L;
@@ -37,13 +39,13 @@ public final class EditorTabs {
     public final long sessionId;
     public final BooleanState currentProject;
     public final BooleanState storageProvider;
-    public final PaletteMap childrenByPath;
-    public final PaletteMap expandedPaths;
+    public final SnapshotStateMap childrenByPath;
+    public final SnapshotStateMap expandedPaths;
     public final BooleanState treeFilter;
     public final BooleanState treeSort;
-    public final RecentList selectedPaths;
+    public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final RecentList openFiles;
+    public final SnapshotStateList openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -82,8 +84,8 @@ public final class EditorTabs {
         this.sessionId = nextId++;
         this.currentProject = MutableState2.createMutableState(null);
         storageProvider = MutableState2.createMutableState(null);
-        childrenByPath = new PaletteMap();
-        expandedPaths = new PaletteMap();
+        childrenByPath = new SnapshotStateMap();
+        expandedPaths = new SnapshotStateMap();
         // Unknown stored keys fall back to the defaults: all files, sorted by name, split layout,
         // vertical orientation.
         String filterKey = PrefsHolder.getString(context, "HEPLocalTreeFilter", "all");
@@ -104,9 +106,9 @@ public final class EditorTabs {
             }
         }
         treeSort = MutableState2.createMutableState(sort == null ? TreeSort.NAME : sort);
-        selectedPaths = new RecentList();
+        selectedPaths = new SnapshotStateList();
         focusedPath = MutableState2.createMutableState(null);
-        openFiles = new RecentList();
+        openFiles = new SnapshotStateList();
         activeFileId = new LongCounter(0L);
         changeCounter = new Logger2(0);
         // File ids start at 1, so 0 can mean no active file.
@@ -251,7 +253,7 @@ public final class EditorTabs {
     }
 
     public final void toggleExpanded(String path) {
-        PaletteMap expanded = this.expandedPaths;
+        SnapshotStateMap expanded = this.expandedPaths;
         Object value = expanded.get(path);
         Boolean yes = Boolean.TRUE;
         if (Objects2.equal(value, yes)) {
@@ -593,7 +595,7 @@ public final class EditorTabs {
             }
             PreviewFile opened = null;
             setFocusedPath(null);
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).getPath(), path)) {
@@ -707,7 +709,7 @@ public final class EditorTabs {
 
     public final void openUri(Uri uri, String displayName) {
         try {
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).localUri, uri)) {
@@ -802,7 +804,7 @@ public final class EditorTabs {
 
     public final void openRemote(String name, String remotePath, String stagedPath) {
         try {
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).getRemotePath(), remotePath)) {
@@ -1135,7 +1137,7 @@ public final class EditorTabs {
             for (Map.Entry entry : (Set<Map.Entry>) children.entrySet()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
-                PaletteMap childMap = this.childrenByPath;
+                SnapshotStateMap childMap = this.childrenByPath;
                 if (value == null) {
                     if (key.length() == 0) {
                         // A null root listing means the project folder can't be read. The critical
@@ -1165,7 +1167,7 @@ public final class EditorTabs {
                     for (int i = 0; i < staleChildren.size(); i++) {
                         childMap.remove((String) staleChildren.get(i));
                     }
-                    PaletteMap expanded = this.expandedPaths;
+                    SnapshotStateMap expanded = this.expandedPaths;
                     ArrayList staleExpanded = new ArrayList<>();
                     Iterator expandedKeys = expanded.keys.iterator();
                     while (expandedKeys.hasNext()) {
@@ -1354,7 +1356,7 @@ public final class EditorTabs {
     }
 
     public final void removeFile(long fileId) {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         int found = -1;
         int i = 0;
         for (Object obj : files) {
@@ -1415,7 +1417,7 @@ public final class EditorTabs {
                 }
             }
         }
-        PaletteMap expanded = this.expandedPaths;
+        SnapshotStateMap expanded = this.expandedPaths;
         ArrayList movedExpanded = new ArrayList<>();
         Iterator expandedKeys = expanded.keys.iterator();
         while (expandedKeys.hasNext()) {
@@ -1432,7 +1434,7 @@ public final class EditorTabs {
             // are dropped rather than moved, so they are listed again from the provider.
             expanded.put(rebasePath(oldPath, newPath, path), Boolean.TRUE);
         }
-        PaletteMap childMap = this.childrenByPath;
+        SnapshotStateMap childMap = this.childrenByPath;
         ArrayList movedChildren = new ArrayList<>();
         Iterator childKeys = childMap.keys.iterator();
         while (childKeys.hasNext()) {
@@ -1445,7 +1447,7 @@ public final class EditorTabs {
         for (int i = 0; i < movedChildren.size(); i++) {
             childMap.remove((String) movedChildren.get(i));
         }
-        RecentList selected = this.selectedPaths;
+        SnapshotStateList selected = this.selectedPaths;
         ArrayList rebasedSelection = new ArrayList<>(ListUtils.capacityOf(selected));
         // The selection and the focused path follow the move. Paths outside oldPath come back
         // unchanged from rebasePath.
@@ -1469,7 +1471,7 @@ public final class EditorTabs {
 
     public final void closeAllFiles() {
         nativeHandles.clear();
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         for (Object obj : files) {
             long handle = ((PreviewFile) obj).handle;
             if (handle > 0L) {
@@ -1500,7 +1502,7 @@ public final class EditorTabs {
     }
 
     public final void cycleOpenFile(int offset) {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         if (files.size() < 2) {
             return;
         }
@@ -1689,7 +1691,7 @@ public final class EditorTabs {
             for (int i = 0; i < closing.size(); i++) {
                 removeFile(((PreviewFile) closing.get(i)).id);
             }
-            PaletteMap childMap = this.childrenByPath;
+            SnapshotStateMap childMap = this.childrenByPath;
             ArrayList removeKeys = new ArrayList<>();
             Iterator childKeys = childMap.keys.iterator();
             while (childKeys.hasNext()) {
@@ -1702,7 +1704,7 @@ public final class EditorTabs {
             for (int i = 0; i < removeKeys.size(); i++) {
                 childMap.remove((String) removeKeys.get(i));
             }
-            PaletteMap expanded = this.expandedPaths;
+            SnapshotStateMap expanded = this.expandedPaths;
             ArrayList removeExpanded = new ArrayList<>();
             Iterator expandedKeys = expanded.keys.iterator();
             while (expandedKeys.hasNext()) {
@@ -1785,7 +1787,7 @@ public final class EditorTabs {
     }
 
     public final void selectPath(String path) {
-        RecentList selected = this.selectedPaths;
+        SnapshotStateList selected = this.selectedPaths;
         selected.clear();
         selected.add(path);
         this.currentPath = path;
@@ -2021,7 +2023,7 @@ public final class EditorTabs {
     }
 
     public final boolean hasUnsavedFiles() {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         if (files != null && files.isEmpty()) {
             return false;
         }
@@ -2050,7 +2052,7 @@ public final class EditorTabs {
             this.currentProject.setValue(projectEntry);
             this.storageProvider.setValue(fileSystem);
             this.childrenByPath.clear();
-            PaletteMap expanded = this.expandedPaths;
+            SnapshotStateMap expanded = this.expandedPaths;
             expanded.clear();
             clearSelection();
             setFocusedPath(null);
@@ -2059,7 +2061,7 @@ public final class EditorTabs {
             setBusy(false);
             SessionSnapshot snapshot = SessionStore.snapshotFor(this.context, projectId);
             PreviewKind fileKind = PreviewKind.TEXT;
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             boolean sessionRestored = false;
             if (snapshot != null) {
                 FileSystem provider = getProvider();

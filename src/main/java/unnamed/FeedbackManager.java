@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Process-wide outbox of JSON report files. All sending runs one task at a time on a single-thread
@@ -116,7 +117,7 @@ public final class FeedbackManager {
             callback.g(feedbackStatus, message);
         }
         for (final FeedbackListener listener : (List<FeedbackListener>)CollectionUtils.copyOf(FeedbackManager.listeners)) {
-            final RecentList entries = FeedbackChatManager.list;
+            final SnapshotStateList entries = FeedbackChatManager.list;
             // Every status except QUEUED drops the cached build result for this timestamp.
             if (feedbackStatus != FeedbackStatus.QUEUED) {
                 FeedbackChatManager.buildResults.remove(timestamp);
@@ -138,7 +139,7 @@ public final class FeedbackManager {
                     // rewrite the entry's flags, and ordinal 2 also stores the message.
                     switch (feedbackStatus.ordinal()) {
                         case 0: {
-                            final RecentList list = FeedbackChatManager.list;
+                            final SnapshotStateList list = FeedbackChatManager.list;
                             final ListIterator listIterator2 = list.listIterator();
                             while (true) {
                                 final ChangeIterator changeIterator2 = (ChangeIterator)listIterator2;

@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Static store for palette visibility, positions and heights, kept in SharedPreferences under
@@ -18,10 +20,10 @@ import java.util.Locale;
 public abstract class PaletteStore {
 
     public static final List panels;
-    public static final PaletteMap visibleMap;
-    public static final PaletteMap paletteMap;
-    public static final PaletteMap widthMap;
-    public static final RecentList recentNames;
+    public static final SnapshotStateMap visibleMap;
+    public static final SnapshotStateMap paletteMap;
+    public static final SnapshotStateMap widthMap;
+    public static final SnapshotStateList recentNames;
     public static final HashMap panelIndex;
     public static final HashMap sizeIndex;
     public static final ArrayList listeners;
@@ -34,10 +36,10 @@ public abstract class PaletteStore {
         // findPanel returns the first entry with a matching name, so a duplicated name would hide
         // the later entry.
         panels = ListUtils.of(new PanelSpec[]{new PanelSpec("Feedback", left, 310.0f, 440.0f, 440.0f, false), new PanelSpec("Links", right, 270.0f, 180.0f, 320.0f, true), new PanelSpec("DOM", left, 340.0f, 200.0f, 380.0f, true), new PanelSpec("Snippets", left, 340.0f, 200.0f, 380.0f, true), new PanelSpec("Elements", right, 340.0f, 200.0f, 380.0f, true), new PanelSpec("CSS", right, 360.0f, 220.0f, 480.0f, true), new PanelSpec("Inspector", right, 320.0f, 240.0f, 460.0f, true), new PanelSpec("Chat", right, 360.0f, 240.0f, 420.0f, true), new PanelSpec("Transfer", right, 320.0f, 240.0f, 380.0f, true), new PanelSpec("Log", right, 420.0f, 240.0f, 380.0f, true)});
-        visibleMap = new PaletteMap();
-        paletteMap = new PaletteMap();
-        widthMap = new PaletteMap();
-        recentNames = new RecentList();
+        visibleMap = new SnapshotStateMap();
+        paletteMap = new SnapshotStateMap();
+        widthMap = new SnapshotStateMap();
+        recentNames = new SnapshotStateList();
         panelIndex = new HashMap();
         sizeIndex = new HashMap();
         listeners = new ArrayList();
@@ -184,7 +186,7 @@ public abstract class PaletteStore {
      */
     public static final void markRecent(String str) {
         str.getClass();
-        RecentList recentList = recentNames;
+        SnapshotStateList recentList = recentNames;
         if (!Objects2.nullSafeEquals(CollectionUtils.last(recentList), str)) {
             recentList.remove(str);
             recentList.add(str);
@@ -223,7 +225,7 @@ public abstract class PaletteStore {
         str.getClass();
         loadPalettes(context);
         if (!isPaletteVisible(str)) {
-            PaletteMap map = paletteMap;
+            SnapshotStateMap map = paletteMap;
             OffsetHolder offsetHolder = (OffsetHolder) map.get(str);
             if (offsetHolder != null) {
                 long original = offsetHolder.packed;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Floating palette window and the shared palette chrome: header, options menu,
@@ -479,7 +480,7 @@ public abstract class PaletteUi {
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
                     PanelSpec other = (PanelSpec) arrayList.get(index);
-                    PaletteMap positions = IntentLauncher.paletteMap;
+                    SnapshotStateMap positions = IntentLauncher.paletteMap;
                     String id = other.id;
                     ClockTick otherPosition = (ClockTick) positions.get(id);
                     BoundingBox otherBounds = null;

@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 object TemplateLoader {
     /**
      * The first list built is kept for the life of the process, even when it is empty.
      */
     private var cachedTemplates: List<TemplateEntry>? = null
-    val templateCounts: PaletteMap = PaletteMap()
-    val templatePreviews: PaletteMap = PaletteMap()
+    val templateCounts: SnapshotStateMap<String, Int> = SnapshotStateMap()
+    val templatePreviews: SnapshotStateMap<String, String> = SnapshotStateMap()
     private var loaded: Boolean = false
     private var loading: Boolean = false
 
