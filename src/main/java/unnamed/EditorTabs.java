@@ -1156,7 +1156,7 @@ public final class EditorTabs {
                     // of that folder and of everything below it. Those folders reload only when
                     // reopened.
                     ArrayList staleChildren = new ArrayList<>();
-                    Iterator childKeys = childMap.keys.iterator();
+                    Iterator childKeys = childMap.keySet().iterator();
                     while (childKeys.hasNext()) {
                         Object item = childKeys.next();
                         String path = (String) item;
@@ -1169,7 +1169,7 @@ public final class EditorTabs {
                     }
                     SnapshotStateMap expanded = this.expandedPaths;
                     ArrayList staleExpanded = new ArrayList<>();
-                    Iterator expandedKeys = expanded.keys.iterator();
+                    Iterator expandedKeys = expanded.keySet().iterator();
                     while (expandedKeys.hasNext()) {
                         Object item = expandedKeys.next();
                         String path = (String) item;
@@ -1254,7 +1254,7 @@ public final class EditorTabs {
         rebasePaths(path, newPath);
         refreshChildren(parentPath);
         ArrayList expandedBelow = new ArrayList<>();
-        Iterator expandedKeys = expandedPaths.keys.iterator();
+        Iterator expandedKeys = expandedPaths.keySet().iterator();
         while (expandedKeys.hasNext()) {
             Object item = expandedKeys.next();
             String selectionPath = (String) item;
@@ -1419,7 +1419,7 @@ public final class EditorTabs {
         }
         SnapshotStateMap expanded = this.expandedPaths;
         ArrayList movedExpanded = new ArrayList<>();
-        Iterator expandedKeys = expanded.keys.iterator();
+        Iterator expandedKeys = expanded.keySet().iterator();
         while (expandedKeys.hasNext()) {
             Object item = expandedKeys.next();
             String path = (String) item;
@@ -1436,7 +1436,7 @@ public final class EditorTabs {
         }
         SnapshotStateMap childMap = this.childrenByPath;
         ArrayList movedChildren = new ArrayList<>();
-        Iterator childKeys = childMap.keys.iterator();
+        Iterator childKeys = childMap.keySet().iterator();
         while (childKeys.hasNext()) {
             Object item = childKeys.next();
             String path = (String) item;
@@ -1693,7 +1693,7 @@ public final class EditorTabs {
             }
             SnapshotStateMap childMap = this.childrenByPath;
             ArrayList removeKeys = new ArrayList<>();
-            Iterator childKeys = childMap.keys.iterator();
+            Iterator childKeys = childMap.keySet().iterator();
             while (childKeys.hasNext()) {
                 Object key = childKeys.next();
                 String path = (String) key;
@@ -1706,7 +1706,7 @@ public final class EditorTabs {
             }
             SnapshotStateMap expanded = this.expandedPaths;
             ArrayList removeExpanded = new ArrayList<>();
-            Iterator expandedKeys = expanded.keys.iterator();
+            Iterator expandedKeys = expanded.keySet().iterator();
             while (expandedKeys.hasNext()) {
                 Object key = expandedKeys.next();
                 String path = (String) key;
@@ -2360,5 +2360,115 @@ public final class EditorTabs {
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Other files' names for the members above.
+
+    public static String formatMessage(String format, Object... args) {
+        return localize(format, args);
+    }
+
+    public final void toggleTreePanel() {
+        togglePanelVisible();
+    }
+
+    public final RemoteFileManager getRemoteFileManager() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager getRemote() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager remote() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager remoteFiles() {
+        return getConnections();
+    }
+
+    public final HistoryManager getFileManager() {
+        return getHistoryManager();
+    }
+
+    public final PreviewFile currentFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile getActiveFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile getCurrentFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile currentDocument() {
+        return findActiveFile();
+    }
+
+    public final ProjectEntry project() {
+        return getProject();
+    }
+
+    public final ProjectEntry projectEntry() {
+        return getProject();
+    }
+
+    public final ProjectEntry currentProject() {
+        return getProject();
+    }
+
+    public final ProjectEntry currentRequest() {
+        return getProject();
+    }
+
+    public final ProjectEntry getCurrentRequest() {
+        return getProject();
+    }
+
+    public final boolean isProjectOpen() {
+        return isReady();
+    }
+
+    public final boolean hasFolder() {
+        return isReady();
+    }
+
+    public final boolean hasLocalFolder() {
+        return isReady();
+    }
+
+    public final boolean hasUnsavedChanges() {
+        return hasUnsavedFiles();
+    }
+
+    public final void cycleActiveFile(int offset) {
+        cycleOpenFile(offset);
+    }
+
+    public final void rename(FileEntry fileEntry, String newName) {
+        renameTo(fileEntry, newName);
+    }
+
+    public final void showDialog(Dialog5 dialog) {
+        setDialog(dialog);
+    }
+
+    public final void setSplitMode(SplitMode mode) {
+        setEditorLayout(mode);
+    }
+
+    public final ArrayList visibleRows() {
+        return visibleEntries();
+    }
+
+    public final void expandAncestors(String path) {
+        revealPath(path);
+    }
+
+    public final String currentFolderName() {
+        return targetFolder();
     }
 }
