@@ -24,11 +24,22 @@ public final class ProjectActions {
    public final StateHolder3 disposables;
    public final EditorTabs viewModel;
    public d90 scope;
+   // Other files' names for viewModel and activity.
+   public final EditorTabs session;
+   public final EditorTabs tabs;
+   public final EditorTabs editorViewModel;
+   public final EditorTabs state;
+   public final MainActivity hostActivity;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
       this.activity = activity;
       this.viewModel = viewModel;
+      this.session = viewModel;
+      this.tabs = viewModel;
+      this.editorViewModel = viewModel;
+      this.state = viewModel;
+      this.hostActivity = activity;
       this.selectionState = selectionState;
       this.disposables = new StateHolder3();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
@@ -216,5 +227,19 @@ public final class ProjectActions {
          session.setBusy(false);
       }
 
+   }
+
+   // Other files' names for the methods above.
+
+   public final void dismiss() {
+      this.clearPendingPopup();
+   }
+
+   public final d90 getScope() {
+      return this.requireScope();
+   }
+
+   public final d90 scope() {
+      return this.requireScope();
    }
 }
