@@ -68,6 +68,11 @@ public final class HtmlPreviewPanel {
 
     public final ww1 intState = new ww1(0);
 
+    // Other files' names for the states above: the forward flag, the page URL, the reload count.
+    public final zw1 canForward = canGoForward;
+    public final zw1 urlState = sourceState;
+    public final ww1 scheduler = intState;
+
     // via bridge
     public final zw1 panelJson = zu3.h(null);
 
@@ -85,6 +90,10 @@ public final class HtmlPreviewPanel {
 
     public final boolean isInspectEnabled() {
         return (Boolean) inspectEnabled.getValue();
+    }
+
+    public final boolean isEnabled() {
+        return isEditEnabled();
     }
 
     public final boolean isEditEnabled() {
