@@ -431,7 +431,7 @@ public final class SafDocumentStore implements FileSystem {
                             continue;
                         }
 
-                        String path = PathUtils.child(sourcePath, name);
+                        String path = FilePaths.join(sourcePath, name);
                         // Hidden entries are cached here because listChildren never records them.
                         // The nested call for a hidden folder resolves its path from this entry.
                         pathToDocumentId.put(path, cursor.getString(0));
@@ -439,7 +439,7 @@ public final class SafDocumentStore implements FileSystem {
                         /* if directory */
                         if (NullSafeEquals.equal(cursor.getString(2), "vnd.android.document/directory")) {
                             createDirectory(destinationPath, name);
-                            copyDirectory(path, PathUtils.child(destinationPath, name));
+                            copyDirectory(path, FilePaths.join(destinationPath, name));
                             continue;
                         }
 
@@ -450,7 +450,7 @@ public final class SafDocumentStore implements FileSystem {
                         try {
                             // Resolved after createFile, which cached the new file under this
                             // path.
-                            String destDocId = requireDocumentId(PathUtils.child(destinationPath, name));
+                            String destDocId = requireDocumentId(FilePaths.join(destinationPath, name));
                             OutputStream out = resolver.openOutputStream(toDocumentUri(destDocId), "wt");
                             Throwable outCause = null;
                             try {
