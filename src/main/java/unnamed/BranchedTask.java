@@ -66,7 +66,7 @@ public final class BranchedTask implements Action2 {
                 actions.clearPendingPopup();
                 if (model.isReady()) {
                     ProjectEntry project = model.getProject();
-                    model.setPendingOpenRequest(new Action3(null, project != null ? project.location : null));
+                    model.setPendingOpenRequest(new ConnectionDraft(null, project != null ? project.location : null));
                 } else {
                     model.pendingStartupPrompt = true;
                     actions.openFolderPicker();

@@ -46,7 +46,7 @@ public final class ConnectionTask implements Action2 {
                 remoteFileManager.reloadConnections();
                 break;
             default:
-                editorSession.setPendingOpenRequest(new Action3(this.config, request.path));
+                editorSession.setPendingOpenRequest(new ConnectionDraft(this.config, request.path));
                 break;
         }
         // Both modes always return the same unit value.

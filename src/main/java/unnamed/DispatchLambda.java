@@ -735,7 +735,7 @@ public final class DispatchLambda implements Action {
                 case 22: {
                     ItemGroup level = (ItemGroup) first;
                     ProjectActions summary = (ProjectActions) second;
-                    EditorState editorState = (EditorState) third;
+                    EditorTabs editorState = (EditorTabs) third;
                     ListBuilder builder = (ListBuilder) arg;
                     builder.getClass();
                     ArrayList contents = level.items;

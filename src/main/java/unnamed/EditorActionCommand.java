@@ -96,7 +96,7 @@ public final class EditorActionCommand implements Action2 {
             case 13: {
                 ProjectEntry request;
                 // With no project, the request carries a null path instead of failing.
-                ActiveFileRef activeFileRef = new ActiveFileRef(null, (request = editorSession.getProject()) != null ? request.path : null);
+                ConnectionDraft activeFileRef = new ConnectionDraft(null, (request = editorSession.getProject()) != null ? request.path : null);
                 editorSession.setPendingOpenRequest(activeFileRef);
                 return unit;
             }

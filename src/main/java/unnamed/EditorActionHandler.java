@@ -38,7 +38,7 @@ public final class EditorActionHandler implements Action {
                 ClockTick tick = (ClockTick) obj;
                 ProjectEntry project = session.getProject();
                 // Without an open project the request carries a null root.
-                session.setPendingOpenRequest(new Action3(null, project != null ? project.root : null));
+                session.setPendingOpenRequest(new ConnectionDraft(null, project != null ? project.root : null));
                 return unit;
             default:
                 ((CacheOptions) obj).getClass();

@@ -13,8 +13,8 @@ import java.io.File;
  * Immutable; {@link ProjectStore} keeps the list.
  *
  * id names the project in the paths the native core uses ("/<id>/index.html"), so it never holds
- * a '/'. Files read the fields under other names too: key, path and location are id; title, label
- * and displayName are name.
+ * a '/'. Files read the fields under other names too: key, path, location and root are id;
+ * title, label and displayName are name.
  */
 public final class ProjectEntry {
     public final String id;
@@ -25,6 +25,7 @@ public final class ProjectEntry {
     public final String key;
     public final String path;
     public final String location;
+    public final String root;
     public final String title;
     public final String label;
     public final String displayName;
@@ -37,6 +38,7 @@ public final class ProjectEntry {
         this.key = id;
         this.path = id;
         this.location = id;
+        this.root = id;
         this.title = name;
         this.label = name;
         this.displayName = name;

@@ -31,7 +31,7 @@ public final class SiteMenuAction implements Action2 {
         try {
             byte variant = this.variant;
             boolean result = false;
-            OpenFile file = null;
+            PreviewFile file = null;
             UnitValue unit = UnitValue.INSTANCE;
             ProjectActions actions = this.actions;
             switch (variant) {
@@ -67,7 +67,7 @@ public final class SiteMenuAction implements Action2 {
                     // File actions work only on a current file that is ready and has an editor.
                     // Otherwise file stays null, actions do nothing and enabled checks report
                     // false.
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -81,7 +81,7 @@ public final class SiteMenuAction implements Action2 {
                     return result;
                 }
                 case 3: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -103,7 +103,7 @@ public final class SiteMenuAction implements Action2 {
                     return unit;
                 }
                 case 4: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -121,7 +121,7 @@ public final class SiteMenuAction implements Action2 {
                     return result;
                 }
                 case 5: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -135,7 +135,7 @@ public final class SiteMenuAction implements Action2 {
                     return unit;
                 }
                 case 6: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -151,7 +151,7 @@ public final class SiteMenuAction implements Action2 {
                     return result;
                 }
                 case 7: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -167,7 +167,7 @@ public final class SiteMenuAction implements Action2 {
                     return unit;
                 }
                 case 8: {
-                    OpenFile current = actions.state.currentFile();
+                    PreviewFile current = actions.state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -183,8 +183,8 @@ public final class SiteMenuAction implements Action2 {
                     return result;
                 }
                 case 9: {
-                    EditorState state = actions.state;
-                    OpenFile current = state.currentFile();
+                    EditorTabs state = actions.state;
+                    PreviewFile current = state.currentFile();
                     if (current != null && current.isReady() && current.editor != null) {
                         file = current;
                     }
@@ -233,7 +233,7 @@ public final class SiteMenuAction implements Action2 {
                     SearchActions.replaceCurrent(actions);
                     return unit;
                 case 15: {
-                    EditorState state = actions.state;
+                    EditorTabs state = actions.state;
                     SearchState search = state.search;
                     // Replace-all is offered only when the search is idle, the query is non-empty
                     // and there are matches. Confirming runs variant 23.
@@ -270,14 +270,14 @@ public final class SiteMenuAction implements Action2 {
                     SearchActions.close(actions);
                     return unit;
                 case 22: {
-                    EditorState state = actions.state;
+                    EditorTabs state = actions.state;
                     // The work runs in a coroutine launched on actions.scope(), so this returns at
                     // once.
                     Coroutines.launch(actions.scope(), null, new TaskBlock(actions, state, null, (byte) 16), 3);
                     return unit;
                 }
                 case 23: {
-                    EditorState state = actions.state;
+                    EditorTabs state = actions.state;
                     SearchState search = state.search;
                     SiteEntry site = state.currentSite();
                     // Without a current site nothing is replaced.
@@ -292,7 +292,7 @@ public final class SiteMenuAction implements Action2 {
                                 break;
                             }
                             Object next = stateIterator.next();
-                            OpenFile candidate = (OpenFile) next;
+                            PreviewFile candidate = (PreviewFile) next;
                             if (candidate.isReady() && candidate.handle > 0L) {
                                 loaded.add(next);
                             }
@@ -303,7 +303,7 @@ public final class SiteMenuAction implements Action2 {
                         while (i < size) {
                             Object item = loaded.get(i);
                             i++;
-                            OpenFile openFile = (OpenFile) item;
+                            PreviewFile openFile = (PreviewFile) item;
                             Context context = SearchBridge.context;
                             // Each path is built from "/" plus the site name, "/" and the file
                             // path, encoded with TextCharsets.DEFAULT.
@@ -319,7 +319,7 @@ public final class SiteMenuAction implements Action2 {
                         while (j < size1) {
                             Object item = loaded.get(j);
                             j++;
-                            contents.add(Native.edSaveBytes(((OpenFile) item).handle));
+                            contents.add(Native.edSaveBytes(((PreviewFile) item).handle));
                         }
                         byte[][] contentBytes = (byte[][]) contents.toArray(new byte[0][]);
                         // Query and replacement are read here, before the task is launched.
@@ -344,7 +344,7 @@ public final class SiteMenuAction implements Action2 {
                     Navigator.INSTANCE.open(actions.activity, null);
                     return unit;
                 case 28: {
-                    EditorState state = actions.state;
+                    EditorTabs state = actions.state;
                     SiteEntry site = state.currentSite();
                     // Passes the current site name, or null when no site is open.
                     state.showConnectionDialog(new ConnectionDialog(null, site != null ? site.name : null));

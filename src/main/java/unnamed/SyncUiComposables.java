@@ -1354,13 +1354,13 @@ public abstract class SyncUiComposables {
             notFound: {
                if (openFiles == null || !openFiles.isEmpty()) {
                   ListIterator iterator = openFiles.listIterator();
-                  OpenFile file;
+                  PreviewFile file;
                   do {
                      StateListIterator stateIterator = (StateListIterator) iterator;
                      if (!stateIterator.hasNext()) {
                         break notFound;
                      }
-                     file = (OpenFile) stateIterator.next();
+                     file = (PreviewFile) stateIterator.next();
                   } while (!CoreUtils.areEqual(file.getPath(), path) || !file.isModified());
                   hasUnsaved = true;
                   break found;

@@ -384,7 +384,7 @@ public final class TaskContinuation implements Action {
                 ClockTick clockTick = (ClockTick) input;
                 ProjectEntry project = editorTabs.getProject();
                 // The input is unused. The project name is null when no project is open.
-                editorTabs.setPendingOpenRequest(new Action3(connectionConfig, project != null ? project.name : null));
+                editorTabs.setPendingOpenRequest(new ConnectionDraft(connectionConfig, project != null ? project.name : null));
                 return Unit.INSTANCE;
             }
             case 15: {
