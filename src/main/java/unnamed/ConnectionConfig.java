@@ -3,6 +3,12 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
+
 /**
  * A saved server connection (FTP, FTPS or SFTP), as the connection editor builds it and the
  * native core stores it (Native.connSave takes {@link #toJson()}, Native.connList gives objects
@@ -23,6 +29,11 @@ public final class ConnectionConfig {
     private static final int PROTOCOL = 1 << 6;
     private static final int PASSIVE = 1 << 7;
     private static final int PROJECT_ID = 1 << 8;
+
+    /** The protocols a connection can use: the protocol value and its display name, in menu order. */
+    public static final List<Pair<String, String>> PROTOCOLS = Collections.unmodifiableList(Arrays.asList(
+            new Pair<>("ftp", "FTP"), new Pair<>("ftps", "FTPS"), new Pair<>("sftp", "SFTP")));
+    public static final List<Pair<String, String>> PRESETS = PROTOCOLS;
 
     public final String id;
     public final String name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,6 +62,28 @@ public final class ProjectEntry {
         String folderPath = toUri().getPath();
         String folder = folderPath == null ? "" : new File(folderPath).getName();
         return folder.length() == 0 ? name : folder;
+    }
+
+    /**
+     * Where the folder is, for people: a folder of the device's shared storage as its path there
+     * ("Download/Site"; on another volume "XXXX-XXXX/Site"), a folder of another provider as
+     * "provider · name", a folder in the app's storage as its path.
+     */
+    public final String displayPath() {
+        Uri parsed = toUri();
+        if (!isDocumentTree()) {
+            String folderPath = parsed.getPath();
+            return folderPath == null ? name : folderPath;
+        }
+        String authority = parsed.getAuthority();
+        if ("com.android.externalstorage.documents".equals(authority)) {
+            String rootId = DocumentsContract.getTreeDocumentId(parsed);
+            int colon = rootId.indexOf(':');
+            String volume = colon < 0 ? rootId : rootId.substring(0, colon);
+            String relativePath = colon < 0 ? "" : rootId.substring(colon + 1);
+            return (volume.equals("primary") ? "" : volume + "/") + relativePath;
+        }
+        return (authority == null ? "" : authority) + " \u00b7 " + name;
     }
 
     public final String displayTitle() {

@@ -71,6 +71,11 @@ public final class ProjectStore {
         return null;
     }
 
+    /** The stored entry of the project (for its display path), or null when it was forgotten. */
+    public static ProjectEntry describe(Context context, ProjectEntry project) {
+        return findProject(context, project.id);
+    }
+
     /** The known projects, most recently opened first. */
     public static synchronized List<ProjectEntry> recentProjects(Context context) {
         return new ArrayList<>(load(context));
