@@ -73,12 +73,14 @@ static jmethodID m_edSetAll;
 static jmethodID m_edSelections;
 static jmethodID m_edText;
 static jmethodID m_edPerform;
+static jmethodID m_edFindMarks;
 static jmethodID m_edSaveBytes;
 static jmethodID m_elemCatalog;
 static jmethodID m_edMatches;
 static jmethodID m_cssComposeLength;
 static jmethodID m_cssSplitLength;
 static jmethodID m_cssGroups;
+static jmethodID m_cssHex;
 static jmethodID m_cssParseColour;
 static jmethodID m_cssRules;
 static jmethodID m_cssApply;
@@ -95,6 +97,7 @@ static jmethodID m_snippetProposedName;
 static jmethodID m_snippetAdd;
 static jmethodID m_netTest;
 static jmethodID m_netUploadBuffer;
+static jmethodID m_netDownload;
 static jmethodID m_netFileOp;
 static jmethodID m_aiRankModels;
 static jmethodID m_connList;
@@ -117,6 +120,7 @@ static jmethodID m_stageDiscard;
 static jmethodID m_hostForget;
 static jmethodID m_stageUpdate;
 static jmethodID m_netConnect;
+static jmethodID m_siteNormalize;
 static jmethodID m_siteSet;
 static jmethodID m_siteGet;
 
@@ -197,12 +201,14 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_edSelections = (*env)->GetStaticMethodID(env, core, "edSelections", "(J)[J")) == NULL) return JNI_ERR;
     if ((m_edText = (*env)->GetStaticMethodID(env, core, "edText", "(JJJ)[B")) == NULL) return JNI_ERR;
     if ((m_edPerform = (*env)->GetStaticMethodID(env, core, "edPerform", "(JI)V")) == NULL) return JNI_ERR;
+    if ((m_edFindMarks = (*env)->GetStaticMethodID(env, core, "edFindMarks", "(JJJ)[J")) == NULL) return JNI_ERR;
     if ((m_edSaveBytes = (*env)->GetStaticMethodID(env, core, "edSaveBytes", "(J)[B")) == NULL) return JNI_ERR;
     if ((m_elemCatalog = (*env)->GetStaticMethodID(env, core, "elemCatalog", "()[B")) == NULL) return JNI_ERR;
     if ((m_edMatches = (*env)->GetStaticMethodID(env, core, "edMatches", "(JZ)[J")) == NULL) return JNI_ERR;
     if ((m_cssComposeLength = (*env)->GetStaticMethodID(env, core, "cssComposeLength", "([B[B)[B")) == NULL) return JNI_ERR;
     if ((m_cssSplitLength = (*env)->GetStaticMethodID(env, core, "cssSplitLength", "([B)[[B")) == NULL) return JNI_ERR;
     if ((m_cssGroups = (*env)->GetStaticMethodID(env, core, "cssGroups", "()[B")) == NULL) return JNI_ERR;
+    if ((m_cssHex = (*env)->GetStaticMethodID(env, core, "cssHex", "(II)[B")) == NULL) return JNI_ERR;
     if ((m_cssParseColour = (*env)->GetStaticMethodID(env, core, "cssParseColour", "([B)J")) == NULL) return JNI_ERR;
     if ((m_cssRules = (*env)->GetStaticMethodID(env, core, "cssRules", "(J)[B")) == NULL) return JNI_ERR;
     if ((m_cssApply = (*env)->GetStaticMethodID(env, core, "cssApply", "(J[BI[B[B)I")) == NULL) return JNI_ERR;
@@ -219,6 +225,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_snippetAdd = (*env)->GetStaticMethodID(env, core, "snippetAdd", "([B[B[B)V")) == NULL) return JNI_ERR;
     if ((m_netTest = (*env)->GetStaticMethodID(env, core, "netTest", "(J[B[B[B)I")) == NULL) return JNI_ERR;
     if ((m_netUploadBuffer = (*env)->GetStaticMethodID(env, core, "netUploadBuffer", "(J[B[B[B)I")) == NULL) return JNI_ERR;
+    if ((m_netDownload = (*env)->GetStaticMethodID(env, core, "netDownload", "(J[B[B[B)I")) == NULL) return JNI_ERR;
     if ((m_netFileOp = (*env)->GetStaticMethodID(env, core, "netFileOp", "(JI[B[B)I")) == NULL) return JNI_ERR;
     if ((m_aiRankModels = (*env)->GetStaticMethodID(env, core, "aiRankModels", "(I[[B[[B[[B[Z)[I")) == NULL) return JNI_ERR;
     if ((m_connList = (*env)->GetStaticMethodID(env, core, "connList", "()[B")) == NULL) return JNI_ERR;
@@ -241,6 +248,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_hostForget = (*env)->GetStaticMethodID(env, core, "hostForget", "([BI)V")) == NULL) return JNI_ERR;
     if ((m_stageUpdate = (*env)->GetStaticMethodID(env, core, "stageUpdate", "([B[B)Z")) == NULL) return JNI_ERR;
     if ((m_netConnect = (*env)->GetStaticMethodID(env, core, "netConnect", "(J[B)I")) == NULL) return JNI_ERR;
+    if ((m_siteNormalize = (*env)->GetStaticMethodID(env, core, "siteNormalize", "([B)[B")) == NULL) return JNI_ERR;
     if ((m_siteSet = (*env)->GetStaticMethodID(env, core, "siteSet", "([B[B)Z")) == NULL) return JNI_ERR;
     if ((m_siteGet = (*env)->GetStaticMethodID(env, core, "siteGet", "([B)[B")) == NULL) return JNI_ERR;
     return JNI_VERSION_1_8;
@@ -527,6 +535,10 @@ JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edPerform(JNIEnv *env, jc
     (*env)->CallStaticVoidMethod(env, core, m_edPerform, doc, r);
 }
 
+JNIEXPORT jlongArray JNICALL Java_com_rf_htmldesigner_Native_edFindMarks(JNIEnv *env, jclass cls, jlong doc, jlong host, jlong markAt) {
+    return (jlongArray) (*env)->CallStaticObjectMethod(env, core, m_edFindMarks, doc, host, markAt);
+}
+
 JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edSaveBytes(JNIEnv *env, jclass cls, jlong doc) {
     return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_edSaveBytes, doc);
 }
@@ -549,6 +561,10 @@ JNIEXPORT jobjectArray JNICALL Java_com_rf_htmldesigner_Native_cssSplitLength(JN
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_cssGroups(JNIEnv *env, jclass cls) {
     return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_cssGroups);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_cssHex(JNIEnv *env, jclass cls, jint rgb, jint alpha) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_cssHex, rgb, alpha);
 }
 
 JNIEXPORT jlong JNICALL Java_com_rf_htmldesigner_Native_cssParseColour(JNIEnv *env, jclass cls, jbyteArray value) {
@@ -613,6 +629,10 @@ JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netTest(JNIEnv *env, jcla
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netUploadBuffer(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jbyteArray cfg, jbyteArray tokenJson) {
     return (*env)->CallStaticIntMethod(env, core, m_netUploadBuffer, doc, conn, cfg, tokenJson);
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netDownload(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jbyteArray cfg, jbyteArray tokenJson) {
+    return (*env)->CallStaticIntMethod(env, core, m_netDownload, doc, conn, cfg, tokenJson);
 }
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netFileOp(JNIEnv *env, jclass cls, jlong doc, jint op, jbyteArray a, jbyteArray b) {
@@ -701,6 +721,10 @@ JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_stageUpdate(JNIEnv *e
 
 JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netConnect(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn) {
     return (*env)->CallStaticIntMethod(env, core, m_netConnect, doc, conn);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_siteNormalize(JNIEnv *env, jclass cls, jbyteArray confValue) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_siteNormalize, confValue);
 }
 
 JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_siteSet(JNIEnv *env, jclass cls, jbyteArray optionId, jbyteArray value) {

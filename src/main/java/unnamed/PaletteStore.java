@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static store for palette visibility, positions and heights, kept in SharedPreferences under
@@ -278,7 +279,7 @@ public abstract class PaletteStore {
         // the callback.
         Iterator it4 = CollectionUtils.snapshot(listeners).iterator();
         while (it4.hasNext()) {
-            ((ClickAction) it4.next()).onPaletteChanged(str);
+            ((Function1) it4.next()).invoke(str);
         }
     }
 

@@ -1,10 +1,13 @@
-// Stands in for the native library hdjni: stubs/native/hdjni.c hands every native method of
-// com.rf.htmldesigner.Native to the static method of the same name and signature here.
+// Stands in for the native library hdjni: the Java side that stubs/native/hdjni.c hands every native method to.
 package com.rf.htmldesigner.core;
 
 import java.io.File;
 import java.io.IOException;
 
+/**
+ * stubs/native/hdjni.c hands every native method of com.rf.htmldesigner.Native to the static
+ * method of the same name and signature here (the library is loaded by Native's class loader).
+ */
 public final class NativeCore {
     private NativeCore() {}
 
@@ -62,6 +65,9 @@ public final class NativeCore {
     // ---- site settings ----
 
     public static byte[] siteGet(byte[] key) { return CoreState.utf8(CoreState.siteGet(CoreState.str(key)).toString()); }
+
+    /** "mysite.com/" gives "https://mysite.com"; a value that is not an http(s) address with a host gives "". */
+    public static byte[] siteNormalize(byte[] value) { return CoreState.utf8(CoreState.siteNormalize(CoreState.str(value))); }
 
     public static boolean siteSet(byte[] optionId, byte[] value) { return CoreState.siteSet(CoreState.str(optionId), CoreState.str(value)); }
 
@@ -196,9 +202,10 @@ public final class NativeCore {
 
     public static byte[] edTokenAt(long doc, long at) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.tokenAt(d, at); } }
 
-    public static void edReplace(long doc, long a, long b, byte[] text, boolean selectNew) {
+    /** Replaces a byte range; typing (the input method's composing text) joins the current typing undo step. */
+    public static void edReplace(long doc, long a, long b, byte[] text, boolean typing) {
         TextDoc d = TextDoc.get(doc);
-        synchronized (d) { d.replaceRange(a, b, text, selectNew); }
+        synchronized (d) { d.replaceRange(a, b, text, typing); }
     }
 
     /** No completion list is kept here, so there is nothing to cancel. */
@@ -220,6 +227,14 @@ public final class NativeCore {
     public static int edVerb(long session, long doc, int verb, long arg) {
         TextDoc d = TextDoc.get(doc);
         synchronized (d) { return EditorCore.verb(session, d, verb, arg); }
+    }
+
+    public static long[] edFindMarks(long doc, long session, long markAt) {
+        TextDoc d = TextDoc.get(doc);
+        EditorCore.FindState f = EditorCore.FindState.of(session);
+        synchronized (f) {
+            synchronized (d) { return EditorCore.findMarks(d, f, markAt); }
+        }
     }
 
     public static long[] edMatches(long doc, boolean markup) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.matches(d, markup); } }
@@ -255,12 +270,28 @@ public final class NativeCore {
         synchronized (f) { return CoreState.utf8(f.summary()); }
     }
 
-    /** 2 next, 3 previous, 4 replace the current match, 5 replace all, 6 the selected text (returned). */
+    /**
+     * 0 opens the search: the text to search for (a one-line selection, else the current query);
+     * 1 closes the search (clears the query and its marks), 2 next, 3 previous, 4 replace the
+     * current match, 5 replace all (flag: match case), 6 the selected text; the others return the summary.
+     */
     public static byte[] findVerb(long session, long doc, int verb, boolean caseSensitive) {
         EditorCore.FindState f = EditorCore.FindState.of(session);
-        TextDoc d = TextDoc.get(doc);
+        TextDoc d = TextDoc.find(doc);
         synchronized (f) {
+            if (verb == 1) {
+                f.query = "";
+                f.compute(null);
+                f.current = -1;
+                return new byte[0];
+            }
+            if (d == null) return CoreState.utf8(verb == 0 ? f.query : f.summary());
             synchronized (d) {
+                if (verb == 0) {
+                    byte[] sel = d.slice(d.selStart(d.primary), d.selEnd(d.primary));
+                    String text = CoreState.str(sel);
+                    return sel.length > 0 && text.indexOf('\n') < 0 ? sel : CoreState.utf8(f.query);
+                }
                 if (f.caseSensitive != caseSensitive) {
                     f.caseSensitive = caseSensitive;
                     f.revision = -1;
@@ -328,8 +359,8 @@ public final class NativeCore {
         return PreviewCore.document(mode, CoreState.str(src), text, CoreState.str(description));
     }
 
-    public static byte[][] prevEditPlan(byte[] html, byte[] original, int[] path, byte[] text) {
-        return PreviewCore.editPlan(html, CoreState.str(original), path, CoreState.str(text));
+    public static byte[][] prevEditPlan(byte[] html, byte[] tag, int[] path, byte[] text) {
+        return PreviewCore.editPlan(html, CoreState.str(tag), path, CoreState.str(text));
     }
 
     public static long[] prevReveal(byte[] html, byte[] tag, int[] path, long selStart, long selEnd) {
@@ -363,6 +394,12 @@ public final class NativeCore {
     public static byte[][] cssSplitLength(byte[] token) { return WebCore.splitLength(CoreState.str(token)); }
 
     public static byte[] cssGroups() { return CoreState.utf8(WebCore.cssGroups()); }
+
+    /** "#RRGGBB" for an opaque colour, "#RRGGBBAA" otherwise (alpha 0..255). */
+    public static byte[] cssHex(int rgb, int alpha) {
+        String hex = String.format(java.util.Locale.ROOT, "#%06X", rgb & 0xFFFFFF);
+        return CoreState.utf8(alpha >= 255 || alpha < 0 ? hex : hex + String.format(java.util.Locale.ROOT, "%02X", alpha));
+    }
 
     public static long cssParseColour(byte[] value) { return WebCore.parseColour(CoreState.str(value)); }
 
@@ -405,6 +442,7 @@ public final class NativeCore {
 
     public static byte[][] netSanitizeHost(byte[] raw) { return NetCore.sanitizeHost(CoreState.str(raw)); }
 
+    /** connection: its id, or its JSON. */
     public static int netConnect(long session, byte[] connectionId) { return NetCore.connect(session, CoreState.str(connectionId)); }
 
     public static void netDisconnect(long session) { NetCore.disconnect(session); }
@@ -414,6 +452,9 @@ public final class NativeCore {
     public static int netTest(long session, byte[] config, byte[] target, byte[] keyData) { return NetCore.test(session, CoreState.str(config), CoreState.str(target), keyData); }
 
     public static int netUploadBuffer(long session, byte[] remotePath, byte[] name, byte[] data) { return NetCore.uploadBuffer(session, CoreState.str(remotePath), CoreState.str(name), data); }
+
+    /** Downloads remotePath into a staged copy named name; the answer carries {staged: its local path}. */
+    public static int netDownload(long session, byte[] remotePath, byte[] name, byte[] extra) { return NetCore.download(session, CoreState.str(remotePath), CoreState.str(name)); }
 
     public static int netFileOp(long session, int op, byte[] a, byte[] b) { return NetCore.fileOp(session, op, CoreState.str(a), CoreState.str(b)); }
 

@@ -1,5 +1,4 @@
-// Stands in for the native library hdjni: saved connections, secrets, host keys, FTP/FTPS (commons-net) and
-// SFTP (jsch) sessions, the transfer queue and staged copies of remote files.
+// Stands in for the native library hdjni: connections, secrets, host keys, FTP/FTPS/SFTP sessions, transfers, staging.
 package com.rf.htmldesigner.core;
 
 import org.json.JSONArray;
@@ -223,7 +222,14 @@ final class NetCore {
     static Object make(String cls, Object... args) throws Exception {
         Class<?> c = Class.forName(cls, true, NetCore.class.getClassLoader());
         for (java.lang.reflect.Constructor<?> k : c.getConstructors()) {
-            if (fits(k.getParameterTypes(), args)) return k.newInstance(args);
+            if (!fits(k.getParameterTypes(), args)) continue;
+            try {
+                return k.newInstance(args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable t = e.getCause();
+                if (t instanceof Exception) throw (Exception) t;
+                throw new java.io.IOException(String.valueOf(t), t);
+            }
         }
         throw new NoSuchMethodException(cls);
     }
@@ -236,7 +242,7 @@ final class NetCore {
                 } catch (java.lang.reflect.InvocationTargetException e) {
                     Throwable t = e.getCause();
                     if (t instanceof Exception) throw (Exception) t;
-                    throw e;
+                    throw new java.io.IOException(String.valueOf(t), t);
                 }
             }
         }
@@ -340,25 +346,27 @@ final class NetCore {
         byte[] pw = conn.has("password") ? CoreState.utf8(conn.optString("password")) : secret(id, 0);
         if (protocol.startsWith("sftp") || protocol.equals("ssh")) {
             int port = conn.optInt("port", 22);
-            return Sftp.open(sessionId, host, port <= 0 ? 22 : port, user, pw, secret(id, 1));
+            byte[] key = conn.has("keyData") ? Base64.getDecoder().decode(conn.optString("keyData")) : secret(id, 1);
+            return Sftp.open(sessionId, host, port <= 0 ? 22 : port, user, pw, key);
         }
         boolean implicit = protocol.contains("implicit");
         int port = conn.optInt("port", implicit ? 990 : 21);
-        return Ftp.open(host, port <= 0 ? (implicit ? 990 : 21) : port, user, pw, protocol.startsWith("ftps") || protocol.equals("ftpes"),
+        return Ftp.open(sessionId, host, port <= 0 ? (implicit ? 990 : 21) : port, user, pw, protocol.startsWith("ftps") || protocol.equals("ftpes"),
                 implicit, conn.optBoolean("passive", true));
     }
 
     static int connect(long sessionId, String connectionId) {
         return request(sessionId, "connect", answer -> {
             Session s = session(sessionId);
-            JSONObject conn = find(connectionId);
+            // The connection is given by id or as its JSON (secrets are looked up by its id).
+            JSONObject conn = connectionId.trim().startsWith("{") ? new JSONObject(connectionId) : find(connectionId);
             if (conn == null) throw new IllegalArgumentException("No such connection.");
             if (s.remote != null) s.remote.close();
             s.remote = null;
             s.remote = open(sessionId, conn);
             s.conn = conn;
             String root = conn.optString("remotePath", "/");
-            answer.put("config", conn).put("rootPath", root.isEmpty() ? "/" : root)
+            answer.put("config", conn).put("root", root.isEmpty() ? "/" : root)
                     .put("message", "Connected to " + conn.optString("name", conn.optString("host")));
             CoreState.log("Connected to " + conn.optString("host"));
             post(s, new JSONObject().put("type", "state").put("state", 1));
@@ -446,6 +454,17 @@ final class NetCore {
         });
     }
 
+    static int download(long sessionId, String remotePath, String name) {
+        return request(sessionId, "download", answer -> {
+            byte[] data = need(sessionId).get(remotePath);
+            String file = name.isEmpty() || name.contains("/") ? remotePath.substring(remotePath.lastIndexOf('/') + 1) : name;
+            File staged = new File(new File(new File(dir(), "Staging"), UUID.randomUUID().toString().substring(0, 8)), file);
+            if (!CoreState.writeFile(staged, data)) throw new java.io.IOException("The local copy couldn't be written.");
+            answer.put("staged", staged.getPath()).put("path", remotePath).put("bytes", data.length);
+            CoreState.log("Downloaded " + remotePath + " (" + data.length + " bytes)");
+        });
+    }
+
     static boolean treeExpand(long sessionId, String path, boolean expanded) {
         Session s = session(sessionId);
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
@@ -521,11 +540,15 @@ final class NetCore {
 
     // ---- staged local copies of remote files ----
 
+    /** Deletes a staged copy (only inside the Staging folder) and its folder when that is left empty. */
     static void stageDiscard(String path) {
         File f = new File(path);
         File staging = new File(dir(), "Staging");
         try {
-            if (f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) f.delete();
+            if (!f.getCanonicalPath().startsWith(staging.getCanonicalPath() + File.separator)) return;
+            f.delete();
+            File parent = f.getParentFile();
+            if (parent != null && !parent.getCanonicalFile().equals(staging.getCanonicalFile())) parent.delete();
         } catch (java.io.IOException ignored) {
         }
     }
@@ -546,12 +569,12 @@ final class NetCore {
 
         Ftp(Object client) { this.client = client; }
 
-        static Ftp open(String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
+        static Ftp open(long session, String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
             Object c;
             if (tls) {
                 c = make("org.apache.commons.net.ftp.FTPSClient", implicit);
-                javax.net.ssl.TrustManager tm = trustManager();
-                if (tm != null) call(c, "setTrustManager", tm);
+                call(c, "setTrustManager", trustManager(session, host, port));
+                call(c, "setEndpointCheckingEnabled", true);
             } else {
                 c = make("org.apache.commons.net.ftp.FTPClient");
             }
@@ -629,18 +652,53 @@ final class NetCore {
 
     static String join(String dir, String name) { return dir.endsWith("/") ? dir + name : dir + "/" + name; }
 
-    /** The system's CA certificates (from netSetCaPem) with the JDK's own trust; null when there are none. */
-    static javax.net.ssl.TrustManager trustManager() throws Exception {
-        if (caPem.isEmpty()) return null;
-        KeyStore ks = KeyStore.getInstance(KeyStore.getDefaultType());
-        ks.load(null, null);
-        Collection<? extends Certificate> certs = CertificateFactory.getInstance("X.509")
-                .generateCertificates(new ByteArrayInputStream(CoreState.utf8(caPem)));
-        int i = 0;
-        for (Certificate c : certs) ks.setCertificateEntry("ca" + i++, c);
+    /**
+     * Trust for FTPS: the system's CA certificates given to netSetCaPem (else the JDK's own); a
+     * certificate they don't vouch for is trusted when it was accepted before, or when the app's
+     * prompt (NetBridge.hostKey, key type "x509") accepts it.
+     */
+    static javax.net.ssl.TrustManager trustManager(long session, String host, int port) throws Exception {
+        KeyStore ks = null;
+        if (!caPem.isEmpty()) {
+            ks = KeyStore.getInstance(KeyStore.getDefaultType());
+            ks.load(null, null);
+            Collection<? extends Certificate> certs = CertificateFactory.getInstance("X.509")
+                    .generateCertificates(new ByteArrayInputStream(CoreState.utf8(caPem)));
+            int i = 0;
+            for (Certificate c : certs) ks.setCertificateEntry("ca" + i++, c);
+        }
         javax.net.ssl.TrustManagerFactory f = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
         f.init(ks);
-        return f.getTrustManagers()[0];
+        javax.net.ssl.X509ExtendedTrustManager base = null;
+        for (javax.net.ssl.TrustManager t : f.getTrustManagers()) {
+            if (t instanceof javax.net.ssl.X509ExtendedTrustManager) base = (javax.net.ssl.X509ExtendedTrustManager) t;
+        }
+        final javax.net.ssl.X509ExtendedTrustManager system = base;
+        return new javax.net.ssl.X509ExtendedTrustManager() {
+            private void askOr(java.security.cert.X509Certificate[] chain, java.security.cert.CertificateException e)
+                    throws java.security.cert.CertificateException {
+                if (chain == null || chain.length == 0 || !trustHostKey(session, host, port, "x509", chain[0].getEncoded())) throw e;
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth, java.net.Socket socket)
+                    throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth, socket); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth, javax.net.ssl.SSLEngine engine)
+                    throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth, engine); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
+                try { system.checkServerTrusted(chain, auth); } catch (java.security.cert.CertificateException e) { askOr(chain, e); }
+            }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth, java.net.Socket socket)
+                    throws java.security.cert.CertificateException { system.checkClientTrusted(chain, auth, socket); }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth, javax.net.ssl.SSLEngine engine)
+                    throws java.security.cert.CertificateException { system.checkClientTrusted(chain, auth, engine); }
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String auth) throws java.security.cert.CertificateException {
+                system.checkClientTrusted(chain, auth);
+            }
+            public java.security.cert.X509Certificate[] getAcceptedIssuers() { return system.getAcceptedIssuers(); }
+        };
     }
 
     // ---- SFTP through jsch ----
