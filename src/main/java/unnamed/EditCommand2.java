@@ -98,7 +98,7 @@ public final class EditCommand2 implements Function0 {
             case 7:
                 appState.getClass();
                 EditorTabs tabs2 = appState.viewModel;
-                FindState findState = tabs2.watchers;
+                FindReplaceState findState = tabs2.watchers;
                 // runSearch must run before findVerb, and refreshCounts after it, so match counts
                 // reflect the native change. The decoded result string is discarded.
                 findState.runSearch(tabs2, file, false);
@@ -112,7 +112,7 @@ public final class EditCommand2 implements Function0 {
             case 8:
                 appState.getClass();
                 EditorTabs tabs3 = appState.viewModel;
-                FindState findState2 = tabs3.watchers;
+                FindReplaceState findState2 = tabs3.watchers;
                 findState2.runSearch(tabs3, file, false);
                 byte[] findVerb2 = Native.findVerb(tabs3.sessionId, file.maxBytes, 5, findState2.isCaseSensitive());
                 new String(findVerb2, Charsets.charset);
@@ -122,7 +122,7 @@ public final class EditCommand2 implements Function0 {
             case 9:
                 appState.getClass();
                 EditorTabs tabs4 = appState.viewModel;
-                FindState findState3 = tabs4.watchers;
+                FindReplaceState findState3 = tabs4.watchers;
                 findState3.runSearch(tabs4, file, false);
                 byte[] findVerb3 = Native.findVerb(tabs4.sessionId, file.maxBytes, 2, findState3.isCaseSensitive());
                 new String(findVerb3, Charsets.charset);
@@ -131,7 +131,7 @@ public final class EditCommand2 implements Function0 {
             case 10:
                 appState.getClass();
                 EditorTabs tabs5 = appState.viewModel;
-                FindState findState4 = tabs5.watchers;
+                FindReplaceState findState4 = tabs5.watchers;
                 findState4.runSearch(tabs5, file, false);
                 byte[] findVerb4 = Native.findVerb(tabs5.sessionId, file.maxBytes, 3, findState4.isCaseSensitive());
                 new String(findVerb4, Charsets.charset);
@@ -140,7 +140,7 @@ public final class EditCommand2 implements Function0 {
             case 11:
                 appState.getClass();
                 EditorTabs tabs6 = appState.viewModel;
-                FindState findState5 = tabs6.watchers;
+                FindReplaceState findState5 = tabs6.watchers;
                 findState5.runSearch(tabs6, file, false);
                 byte[] findVerb5 = Native.findVerb(tabs6.sessionId, file.maxBytes, 2, findState5.isCaseSensitive());
                 new String(findVerb5, Charsets.charset);

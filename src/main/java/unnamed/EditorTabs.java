@@ -66,7 +66,7 @@ public final class EditorTabs {
     public final BooleanState lastError;
     public long generation;
     public final Logger2 loadGeneration;
-    public final FindState watchers;
+    public final FindReplaceState watchers;
     public final ExpansionData changeSet;
     public final Logger2 cursorRevision;
     public final SettingsRepository serverManager;
@@ -147,7 +147,7 @@ public final class EditorTabs {
         lastError = MutableState2.createMutableState(null);
         generation = 0L;
         loadGeneration = new Logger2(0);
-        watchers = new FindState();
+        watchers = new FindReplaceState();
         changeSet = new ExpansionData();
         cursorRevision = new Logger2(0);
         SidebarActions connectionsFactory = new SidebarActions(this, (byte) 16);
