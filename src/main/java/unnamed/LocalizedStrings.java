@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.sequences.SequencesKt;
+
 /**
  * Localization lookup: maps English source text to Android string or plural resources.
  * Fallback: without a translation the original English text is returned.
@@ -172,7 +174,7 @@ public final class LocalizedStrings {
                     Closeable keysReader = new BufferedReader(keysInput, 8192);
                     try {
                         ReaderLines lines = new ReaderLines(keysReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequencesKt.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (line.length() == 0) {
                                 continue;
@@ -216,7 +218,7 @@ public final class LocalizedStrings {
                     }
                     try {
                         ReaderLines lines = new ReaderLines(itemsReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequencesKt.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             List parts = StringUtils.split(line, new char[]{});
                             if (parts.size() >= 3) {
