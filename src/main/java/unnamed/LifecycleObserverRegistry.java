@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,7 +24,7 @@ public final class LifecycleObserverRegistry {
         HashMap map = new HashMap();
         this.methodsByEvent = map;
         for (Map.Entry entry : (Set<Map.Entry>) infos.entrySet()) {
-            LifecycleEvent value = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event value = (Lifecycle.Event) entry.getValue();
             List arrayList = (List) map.get(value);
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -30,7 +34,7 @@ public final class LifecycleObserverRegistry {
         }
     }
 
-    public static void dispatchEvent(List list, LifecycleOwner lifecycleOwner, LifecycleEvent event, LifecycleObserver lifecycleObserver) {
+    public static void dispatchEvent(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event event, LifecycleObserver lifecycleObserver) {
         // A null list dispatches nothing.
         if (list != null) {
             // Methods run in reverse list order.
