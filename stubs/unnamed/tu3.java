@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLite (obfuscated name): a protocol buffer message.
+package unnamed;
+
+public interface tu3 {
+}
