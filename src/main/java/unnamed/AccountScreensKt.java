@@ -10,6 +10,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class AccountScreensKt {
 
@@ -39,7 +43,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(effect);
             }
             // The key is Unit.INSTANCE, a constant, so the key never differs between passes.
-            EffectsKt.effect((BinaryFunction) effect, composer, Unit.INSTANCE);
+            EffectsKt.effect((Function2) effect, composer, Unit.INSTANCE);
             AccountState accountState = AccountState.instance;
             AccountColors colors = AuthButtons.colors(composer);
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
@@ -95,7 +99,7 @@ public abstract class AccountScreensKt {
                 topPadding = 8.0f;
             }
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             // The vertical branch fills the width and always spaces children 8 apart, so the
             // spacing argument is used only by the horizontal branch. Each branch opens its own
             // group key so that switching orientation does not reuse the other layout's slots.
@@ -228,7 +232,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -345,7 +349,7 @@ public abstract class AccountScreensKt {
                 }
                 // Only other devices get a button, and it is disabled while AccountState.isBusy()
                 // is true.
-                Button.render((Action2) click, null, !AccountState.isBusy(), null, null, null, ButtonDefaults.defaultColors, ComposableLambdas.composableLambda(-341982533, new ScopedContent(colors, (byte) 1), composer), composer, 805306368, 378);
+                Button.render((Function0) click, null, !AccountState.isBusy(), null, null, null, ButtonDefaults.defaultColors, ComposableLambdas.composableLambda(-341982533, new ScopedContent(colors, (byte) 1), composer), composer, 805306368, 378);
             } else {
                 composer.startReplaceableGroup(186132);
             }
@@ -468,7 +472,7 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(13);
             long primary = colors.primary;
             long lineHeight = TextUnits.sp(17);
-            TextComposables.text(description, null, primary, jSp, null, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
+            TextComposables.text(description, null, primary, jSp, null, null, 0L, new ComposableLambda(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -506,7 +510,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -545,7 +549,7 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(20);
             TextWeight weight = TextWeight.strong;
             long secondary = colors.secondary;
-            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
             // The display text is shown only when the identifier is also present.
             if (record.identifier != null && record.displayText != null) {
                 composer.startReplaceableGroup(-1518856049);
@@ -581,7 +585,7 @@ public abstract class AccountScreensKt {
                 composer.endReplaceableGroup(false);
             }
             long jSp2 = TextUnits.sp(11);
-            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
             List list = record.signInMethods;
             if (list != null) {
                 // An empty list is treated like null, so no "Sign-in methods" line appears.
@@ -652,7 +656,7 @@ public abstract class AccountScreensKt {
                     toggle = new ActionMapper((byte) 6);
                     composer.updateRememberedValue(toggle);
                 }
-                Action action = (Action) toggle;
+                Function1 action = (Function1) toggle;
                 boolean enabled = !AccountState.isBusy();
                 long accent = colors.accent;
                 long checkedThumb = ColorSchemes.colorFor(ColorRoles.selectedHandle, composer);
@@ -750,7 +754,7 @@ public abstract class AccountScreensKt {
                     dismiss = new DialogDismiss(mutableState, (byte) 8);
                     composer.updateRememberedValue(dismiss);
                 }
-                ConfirmDialog.render((Action2) dismiss, ComposableLambdas.composableLambda(1315723871, new AccountContentBlock(zEquals, colors, mutableState), composer), null, ComposableLambdas.composableLambda(-650262883, new DialogButton(mutableState, (byte) 0), composer), ComposableLambdas.composableLambda(1678717659, new DialogText((byte) 0, zEquals), composer), ComposableLambdas.composableLambda(695724282, new DialogText((byte) 1, zEquals), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                ConfirmDialog.render((Function0) dismiss, ComposableLambdas.composableLambda(1315723871, new AccountContentBlock(zEquals, colors, mutableState), composer), null, ComposableLambdas.composableLambda(-650262883, new DialogButton(mutableState, (byte) 0), composer), ComposableLambdas.composableLambda(1678717659, new DialogText((byte) 0, zEquals), composer), ComposableLambdas.composableLambda(695724282, new DialogText((byte) 1, zEquals), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceableGroup(false);
         } else {
@@ -780,7 +784,7 @@ public abstract class AccountScreensKt {
             Orientation.DEFAULT.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
-            Block nodeFactory = ComposeUiDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiDefaults.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -804,7 +808,7 @@ public abstract class AccountScreensKt {
                 String message = StringResources.getString("Your session ended. Sign in again.", new Object[0], composer);
                 long jSp = TextUnits.sp(13);
                 TextWeight weight = TextWeight.strong;
-                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 composer.endReplaceableGroup(false);
             } else {
                 if (AccountState.getUser() != null && !AccountState.getRefreshTokenPresent()) {
@@ -812,7 +816,7 @@ public abstract class AccountScreensKt {
                     String message = StringResources.getString(AccountState.getUser() == null ? "" : AccountState.getProviderLabel().concat(" — sign in again to connect this device."), new Object[0], composer);
                     long jSp = TextUnits.sp(13);
                     TextWeight weight = TextWeight.strong;
-                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 } else {
                     composer.startReplaceableGroup(1765718129);
                 }
@@ -858,7 +862,7 @@ public abstract class AccountScreensKt {
                 }
                 // Flags 6 mark the literal label as settled, and defaults 4 leaves the third
                 // argument to its default.
-                AuthButtons.linkButton("Privacy", link, false, (Action2) obj, composer, 6, 4);
+                AuthButtons.linkButton("Privacy", link, false, (Function0) obj, composer, 6, 4);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);

@@ -1,26 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * The kind picks the operation on the entry: 0 toggles expansion, 1 refreshes children, and any
  * other value renames it.
  */
-public final class ActionRunnable2 implements Action2 {
+public final class ActionRunnable2 implements Function0 {
    public final byte kind;
-   public final EditorSession3 target;
+   public final EditorTabs target;
    public final FileEntry data;
 
-   public ActionRunnable2(EditorSession3 session, FileEntry entry, byte kind) {
+   public ActionRunnable2(EditorTabs session, FileEntry entry, byte kind) {
       this.kind = kind;
       this.target = session;
       this.data = entry;
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       FileEntry entry = this.data;
-      EditorSession3 session = this.target;
+      EditorTabs session = this.target;
       switch (kind) {
          case 0:
             session.toggleExpanded(entry.path);

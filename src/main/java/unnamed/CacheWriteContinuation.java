@@ -9,12 +9,17 @@ import com.rf.htmldesigner.SearchBridge;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for three tasks. The fields change meaning with mode, so each cast below must
  * match the constructor that built the instance.
  */
-public final class CacheWriteContinuation extends ContinuationImpl implements BinaryFunction {
+public final class CacheWriteContinuation extends SuspendLambda implements Function2 {
     // 0 and 1: project-wide replace with different option holders; 2: cache write with eviction
     public final byte mode;
     public final String name;
@@ -25,10 +30,10 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
     public Object state;
 
     /**
-     * Modes 0 and 1: state holds the Request; options is ExpansionData for mode 0 and
+     * Modes 0 and 1: state holds the ProjectEntry; options is ExpansionData for mode 0 and
      * SearchOptions for mode 1, as create casts them.
      */
-    public CacheWriteContinuation(Request request, String query, String replacement, Object options, byte[][] first, byte[][] second, Continuation continuation, byte mode) {
+    public CacheWriteContinuation(ProjectEntry request, String query, String replacement, Object options, byte[][] first, byte[][] second, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.state = request;
@@ -43,25 +48,25 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
     public final Object invoke(Object arg, Object completion) {
         byte mode = this.mode;
         Continuation continuation = (Continuation) completion;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                CacheWriteContinuation cacheWriteContinuation = (CacheWriteContinuation) create(continuation, (CoroutineScope) arg);
+                CacheWriteContinuation cacheWriteContinuation = (CacheWriteContinuation) create((CoroutineScope) arg, continuation);
                 return cacheWriteContinuation.invokeSuspend(unit);
             case 1:
-                CacheWriteContinuation cacheWriteContinuation2 = (CacheWriteContinuation) create(continuation, (CoroutineScope) arg);
+                CacheWriteContinuation cacheWriteContinuation2 = (CacheWriteContinuation) create((CoroutineScope) arg, continuation);
                 return cacheWriteContinuation2.invokeSuspend(unit);
             // Mode 2 takes the cache map, runs for its effect and returns Unit regardless of the
             // body's result.
             default:
-                CacheWriteContinuation cacheWriteContinuation3 = (CacheWriteContinuation) create(continuation, (Map) arg);
+                CacheWriteContinuation cacheWriteContinuation3 = (CacheWriteContinuation) create((Map) arg, continuation);
                 cacheWriteContinuation3.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Continuation create(Continuation continuation, Object arg) {
+    public final Continuation create(Object arg, Continuation continuation) {
         byte mode = this.mode;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -69,9 +74,9 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
         Object value = this.value;
         switch (mode) {
             case 0:
-                return new CacheWriteContinuation((Request) this.state, this.name, (String) value, (ExpansionData) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 0);
+                return new CacheWriteContinuation((ProjectEntry) this.state, this.name, (String) value, (ExpansionData) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 0);
             case 1:
-                return new CacheWriteContinuation((Request) this.state, this.name, (String) value, (SearchOptions) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 1);
+                return new CacheWriteContinuation((ProjectEntry) this.state, this.name, (String) value, (SearchOptions) source, (byte[][]) payload, (byte[][]) extra, continuation, (byte) 1);
             default:
                 CacheWriteContinuation cacheWriteContinuation = new CacheWriteContinuation(this.name, (CacheFileManager) value, (Context) source, (CacheRecord) payload, (EvictionPolicy) extra, continuation);
                 cacheWriteContinuation.state = arg;
@@ -93,7 +98,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
                 Context context = SearchBridge.appContext;
                 // The request path gets a leading slash, e.g. "docs/a.html" becomes
                 // "/docs/a.html".
-                String path = "/".concat(((Request) this.state).path);
+                String path = "/".concat(((ProjectEntry) this.state).path);
                 Charset charset = Charsets.a;
                 byte[] bytes = path.getBytes(charset);
                 bytes.getClass();
@@ -109,7 +114,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
             case 1:
                 Failures.throwOnFailure(result);
                 Context context2 = SearchBridge.appContext;
-                String path2 = "/".concat(((Request) this.state).path);
+                String path2 = "/".concat(((ProjectEntry) this.state).path);
                 Charset charset2 = Charsets.a;
                 byte[] bytes4 = path2.getBytes(charset2);
                 bytes4.getClass();
@@ -150,7 +155,7 @@ public final class CacheWriteContinuation extends ContinuationImpl implements Bi
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -6,6 +6,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables and state helpers for the color picker. Hue, saturation and value are the stored
@@ -20,9 +24,9 @@ public abstract class ColorPicker {
     public static final void showColorPicker(
             String title,
             String colorString,
-            Action onSave,
-            Action2 onDismiss,
-            Action onPreview,
+            Function1 onSave,
+            Function0 onDismiss,
+            Function1 onPreview,
             Composer composer,
             int changed
     ) {
@@ -251,7 +255,7 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same arguments and the original changed flags are replayed.
             endRestartGroup.block = new ComposeLambda2(title, colorString, onSave, onDismiss, onPreview, changed);
@@ -380,10 +384,10 @@ public abstract class ColorPicker {
      * created earlier still reach the current onSave.
      */
     public static final void publishColor(ValueHolder valueHolder, MutableState hueState, MutableState saturationState, MutableState valueState) {
-        ((Action) valueHolder.getValue()).invoke(InsertResult.fromComponents(readFirstValue(hueState), readSecondValue(saturationState), readThirdValue(valueState)).toColorValue());
+        ((Function1) valueHolder.getValue()).invoke(InsertResult.fromComponents(readFirstValue(hueState), readSecondValue(saturationState), readThirdValue(valueState)).toColorValue());
     }
 
-    public static final void applyColor(Action onPreview, MutableState hueState, MutableState saturationState, MutableState valueState, MutableState cmykState) {
+    public static final void applyColor(Function1 onPreview, MutableState hueState, MutableState saturationState, MutableState valueState, MutableState cmykState) {
         onPreview.invoke(InsertResult.fromComponents(((Number) hueState.getValue()).doubleValue(), ((Number) saturationState.getValue()).doubleValue(), ((Number) valueState.getValue()).doubleValue()).toColorValue());
     }
 
@@ -455,7 +459,7 @@ public abstract class ColorPicker {
         third.setValue(((Number) tripleTuple.third).doubleValue());
     }
 
-    public static final void showLabel(String label, boolean selected, Action2 onClick, Composer composer, int changed) {
+    public static final void showLabel(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1684283430);
         int dirty = changed | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -465,7 +469,7 @@ public abstract class ColorPicker {
             } else {
                 activeTheme = Uploader.lightPalette;
             }
-            Modifier applyRippleAndBackground = TrackingOps.border(BackgroundModifier.background(ClipShape.clip(LayoutModifiers.width(70.0F), Dp.shape(5.0F)), selected ? activeTheme.active : activeTheme.inactive, Brush.rectangle), 0.5F, selected ? activeTheme.active : activeTheme.outline,
+            Modifier2 applyRippleAndBackground = TrackingOps.border(BackgroundModifier.background(ClipShape.clip(LayoutModifiers.width(70.0F), Dp.shape(5.0F)), selected ? activeTheme.active : activeTheme.inactive, Brush.rectangle), 0.5F, selected ? activeTheme.active : activeTheme.outline,
                     Dp.shape(5.0F));
             // The pointer handler is recreated only when onClick changed, otherwise the remembered
             // one is reused.
@@ -475,13 +479,13 @@ public abstract class ColorPicker {
                 rememberedValue = new PointerHandler(onClick, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
             FullPageReportSource.instance.getClass();
-            Modifier padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
+            Modifier2 padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
             MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, padding);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, padding);
             Orientation.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -503,13 +507,13 @@ public abstract class ColorPicker {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorPickerLayout(label, selected, onClick, changed, (byte) 0);
         }
     }
 
-    public static final void drawSpectrumBox(ColorModel model, Modifier modifier, BinaryFunction onDragChange, Composer composer, int changed) {
+    public static final void drawSpectrumBox(ColorModel model, Modifier2 modifier, Function2 onDragChange, Composer composer, int changed) {
         composer.startRestartGroup(-1504303012);
         int modelDirty = changed | (composer.changed(model) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onDragChange) ? 256 : 128);
@@ -536,7 +540,7 @@ public abstract class ColorPicker {
             int modelBits = dirty & 0xe;
             MutableState rememberMutableValue = ColorAdaptation.rememberMutableValue(model, composer);
             MutableState rememberMutableValue2 = ColorAdaptation.rememberMutableValue(onDragChange, composer);
-            Modifier applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
+            Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue) | composer.changed(rememberMutableValue2);
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.empty;
@@ -545,7 +549,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.INSTANCE, handler);
             // The draw lambda is rebuilt when a new bitmap was picked or the model argument
             // reported a change.
             boolean changedInstance = composer.changedInstance(bitmap) | (modelBits != 4 ? false : modelFlag);
@@ -554,17 +558,17 @@ public abstract class ColorPicker {
                 rememberedValue2 = new DispatchFunction(bitmap, model, (byte) 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CanvasDrawing.drawCanvas(pointerInput, (Action) rememberedValue2, composer, 0);
+            CanvasDrawing.drawCanvas(pointerInput, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(model, modifier, onDragChange, changed, (byte) 2);
         }
     }
 
-    public static final void drawSaturationBox(ColorModel colorModel, Modifier modifier, Action onHalfChange, Composer composer, int changed) {
+    public static final void drawSaturationBox(ColorModel colorModel, Modifier2 modifier, Function1 onHalfChange, Composer composer, int changed) {
         composer.startRestartGroup(-729527328);
         int modelDirty = (composer.changed(colorModel) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? modelDirty | (composer.changed(modifier) ? 32 : 16) : modelDirty) | (composer.changedInstance(onHalfChange) ? 256 : 128);
@@ -608,7 +612,7 @@ public abstract class ColorPicker {
             int modelBits = dirty & 0xe;
             MutableState rememberMutableValue = ColorAdaptation.rememberMutableValue(colorModel, composer);
             MutableState rememberMutableValue2 = ColorAdaptation.rememberMutableValue(onHalfChange, composer);
-            Modifier applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
+            Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue2) | composer.changed(rememberMutableValue);
             Object rememberedValue = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.empty;
@@ -617,7 +621,7 @@ public abstract class ColorPicker {
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
-            Modifier pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.instance, handler);
+            Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, Unit.INSTANCE, handler);
             // The draw lambda also depends on the theme, so a theme change rebuilds it.
             boolean changedInstance = composer.changedInstance(bitmap) | modelBits == 4 | composer.changed(activeTheme);
             Object rememberedValue2 = composer.rememberedValue();
@@ -625,17 +629,17 @@ public abstract class ColorPicker {
                 rememberedValue2 = new DrawLambda(bitmap, colorModel, activeTheme, (byte) 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            CanvasDrawing.drawCanvas(pointerInput, (Action) rememberedValue2, composer, 0);
+            CanvasDrawing.drawCanvas(pointerInput, (Function1) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchLambda(colorModel, modifier, onHalfChange, changed);
         }
     }
 
-    public static final void showPreviewSection(String title, Paint2 previewMode, Paint2 selectedMode, Action onModelChange, double value, Alignment2 range, String footerText, Action onValueChange, Composer composer, int changed) {
+    public static final void showPreviewSection(String title, Paint2 previewMode, Paint2 selectedMode, Function1 onModelChange, double value, Alignment2 range, String footerText, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1128185168);
         int modeDirty = changed | (composer.changed(selectedMode.ordinal()) ? 256 : 128);
         Object slot = composer.nextSlot();
@@ -655,7 +659,7 @@ public abstract class ColorPicker {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.instance;
-            Modifier materialized = ComposedModifiers.materialize(composer, defaultModifier);
+            Modifier2 materialized = ComposedModifiers.materialize(composer, defaultModifier);
             Orientation.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -683,7 +687,7 @@ public abstract class ColorPicker {
                 Spacers.spacer(composer, LayoutModifiers.requiredPaddingAll(defaultModifier, 14.0F));
                 composer.endGroup(false);
             }
-            Modifier titleModifier = LayoutModifiers.horizontalPadding(defaultModifier, 16.0F);
+            Modifier2 titleModifier = LayoutModifiers.horizontalPadding(defaultModifier, 16.0F);
             long titleSize = TextUnits.sp(11);
             TextComposables.Text(title, titleModifier, activeTheme.title, titleSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             // The field shows the value rounded to a whole number, the same rounding used for the
@@ -697,21 +701,21 @@ public abstract class ColorPicker {
                 rememberedValue = new DispatchFunction(onValueChange, range, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Uploader.valueField(valueText, 46.0F, false, 0.0F, false, (Action) rememberedValue, composer, 48, 124);
-            Modifier footerModifier = LayoutModifiers.horizontalPadding(defaultModifier, 12.0F);
+            Uploader.valueField(valueText, 46.0F, false, 0.0F, false, (Function1) rememberedValue, composer, 48, 124);
+            Modifier2 footerModifier = LayoutModifiers.horizontalPadding(defaultModifier, 12.0F);
             long footerSize = TextUnits.sp(10);
             TextComposables.Text(footerText, footerModifier, activeTheme.subtitle, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ColorPickerHostState(title, previewMode, selectedMode, onModelChange, value, range, footerText, onValueChange, changed);
         }
     }
 
-    public static final ColorSpaces createStateHolder(Action2 onDismiss) {
+    public static final ColorSpaces createStateHolder(Function0 onDismiss) {
         ColorPickerObserver observer = new ColorPickerObserver(onDismiss, null);
         return new ColorSpaces(observer, (byte) 14);
     }

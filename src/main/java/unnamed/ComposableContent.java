@@ -5,13 +5,18 @@ import com.rf.htmldesigner.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds three untyped slots whose types depend on selector. invoke() casts first, second and third
  * differently in each case, so a constructor must store each object in the slot its case expects.
  * Selectors 0 to 7 have their own bodies, and every other value falls to the default body.
  */
-public final class ComposableContent implements ComposableContent2 {
+public final class ComposableContent implements Function3 {
     // Picks which composable body invoke() renders.
     public final byte selector;
 
@@ -33,7 +38,7 @@ public final class ComposableContent implements ComposableContent2 {
      * Selector 4 reads the session from first, the activity from second and the colour scheme from
      * third, which matches this layout.
      */
-    public ComposableContent(ColorScheme2 colorScheme, EditorSession3 session, MainActivity activity) {
+    public ComposableContent(ColorScheme2 colorScheme, EditorTabs session, MainActivity activity) {
         this.selector = 4;
         this.third = colorScheme;
         this.first = session;
@@ -44,7 +49,7 @@ public final class ComposableContent implements ComposableContent2 {
      * Selector 2 reads the alignment content from first, the text from second and the colour
      * scheme from third.
      */
-    public ComposableContent(ColorScheme2 colorScheme, String text, TextAlignment content) {
+    public ComposableContent(ColorScheme2 colorScheme, String text, ComposableLambda content) {
         this.selector = 2;
         this.third = colorScheme;
         this.second = text;
@@ -69,7 +74,7 @@ public final class ComposableContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
         byte selector = this.selector;
-        Block block = MeasureScope.CONSTRUCTOR;
+        Function0 block = MeasureScope.CONSTRUCTOR;
         EmptyMarker emptyMarker = ComposerConstants.EMPTY;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -82,7 +87,7 @@ public final class ComposableContent implements ComposableContent2 {
                 TextHolder textHolder = (TextHolder) first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) third;
                 String str = (String) second;
-                BinaryFunction binaryFunction = (BinaryFunction) scope;
+                Function2 binaryFunction = (Function2) scope;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Integer) flagsValue).intValue();
                 binaryFunction.getClass();
@@ -98,11 +103,11 @@ public final class ComposableContent implements ComposableContent2 {
                 // unchanged scope gives 16|2 = 18 (false) and a changed one gives 16|4 = 20
                 // (true).
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    Modifier padded = LayoutKt.paddingSymmetric(ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f), 6.0f, 4.0f);
+                    Modifier2 padded = LayoutKt.paddingSymmetric(ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f), 6.0f, 4.0f);
                     DefaultScrollbarAdapter defaultScrollbarAdapter = BoxLayouts.measurePolicy(EditorActions.CENTER_LEFT, false);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     ComposeContext applier = composer2.getApplier();
-                    Modifier composed = VectorUtils.ensureComposed(composer2, padded);
+                    Modifier2 composed = VectorUtils.ensureComposed(composer2, padded);
                     Orientation.DEFAULT.getClass();
                     // The node is created on first composition and reused afterwards. The measure
                     // policy, applier, key hash and modifier are then set in this order, before
@@ -140,9 +145,9 @@ public final class ComposableContent implements ComposableContent2 {
                 }
                 return unit;
             case 1:
-                Action2 action2 = (Action2) first;
-                Action2 action22 = (Action2) third;
-                Action2 action23 = (Action2) second;
+                Function0 action2 = (Function0) first;
+                Function0 action22 = (Function0) third;
+                Function0 action23 = (Function0) second;
                 ComposeScope composeScope = (ComposeScope) scope;
                 Composer composer3 = (Composer) composerValue;
                 int intValue3 = ((Integer) flagsValue).intValue();
@@ -166,7 +171,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue = new ActionWrapper(action2, (byte) 6);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    SearchComponents.StatusLabel(stringResource, true, false, (Action2) rememberedValue, composer3, 48, 4);
+                    SearchComponents.StatusLabel(stringResource, true, false, (Function0) rememberedValue, composer3, 48, 4);
                     SpacerKt.Spacer(composer3, composeScope.weight(defaultModifier, 1.0f, true));
                     String stringResource2 = StringResources.stringResource("Cancel", new Object[0], composer3);
                     boolean changed2 = composer3.changed(action22);
@@ -175,7 +180,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue2 = new ActionWrapper(action22, (byte) 7);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    SearchComponents.StatusLabel(stringResource2, true, false, (Action2) rememberedValue2, composer3, 48, 4);
+                    SearchComponents.StatusLabel(stringResource2, true, false, (Function0) rememberedValue2, composer3, 48, 4);
                     String stringResource3 = StringResources.stringResource("Save", new Object[0], composer3);
                     boolean changed3 = composer3.changed(action23);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -183,7 +188,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue3 = new ActionWrapper(action23, (byte) 8);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    SearchComponents.StatusLabel(stringResource3, true, true, (Action2) rememberedValue3, composer3, 432, 0);
+                    SearchComponents.StatusLabel(stringResource3, true, true, (Function0) rememberedValue3, composer3, 432, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -195,7 +200,7 @@ public final class ComposableContent implements ComposableContent2 {
                 ColorToken colorToken8 = NanoProbe.typeTwelve;
                 ColorScheme2 colorScheme22 = (ColorScheme2) third;
                 String str2 = (String) second;
-                TextAlignment textAlignment = (TextAlignment) first;
+                ComposableLambda textAlignment = (ComposableLambda) first;
                 SizeProvider sizeProvider = (SizeProvider) scope;
                 Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Integer) flagsValue).intValue();
@@ -217,11 +222,11 @@ public final class ComposableContent implements ComposableContent2 {
                     RowArrangement rowStart = NullSafeEquals.START;
                     if (fit < 0) {
                         composer4.startReplaceGroup(-1735549475);
-                        Modifier fillWidth = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         ClippedShape columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpringSpec(3.0f, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_START, composer4, 6);
                         int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier2 = composer4.getApplier();
-                        Modifier composed2 = VectorUtils.ensureComposed(composer4, fillWidth);
+                        Modifier2 composed2 = VectorUtils.ensureComposed(composer4, fillWidth);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -235,11 +240,11 @@ public final class ComposableContent implements ComposableContent2 {
                         ComposerUpdater.set(colorToken5, composer4, composed2);
                         long sp2 = TextUnits.sp(12);
                         TextComposables.Text(str2, null, colorScheme22.secondaryText, sp2, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 24576, 24960, 241642);
-                        Modifier fillWidth2 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth2 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier3 = composer4.getApplier();
-                        Modifier composed3 = VectorUtils.ensureComposed(composer4, fillWidth2);
+                        Modifier2 composed3 = VectorUtils.ensureComposed(composer4, fillWidth2);
                         composer4.startNode();
                         if (composer4.inserting) {
                             composer4.createNode(block);
@@ -259,11 +264,11 @@ public final class ComposableContent implements ComposableContent2 {
                         composer4.endNode(false);
                     } else {
                         composer4.startReplaceGroup(-1735539451);
-                        Modifier fillWidth3 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
+                        Modifier2 fillWidth3 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair2 = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
                         ComposeContext applier4 = composer4.getApplier();
-                        Modifier composed4 = VectorUtils.ensureComposed(composer4, fillWidth3);
+                        Modifier2 composed4 = VectorUtils.ensureComposed(composer4, fillWidth3);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -277,7 +282,7 @@ public final class ComposableContent implements ComposableContent2 {
                         ComposerUpdater.set(colorToken5, composer4, composed4);
                         long sp3 = TextUnits.sp(12);
                         long textColor = colorScheme22.secondaryText;
-                        Modifier paddingTopBottom = ClippedShapeKt.paddingTopBottom(defaultModifier, 110.0f);
+                        Modifier2 paddingTopBottom = ClippedShapeKt.paddingTopBottom(defaultModifier, 110.0f);
                         TextComposables.Text(str2, paddingTopBottom, textColor, sp3, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer4, 24624, 24960, 241640);
                         textAlignment.render(spacingSpec, composer4, contentFlags);
                         composer4.endNode(true);
@@ -289,7 +294,7 @@ public final class ComposableContent implements ComposableContent2 {
                 return unit;
             case 3:
                 MainActivity mainActivity = (MainActivity) first;
-                Request request = (Request) second;
+                ProjectEntry request = (ProjectEntry) second;
                 ColorScheme2 colorScheme23 = (ColorScheme2) third;
                 RowWeights rowWeights = (RowWeights) scope;
                 Composer composer7 = (Composer) composerValue;
@@ -309,7 +314,7 @@ public final class ComposableContent implements ComposableContent2 {
                 return unit;
             case 4:
                 ColorScheme2 colorScheme24 = (ColorScheme2) third;
-                EditorSession3 editorSession3 = (EditorSession3) first;
+                EditorTabs editorSession3 = (EditorTabs) first;
                 MainActivity mainActivity2 = (MainActivity) second;
                 ComposeScope composeScope2 = (ComposeScope) scope;
                 Composer composer8 = (Composer) composerValue;
@@ -330,21 +335,21 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue4 = new EditorActionHandler(editorSession3, (byte) 4);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    FileBrowserUi.ToolbarButton("plus", stringResource4, j2, disabledReason, (Action) rememberedValue4, composer8, 6, 0);
+                    FileBrowserUi.ToolbarButton("plus", stringResource4, j2, disabledReason, (Function1) rememberedValue4, composer8, 6, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                EditorSession3 editorSession32 = (EditorSession3) first;
-                Request request2 = (Request) second;
+                EditorTabs editorSession32 = (EditorTabs) first;
+                ProjectEntry request2 = (ProjectEntry) second;
                 ColorScheme2 colorScheme25 = (ColorScheme2) third;
                 ComposeScope composeScope3 = (ComposeScope) scope;
                 Composer composer9 = (Composer) composerValue;
                 int intValue8 = ((Integer) flagsValue).intValue();
                 composeScope3.getClass();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    Request request3 = editorSession32.currentRequest();
+                    ProjectEntry request3 = editorSession32.currentRequest();
                     Counter counter = editorSession32.serverRequestId;
                     String str3 = "—";
                     // The URL appears only on the row whose path equals the current request's
@@ -377,7 +382,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue5 = new FolderClickAction(layoutState, (byte) 0);
                         composer10.updateRememberedValue(rememberedValue5);
                     }
-                    PaletteUi.SettingsItem("folder.badge.plus", stringResource5, false, null, (Action2) rememberedValue5, composer10, 6, 12);
+                    PaletteUi.SettingsItem("folder.badge.plus", stringResource5, false, null, (Function0) rememberedValue5, composer10, 6, 12);
                     String stringResource6 = StringResources.stringResource("New snippet", new Object[0], composer10);
                     // Uses | rather than || so both change checks always run. Each check reads a
                     // slot, and skipping one would misalign every slot after it.
@@ -387,7 +392,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue6 = new ActionRunner(layoutState, list, (byte) 2);
                         composer10.updateRememberedValue(rememberedValue6);
                     }
-                    PaletteUi.SettingsItem("plus.rectangle", stringResource6, false, null, (Action2) rememberedValue6, composer10, 6, 12);
+                    PaletteUi.SettingsItem("plus.rectangle", stringResource6, false, null, (Function0) rememberedValue6, composer10, 6, 12);
                     String stringResource7 = StringResources.stringResource("Import…", new Object[0], composer10);
                     boolean changed7 = composer10.changedInstance(projectActions);
                     Object rememberedValue7 = composer10.rememberedValue();
@@ -395,7 +400,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue7 = new ImportExportAction(projectActions, (byte) 0);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
-                    PaletteUi.SettingsItem("square.and.arrow.down", stringResource7, false, null, (Action2) rememberedValue7, composer10, 6, 12);
+                    PaletteUi.SettingsItem("square.and.arrow.down", stringResource7, false, null, (Function0) rememberedValue7, composer10, 6, 12);
                     String stringResource8 = StringResources.stringResource("Export…", new Object[0], composer10);
                     boolean changed8 = composer10.changedInstance(projectActions);
                     Object rememberedValue8 = composer10.rememberedValue();
@@ -403,7 +408,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue8 = new ImportExportAction(projectActions, (byte) 1);
                         composer10.updateRememberedValue(rememberedValue8);
                     }
-                    PaletteUi.SettingsItem("square.and.arrow.up", stringResource8, false, null, (Action2) rememberedValue8, composer10, 6, 12);
+                    PaletteUi.SettingsItem("square.and.arrow.up", stringResource8, false, null, (Function0) rememberedValue8, composer10, 6, 12);
                     String stringResource9 = StringResources.stringResource("Delete", new Object[0], composer10);
                     // True only when something is selected. The next string is the message passed
                     // along with this flag.
@@ -415,7 +420,7 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue9 = new FolderClickAction(layoutState, (byte) 1);
                         composer10.updateRememberedValue(rememberedValue9);
                     }
-                    PaletteUi.SettingsItem("trash", stringResource9, z2, stringResource10, (Action2) rememberedValue9, composer10, 6, 0);
+                    PaletteUi.SettingsItem("trash", stringResource9, z2, stringResource10, (Function0) rememberedValue9, composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -429,7 +434,7 @@ public final class ComposableContent implements ComposableContent2 {
                 int intValue10 = ((Integer) flagsValue).intValue();
                 rowWeights2.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextAlignment rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleContent(str4, (byte) 6), composer11);
+                    ComposableLambda rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleContent(str4, (byte) 6), composer11);
                     Object rememberedValue10 = composer11.rememberedValue();
                     // There is no change check, so the action is built once and kept while the
                     // group lives. A different snapshotState passed later is not picked up.
@@ -437,21 +442,21 @@ public final class ComposableContent implements ComposableContent2 {
                         rememberedValue10 = new MutableStateAction(snapshotState, (byte) 22);
                         composer11.updateRememberedValue(rememberedValue10);
                     }
-                    ButtonKt.Button(rememberSpanState, (Action2) rememberedValue10, null, false, null, null, composer11, 54, 508);
+                    ButtonKt.Button(rememberSpanState, (Function0) rememberedValue10, null, false, null, null, composer11, 54, 508);
                     // One button per entry. Remembered slots are positional, so an action is
                     // rebuilt whenever the entry at that position differs. For example, after an
                     // insert at the front every later entry rebuilds.
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         ModelEntry modelEntry = (ModelEntry) it.next();
-                        TextAlignment rememberSpanState2 = SpanUtils.rememberSpanState(378821819, new ModelContent(modelEntry, (byte) 28), composer11);
+                        ComposableLambda rememberSpanState2 = SpanUtils.rememberSpanState(378821819, new ModelContent(modelEntry, (byte) 28), composer11);
                         boolean changed10 = composer11.changed(modelEntry);
                         Object rememberedValue11 = composer11.rememberedValue();
                         if (changed10 || rememberedValue11 == emptyMarker) {
                             rememberedValue11 = new ActionRunner(modelEntry, snapshotState, (byte) 14);
                             composer11.updateRememberedValue(rememberedValue11);
                         }
-                        ButtonKt.Button(rememberSpanState2, (Action2) rememberedValue11, null, false, null, null, composer11, 6, 508);
+                        ButtonKt.Button(rememberSpanState2, (Function0) rememberedValue11, null, false, null, null, composer11, 6, 508);
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -461,7 +466,7 @@ public final class ComposableContent implements ComposableContent2 {
                 // Column of optional sections. Every absent section still opens a replace group,
                 // all sharing key -244815134, so the number of groups stays fixed whichever
                 // sections show.
-                EditorSession3 editorSession33 = (EditorSession3) first;
+                EditorTabs editorSession33 = (EditorTabs) first;
                 ProjectActions projectActions2 = (ProjectActions) third;
                 ArrayList arrayList = (ArrayList) second;
                 ColumnScope columnScope = (ColumnScope) scope;
@@ -472,7 +477,7 @@ public final class ComposableContent implements ComposableContent2 {
                     ClippedShape columnPolicy2 = ColumnPolicies.columnMeasurePolicy(NullSafeEquals.EQUALITY, EditorActions.WEIGHT_START, composer13, 0);
                     int hashCode5 = Long.hashCode(composer13.compoundKeyHash);
                     ComposeContext applier5 = composer13.getApplier();
-                    Modifier composed5 = VectorUtils.ensureComposed(composer13, defaultModifier);
+                    Modifier2 composed5 = VectorUtils.ensureComposed(composer13, defaultModifier);
                     Orientation.DEFAULT.getClass();
                     composer13.startNode();
                     if (composer13.inserting) {
@@ -519,7 +524,7 @@ public final class ComposableContent implements ComposableContent2 {
                     if (editorSession33.isReady() && arrayList.isEmpty()) {
                         composer13.startReplaceGroup(-240021325);
                         String stringResource11 = StringResources.stringResource("This folder is empty — create or drag files here", new Object[0], composer13);
-                        Modifier paddingSymmetric2 = LayoutKt.paddingSymmetric(defaultModifier, ThemeColors.fontSizeBody, ThemeColors.gapTiny);
+                        Modifier2 paddingSymmetric2 = LayoutKt.paddingSymmetric(defaultModifier, ThemeColors.fontSizeBody, ThemeColors.gapTiny);
                         TextStyle textStyle = ThemeColors.textStyleMono;
                         TextComposables.Text(stringResource11, paddingSymmetric2, ThemeColors.colorOnBackgroundMuted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer13, 432, 12582912, 131064);
                     } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     public final BackgroundTintHelper owner;
     public final int index;
     public final Group modifier;
@@ -19,8 +21,8 @@ public final class ComposableInvoker implements BinaryFunction {
      * must be an Integer, but its value isn't used.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        zv0 composer = (zv0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = Bits.toFlags(this.flags | 1);
         ShortcutKeys.MenuEntry(this.owner, this.index, this.modifier, composer, changedFlags);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Instances differ only by mode. Callers must pass arguments whose types match that mode's case,
  * because every case casts p1 to p3 unchecked, and a mismatch throws ClassCastException.
  */
-public final class ComposeLambda3 implements ComposableContent2 {
+public final class ComposeLambda3 implements Function3 {
     public final byte mode;
 
     public ComposeLambda3(byte mode) {
@@ -22,7 +26,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
         Maps emptyMap = Maps.EMPTY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
         int four = 4;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         boolean yes = true;
         boolean no = false;
         // Each mode selects one of the lambda bodies sharing this class.
@@ -114,7 +118,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // body runs when composer.N returns true, and composer.Q is called otherwise.
             case 11: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The getClass() result is discarded; the call is there so that a null scope fails
                 // here with NullPointerException.
@@ -129,8 +133,8 @@ public final class ComposeLambda3 implements ComposableContent2 {
                 return unit;
             }
             case 12: {
-                BinaryFunction function = (BinaryFunction) p1;
-                zv0 composer = (zv0) p2;
+                Function2 function = (Function2) p1;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // Only when neither the value 2 nor 4 is already present (mask 6) is one of them
                 // added: 4 if composer.h(function) returns true, 2 otherwise.
@@ -151,8 +155,8 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             // This body is identical to case 12.
             case 13: {
-                BinaryFunction function = (BinaryFunction) p1;
-                zv0 composer = (zv0) p2;
+                Function2 function = (Function2) p1;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.h(function) ? 2 : four;
@@ -166,7 +170,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 14: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -180,7 +184,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 15: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -194,7 +198,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // composer.f(tint).
             case 16: {
                 Tint tint = (Tint) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.f(tint) ? 2 : four;
@@ -210,7 +214,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 17: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -224,7 +228,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 18: {
                 ComposeOwner owner = (ComposeOwner) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 owner.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -241,7 +245,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // run.
             case 19: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
@@ -251,7 +255,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 20: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -263,7 +267,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 21: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -275,7 +279,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 22: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -287,7 +291,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 23: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -299,7 +303,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 24: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -311,7 +315,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 25: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -324,7 +328,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // This is the same empty body as case 19.
             case 26: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (!composer.N(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
@@ -334,7 +338,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 27: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -346,7 +350,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             }
             case 28: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -360,7 +364,7 @@ public final class ComposeLambda3 implements ComposableContent2 {
             // renders the same label as case 28.
             default: {
                 ComposeScope scope = (ComposeScope) p1;
-                zv0 composer = (zv0) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeLayouts {
 
@@ -12,7 +14,7 @@ public abstract class ComposeLayouts {
      * tappable entries. Bits 8 and 16 of i4 mark i2 and list as omitted, so their defaults (2 and
      * an empty list) apply.
      */
-    public static final void LabeledTextSection(String str, String str2, Modifier2 modifier, int i2, List list, TextAlignment textAlignment, Composer composer, int i3, int i4) {
+    public static final void LabeledTextSection(String str, String str2, Modifier2 modifier, int i2, List list, ComposableLambda textAlignment, Composer composer, int i3, int i4) {
         // getClass() on a null reference throws NullPointerException, so null titles fail here
         // before any group is started.
         str.getClass();
@@ -147,7 +149,7 @@ public abstract class ComposeLayouts {
             // All inputs are unchanged, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a block for the runtime to recompose with the same arguments. list2 is
             // captured after its default has been applied.
@@ -159,7 +161,7 @@ public abstract class ComposeLayouts {
      * Lays the items out in a column of rows, two cells per row, and renders each item through
      * textAlignment.
      */
-    public static final void GroupedRowsSection(List list, TextAlignment textAlignment, Composer composer, int i2) {
+    public static final void GroupedRowsSection(List list, ComposableLambda textAlignment, Composer composer, int i2) {
         ColorToken setModifier = NanoProbe.typeTwelve;
         ColorToken setDensity = NanoProbe.typeEleven;
         ColorToken setCurrentValue = NanoProbe.typeThirteen;
@@ -292,7 +294,7 @@ public abstract class ComposeLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda(list, textAlignment, i2, (byte) 17);
         }
@@ -301,14 +303,14 @@ public abstract class ComposeLayouts {
     /**
      * Appends the action, wrapped in a DescriptorKey, after the existing modifier chain.
      */
-    public static final Modifier2 chainModifier(Modifier2 modifier, Action action) {
+    public static final Modifier2 chainModifier(Modifier2 modifier, Function1 action) {
         return modifier.then(new DescriptorKey(action));
     }
 
     /**
      * Returns a clickable modifier that runs action2.
      */
-    public static final Modifier2 rememberHolderModifier(Action2 action2, Composer composer) {
+    public static final Modifier2 rememberHolderModifier(Function0 action2, Composer composer) {
         action2.getClass();
         Object rememberedValue = composer.rememberedValue();
         // The HolderState is created on the first composition only. Later passes reuse the stored

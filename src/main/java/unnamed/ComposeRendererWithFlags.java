@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeRendererWithFlags implements hv0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRendererWithFlags implements Function2 {
     public final SurfaceState defaultOptions;
     public final String block;
     public final Modifier2 modifier;
@@ -23,8 +25,8 @@ public final class ComposeRendererWithFlags implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        zv0 composer = (zv0) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes every stored field unchanged except options, which is or-ed with 1 before yr3.c.
         PlacementRequirement.SingleLineEditor(this.defaultOptions, this.block, this.modifier, this.callback, this.color, this.text, composer, yr3.c(this.options | 1), this.flags);

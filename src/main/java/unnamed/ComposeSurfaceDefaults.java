@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeSurfaceDefaults {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
     public static final float defaultBorderWidth;
@@ -82,7 +84,7 @@ public abstract class ComposeSurfaceDefaults {
                     it$iv = new StringAction(contentDescription, (byte) 4);
                     composer.updateRememberedValue(it$iv);
                 }
-                thenModifier = GestureHelper.withAction(thenModifier, false, (Action) it$iv);
+                thenModifier = GestureHelper.withAction(thenModifier, false, (Function1) it$iv);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1899381698);
@@ -117,7 +119,7 @@ public abstract class ComposeSurfaceDefaults {
             composer.skipToGroupEnd();
             shape2 = shape;
         }
-        Holder endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the resolved shape and border and the original $default, so
             // defaults are applied again on every restart.

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeUtilsKt
 {
 
-    public static final TextAlignment defaultComposable;
+    public static final ComposableLambda defaultComposable;
 
     static {
         // A shared default composable body, built once when the class loads.
         ComposableBodies body = new ComposableBodies((byte) 14);
-        defaultComposable = new TextAlignment(-1131826196, false, body);
+        defaultComposable = new ComposableLambda(-1131826196, false, body);
     }
 
     /**
@@ -92,7 +93,7 @@ public abstract class ComposeUtilsKt
             composer.skipToGroupEnd();
         }
 
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays with the caller's original changed bits, not the computed
             // ones.
@@ -117,7 +118,7 @@ public abstract class ComposeUtilsKt
         return false;
     }
 
-    public static final void handleCoroutineException(Continuation context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every registered handler sees the exception. If a handler throws, that failure goes to
         // the thread's uncaught handler and the loop continues. It is wrapped unless the handler
         // rethrew the same exception.

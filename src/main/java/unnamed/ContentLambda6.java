@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three renderers. Each constructor fixes the variant and what first, second and
  * extra hold.
  */
-public final class ContentLambda6 implements hv0 {
+public final class ContentLambda6 implements Function2 {
     // Selects which of the three composable bodies this instance renders.
     public final byte variant;
     public final Object first;
@@ -17,7 +22,7 @@ public final class ContentLambda6 implements hv0 {
     /**
      * Variant 2, a template card: first is colors, second the item click, extra the TemplateEntry.
      */
-    public ContentLambda6(yh0 colors, su0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
+    public ContentLambda6(yh0 colors, Function0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
         this.variant = (byte) 2;
         this.first = colors;
         this.second = onClick;
@@ -28,11 +33,11 @@ public final class ContentLambda6 implements hv0 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         byte variant = this.variant;
         String primaryText = this.primaryText;
         pz0 backgroundShape = ho3.a;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         i60 nodeFactory = h71.W;
         oj1 modifier = oj1.a;
         nj1 empty = v50.a;
@@ -42,16 +47,16 @@ public final class ContentLambda6 implements hv0 {
         switch (variant) {
             case 0: {
                 yh0 colors = (yh0) first;
-                su0 onClick = (su0) second;
+                Function0 onClick = (Function0) second;
                 String text = (String) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // Renders only when the low two bits of changed allow it; otherwise Q() is called
                 // and nothing new is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     float cornerRadius = Dimens.borderWidthThin;
-                    rj1 chip = us3.b(mf1.b(qt3.b(modifier, qb2.b(cornerRadius)), colors.cardBackground, backgroundShape), 1.0F, colors.cardBorder, qb2.b(cornerRadius));
-                    rj1 clickModifier;
+                    Modifier2 chip = us3.b(mf1.b(qt3.b(modifier, qb2.b(cornerRadius)), colors.cardBackground, backgroundShape), 1.0F, colors.cardBorder, qb2.b(cornerRadius));
+                    Modifier2 clickModifier;
                     // The chip is clickable only without a label. Both branches open with W and
                     // close with p(false), so the nesting stays balanced either way.
                     if (primaryText == null) {
@@ -64,19 +69,19 @@ public final class ContentLambda6 implements hv0 {
                             clickAction = new ActionLambda(onClick, (byte) 29);
                             composer.f0(clickAction);
                         }
-                        clickModifier = ClickableModifier.clickable(modifier, null, (dv0) clickAction, null, 13);
+                        clickModifier = ClickableModifier.clickable(modifier, null, (Function1) clickAction, null, 13);
                         composer.p(false);
                     } else {
                         composer.W(1432252561);
                         composer.p(false);
                         clickModifier = modifier;
                     }
-                    rj1 rowModifier = on3.g(chip.c(clickModifier), 12.0F, 5.0F);
+                    Modifier2 rowModifier = on3.g(chip.c(clickModifier), 12.0F, 5.0F);
                     ot verticalAlignment = lb2.q;
                     ub2 rowPolicy = tb2.a(new uo(4.0F, true, new CommandErrors((byte) 4)), verticalAlignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, rowModifier);
+                    Modifier2 materialized = na0.e(composer, rowModifier);
                     p50.c.getClass();
                     composer.Z();
                     // S true creates a node through the factory; otherwise the existing one is
@@ -104,13 +109,13 @@ public final class ContentLambda6 implements hv0 {
                 return unit;
             }
             case 1: {
-                dv0 onSelect = (dv0) first;
+                Function1 onSelect = (Function1) first;
                 fm1 state = (fm1) second;
                 String description = (String) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rj1 box = qt3.b(pl2.k(modifier, 18.0F), qb2.b(4.0F));
+                    Modifier2 box = qt3.b(pl2.k(modifier, 18.0F), qb2.b(4.0F));
                     Object stateCallback = composer.K();
                     // Built only on the first pass, when the slot is empty; there is no change
                     // check on state.
@@ -118,8 +123,8 @@ public final class ContentLambda6 implements hv0 {
                         stateCallback = new ExpiryState(state, (byte) 28);
                         composer.f0(stateCallback);
                     }
-                    rj1 tracked = in3.a(box, (dv0) stateCallback);
-                    rj1 clickModifier;
+                    Modifier2 tracked = in3.a(box, (Function1) stateCallback);
+                    Modifier2 clickModifier;
                     if (primaryText == null) {
                         composer.W(-1775134596);
                         boolean selectChanged = composer.f(onSelect);
@@ -128,18 +133,18 @@ public final class ContentLambda6 implements hv0 {
                             selectAction = new ActionStateLambda(onSelect, state, (byte) 2);
                             composer.f0(selectAction);
                         }
-                        clickModifier = ClickableModifier.clickable(modifier, null, (dv0) selectAction, null, 13);
+                        clickModifier = ClickableModifier.clickable(modifier, null, (Function1) selectAction, null, 13);
                         composer.p(false);
                     } else {
                         composer.W(-1775133280);
                         composer.p(false);
                         clickModifier = modifier;
                     }
-                    rj1 boxModifier = tracked.c(clickModifier);
+                    Modifier2 boxModifier = tracked.c(clickModifier);
                     uh1 boxPolicy = ou.c(lb2.k, false);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, boxModifier);
+                    Modifier2 materialized = na0.e(composer, boxModifier);
                     p50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -166,22 +171,22 @@ public final class ContentLambda6 implements hv0 {
             }
             default: {
                 yh0 colors = (yh0) first;
-                su0 onItemClick = (su0) second;
+                Function0 onItemClick = (Function0) second;
                 TemplateEntry entry = (TemplateEntry) extra;
-                zv0 composer = (zv0) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    rj1 card = qt3.b(pl2.o(modifier, 172.0F), qb2.b(8.0F));
+                    Modifier2 card = qt3.b(pl2.o(modifier, 172.0F), qb2.b(8.0F));
                     long cardBackground = colors.itemBackground;
                     long cardBorder = colors.itemBorder;
-                    rj1 borderedCard = us3.b(mf1.b(card, cardBackground, backgroundShape), 1.0F, cardBorder, qb2.b(8.0F));
+                    Modifier2 borderedCard = us3.b(mf1.b(card, cardBackground, backgroundShape), 1.0F, cardBorder, qb2.b(8.0F));
                     boolean clickChanged = composer.f(onItemClick);
                     Object clickAction = composer.K();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new ActionMapper2(onItemClick, (byte) 3);
                         composer.f0(clickAction);
                     }
-                    rj1 clickableCard = ClickableModifier.clickable(borderedCard, null, (dv0) clickAction, null, 13);
+                    Modifier2 clickableCard = ClickableModifier.clickable(borderedCard, null, (Function1) clickAction, null, 13);
                     String shopName = this.primaryText;
                     boolean nameChanged = composer.f(shopName);
                     String shopSubtitle = this.secondaryText;
@@ -193,13 +198,13 @@ public final class ContentLambda6 implements hv0 {
                         semanticsBlock = new SemanticsLambda(shopName, shopSubtitle, (byte) 2);
                         composer.f0(semanticsBlock);
                     }
-                    rj1 cardContent = on3.f(gi2.a(clickableCard, false, (dv0) semanticsBlock), 6.0F);
+                    Modifier2 cardContent = on3.f(gi2.a(clickableCard, false, (Function1) semanticsBlock), 6.0F);
                     uo spacing = new uo(4.0F, true, new CommandErrors((byte) 4));
                     nt horizontalAlignment = lb2.s;
                     h30 columnPolicy = f30.a(spacing, horizontalAlignment, composer, 6);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
-                    rj1 materialized = na0.e(composer, cardContent);
+                    Modifier2 materialized = na0.e(composer, cardContent);
                     p50.c.getClass();
                     composer.Z();
                     if (composer.S) {
@@ -221,13 +226,13 @@ public final class ContentLambda6 implements hv0 {
                     // accent background at 0.13 via m10.b and a fallback symbol; otherwise it gets
                     // m10.d.
                     hf templateImage = (hf) TemplateLoader.templateIcons.get(entry.key);
-                    rj1 imageContainer = qt3.b(pl2.l(modifier, 160.0F, 103.0F), qb2.b(5.0F));
+                    Modifier2 imageContainer = qt3.b(pl2.l(modifier, 160.0F, 103.0F), qb2.b(5.0F));
                     long accent = this.tint;
-                    rj1 imageFrame = us3.b(mf1.b(imageContainer, templateImage != null ? m10.d : m10.b(0.13F, accent), backgroundShape), 0.5F, cardBorder, qb2.b(5.0F));
+                    Modifier2 imageFrame = us3.b(mf1.b(imageContainer, templateImage != null ? m10.d : m10.b(0.13F, accent), backgroundShape), 0.5F, cardBorder, qb2.b(5.0F));
                     uh1 boxPolicy = ou.c(lb2.k, false);
                     int imageHash = Long.hashCode(composer.T);
                     iy1 imageLocals = composer.l();
-                    rj1 imageMaterialized = na0.e(composer, imageFrame);
+                    Modifier2 imageMaterialized = na0.e(composer, imageFrame);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -256,7 +261,7 @@ public final class ContentLambda6 implements hv0 {
                     h30 textPolicy = f30.a(new uo(1.0F, true, new CommandErrors((byte) 4)), horizontalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.T);
                     iy1 textLocals = composer.l();
-                    rj1 textMaterialized = na0.e(composer, modifier);
+                    Modifier2 textMaterialized = na0.e(composer, modifier);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -287,7 +292,7 @@ public final class ContentLambda6 implements hv0 {
     /**
      * Variant 1, an icon box: first is onSelect, second the state, extra the description.
      */
-    public ContentLambda6(String label, dv0 onSelect, fm1 state, String symbol, long tint, String description) {
+    public ContentLambda6(String label, Function1 onSelect, fm1 state, String symbol, long tint, String description) {
         this.variant = (byte) 1;
         this.primaryText = label;
         this.first = onSelect;
@@ -301,7 +306,7 @@ public final class ContentLambda6 implements hv0 {
      * Variant 0, a chip: first is colors, second the click, extra the text shown beside the
      * symbol.
      */
-    public ContentLambda6(yh0 colors, String label, su0 onClick, String symbol, long tint, String text) {
+    public ContentLambda6(yh0 colors, String label, Function0 onClick, String symbol, long tint, String text) {
         this.variant = (byte) 0;
         this.first = colors;
         this.primaryText = label;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart callback for two composables, chosen by startIndex: 0 renders the card container,
  * anything else the scroll container.
  */
-public final class ContinuationInvoker implements BinaryFunction {
+public final class ContinuationInvoker implements Function2 {
     public final byte startIndex;
-    public final TextAlignment alignment;
+    public final ComposableLambda alignment;
     public final int changed;
 
-    public ContinuationInvoker(TextAlignment textAlignment, int i, byte b) {
+    public ContinuationInvoker(ComposableLambda textAlignment, int i, byte b) {
         this.startIndex = b;
         this.alignment = textAlignment;
         this.changed = i;
@@ -20,7 +23,7 @@ public final class ContinuationInvoker implements BinaryFunction {
         byte b = this.startIndex;
         Unit unit = Unit.INSTANCE;
         int i = this.changed;
-        TextAlignment textAlignment = this.alignment;
+        ComposableLambda textAlignment = this.alignment;
         // The second argument must be a non-null Integer; getClass() on null throws
         // NullPointerException.
         Composer composer = (Composer) obj;

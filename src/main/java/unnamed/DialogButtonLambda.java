@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each kind draws one fixed button label. Any kind above 7 instead forwards to the content lambda
  * it is given.
  */
-public final class DialogButtonLambda implements iv0 {
+public final class DialogButtonLambda implements Function3 {
     public final byte kind;
 
     public DialogButtonLambda(byte kind) {
@@ -12,13 +16,13 @@ public final class DialogButtonLambda implements iv0 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 // This throws NullPointerException when the receiver is null.
                 $this$TextButton.getClass();
@@ -35,7 +39,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 1: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -47,7 +51,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 2: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -59,7 +63,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 3: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -71,7 +75,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 4: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -83,7 +87,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 5: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -97,7 +101,7 @@ public final class DialogButtonLambda implements iv0 {
             // editing one label leaves its twin unchanged.
             case 6: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -109,7 +113,7 @@ public final class DialogButtonLambda implements iv0 {
             }
             case 7: {
                 vb2 $this$TextButton = (vb2) p1;
-                zv0 $composer = (zv0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$TextButton.getClass();
                 if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
@@ -120,8 +124,8 @@ public final class DialogButtonLambda implements iv0 {
                 return unit;
             }
             default: {
-                hv0 content = (hv0) p1;
-                zv0 $composer2 = (zv0) p2;
+                Function2 content = (Function2) p1;
+                Composer $composer2 = (Composer) p2;
                 int $changed2 = (Integer) p3;
                 content.getClass();
                 // When bits 0x6 are unset, the content slot is filled with 4 if h(content) is true
@@ -133,7 +137,7 @@ public final class DialogButtonLambda implements iv0 {
                 // For example, $changed 0 with h true gives dirty 4; 4 & 0x13 is 0, not 18, so
                 // content is drawn and receives dirty & 0xe = 4.
                 if ($composer2.N(dirty & 1, (dirty & 0x13) != 18)) {
-                    content.g($composer2, dirty & 0xe);
+                    content.invoke($composer2, dirty & 0xe);
                 } else {
                     $composer2.Q();
                 }

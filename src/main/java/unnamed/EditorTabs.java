@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class EditorTabs {
     public static long nextId = 1L;
@@ -112,23 +113,23 @@ public final class EditorTabs {
         // File ids start at 1, so 0 can mean no active file.
         this.nextFileId = 1L;
         String layoutKey = PrefsHolder.getString(this.context, "HEPEditorLayout", "split");
-        ViewMode layout = null;
-        for (Object item : ViewMode.entries) {
-            if (((ViewMode) item).key.equals(layoutKey)) {
-                layout = (ViewMode) item;
+        SplitMode layout = null;
+        for (Object item : SplitMode.entries) {
+            if (((SplitMode) item).key.equals(layoutKey)) {
+                layout = (SplitMode) item;
                 break;
             }
         }
-        editorLayout = MutableState2.createMutableState(layout == null ? ViewMode.SPLIT : layout);
+        editorLayout = MutableState2.createMutableState(layout == null ? SplitMode.SPLIT : layout);
         String orientationKey = PrefsHolder.getString(this.context, "HEPSplitOrientation", "vertical");
-        Orientation orientation = null;
-        for (Object item : Orientation.entries) {
-            if (((Orientation) item).key.equals(orientationKey)) {
-                orientation = (Orientation) item;
+        Orientation2 orientation = null;
+        for (Object item : Orientation2.entries) {
+            if (((Orientation2) item).key.equals(orientationKey)) {
+                orientation = (Orientation2) item;
                 break;
             }
         }
-        splitOrientation = MutableState2.createMutableState(orientation == null ? Orientation.VERTICAL : orientation);
+        splitOrientation = MutableState2.createMutableState(orientation == null ? Orientation2.VERTICAL : orientation);
         this.previewOnTop = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getBoolean("HEPPreviewOnTop", false));
         panelVisible = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getBoolean("hep_panel_visible", true));
         panelHeight = MutableState2.createMutableState(PrefsHolder.prefs(this.context).getFloat("hep_panel_height", 170.0F));
@@ -266,8 +267,8 @@ public final class EditorTabs {
         }
     }
 
-    public final PreviewSession getConnections() {
-        return (PreviewSession) serverManager.getValue();
+    public final RemoteFileManager getConnections() {
+        return (RemoteFileManager) serverManager.getValue();
     }
 
     public final void togglePanelVisible() {
@@ -302,8 +303,8 @@ public final class EditorTabs {
         return null;
     }
 
-    public final Orientation getSplitOrientation() {
-        return (Orientation) splitOrientation.getValue();
+    public final Orientation2 getSplitOrientation() {
+        return (Orientation2) splitOrientation.getValue();
     }
 
     public final boolean jumpToMatch(String prefix, boolean forward) {
@@ -358,13 +359,13 @@ public final class EditorTabs {
      * The action is posted when a handler is set, and otherwise runs synchronously on the calling
      * thread.
      */
-    public final void runOrDefer(ClickHandler action) {
+    public final void runOrDefer(Function0 action) {
         ActionHandler handler = actionHandler;
         if (handler != null) {
             handler.post(action);
             return;
         }
-        action.run();
+        action.invoke();
     }
 
     public final String buildTitle() {
@@ -395,7 +396,7 @@ public final class EditorTabs {
 
     public final boolean isOperationBlocked() {
         // The busy flag does not block while a recovery prompt is open.
-        return (Boolean) operationRunning.getValue() && !(getDialog() instanceof ItemSource2);
+        return (Boolean) operationRunning.getValue() && !(getDialog() instanceof RecoverUnsaved);
     }
 
     public final void importFiles(Context context, ArrayList items, String targetFolderPath) {
@@ -569,7 +570,7 @@ public final class EditorTabs {
                     // buffer, and shows one prompt. finishRecovery deletes that copy and calls
                     // this method again, so the prompts come one at a time in sorted order.
                     if (match != null && bytes != null && !Arrays.equals(bytes, Native.edSaveBytes(match.handle))) {
-                        setDialog(new ItemSource2(match.id, bytes, file));
+                        setDialog(new RecoverUnsaved(match.id, bytes, file));
                         return;
                     }
                     // Copies that match no open text file, that equal the buffer, or that can't be
@@ -631,7 +632,7 @@ public final class EditorTabs {
                         if (!lower.equals("svg")) {
                             // 16777216 bytes is 16 MiB. Larger images are opened as OVERSIZE_IMAGE
                             // instead of IMAGE.
-                            FileKind fileKind = entry.size > 16777216L ? FileKind.OVERSIZE_IMAGE : FileKind.IMAGE;
+                            PreviewKind fileKind = entry.size > 16777216L ? PreviewKind.OVERSIZE_IMAGE : PreviewKind.IMAGE;
                             setStatus(localize("Selected %s", name));
                             long fileId = this.nextFileId++;
                             opened = new PreviewFile(fileId, entry.name, entry.path, fileKind, entry.size, 0L);
@@ -664,15 +665,15 @@ public final class EditorTabs {
                         if (textHandle > 0L) {
                             long fileId = this.nextFileId++;
                             long textByteSize = Native.textByteSize(textHandle);
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.TEXT, textByteSize, textHandle);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.TEXT, textByteSize, textHandle);
                         } else if (textHandle == -1L) {
                             setStatus(localize("%s is a binary file and can't be opened in the editor", name));
                             long fileId = this.nextFileId++;
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.BINARY, entry.size, 0L);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.BINARY, entry.size, 0L);
                         } else if (textHandle == -2L) {
                             setStatus(localize("%s is larger than %d MB and can't be opened in the editor", name, 4));
                             long fileId = this.nextFileId++;
-                            opened = new PreviewFile(fileId, entry.name, entry.path, FileKind.TOO_LARGE, entry.size, 0L);
+                            opened = new PreviewFile(fileId, entry.name, entry.path, PreviewKind.TOO_LARGE, entry.size, 0L);
                         } else {
                             showError(localize("Couldn't open the file"), false);
                         }
@@ -710,7 +711,7 @@ public final class EditorTabs {
             RecentList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
-                if (Objects2.equal(((PreviewFile) obj).uri, uri)) {
+                if (Objects2.equal(((PreviewFile) obj).localUri, uri)) {
                     existing = (PreviewFile) obj;
                     break;
                 }
@@ -765,8 +766,8 @@ public final class EditorTabs {
             this.nextFileId = 1L + fileId;
             String path = "ext:" + uri;
             long textByteSize = Native.textByteSize(textHandle);
-            PreviewFile opened = new PreviewFile(fileId, displayName, path, FileKind.TEXT, textByteSize, textHandle);
-            opened.uri = uri;
+            PreviewFile opened = new PreviewFile(fileId, displayName, path, PreviewKind.TEXT, textByteSize, textHandle);
+            opened.localUri = uri;
             files.add(opened);
             setActiveFileId(fileId);
             setBusy(false);
@@ -847,7 +848,7 @@ public final class EditorTabs {
                 this.nextFileId = 1L + fileId;
                 String path = "remote:".concat(remotePath);
                 long textByteSize = Native.textByteSize(textHandle);
-                PreviewFile opened = new PreviewFile(fileId, name, path, FileKind.TEXT, textByteSize, textHandle);
+                PreviewFile opened = new PreviewFile(fileId, name, path, PreviewKind.TEXT, textByteSize, textHandle);
                 opened.remotePathState.setValue(remotePath);
                 opened.stagedPath = stagedPath;
                 PreviewFile replaced = null;
@@ -930,7 +931,7 @@ public final class EditorTabs {
                         PreviewFile file = (PreviewFile) obj;
                         // Only local text files are stored. Tabs opened from a URI or from a
                         // server are left out of the session.
-                        if (file.isText() && !file.isRemote() && file.uri == null) {
+                        if (file.isText() && !file.isRemote() && file.localUri == null) {
                             sessionFiles.add(obj);
                         }
                     }
@@ -981,9 +982,9 @@ public final class EditorTabs {
     public final String pathForUri(Uri uri) {
         FileSystem provider = getProvider();
         String result = null;
-        DocumentTreeFileSystem treeProvider;
-        if (provider instanceof DocumentTreeFileSystem) {
-            treeProvider = (DocumentTreeFileSystem) provider;
+        SafDocumentStore treeProvider;
+        if (provider instanceof SafDocumentStore) {
+            treeProvider = (SafDocumentStore) provider;
         } else {
             treeProvider = null;
         }
@@ -1066,7 +1067,7 @@ public final class EditorTabs {
     public final RecoverySnapshot buildRecoverySnapshot() {
         ProjectEntry project = getProject();
         // No snapshot is taken while a recovery prompt is showing.
-        if (project == null || getDialog() instanceof ItemSource2) {
+        if (project == null || getDialog() instanceof RecoverUnsaved) {
             return null;
         }
         ArrayList dirtyFiles = new ArrayList<>();
@@ -1103,7 +1104,7 @@ public final class EditorTabs {
      */
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
-        List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof ItemSource2);
+        List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);
         ArrayList dirtyFiles = new ArrayList<>();
         for (Object obj : this.openFiles) {
             PreviewFile file = (PreviewFile) obj;
@@ -1269,7 +1270,7 @@ public final class EditorTabs {
     }
 
     // Asks about unsaved files first; returns true when the action was deferred to that prompt
-    public final boolean confirmDiscardIfDirty(ClickHandler action) {
+    public final boolean confirmDiscardIfDirty(Function0 action) {
         if (!skipUnsavedPrompt && hasUnsavedFiles()) {
             // skipUnsavedPrompt bypasses the prompt, and the caller then runs its action at once.
             setDialog(new ConfirmDialog(new UnsavedChoice(this, action, (byte) 0), new UnsavedChoice(this, action, (byte) 1)));
@@ -1327,7 +1328,7 @@ public final class EditorTabs {
         removeFile(fileId);
     }
 
-    public final void finishRecovery(ItemSource2 dialog, boolean restore) {
+    public final void finishRecovery(RecoverUnsaved dialog, boolean restore) {
         // The dialog is cleared before checkRecoveryFiles runs, so that call can show the next
         // recovery prompt.
         setDialog(null);
@@ -1529,7 +1530,7 @@ public final class EditorTabs {
         // that write succeeds. The method returns false at once, and the real outcome reaches
         // onComplete through the upload callback.
         if (remote && file.isText() && handle > 0L) {
-            PreviewSession session = getConnections();
+            RemoteFileManager session = getConnections();
             EditorTabs owner = session.projectState;
             String remoteFilePath = file.getRemotePath();
             if (remoteFilePath == null) {
@@ -1540,8 +1541,8 @@ public final class EditorTabs {
                 stagedPath = stagedLocalPath;
             }
             if (!session.isConnected()) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("No active connection. Connect to a server before continuing.");
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("No active connection. Connect to a server before continuing.");
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
                 return false;
@@ -1550,8 +1551,8 @@ public final class EditorTabs {
             Charset charset = CharsetHolder.UTF_8;
             byte[] stagedPathBytes = stagedPath.getBytes(charset);
             if (!Native.stageUpdate(stagedPathBytes, saveBytes)) {
-                String msg = PreviewSession.localize("Upload failed");
-                String details = PreviewSession.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
+                String msg = RemoteFileManager.localize("Upload failed");
+                String details = RemoteFileManager.localize("The local copy of %s couldn't be written, so the file on the server was not replaced.",
                         file.getName());
                 owner.showError(msg + ". " + details, false);
                 onComplete.onResult(Boolean.FALSE);
@@ -1911,7 +1912,7 @@ public final class EditorTabs {
         return (HistoryManager) historyManager.getValue();
     }
 
-    public final void setEditorLayout(ViewMode viewMode) {
+    public final void setEditorLayout(SplitMode viewMode) {
         editorLayout.setValue(viewMode);
         String key = viewMode.key;
         PrefsHolder.putString(this.context, "HEPEditorLayout", key);
@@ -1921,12 +1922,12 @@ public final class EditorTabs {
         return (PanelType) activeTab.getValue();
     }
 
-    public final void setSplitOrientation(Orientation orientation) {
+    public final void setSplitOrientation(Orientation2 orientation) {
         splitOrientation.setValue(orientation);
         String key = orientation.key;
         PrefsHolder.putString(this.context, "HEPSplitOrientation", key);
         // Choosing an orientation also switches the layout to split.
-        setEditorLayout(ViewMode.SPLIT);
+        setEditorLayout(SplitMode.SPLIT);
     }
 
     // The entry the tree considers current: last selected, then focused, then the active file
@@ -1984,8 +1985,8 @@ public final class EditorTabs {
         activeFileId.set(fileId);
     }
 
-    public final ViewMode getEditorLayout() {
-        return (ViewMode) editorLayout.getValue();
+    public final SplitMode getEditorLayout() {
+        return (SplitMode) editorLayout.getValue();
     }
 
     public final void setSelectedProject(ProjectEntry projectEntry) {
@@ -2058,7 +2059,7 @@ public final class EditorTabs {
             refreshChildren("");
             setBusy(false);
             SessionSnapshot snapshot = SessionStore.snapshotFor(this.context, projectId);
-            FileKind fileKind = FileKind.TEXT;
+            PreviewKind fileKind = PreviewKind.TEXT;
             RecentList files = this.openFiles;
             boolean sessionRestored = false;
             if (snapshot != null) {
@@ -2193,17 +2194,17 @@ public final class EditorTabs {
             // only for a matching open text file.
             checkRecoveryFiles();
             getConnections().reloadConnections();
-            PreviewSession session = getConnections();
-            ConnectionInfo connection = session.findConnectionForProject(projectId);
+            RemoteFileManager session = getConnections();
+            ConnectionConfig connection = session.findConnectionForProject(projectId);
             connect:
             {
                 // The connection bound to this project is used first. Failing that, the last
                 // connected one is used if it is unbound or bound to this project.
                 if (connection == null) {
                     String lastConnectionId = PrefsHolder.getString(session.context, "hep.lastConnectedConnectionID", "");
-                    ConnectionInfo found = null;
+                    ConnectionConfig found = null;
                     for (Object obj : session.listConnections()) {
-                        ConnectionInfo info = (ConnectionInfo) obj;
+                        ConnectionConfig info = (ConnectionConfig) obj;
                         String boundProject = info.projectId;
                         if (Objects2.equal(info.id, lastConnectionId) && (boundProject.length() == 0 || boundProject.equals(projectId))) {
                             found = info;
@@ -2215,7 +2216,7 @@ public final class EditorTabs {
                         break connect;
                     }
                 }
-                ConnectionInfo active = session.getActiveConnection();
+                ConnectionConfig active = session.getActiveConnection();
                 if (active != null) {
                     String boundProject = active.projectId;
                     // An active connection that is unbound or belongs to this project is left
@@ -2226,10 +2227,10 @@ public final class EditorTabs {
                 }
                 // Without a stored password, no connection is attempted, and only a status line
                 // asks for it.
-                if (!PreviewSession.hasStoredPassword(connection)) {
+                if (!RemoteFileManager.hasStoredPassword(connection)) {
                     EditorTabs owner = session.projectState;
                     String label = connection.name;
-                    owner.setStatus(PreviewSession.localize("%s needs its password before it can connect.",
+                    owner.setStatus(RemoteFileManager.localize("%s needs its password before it can connect.",
                             label.length() == 0 ? connection.host : label));
                 } else {
                     session.connect(connection);

@@ -15,9 +15,11 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FileBrowserUi {
-    public static final void openLocalFolderButton(ProjectActions actions, UiComposer composer, int changedFlags) {
+    public static final void openLocalFolderButton(ProjectActions actions, Composer composer, int changedFlags) {
         composer.startRestartGroup(1662535403);
         // Each parameter gets a slot in the change flags: actions uses bits 1-2, set to 4 when it
         // differs from the last composition and 2 when it is the same.
@@ -65,7 +67,7 @@ public abstract class FileBrowserUi {
                 decoration = new ThemedAction(colors, (byte) 6);
                 composer.updateRememberedValue(decoration);
             }
-            Modifier2 decorated = Decorations.decorate(clipped, (Action) decoration);
+            Modifier2 decorated = Decorations.decorate(clipped, (Function1) decoration);
             boolean actionsChanged = composer.changedInstance(actions);
             Object onClick = composer.rememberedValue();
             // The click handler captures actions, so it is rebuilt whenever a different actions
@@ -74,7 +76,7 @@ public abstract class FileBrowserUi {
                 onClick = new ProjectActionLambda(actions, (byte) 25);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Action) onClick, null, 13), 10.0F, 8.0F);
+            Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Function1) onClick, null, 13), 10.0F, 8.0F);
             VerticalAlignment centerVertically = EditorActions.centerVertically;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
             // Emit the row node
@@ -111,7 +113,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileRow(ProjectActions actions, FileEntry fileEntry, int depth, UiComposer composer, int changedFlags) {
+    public static final void fileRow(ProjectActions actions, FileEntry fileEntry, int depth, Composer composer, int changedFlags) {
         String path = fileEntry.path;
         composer.startRestartGroup(900207);
         // Slots for fileRow: actions at 4/2, fileEntry at 32/16, depth at 256/128.
@@ -119,7 +121,7 @@ public abstract class FileBrowserUi {
         // 0x93 keeps bit 0 plus the "same" bit of each of the three slots; it equals 146 (2 + 16 +
         // 128) only when all three are unchanged, which is the only case that skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             String name = fileEntry.name;
             boolean isDirectory = fileEntry.isDirectory;
@@ -209,7 +211,7 @@ public abstract class FileBrowserUi {
                 clipData = new ClipDataFactory(session, fileEntry, (byte) 0);
                 composer.updateRememberedValue(clipData);
             }
-            Modifier2 draggable = ClickModifiers.dragSource(dropModifier, (Action) clipData);
+            Modifier2 draggable = ClickModifiers.dragSource(dropModifier, (Function1) clipData);
             boolean sessionChangedForClick = composer.changedInstance(session);
             // The primary and secondary click handlers use the same inputs but are separate
             // remembered values, distinguished by their tag byte.
@@ -219,14 +221,14 @@ public abstract class FileBrowserUi {
                 clickHandler = new TreeItemActionHandler(session, actions, fileEntry, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            Action onClick = (Action) clickHandler;
+            Function1 onClick = (Function1) clickHandler;
             boolean secondaryInputsChanged = composer.changedInstance(session) | composer.changedInstance(actions) | entryFlags == 32;
             Object secondaryHandler = composer.rememberedValue();
             if (secondaryInputsChanged || secondaryHandler == empty) {
                 secondaryHandler = new TreeItemActionHandler(session, actions, fileEntry, (byte) 1);
                 composer.updateRememberedValue(secondaryHandler);
             }
-            Modifier2 backgroundModifier = Backgrounds.background(Clips.clip(Paddings.paddingAxesDefault(ClickableModifier.clickable(draggable, path, onClick, (Action) secondaryHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.cornerRadius)),
+            Modifier2 backgroundModifier = Backgrounds.background(Clips.clip(Paddings.paddingAxesDefault(ClickableModifier.clickable(draggable, path, onClick, (Function1) secondaryHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.cornerRadius)),
                     selected ? colors.selection : Palette.transparent, BasicShapes.rectangle);
             float indentBase = ThemeColors.horizontalPadding - 8.0F;
             Modifier2 rowModifier = Paddings.paddingAxesDefault(Paddings.paddingSidesDefault(backgroundModifier, ThemeColors.indentStep * depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
@@ -290,7 +292,7 @@ public abstract class FileBrowserUi {
             // Without a project the id part is empty, giving "//a/b.html".
             if (remotePath != null) {
                 Context appContext = NetBridge.appContext;
-                Project project = session.project();
+                ProjectEntry project = session.project();
                 remotePaths = CollectionUtils.listOf(new String[]{remotePath, Helpers.concat("/".concat(project != null ? project.id : ""), "/", path)});
             } else {
                 remotePaths = EmptyItems.INSTANCE;
@@ -353,7 +355,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void titledButton(String symbol, String title, long tint, String tooltip, Action onClick, UiComposer composer, int changedFlags, int defaults) {
+    public static final void titledButton(String symbol, String title, long tint, String tooltip, Function1 onClick, Composer composer, int changedFlags, int defaults) {
         // getClass() throws NullPointerException for a null title before any group is started.
         title.getClass();
         composer.startRestartGroup(-1726810373);
@@ -398,7 +400,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileDialogHost(ProjectActions actions, FileEntry fileEntry, UiComposer composer, int changedFlags) {
+    public static final void fileDialogHost(ProjectActions actions, FileEntry fileEntry, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1238460210);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags | (composer.changed(fileEntry) ? 32 : 16);
         RestartScope scope;
@@ -434,7 +436,7 @@ public abstract class FileBrowserUi {
             }
             // The effect is keyed on the path alone. It restarts only when the path changes, not
             // when the loader instance is rebuilt.
-            Effects.launchedEffect((SuspendBlock) loader, composer, path);
+            Effects.launchedEffect((Function2) loader, composer, path);
             // Until the loader marks ready, nothing is shown. The restart group is still ended and
             // a scope registered, so flipping ready recomposes this method.
             if (!(Boolean) ready.getValue()) {
@@ -460,7 +462,7 @@ public abstract class FileBrowserUi {
         scope.block = update;
     }
 
-    public static final void folderLabelBox(ProjectActions actions, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void folderLabelBox(ProjectActions actions, Modifier2 modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(216990853);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -474,14 +476,14 @@ public abstract class FileBrowserUi {
                 firstHandler = new ProjectActionLambda(actions, (byte) 27);
                 composer.updateRememberedValue(firstHandler);
             }
-            Action onClick = (Action) firstHandler;
+            Function1 onClick = (Function1) firstHandler;
             boolean actionsChangedForSecond = composer.changedInstance(actions);
             Object secondHandler = composer.rememberedValue();
             if (actionsChangedForSecond || secondHandler == empty) {
                 secondHandler = new ProjectActionLambda(actions, (byte) 28);
                 composer.updateRememberedValue(secondHandler);
             }
-            Modifier2 clickable = ClickableModifier.clickable(sized, null, onClick, (Action) secondHandler, 5);
+            Modifier2 clickable = ClickableModifier.clickable(sized, null, onClick, (Function1) secondHandler, 5);
             boolean hasLocalFolder = actions.session.hasLocalFolder();
             Modifier2 dropModifier = DefaultModifier.INSTANCE;
             // The box accepts drops only while a local folder is open. The empty folder string is
@@ -505,11 +507,11 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void localHeader(ProjectActions actions, UiComposer composer, int changedFlags) {
+    public static final void localHeader(ProjectActions actions, Composer composer, int changedFlags) {
         composer.startRestartGroup(-484138302);
         int dirty = (composer.changedInstance(actions) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             Context context = (Context) composer.consume(CompositionLocals.context);
             ProjectEntry projectEntry = session.projectEntry();
@@ -528,14 +530,14 @@ public abstract class FileBrowserUi {
                 firstHandler = new WindowsCloseCommand((byte) 8);
                 composer.updateRememberedValue(firstHandler);
             }
-            Action onClick = (Action) firstHandler;
+            Function1 onClick = (Function1) firstHandler;
             boolean actionsChanged = composer.changedInstance(actions);
             Object secondHandler = composer.rememberedValue();
             if (actionsChanged || secondHandler == empty) {
                 secondHandler = new ProjectActionLambda(actions, (byte) 26);
                 composer.updateRememberedValue(secondHandler);
             }
-            sectionHeader(title, ClickableModifier.clickable(padded, null, onClick, (Action) secondHandler, 5), ComposableLambdas.remember(1503029439, new ContentLambda4(session, colors, actions, context, (byte) 7), composer), composer,
+            sectionHeader(title, ClickableModifier.clickable(padded, null, onClick, (Function1) secondHandler, 5), ComposableLambdas.remember(1503029439, new ContentLambda4(session, colors, actions, context, (byte) 7), composer), composer,
                     384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -546,12 +548,12 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void headerTitle(EditorSession session, UiComposer composer, int changedFlags) {
+    public static final void headerTitle(EditorTabs session, Composer composer, int changedFlags) {
         composer.startRestartGroup(432834615);
         int dirty = (composer.changedInstance(session) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
-            Project project = session.project();
+            ProjectEntry project = session.project();
             String projectName = project != null ? project.name : "";
             ProjectEntry projectEntry = session.projectEntry();
             // The tooltip shows the full display title, which may be longer than what the header
@@ -567,7 +569,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void sectionHeader(String title, Modifier2 modifier, ContentComposable trailingContent, UiComposer composer, int changedFlags, int defaults) {
+    public static final void sectionHeader(String title, Modifier2 modifier, ContentComposable trailingContent, Composer composer, int changedFlags, int defaults) {
         title.getClass();
         composer.startRestartGroup(-1186527601);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
@@ -651,7 +653,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void fileTreePanel(ProjectActions actions, Modifier2 modifier, UiComposer composer, int changedFlags) {
+    public static final void fileTreePanel(ProjectActions actions, Modifier2 modifier, Composer composer, int changedFlags) {
         // A null actions fails here, before any composition group is opened.
         actions.getClass();
         composer.startRestartGroup(-641339695);
@@ -661,7 +663,7 @@ public abstract class FileBrowserUi {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession session = actions.session;
+            EditorTabs session = actions.session;
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             ArrayList rows = session.visibleRows();
             PageLayout listState = ScrollDefaults.remember(composer);
@@ -677,7 +679,7 @@ public abstract class FileBrowserUi {
                 scrollEffect = new CoroutineBlock(session, rows, listState, null, (byte) 20);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchedEffect((SuspendBlock) scrollEffect, composer, firstSelected);
+            Effects.launchedEffect((Function2) scrollEffect, composer, firstSelected);
             Modifier2 backgroundModifier = Backgrounds.background(modifier, colors.panelBackground, BasicShapes.rectangle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
             // Emit the panel box node
@@ -706,7 +708,7 @@ public abstract class FileBrowserUi {
                 listContent = new ListLambda(rows, session, actions, (byte) 1);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(390, 504, null, null, null, null, (Action) listContent, composer, listState, fillMaxSize, contentPadding, false);
+            LazyLists.lazyColumn(390, 504, null, null, null, null, (Function1) listContent, composer, listState, fillMaxSize, contentPadding, false);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -758,7 +760,7 @@ public abstract class FileBrowserUi {
 
     public static final List buildMenuItems(ProjectActions actions) {
         actions.getClass();
-        EditorSession session = actions.session;
+        EditorTabs session = actions.session;
         MainActivity activity = actions.activity;
         // Without a local folder the menu has a single item, which opens one.
         if (!session.hasLocalFolder()) {
@@ -773,7 +775,7 @@ public abstract class FileBrowserUi {
         ActionItem newFileItem = new ActionItem(newFileLabel, null, new SidebarActions(session, (byte) 12), null, null, true, null, "new-file", null, null, 3546);
         String newFolderLabel = Localizer.localizeFor(activity, "New Folder\u2026");
         ActionItem newFolderItem = new ActionItem(newFolderLabel, null, new SidebarActions(session, (byte) 13), null, null, true, null, "new-folder", null, null, 3546);
-        String openProjectLabel = Localizer.localizeFor(activity, "Open Project Folder");
+        String openProjectLabel = Localizer.localizeFor(activity, "Open ProjectEntry Folder");
         ProjectOpenLambda openProjectAction = folderIssue == null ? new ProjectOpenLambda(actions, (byte) 19) : null;
         ActionItem openProjectItem = new ActionItem(openProjectLabel, null, openProjectAction, null, null, true, new ChecksumValue(folderIssue, (byte) 1), "open-project-folder", null, null, 3290);
         String revealLabel = Localizer.localizeFor(activity, "Show in Files");
@@ -783,7 +785,7 @@ public abstract class FileBrowserUi {
         return CollectionUtils.listOf(new MenuEntry[]{newFileItem, newFolderItem, MenuDivider.INSTANCE, openProjectItem, revealItem});
     }
 
-    public static final Modifier2 highlightedModifier(Modifier2 modifier, ProjectActions actions, String folder, UiComposer composer, int changedFlags) {
+    public static final Modifier2 highlightedModifier(Modifier2 modifier, ProjectActions actions, String folder, Composer composer, int changedFlags) {
         modifier.getClass();
         actions.getClass();
         folder.getClass();
@@ -819,7 +821,7 @@ public abstract class FileBrowserUi {
             acceptHandler = new ProjectActionLambda(actions, (byte) 29);
             composer.updateRememberedValue(acceptHandler);
         }
-        return PointerModifiers.dropTarget(combined, (Action) acceptHandler, selectionHandler);
+        return PointerModifiers.dropTarget(combined, (Function1) acceptHandler, selectionHandler);
     }
 
     public static final int averageRowHeight(PageBox pageBox) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Draws one of three pieces chosen by kind: 0 a text label, 1 a colored box, any other value an
  * "xmark" icon inside a bordered box. All three use color.
  */
-public final class IconLambda implements BinaryFunction {
+public final class IconLambda implements Function2 {
     public final byte kind;
     public final long color;
 
@@ -19,10 +22,10 @@ public final class IconLambda implements BinaryFunction {
         boolean fallback = false;
         pz0 shape = ho3.a;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (which) {
             case 0: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Drawing goes ahead unless (intValue & 3) equals 2. For example, 6 gives false
                 // and goes to Q, while 7 or 0 draw.
@@ -38,7 +41,7 @@ public final class IconLambda implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The box is clipped to qb2.a before the background, so color fills only the
@@ -50,7 +53,7 @@ public final class IconLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 sized = LayoutModifiers.horizontalFill(modifier, 26.0f);

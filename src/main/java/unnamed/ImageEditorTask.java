@@ -13,9 +13,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Runs one of several editor actions, selected by mode.
-public final class ImageEditorTask implements Action {
+public final class ImageEditorTask implements Function0 {
     /**
      * Selects the branch in run. Modes 0, 1 and 2 have their own cases, and any other value opens
      * a file in an external editor.
@@ -29,7 +31,7 @@ public final class ImageEditorTask implements Action {
     /**
      * Always builds mode 1, the publish branch.
      */
-    public ImageEditorTask(boolean apply, ProjectActions target, EditorViewModel owner, String data) {
+    public ImageEditorTask(boolean apply, ProjectActions target, EditorTabs owner, String data) {
         this.mode = 1;
         this.apply = apply;
         this.target = target;
@@ -42,31 +44,31 @@ public final class ImageEditorTask implements Action {
      * fails here with ClassCastException. Always returns UnitValue.INSTANCE.
      */
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         boolean apply = this.apply;
         Object data = this.data;
         Object owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                Action action = (Action) this.target;
+                Function0 action = (Function0) this.target;
                 String status = (String) data;
-                EditorViewModel statusModel = (EditorViewModel) owner;
+                EditorTabs statusModel = (EditorTabs) owner;
                 // When not applying, a status is shown only if both the message and the model are
                 // present. Otherwise nothing happens.
                 if (apply) {
-                    action.run();
+                    action.invoke();
                 } else if (status != null && statusModel != null) {
                     statusModel.setStatus(status);
                 }
                 return unit;
             case 1:
                 ProjectActions actions = (ProjectActions) this.target;
-                EditorViewModel messageModel = (EditorViewModel) owner;
+                EditorTabs messageModel = (EditorTabs) owner;
                 String message = (String) data;
                 if (apply) {
-                    EditorViewModel viewModel = actions.viewModel;
+                    EditorTabs viewModel = actions.viewModel;
                     ChangeList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
@@ -118,7 +120,7 @@ public final class ImageEditorTask implements Action {
                 ProjectActions projectActions = (ProjectActions) this.target;
                 FileEntry file = (FileEntry) data;
                 final String path = file.path;
-                EditorViewModel session = (EditorViewModel) owner;
+                EditorTabs session = (EditorTabs) owner;
                 if (apply) {
                     final MainActivity activity = projectActions.activity;
                     final String name = file.name;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.rf.htmldesigner.direct.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws a small text line in the scheme's text color. Every other kind draws the logo mark,
  * using the dark drawable when the scheme is dark.
  */
-public final class LogoComposable implements hv0 {
+public final class LogoComposable implements Function2 {
     public final byte kind;
     public final ColorScheme2 scope;
 
@@ -16,13 +18,13 @@ public final class LogoComposable implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         ColorScheme2 colorScheme = this.scope;
         switch (b) {
             case 0:
-                zv0 composer = (zv0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Text size of 11 sp.
@@ -33,7 +35,7 @@ public final class LogoComposable implements hv0 {
                 composer.Q();
                 return unit;
             default:
-                zv0 composer2 = (zv0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.N(1 & intValue2, (intValue2 & 3) != 2)) {
                     Icon.show(colorScheme.isDark ? R.drawable.rf_logo_mark_dark : R.drawable.rf_logo_mark, 0.0f, composer2, 0);

@@ -18,12 +18,14 @@ import java.util.List;
 import java.util.ListIterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Action whose behaviour is chosen by kind; the five fields hold different objects per kind,
  * so each case casts them back in its own order.
  */
-public final class MultiTaskRunner implements Action {
+public final class MultiTaskRunner implements Function1 {
     public final byte kind;
     public final Object fifth;
     public final Object first;
@@ -31,7 +33,7 @@ public final class MultiTaskRunner implements Action {
     public final Object second;
     public final Object third;
 
-    public MultiTaskRunner(Action action, String str, Action action2, MutableState mutableState, MutableState mutableState2) {
+    public MultiTaskRunner(Function1 action, String str, Function1 action2, MutableState mutableState, MutableState mutableState2) {
         this.kind = (byte) 5;
         this.first = action;
         this.fourth = str;
@@ -58,7 +60,7 @@ public final class MultiTaskRunner implements Action {
         this.fifth = parentScope;
     }
 
-    public MultiTaskRunner(MainActivity activity, MutableState keyBytes, MutableState keyName, MutableState flag, EditorSession session) {
+    public MultiTaskRunner(MainActivity activity, MutableState keyBytes, MutableState keyName, MutableState flag, EditorTabs session) {
         this.kind = (byte) 4;
         this.first = activity;
         this.fifth = keyBytes;
@@ -118,7 +120,7 @@ public final class MultiTaskRunner implements Action {
                 AppContext appContext = (AppContext) this.second;
                 ListBuilder listBuilder = (ListBuilder) this.fourth;
                 PersistentMapBuilder persistentMapBuilder = (PersistentMapBuilder) this.third;
-                Action action = (Action) this.fifth;
+                Function1 action = (Function1) this.fifth;
                 FieldSession fieldSession = (FieldSession) obj;
                 Descriptor descriptor = appContext.descriptor;
                 fieldSession.host = teletween;
@@ -170,7 +172,7 @@ public final class MultiTaskRunner implements Action {
                 MutableState keyBytes = (MutableState) this.fifth;
                 MutableState keyName = (MutableState) this.second;
                 MutableState flag = (MutableState) this.fourth;
-                EditorSession editorSession = (EditorSession) this.third;
+                EditorTabs editorSession = (EditorTabs) this.third;
                 Uri uri = (Uri) obj;
                 // A null uri leaves all state unchanged.
                 if (uri != null) {
@@ -216,8 +218,8 @@ public final class MultiTaskRunner implements Action {
                 return unit;
             }
             case 5: {
-                Action action2 = (Action) this.second;
-                Action action3 = (Action) this.first;
+                Function1 action2 = (Function1) this.second;
+                Function1 action3 = (Function1) this.first;
                 String str2 = (String) this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 ReadableState mutableState2 = (MutableState) this.third;
@@ -269,7 +271,7 @@ public final class MultiTaskRunner implements Action {
                 HashSet hashSet = (HashSet) this.third;
                 List list2 = (List) this.fifth;
                 JSONObject jSONObject = (JSONObject) obj;
-                EditorSession editorSession = remoteFileManager.projectState;
+                EditorTabs editorSession = remoteFileManager.projectState;
                 if (!jSONObject.optBoolean("ok")) {
                     editorSession.showError(RemoteFileManager.formatMessage("Couldn't delete %s.", remoteEntry.name) + " " + jSONObject.optString("message"), false);
                 }
@@ -296,7 +298,7 @@ public final class MultiTaskRunner implements Action {
                 String dirToRefresh = (String) this.fifth;
                 JSONObject jSONObject2 = (JSONObject) obj;
                 boolean zOptBoolean = jSONObject2.optBoolean("ok");
-                EditorSession editorSession = remoteFileManager2.projectState;
+                EditorTabs editorSession = remoteFileManager2.projectState;
                 if (zOptBoolean) {
                     ListIterator iterator = editorSession.openFiles.listIterator();
                     while (iterator.hasNext()) {

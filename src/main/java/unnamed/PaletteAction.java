@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tag 0 draws a floating palette. Tag 1 handles a drag that resizes a palette's height.
  */
-public final class PaletteAction implements Lambda2 {
+public final class PaletteAction implements Function2 {
 
     public final byte tag;
     public final Object first;
@@ -38,7 +40,7 @@ public final class PaletteAction implements Lambda2 {
         Object obj3 = UnitValue.INSTANCE;
         switch (b) {
             case 0 -> {
-                SlotComposer composer = (SlotComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) event).getClass();
                 int bitsOf = Bits.bitsOf(24577);
                 PaletteLayout.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ScopeOwner) obj, composer, bitsOf);

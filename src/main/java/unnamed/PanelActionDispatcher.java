@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one panel action. Queries return a Boolean, and commands return
  * UnitValue.INSTANCE.
  */
-public final class PanelActionDispatcher implements Action2 {
-  public final EditorSession3 session;
+public final class PanelActionDispatcher implements Function0 {
+  public final EditorTabs session;
 
   public final byte kind;
 
@@ -123,7 +124,7 @@ public final class PanelActionDispatcher implements Action2 {
     }
   }
 
-  public PanelActionDispatcher(final EditorSession3 session, final byte kind) {
+  public PanelActionDispatcher(final EditorTabs session, final byte kind) {
     this.kind=kind;
     this.session=session;
   }

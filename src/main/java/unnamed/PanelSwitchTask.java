@@ -3,34 +3,36 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action whose behaviour is picked by kind. Kinds 0, 1 and 3 return a resolved string. Kind
  * 2 and any other value change panel state and return vz2.a.
  */
-public final class PanelSwitchTask implements Action2 {
+public final class PanelSwitchTask implements Function0 {
 
     public final byte kind;
     public final MainActivity activity;
-    public final EditorSession3 session;
+    public final EditorTabs session;
 
     /**
      * This constructor always uses kind 1, the connect-or-open hint.
      */
-    public PanelSwitchTask(EditorSession3 session, MainActivity activity) {
+    public PanelSwitchTask(EditorTabs session, MainActivity activity) {
         this.kind = 1;
         this.session = session;
         this.activity = activity;
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         byte kind = this.kind;
-        EditorSession3 session = this.session;
+        EditorTabs session = this.session;
         MainActivity context = this.activity;
         PanelType targetLog = PanelType.LOG;
         PanelType targetChat = PanelType.CHAT;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         switch (kind) {
             case 0: {
                 String summary;
@@ -133,7 +135,7 @@ public final class PanelSwitchTask implements Action2 {
         }
     }
 
-    public PanelSwitchTask(MainActivity mainActivity, EditorSession3 editorSession3, byte kind) {
+    public PanelSwitchTask(MainActivity mainActivity, EditorTabs editorSession3, byte kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.session = editorSession3;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every paragraph argument and replays them into ParagraphPainter.paint when the composer
  * invokes it.
  */
-public final class ParagraphRenderer implements Lambda2 {
+public final class ParagraphRenderer implements Function2 {
 
     public final String text;
     public final TextFontFamily fontFamily;
@@ -48,7 +50,7 @@ public final class ParagraphRenderer implements Lambda2 {
 
     @Override
     public final Object invoke(Object value, Object changed) {
-        SlotComposer composer = (SlotComposer) value;
+        Composer composer = (Composer) value;
         ((Integer) changed).getClass();
         // The lowest bit of minLines is always set before the conversion. ellipsis is converted
         // unchanged.

@@ -12,8 +12,11 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class PublishSettingsSections implements ComposableContent2 {
+public final class PublishSettingsSections implements Function3 {
     // 0: the settings column, 1: the credential fields.
     public final byte tag;
     public final MutableState username;
@@ -29,10 +32,10 @@ public final class PublishSettingsSections implements ComposableContent2 {
     public final Object third;
 
     /**
-     * Builds the tag 0 form. Request, list and session are stored in first, second and third,
+     * Builds the tag 0 form. ProjectEntry, list and session are stored in first, second and third,
      * which is the order the tag 0 branch casts them back.
      */
-    public PublishSettingsSections(ColorScheme2 theme, Request request, MutableState username, MutableState password, ArrayList list, EditorSession3 session, MutableState protocol, MutableState passphrase, MainActivity activity) {
+    public PublishSettingsSections(ColorScheme2 theme, ProjectEntry request, MutableState username, MutableState password, ArrayList list, EditorTabs session, MutableState protocol, MutableState passphrase, MainActivity activity) {
         tag = 0;
         this.theme = theme;
         this.first = request;
@@ -57,9 +60,9 @@ public final class PublishSettingsSections implements ComposableContent2 {
         switch (tag) {
             case 0:
             {
-                Request request = (Request) first;
+                ProjectEntry request = (ProjectEntry) first;
                 ArrayList list = (ArrayList) second;
-                EditorSession3 session = (EditorSession3) third;
+                EditorTabs session = (EditorTabs) third;
                 RowWeights rowScope = (RowWeights) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) flags;
@@ -70,11 +73,11 @@ public final class PublishSettingsSections implements ComposableContent2 {
                     DefaultModifier base = DefaultModifier.BASE_INSTANCE;
                     // The column is capped at 520 units high and scrolls vertically. Its scroll
                     // state is remembered, so the position survives recomposition.
-                    Modifier modifier = LayoutComposables.scroll(Modifiers.heightIn(base, 0.0F, 520.0F, 1), LayoutComposables.rememberScrollState(composer), true);
+                    Modifier2 modifier = LayoutComposables.scroll(Modifiers.heightIn(base, 0.0F, 520.0F, 1), LayoutComposables.rememberScrollState(composer), true);
                     PassThroughState measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new CommandErrors((byte) 4)), EditorActions.WEIGHT_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = VectorUtils.ensureComposedWithGroup(composer, modifier);
+                    Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, modifier);
                     // Emits the column node. A node is created only while inserting and reused
                     // otherwise. Measure policy, locals, key hash and modifier are applied before
                     // any child is emitted, and end(true) below closes the node.
@@ -130,7 +133,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                     // Closes the column node. The row after it is a sibling of the column, not a
                     // child.
                     composer.end(true);
-                    Modifier rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier2 rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     AlignmentValue verticalAlignment = EditorActions.VERTICAL_ALIGNMENT;
                     // Full-width row with 8-unit spacing and vertical alignment. Its content gets
                     // all four states plus request, session and activity.
@@ -164,7 +167,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onUsernameChange = new ExpiryState(usernameState, (byte) 6);
                         composer.updateRememberedValue(onUsernameChange);
                     }
-                    SyncUiComposables.textField(usernameLabel, usernameValue, (UnaryFunction) onUsernameChange, null, false, false, composer, 0, 56);
+                    SyncUiComposables.textField(usernameLabel, usernameValue, (Function1) onUsernameChange, null, false, false, composer, 0, 56);
                     ValueState protocolState = protocol;
                     boolean sftp = Intrinsics.areEqual((String) protocolState.getValue(), "sftp");
                     MutableState passphraseState = passphrase;
@@ -183,7 +186,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onPasswordChange = new ExpiryState(passwordState, (byte) 7);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    SyncUiComposables.textField(passwordLabel, passwordValue, (UnaryFunction) onPasswordChange, null, true, false, composer, 24576, 40);
+                    SyncUiComposables.textField(passwordLabel, passwordValue, (Function1) onPasswordChange, null, true, false, composer, 24576, 40);
                     // The Private key subsection appears only for sftp. Each branch has its own
                     // replace group key, so toggling the protocol adds or removes the subsection
                     // cleanly.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SendReportButtonContent implements BinaryFunction {
+public final class SendReportButtonContent implements Function2 {
     public final boolean compact;
     public final long color;
     public final Context context;
@@ -15,7 +17,7 @@ public final class SendReportButtonContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer0 composer = (Composer0) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // The body runs only when shouldRun allows it, based on bit 0 and whether the low two bits
         // equal 2; otherwise the group is skipped.
@@ -48,7 +50,7 @@ public final class SendReportButtonContent implements BinaryFunction {
                 it = new ContextCommand(context, (byte) 2);
                 composer.updateRememberedValue(it);
             }
-            InvokeKt.Button((Action2) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new LabelContent((byte) 1, compact), composer), composer, 805306368, 352);
+            InvokeKt.Button((Function0) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new LabelContent((byte) 1, compact), composer), composer, 805306368, 352);
         } else {
             composer.skipToEnd();
         }

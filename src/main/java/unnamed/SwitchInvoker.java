@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * $default picks the target: 0 draws SettingsRows and any other value draws StyledSurface.
  * $fileName and $label must hold the types that branch casts to.
  */
-public final class SwitchInvoker implements BinaryFunction {
+public final class SwitchInvoker implements Function2 {
     public final byte $default;
     public final Object $fileName;
     public final Object $label;
-    public final TextAlignment $onFailure;
+    public final ComposableLambda $onFailure;
     public final int $$changed;
     public final byte $defaults;
 
     /**
      * defaults is narrowed to a byte, so only its low 8 bits are kept.
      */
-    public SwitchInvoker(Object fileName, Object label, TextAlignment onFailure, int changed, int defaults, byte variant) {
+    public SwitchInvoker(Object fileName, Object label, ComposableLambda onFailure, int changed, int defaults, byte variant) {
         super();
         this.$default = variant;
         this.$fileName = fileName;
@@ -29,7 +33,7 @@ public final class SwitchInvoker implements BinaryFunction {
     public final Object invoke(Object composer, Object x) {
         switch(this.$default) {
             case 0: {
-                Action2 action = (Action2)this.$fileName;
+                Function0 action = (Function0)this.$fileName;
                 DisplaySettings settings = (DisplaySettings)this.$label;
                 ((Number)x).intValue();
                 // Bit 1 is set in the changed flags before they are updated.

@@ -30,6 +30,9 @@ import java.util.concurrent.Future;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.
@@ -163,10 +166,10 @@ public abstract class SyncUiComposables {
          DefaultModifier modifier = DefaultModifier.INSTANCE;
          // Fill width, horizontal padding and the rounded clip come first. The background is added
          // after the clip, so the selected fill takes the row's rounded shape.
-         UiModifier clipped = ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius));
+         Modifier2 clipped = ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius));
          long background = isActive ? palette.selectedBackground : ColorValue.TRANSPARENT;
          RectShape rectangle = RectangleShapes.RECTANGLE;
-         UiModifier withBackground = BackgroundUtils.background(clipped, background, rectangle);
+         Modifier2 withBackground = BackgroundUtils.background(clipped, background, rectangle);
          String key = connection.id;
          // The click handler captures actions, manager, connection and isActive. It is rebuilt
          // when actions, isActive or manager changes, or when the connection slot (bits 0x70)
@@ -185,7 +188,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          // The long-click handler captures only actions and connection, so only those two rebuild
          // it.
          boolean longClickInvalid = composer.changed(actions) | connectionBits == 32;
@@ -197,13 +200,13 @@ public abstract class SyncUiComposables {
 
          // connection.id is the key passed to combinedClickable, so rows for different connections
          // are told apart by id.
-         UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 5.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(withBackground, key, onClick, (Function1) longClickHandler, 4), 10.0F, 5.0F);
          // Column with spacing 3 that holds the name row and, for the active connection, the
          // details line.
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          // This node is the outer column. The last endGroup(true) in this branch closes it. The
          // row node opened next is closed by the first endGroup(true).
          composer.startNode();
@@ -233,7 +236,7 @@ public abstract class SyncUiComposables {
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentContext();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -352,7 +355,7 @@ public abstract class SyncUiComposables {
 
       // When a scope comes back, it is given a lambda that calls this function again with the
       // original connection, actions and changed flags, not with dirty.
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(actions, connection, changed, (byte) 28);
       }
@@ -368,7 +371,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(-2118005383);
       int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedRef(draft) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
          ConnectionConfig existing = draft.connection;
@@ -546,7 +549,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffectKeys(keys, (Callback2) effect, composer);
+         Effects.launchedEffectKeys(keys, (Function2) effect, composer);
          // Document-open contract used to pick the key file.
          OpenDocumentContract contract = new OpenDocumentContract((byte) 1);
          // The result handler captures activity, the picked-key state, the key field, the
@@ -559,7 +562,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(resultHandler);
          }
 
-         ActivityLauncher launcher = ActivityResultUtils.rememberLauncher(contract, (Callback1) resultHandler, composer);
+         ActivityLauncher launcher = ActivityResultUtils.rememberLauncher(contract, (Function1) resultHandler, composer);
          // Saving is allowed only with a non-blank host, a non-blank user and a port whose trimmed
          // text parses as an integer. Example: " 22 " trims to 22 and passes. "ftp" or an empty
          // port fails.
@@ -579,7 +582,7 @@ public abstract class SyncUiComposables {
 
          // 24960 sets bits 7, 8, 13 and 14. ConfirmDialog's mask reads bits 7 and 13 as unchanged,
          // so those two slots never force it to run.
-         ConfirmDialog(title, subtitle, (Callback0) dismissHandler,
+         ConfirmDialog(title, subtitle, (Function0) dismissHandler,
                  ComposableLambdas.create(1967035370,
                  new ServerSettingsScreen(palette, existing, session, activity, nameField, portField, protocolField, hostField, pathField, userField, passwordField, keyField, keyPickedFlag, launcher, pickedKeyState, passiveField, testResultState, valid, draft, counterState,
                  storedPassword), composer), composer, 24960);
@@ -587,7 +590,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, draft, changed, (byte) 2);
       }
@@ -710,18 +713,18 @@ public abstract class SyncUiComposables {
       // != 2 is false only when actions reports unchanged and bit 0 is clear.
       int dirty = changed | (composer.changed(actions) ? 4 : 2);
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          RemoteFileManager manager = session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
          DefaultModifier modifier = DefaultModifier.INSTANCE;
          // Fill width with bottom padding 2; the final argument selects which sides keep their
          // default.
-         UiModifier columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+         Modifier2 columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -768,7 +771,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 16);
       }
@@ -778,7 +781,7 @@ public abstract class SyncUiComposables {
     * Wraps an alert body in a tooltip. The tooltip shows overrideText when it is non-null and
     * helpText otherwise. The body gets overrideText, palette, onClick and symbol.
     */
-   public static final void AlertContent(String symbol, String helpText, String overrideText, Callback0 onClick, Composer composer, int changed) {
+   public static final void AlertContent(String symbol, String helpText, String overrideText, Function0 onClick, Composer composer, int changed) {
       composer.startGroup(-308281722);
       // symbol, helpText and overrideText are compared (4/2, 32/16, 256/128). onClick is never
       // compared here.
@@ -792,7 +795,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new AlertBody(symbol, helpText, overrideText, onClick, changed, (byte) 7);
       }
@@ -802,7 +805,7 @@ public abstract class SyncUiComposables {
     * Labeled text-field row: SectionTitle shows title, and a TextBlockContent field is built from
     * value, the hint, enabled, the obscured flag and onValueChange.
     */
-   public static final void SectionCard(String title, String value, Callback1 onValueChange, String placeholder, boolean obscured, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void SectionCard(String title, String value, Function1 onValueChange, String placeholder, boolean obscured, boolean enabled, Composer composer, int changed, int defaults) {
       composer.startGroup(-480219668);
       int dirty = (composer.changedRef(title) ? 4 : 2) | changed | (composer.changedRef(value) ? 32 : 16) | (composer.changed(onValueChange) ? 256 : 128);
       // defaults bits mark omitted parameters: 8 placeholder, 0x10 obscured, 0x20 enabled. An
@@ -863,7 +866,7 @@ public abstract class SyncUiComposables {
          isObscured = obscured;
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original defaults mask, so omitted parameters get their
          // values again when it runs.
@@ -888,7 +891,7 @@ public abstract class SyncUiComposables {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          // The order is fill width, rounded clip, controlBackground fill, a border of width 1 in
          // the same shape, and then padding 12 by 8 for the content.
-         UiModifier cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), Shapes.rounded(8.0F)), palette.controlBackground, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(8.0F)),
+         Modifier2 cardModifier = PaddingModifiers.paddingSymmetric(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), Shapes.rounded(8.0F)), palette.controlBackground, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(8.0F)),
                  12.0F, 8.0F);
          SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4));
          // Moves body's bits from positions 1 to 3 up to 10 to 12, and adds 0x30.
@@ -896,7 +899,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangement, Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -921,7 +924,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ContinuationInvoker(body, changed, (byte) 1);
       }
@@ -954,12 +957,12 @@ public abstract class SyncUiComposables {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-221428936);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(CoreUtils.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -991,7 +994,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new SectionTitleBlock(label, body, changed, (byte) 1);
       }
@@ -1011,7 +1014,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, DefaultModifier.INSTANCE);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, DefaultModifier.INSTANCE);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -1036,7 +1039,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new HeaderRowBlock(title, body, changed, (byte) 1);
       }
@@ -1046,13 +1049,13 @@ public abstract class SyncUiComposables {
     * Labeled switch row. The whole row calls onToggle. A rounded track 30 by 18 holds a white
     * thumb of size 14: at the end when checked, at the start when not.
     */
-   public static final void FolderRow(String label, boolean checked, Callback1 onToggle, Composer composer, int changed) {
+   public static final void FolderRow(String label, boolean checked, Function1 onToggle, Composer composer, int changed) {
       composer.startGroup(798733164);
       int dirty = changed | (composer.changedRef(label) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changed(onToggle) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The click handler captures onToggle and checked. It is rebuilt when checked (0x70
          // equals 32) or onToggle (0x380 equals 256) reports changed.
          boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
@@ -1063,12 +1066,12 @@ public abstract class SyncUiComposables {
          }
 
          // The label is the click key, so rows with different labels are told apart.
-         UiModifier rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Callback1) clickHandler, null, 12);
+         Modifier2 rowModifier = ClickModifiers.combinedClickable(rowFill, label, (Function1) clickHandler, null, 12);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(CoreUtils.startArrangement, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1094,16 +1097,16 @@ public abstract class SyncUiComposables {
          // row's end.
          TextComposables.Text(label, new LayoutWeight(1.0F, true), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x6000,
                  0, 262120);
-         UiModifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 18.0F), Shapes.rounded(9.0F));
+         Modifier2 track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 30.0F), 18.0F), Shapes.rounded(9.0F));
          // The track uses selectionColor(palette) when checked and palette.border when not.
          long trackColor = checked ? ColorLocals.selectionColor(palette) : palette.border;
          RectShape rectangle = RectangleShapes.RECTANGLE;
          // The padding of 2 comes after the background, so the track color shows around the thumb.
-         UiModifier trackModifier = PaddingModifiers.paddingAll(BackgroundUtils.background(track, trackColor, rectangle), 2.0F);
+         Modifier2 trackModifier = PaddingModifiers.paddingAll(BackgroundUtils.background(track, trackColor, rectangle), 2.0F);
          BoxPolicy thumbPolicy = Boxes.boxMeasurePolicy(checked ? Alignments.CENTER_END : Alignments.CENTER_START, false);
          int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap trackLocalMap = composer.currentContext();
-         UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+         Modifier2 trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1123,7 +1126,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new OpenSettingsBlock(label, checked, onToggle, changed, (byte) 1);
       }
@@ -1142,7 +1145,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(1728665577);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed | (composer.changedRef(info) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          // The decision handler is rebuilt when info (0x70 equals 32) or session changes; it
          // captures both.
          boolean invalid = (dirty & 0x70) == 32 | composer.changed(session);
@@ -1153,7 +1156,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(decisionHandler);
          }
 
-         Callback1 onDecision = (Callback1) decisionHandler;
+         Function1 onDecision = (Function1) decisionHandler;
          String title;
          // Title and message each use two group keys, so switching between first-use and
          // changed-key text keeps their slots apart.
@@ -1194,7 +1197,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(confirmHandler);
          }
 
-         Callback0 onConfirm = (Callback0) confirmHandler;
+         Function0 onConfirm = (Function0) confirmHandler;
          boolean decisionChangedAgain = composer.changedRef(onDecision);
          Object cancelHandler = composer.rememberedValue();
          if (decisionChangedAgain || cancelHandler == empty) {
@@ -1202,12 +1205,12 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(cancelHandler);
          }
 
-         Dialogs.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Callback0) cancelHandler, false, null, composer, 0, 384);
+         Dialogs.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, info, changed, (byte) 1);
       }
@@ -1217,7 +1220,7 @@ public abstract class SyncUiComposables {
     * Shows the native log as a scrollable list of lines. It loads the text again only when
     * SyncStatusStore.logCounter changes.
     */
-   public static final void LogView(UiModifier modifier, Composer composer, int changed) {
+   public static final void LogView(Modifier2 modifier, Composer composer, int changed) {
       composer.startGroup(293543140);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Counter logCounter = SyncStatusStore.logCounter;
@@ -1264,13 +1267,13 @@ public abstract class SyncUiComposables {
          }
 
          // The effect restarts when lineCount changes and gets the list and the scroll state.
-         Effects.launchedEffect((Callback2) effect, composer, lineCount);
+         Effects.launchedEffect((Function2) effect, composer, lineCount);
          ContentBoxes.contentBox(modifier, ComposableLambdas.create(865694407, new ComposeBlock(scrollState, lineList, (byte) 0), composer), composer, 54, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new LogViewBlock(modifier, changed, (byte) 1);
       }
@@ -1286,8 +1289,8 @@ public abstract class SyncUiComposables {
       composer.startGroup(-1598577210);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         EditorSession session = actions.session;
-         Request project = (Request) session.selectedProject.getValue();
+         EditorTabs session = actions.session;
+         ProjectEntry project = (ProjectEntry) session.selectedProject.getValue();
          if (project == null) {
             composer.startReplaceGroup(-616205732);
          } else {
@@ -1319,7 +1322,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 15);
       }
@@ -1335,7 +1338,7 @@ public abstract class SyncUiComposables {
       composer.startGroup(-533974810);
       int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedRef(row) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          RemoteFileManager manager = session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          TreeRow entry = row.entry;
@@ -1393,7 +1396,7 @@ public abstract class SyncUiComposables {
 
          SyncState remoteNewer = SyncState.REMOTE_NEWER;
          EmptySlot empty = ComposerSlots.EMPTY;
-         Callback0 onPull;
+         Function0 onPull;
          // A pull handler exists only for REMOTE_NEWER or REMOTE_ONLY, and only for paths inside
          // the project. Otherwise onPull is null and SyncStatusLine shows no pull hint.
          if (state != remoteNewer && state != SyncState.REMOTE_ONLY || !manager.isInProject(path)) {
@@ -1410,12 +1413,12 @@ public abstract class SyncUiComposables {
                pullHandler = new RemoteActionLambda(manager, entry, actions, (byte) 12);
                composer.updateRememberedValue(pullHandler);
             }
-            onPull = (Callback0) pullHandler;
+            onPull = (Function0) pullHandler;
             composer.endGroup(false);
          }
 
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The hover state is remembered once with no keys, so it survives changes to row. It
          // starts false.
          Object hoverValue = composer.rememberedValue();
@@ -1438,7 +1441,7 @@ public abstract class SyncUiComposables {
          }
 
          HoverStateLambda hoverLambda = (HoverStateLambda) hoverHandler;
-         UiModifier highlight;
+         Modifier2 highlight;
          // While hovered, an accent border of 1.5 in the row shape is added after the full-width
          // modifier.
          if ((Boolean) hovered.getValue()) {
@@ -1447,7 +1450,7 @@ public abstract class SyncUiComposables {
             highlight = modifier;
          }
 
-         UiModifier combined = rowFill.then(highlight);
+         Modifier2 combined = rowFill.then(highlight);
          boolean dragInvalid = composer.changed(actions);
          Object dragHandler = composer.rememberedValue();
          if (dragInvalid || dragHandler == empty) {
@@ -1455,7 +1458,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dragHandler);
          }
 
-         UiModifier draggable = DragModifiers.dragSource(combined, (Callback1) dragHandler, hoverLambda);
+         Modifier2 draggable = DragModifiers.dragSource(combined, (Function1) dragHandler, hoverLambda);
          boolean entryChanged = composer.changedRef(entry);
          Object dropHandler = composer.rememberedValue();
          if (entryChanged || dropHandler == empty) {
@@ -1464,7 +1467,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dropHandler);
          }
 
-         UiModifier droppable = DropModifiers.dropTarget(draggable, (Callback1) dropHandler);
+         Modifier2 droppable = DropModifiers.dropTarget(draggable, (Function1) dropHandler);
          // The click handler captures actions, session, manager and entry, so a change to any of
          // them rebuilds it.
          boolean clickInvalid = composer.changed(actions) | composer.changed(session) | composer.changed(manager) | composer.changedRef(entry);
@@ -1475,7 +1478,7 @@ public abstract class SyncUiComposables {
             clickHandler = handler;
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          boolean longClickInvalid = composer.changed(actions) | composer.changedRef(entry);
          Object longClickHandler = composer.rememberedValue();
          if (longClickInvalid || longClickHandler == empty) {
@@ -1485,16 +1488,16 @@ public abstract class SyncUiComposables {
 
          // The order is drag, drop and hover modifiers, then a clickable keyed by path, horizontal
          // padding, a rounded clip, and last the accent or transparent background.
-         UiModifier rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Callback1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
+         Modifier2 rowModifier = BackgroundUtils.background(ClipModifiers.clip(PaddingModifiers.paddingSymmetricDefault(ClickModifiers.combinedClickable(droppable, path, onClick, (Function1) longClickHandler, 4), 8.0F, 0.0F, 2), Shapes.rounded(ThemeColors.rowCornerRadius)),
                  isSelected ? palette.accent : ColorValue.TRANSPARENT, RectangleShapes.RECTANGLE);
          // Start padding is indentStep × depth + contentPadding − 8. Example: depth 0 gives
          // contentPadding − 8, and each deeper level adds one indentStep.
          float indentBase = ThemeColors.contentPadding - 8.0F;
-         UiModifier indented = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSidesDefault(rowModifier, ThemeColors.indentStep * row.depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
+         Modifier2 indented = PaddingModifiers.paddingSymmetricDefault(PaddingModifiers.paddingSidesDefault(rowModifier, ThemeColors.indentStep * row.depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, indented);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, indented);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1518,7 +1521,7 @@ public abstract class SyncUiComposables {
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentContext();
-         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1566,7 +1569,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(actions, row, changed, (byte) 27);
       }
@@ -1582,11 +1585,11 @@ public abstract class SyncUiComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          RemoteFileManager manager = actions.session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
-         UiModifier columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 0.0F, ThemeColors.sectionTopPadding, 0.0F, 0.0F, 13);
+         Modifier2 columnModifier = PaddingModifiers.paddingSidesDefault(SizeModifiers.fillMaxWidth(DefaultModifier.INSTANCE, 1.0F), 0.0F, ThemeColors.sectionTopPadding, 0.0F, 0.0F, 13);
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(1.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -1622,7 +1625,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new InsertSectionAction(actions, changed, (byte) 17);
       }
@@ -1632,7 +1635,7 @@ public abstract class SyncUiComposables {
     * Rounded chip with a label. It can be selected, highlighted or disabled, and is clickable only
     * when enabled.
     */
-   public static final void StatusChip(String label, boolean selected, boolean highlighted, boolean enabled, Callback0 onClick, Composer composer, int changed, int defaults) {
+   public static final void StatusChip(String label, boolean selected, boolean highlighted, boolean enabled, Function0 onClick, Composer composer, int changed, int defaults) {
       composer.startGroup(-1991388814);
       int dirty = (composer.changedRef(label) ? 4 : 2) | changed;
       // defaults bits mark omitted parameters: 2 selected (false), 4 highlighted (false), 8
@@ -1684,9 +1687,9 @@ public abstract class SyncUiComposables {
          long textColor = !enabled ? palette.disabledText : selected ? ColorValue.WHITE : highlighted ? ThemeColors.highlightColor : palette.primaryText;
          long fontSize = TextUnits.sp(13);
          RoundedShape shape = Shapes.rounded(6.0F);
-         UiModifier clickArea = DefaultModifier.INSTANCE;
+         Modifier2 clickArea = DefaultModifier.INSTANCE;
          // Only unselected chips get the border of width 1. The shape is a rounded corner of 6.
-         UiModifier chip = BackgroundUtils.background(ClipModifiers.clip(clickArea, shape), background, RectangleShapes.RECTANGLE).then(selected ? clickArea : BorderModifiers.border(clickArea, 1.0F, palette.border, Shapes.rounded(6.0F)));
+         Modifier2 chip = BackgroundUtils.background(ClipModifiers.clip(clickArea, shape), background, RectangleShapes.RECTANGLE).then(selected ? clickArea : BorderModifiers.border(clickArea, 1.0F, palette.border, Shapes.rounded(6.0F)));
          // Disabled chips get no clickable, and clickArea stays the plain modifier.
          if (enabled) {
             composer.startReplaceGroup(1830785307);
@@ -1698,7 +1701,7 @@ public abstract class SyncUiComposables {
                clickHandler = new ChangeTracker(onClick, (byte) 14);
                composer.updateRememberedValue(clickHandler);
             }
-            clickArea = ClickModifiers.combinedClickable(clickArea, label, (Callback1) clickHandler, null, 12);
+            clickArea = ClickModifiers.combinedClickable(clickArea, label, (Function1) clickHandler, null, 12);
          } else {
             composer.startReplaceGroup(1830786778);
          }
@@ -1712,7 +1715,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new StatusChipBlock(label, selected, highlighted, enabled, onClick, changed, defaults);
       }
@@ -1723,7 +1726,7 @@ public abstract class SyncUiComposables {
     * optional subtitle and body content. onDismiss is reached through the key handlers on the
     * scrim and on the card.
     */
-   public static final void ConfirmDialog(String title, String subtitle, Callback0 onDismiss, ScopeOwner body, Composer composer, int changed) {
+   public static final void ConfirmDialog(String title, String subtitle, Function0 onDismiss, ScopeOwner body, Composer composer, int changed) {
       composer.startGroup(-1018029799);
       int titleDirty = changed | (composer.changedRef(title) ? 4 : 2);
       // subtitle is compared unless the caller set 0x30. onDismiss reports 2048 or 1024. body is
@@ -1744,14 +1747,14 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(focusEffect);
          }
 
-         Effects.launchedEffect((Callback2) focusEffect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          // Black at 0.18 alpha over the whole area.
          long scrim = ColorValue.withAlpha(0.18F, ColorValue.BLACK);
          RectShape rectangle = RectangleShapes.RECTANGLE;
          // The order is scrim background, key handler with onDismiss, focus requester, then
          // focusable, so the scrim can hold the focus the effect requests.
-         UiModifier scrimModifier = FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(BackgroundUtils.background(fillMaxSize, scrim, rectangle), new EscapeKeyHandler(onDismiss, (byte) 2)), focusRequester), true, null);
+         Modifier2 scrimModifier = FocusModifiers.focusable(FocusRequesterModifiers.focusRequester(KeyModifiers.onKeyEvent(BackgroundUtils.background(fillMaxSize, scrim, rectangle), new EscapeKeyHandler(onDismiss, (byte) 2)), focusRequester), true, null);
          Object clickBlocker = composer.rememberedValue();
          if (clickBlocker == empty) {
             clickBlocker = new EmptyClickLambda((byte) 14);
@@ -1760,12 +1763,12 @@ public abstract class SyncUiComposables {
 
          // The scrim gets a click handler built from a tag alone, without onDismiss, and the click
          // has no key.
-         UiModifier blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Callback1) clickBlocker, null, 13);
+         Modifier2 blockingScrim = ClickModifiers.combinedClickable(scrimModifier, null, (Function1) clickBlocker, null, 13);
          // Where the card sits is decided by DialogLayout.contentAlignment.
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(DialogLayout.contentAlignment(composer), false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, blockingScrim);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, blockingScrim);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -1790,12 +1793,12 @@ public abstract class SyncUiComposables {
          // Card: width from widthModifier(460), shadow 16, clip, surface fill, border, inset
          // padding, then inner padding of 16 in compact mode and 20 otherwise. The card gets its
          // own key handler built from onDismiss.
-         UiModifier cardModifier = KeyModifiers.onKeyEvent(PaddingModifiers.paddingAll(DialogLayout.insetsPadding(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(ShadowModifiers.shadow(DialogLayout.widthModifier(460.0F, composer), 16.0F, shape, 0L, 0L, 28), shape), palette.surface,
+         Modifier2 cardModifier = KeyModifiers.onKeyEvent(PaddingModifiers.paddingAll(DialogLayout.insetsPadding(BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(ShadowModifiers.shadow(DialogLayout.widthModifier(460.0F, composer), 16.0F, shape, 0L, 0L, 28), shape), palette.surface,
                  rectangle), 1.0F, palette.border, shape), composer, 1), !compact ? 20.0F : 16.0F), new EscapeKeyHandler(onDismiss, (byte) 2));
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(CoreUtils.topArrangement, Alignments.START, composer, 0);
          int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap cardLocalMap = composer.currentContext();
-         UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+         Modifier2 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -1835,7 +1838,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new DialogBlock(title, subtitle, onDismiss, body, changed);
       }
@@ -1846,12 +1849,12 @@ public abstract class SyncUiComposables {
     * base URL, local-server flag, preview port and an error state, lists the project's connections
     * and shows ProjectSettingsContent inside ConfirmDialog.
     */
-   public static final void ProjectSettings(ProjectActions actions, Request project, Composer composer, int changed) {
+   public static final void ProjectSettings(ProjectActions actions, ProjectEntry project, Composer composer, int changed) {
       String projectId = project.id;
       composer.startGroup(-1629257038);
       int dirty = (composer.changed(actions) ? 4 : 2) | changed | (composer.changedRef(project) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         EditorSession session = actions.session;
+         EditorTabs session = actions.session;
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          MainActivity activity = actions.activity;
          boolean projectChanged = (dirty & 0x70) == 32;
@@ -1928,12 +1931,12 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dismissHandler);
          }
 
-         ConfirmDialog(title, subtitle, (Callback0) dismissHandler, ComposableLambdas.create(-570510493, new ProjectSettingsContent(palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
+         ConfirmDialog(title, subtitle, (Function0) dismissHandler, ComposableLambdas.create(-570510493, new ProjectSettingsContent(palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RemoteRefreshCommand(actions, project, changed);
       }
@@ -1943,7 +1946,7 @@ public abstract class SyncUiComposables {
     * Small chip with a border (rounded corner of 5, surface fill) and 11sp text. The click goes
     * through a ChangeTracker built from onClick.
     */
-   public static final void ActionLabel(String text, Callback0 onClick, Composer composer, int changed) {
+   public static final void ActionLabel(String text, Function0 onClick, Composer composer, int changed) {
       composer.startGroup(44618670);
       int dirty = changed | (composer.changedRef(text) ? 4 : 2) | (composer.changed(onClick) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1951,7 +1954,7 @@ public abstract class SyncUiComposables {
          long fontSize = TextUnits.sp(11);
          long color = palette.primaryText;
          RoundedShape shape = Shapes.rounded(5.0F);
-         UiModifier chip = BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(DefaultModifier.INSTANCE, shape), palette.surface, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(5.0F));
+         Modifier2 chip = BorderModifiers.border(BackgroundUtils.background(ClipModifiers.clip(DefaultModifier.INSTANCE, shape), palette.surface, RectangleShapes.RECTANGLE), 1.0F, palette.border, Shapes.rounded(5.0F));
          // The handler is rebuilt when onClick's slot (0x70) equals 32.
          boolean onClickChanged = (dirty & 0x70) == 32;
          Object clickHandler = composer.rememberedValue();
@@ -1961,13 +1964,13 @@ public abstract class SyncUiComposables {
          }
 
          // text is both the label and the click key. Padding of 8 by 3 comes after the clickable.
-         TextComposables.Text(text, PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(chip, text, (Callback1) clickHandler, null, 12), 8.0F, 3.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+         TextComposables.Text(text, PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(chip, text, (Function1) clickHandler, null, 12), 8.0F, 3.0F), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                  null, composer, dirty & 0xe | 0x6000, 0, 262120);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeBlock(text, onClick, changed, (byte) 29);
       }
@@ -1979,7 +1982,7 @@ public abstract class SyncUiComposables {
     * and whether the row is a folder. With onPull, the tooltip adds a pull hint and ClickableLabel
     * gets onPull.
     */
-   public static final void SyncStatusLine(ProjectActions actions, SyncState state, boolean isDirectory, boolean isSelected, List paths, Callback0 onPull, Composer composer, int changed) {
+   public static final void SyncStatusLine(ProjectActions actions, SyncState state, boolean isDirectory, boolean isSelected, List paths, Function0 onPull, Composer composer, int changed) {
       composer.startGroup(-144746862);
       // actions gives 4/2, state's ordinal 32/16, isDirectory 256/128, isSelected 2048/1024 and
       // paths 16384/8192. onPull gives 131072/65536 unless the caller already set its slot.
@@ -1992,11 +1995,11 @@ public abstract class SyncUiComposables {
       // 0x12493 keeps bit 0 and the low bits of six slots. 74898 means all six report unchanged.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          RemoteFileManager manager = actions.session.getConnections();
-         UiModifier boxModifier = SizeModifiers.width(DefaultModifier.INSTANCE, ThemeColors.statusIconSize);
+         Modifier2 boxModifier = SizeModifiers.width(DefaultModifier.INSTANCE, ThemeColors.statusIconSize);
          BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiDefaults.CONSTRUCTOR);
@@ -2161,7 +2164,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new RemoteStatusRow(actions, state, isDirectory, isSelected, paths, onPull, changed);
       }
@@ -2204,7 +2207,7 @@ public abstract class SyncUiComposables {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(CoreUtils.topArrangement, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentContext();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -2230,11 +2233,11 @@ public abstract class SyncUiComposables {
                composer.startReplaceGroup(-1154683703);
                // The empty text is centered in a box that takes the remaining height through
                // weight 1.
-               UiModifier area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+               Modifier2 area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap boxLocalMap = composer.currentContext();
-               UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, area);
+               Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, area);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -2253,7 +2256,7 @@ public abstract class SyncUiComposables {
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-1154677969);
-               UiModifier area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
+               Modifier2 area = ColumnScopeImpl.weight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 1.0F);
                boolean invalid = composer.changed(transfers) | composer.changed(actions) | composer.changedRef(palette);
                Object listContent = composer.rememberedValue();
                if (invalid || listContent == ComposerSlots.EMPTY) {
@@ -2263,7 +2266,7 @@ public abstract class SyncUiComposables {
 
                // The lazy column gets the remaining height through weight 1. Its item content
                // comes from the remembered DispatchLambda.
-               LazyLists.lazyColumn(0, 510, null, null, null, null, (Callback1) listContent, composer, null, area, null, false);
+               LazyLists.lazyColumn(0, 510, null, null, null, null, (Function1) listContent, composer, null, area, null, false);
                composer.endGroup(false);
             }
 
@@ -2300,7 +2303,7 @@ public abstract class SyncUiComposables {
             composer.skipToGroupEnd();
          }
 
-         Holder scope = composer.endRestartGroup();
+         RestartScope scope = composer.endRestartGroup();
          if (scope != null) {
             scope.updateScope = new InsertSectionAction(actions, changed, (byte) 14);
          }
@@ -2330,7 +2333,7 @@ public abstract class SyncUiComposables {
          String details = ComposeUtils.concat(total > 0L ? TextConcat.append(Formatter.formatShortFileSize(activity, total), " \u00b7 ") : "",
                  transfer.optString("path"));
          DefaultModifier modifier = DefaultModifier.INSTANCE;
-         UiModifier rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Long key = id;
          Object clickHandler = composer.rememberedValue();
          EmptySlot empty = ComposerSlots.EMPTY;
@@ -2341,7 +2344,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Callback1 onClick = (Callback1) clickHandler;
+         Function1 onClick = (Function1) clickHandler;
          // The long-click handler captures actions, activity, status, transfer and id, and is
          // rebuilt when any of them changes.
          boolean invalid = composer.changed(actions) | composer.changed(activity) | composer.changedInt(status) | composer.changed(transfer) | composer.changedLong(id);
@@ -2352,12 +2355,12 @@ public abstract class SyncUiComposables {
          }
 
          // The transfer id is the click key. Padding of 10 by 6 comes after the clickable.
-         UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Callback1) longClickHandler, 4), 10.0F, 6.0F);
+         Modifier2 rowModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.combinedClickable(rowFill, key, onClick, (Function1) longClickHandler, 4), 10.0F, 6.0F);
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 4)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentContext();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = ComposeUiDefaults.CONSTRUCTOR;
@@ -2384,7 +2387,7 @@ public abstract class SyncUiComposables {
          ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SharedLambda((byte) 4)), Alignments.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentContext();
-         UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -2408,14 +2411,14 @@ public abstract class SyncUiComposables {
          // below above zero.
          if (status == 0 && total > 0L) {
             composer.startReplaceGroup(-1344842324);
-            UiModifier track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F), Shapes.rounded(2.0F));
+            Modifier2 track = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 3.0F), Shapes.rounded(2.0F));
             long trackColor = palette.border;
             RectShape rectangle = RectangleShapes.RECTANGLE;
-            UiModifier trackModifier = BackgroundUtils.background(track, trackColor, rectangle);
+            Modifier2 trackModifier = BackgroundUtils.background(track, trackColor, rectangle);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocalMap = composer.currentContext();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier2 trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);
@@ -2468,7 +2471,7 @@ public abstract class SyncUiComposables {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new ComposeLambda(actions, transfer, changed, (byte) 0);
       }
@@ -2493,12 +2496,12 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((Callback2) effect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
       } else {
          composer.skipToGroupEnd();
       }
 
-      Holder scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope = new NodeSetter(changed, (byte) 28);
       }
@@ -2532,7 +2535,7 @@ public abstract class SyncUiComposables {
       }
 
       // The side effect runs after every successful pass, not only when spec changes.
-      Effects.sideEffect((Callback0) updateEffect, composer);
+      Effects.sideEffect((Function0) updateEffect, composer);
       boolean transitionChanged = composer.changed(transition);
       Object disposeEffect = composer.rememberedValue();
       if (transitionChanged || disposeEffect == empty) {
@@ -2543,7 +2546,7 @@ public abstract class SyncUiComposables {
 
       // Keyed on the angle object, which the slot above keeps the same for the life of this call
       // site.
-      Effects.disposableEffect(angle, (Callback1) disposeEffect, composer);
+      Effects.disposableEffect(angle, (Function1) disposeEffect, composer);
       return angle;
    }
 

@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class TextLabelLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelLambda implements Function2 {
     public final byte variant;
     public final String text;
     public final boolean enabled;
-    public final Action2 style;
+    public final Function0 style;
 
     /**
      * The int argument is ignored; the byte chooses which rendering invoke performs.
      */
-    public TextLabelLambda(String str, boolean z, Action2 action2, int i, byte b) {
+    public TextLabelLambda(String str, boolean z, Function0 action2, int i, byte b) {
         this.variant = b;
         this.text = str;
         this.enabled = z;
@@ -19,7 +24,7 @@ public final class TextLabelLambda implements BinaryFunction {
     /**
      * This form always uses variant 1, the clickable chip drawn directly in invoke.
      */
-    public TextLabelLambda(boolean z, String str, Action2 action2) {
+    public TextLabelLambda(boolean z, String str, Function0 action2) {
         this.variant = (byte) 1;
         this.enabled = z;
         this.text = str;
@@ -31,20 +36,20 @@ public final class TextLabelLambda implements BinaryFunction {
         byte b = this.variant;
         String str = this.text;
         Unit u = Unit.INSTANCE;
-        Action2 style = this.style;
+        Function0 style = this.style;
         boolean z = this.enabled;
         // Variant 0 delegates to showLabel, 1 draws a clickable chip here, and any other value
         // delegates to labelChip.
         switch (b) {
             case 0: {
                 // The second argument must be a non-null Integer; its value is not used.
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 ShowLabelHelper.showLabel(str, z, style, composer, Bits.changedMask(55));
                 return u;
             }
             case 1: {
-                UiComposer h = (UiComposer) o;
+                Composer h = (Composer) o;
                 int intValue = (Integer) o2;
                 // Draws only when the composer reports it cannot skip. The low two bits of the
                 // second argument feed that check.
@@ -55,9 +60,9 @@ public final class TextLabelLambda implements BinaryFunction {
                     // it shows colorOnSurface text on ENABLED_COLOR at 8% alpha.
                     long colorOnSurface = z ? Color2.ENABLED_COLOR : ThemeColors.colorOnSurface;
                     DpValue dpValue = DpValues.dp(4.0f);
-                    Modifier clip = ClipShape.clip(DefaultModifier.INSTANCE, dpValue);
+                    Modifier2 clip = ClipShape.clip(DefaultModifier.INSTANCE, dpValue);
                     long j = z ? ThemeColors.colorFocus : Color2.withAlpha(0.08f, Color2.ENABLED_COLOR);
-                    Modifier background = BackgroundModifier.background(clip, j, RectShapes.DEFAULT);
+                    Modifier2 background = BackgroundModifier.background(clip, j, RectShapes.DEFAULT);
                     // The click lambda is rebuilt only when style changes or nothing is remembered
                     // yet, so recompositions reuse it.
                     boolean changed2 = h.changed(style);
@@ -66,9 +71,9 @@ public final class TextLabelLambda implements BinaryFunction {
                         rememberedValue = new ActionLambda(style, (byte) 6);
                         h.updateRememberedValue(rememberedValue);
                     }
-                    Modifier clickable = ClickableModifier.clickable(background, str, (Action) rememberedValue, null, 12);
+                    Modifier2 clickable = ClickableModifier.clickable(background, str, (Function1) rememberedValue, null, 12);
                     String str2 = this.text;
-                    Modifier paddingSymmetric = ModifierHelpers.paddingSymmetric(clickable, 6.0f, 3.0f);
+                    Modifier2 paddingSymmetric = ModifierHelpers.paddingSymmetric(clickable, 6.0f, 3.0f);
                     FontVariant fontVariant = FontVariant.NORMAL;
                     TextComposables.textLabel(str2, paddingSymmetric, colorOnSurface, textUnit, fontChoice, fontVariant, 0L, null, 0L, 0, false, 0, 0, null, h, 1597440, 0, 261928);
                 } else {
@@ -77,7 +82,7 @@ public final class TextLabelLambda implements BinaryFunction {
                 return u;
             }
             default: {
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 SearchComponents.labelChip(str, z, style, composer, Bits.changedMask(1));
                 return u;

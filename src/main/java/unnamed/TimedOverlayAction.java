@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedOverlayAction implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TimedOverlayAction implements Function2 {
    public final long animationDelay;
    public final ReturnScreen pendingReturnScreen;
    public final boolean startVisible;
@@ -21,7 +23,7 @@ public final class TimedOverlayAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      zv0 currentComposer = (zv0)composer;
+      Composer currentComposer = (Composer)composer;
       long delay = this.animationDelay;
       boolean visible = this.startVisible;
       boolean uiState = this.currentUiState;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToolCallAction implements hv0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolCallAction implements Function2 {
     public final byte kind;
     public final Object payload;
     public final pv0 callback;
@@ -17,9 +21,9 @@ public final class ToolCallAction implements hv0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        vz2 unit = vz2.a;
+        Unit unit = vz2.a;
         byte flags = this.flags;
         pv0 callback = this.callback;
         Object payload = this.payload;
@@ -29,8 +33,8 @@ public final class ToolCallAction implements hv0 {
         switch (kind) {
             case 0:
                 String text = (String) payload;
-                v40 action = (v40) callback;
-                zv0 composer = (zv0) obj;
+                ComposableLambda action = (ComposableLambda) callback;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each branch passes flags or-ed with 1 to yr3.c; the Integer argument is only
                 // unboxed.
@@ -38,15 +42,15 @@ public final class ToolCallAction implements hv0 {
                 break;
             case 1:
                 String text2 = (String) payload;
-                su0 content = (su0) callback;
-                zv0 composer2 = (zv0) obj;
+                Function0 content = (Function0) callback;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TextComposables.drawParagraph(text2, content, composer2, yr3.c(flags | 1));
                 break;
             default:
                 SideBarEntry entry = (SideBarEntry) payload;
-                v40 action2 = (v40) callback;
-                zv0 composer3 = (zv0) obj;
+                ComposableLambda action2 = (ComposableLambda) callback;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SideBarUi.TextButton(entry, action2, composer3, yr3.c(flags | 1));
                 break;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind selects the body of g: 0 draws a bordered box, 1 draws an icon, and any other value draws a
  * clickable symbol.
  */
-public final class TypedLambda implements hv0 {
+public final class TypedLambda implements Function2 {
 
     public final byte kind;
     public final java.lang.Object receiver;
@@ -14,7 +19,7 @@ public final class TypedLambda implements hv0 {
     /**
      * Used for kinds 0 and 1. The int argument is not stored.
      */
-    public TypedLambda(java.lang.Object receiver, rj1 modifier, long key, int i, byte b) {
+    public TypedLambda(java.lang.Object receiver, Modifier2 modifier, long key, int i, byte b) {
         this.kind = b;
         this.receiver = receiver;
         this.payload = modifier;
@@ -24,7 +29,7 @@ public final class TypedLambda implements hv0 {
     /**
      * Always kind 2. The triple's e field supplies the symbol text.
      */
-    public TypedLambda(Action2 action, uy2 triple, long key) {
+    public TypedLambda(Function0 action, uy2 triple, long key) {
         this.kind = 2;
         this.receiver = action;
         this.payload = triple;
@@ -32,29 +37,29 @@ public final class TypedLambda implements hv0 {
     }
 
     @Override
-    public final java.lang.Object g(java.lang.Object obj, java.lang.Object obj2) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         byte b = this.kind;
-        zv0 composer = (zv0) obj;
-        vz2 unit = vz2.a;
+        Composer composer = (Composer) obj;
+        Unit unit = vz2.a;
         java.lang.Object payloadValue = this.payload;
         java.lang.Object receiverValue = this.receiver;
         switch (b) {
             case 0:
                 iq1 content = (iq1) receiverValue;
-                rj1 modifier = (rj1) payloadValue;
+                Modifier2 modifier = (Modifier2) payloadValue;
                 ((Integer) obj2).getClass();
                 int changedFlags = yr3.c(1);
                 ComposeUtils.drawBorderedBox(content, modifier, this.key, composer, changedFlags);
                 return unit;
             case 1:
                 m01 icon = (m01) receiverValue;
-                rj1 modifier2 = (rj1) payloadValue;
+                Modifier2 modifier2 = (Modifier2) payloadValue;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = yr3.c(433);
                 IconRenderer.render(icon, modifier2, this.key, composer, changedFlags2);
                 return unit;
             default:
-                Action2 action = (Action2) receiverValue;
+                Function0 action = (Function0) receiverValue;
                 uy2 triple = (uy2) payloadValue;
                 int flags = ((Integer) obj2).intValue();
                 // When N returns false, the group is skipped through Q and nothing is drawn.
@@ -67,12 +72,12 @@ public final class TypedLambda implements hv0 {
                         remembered = new ActionLambda(action, (byte) 15);
                         composer.f0(remembered);
                     }
-                    dv0 onClick = (dv0) remembered;
-                    rj1 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
+                    Function1 onClick = (Function1) remembered;
+                    Modifier2 clickModifier = yq3.c(oj1.a, null, onClick, null, 13);
                     uh1 measurePolicy = ou.c(lb2.g, false);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     iy1 localMap = composer.l();
-                    rj1 materializedModifier = na0.e(composer, clickModifier);
+                    Modifier2 materializedModifier = na0.e(composer, clickModifier);
                     p50.c.getClass();
                     // Z and p(true) bracket this node. S chooses between k and i0. The four vb3.c
                     // values and vb3.b are applied before the symbol content is drawn.

@@ -22,6 +22,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups the workspace layout functions as statics and leaves two abstract callbacks, onFailure
@@ -208,7 +210,7 @@ public abstract class WorkspaceLayout {
             // to the end of this restart group.
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the same actions and file and the caller's original
             // changed value, not dirty. That way a rerun computes its change bits afresh.
@@ -231,7 +233,7 @@ public abstract class WorkspaceLayout {
         // with mask 0x13 against 18 on the next line.
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedValue(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // The tab list is rebuilt on every run from PaletteStore, so it follows the current
             // visibility settings without any remembered state.
             ArrayList tabs = visiblePanelTabs();
@@ -308,7 +310,7 @@ public abstract class WorkspaceLayout {
                 }
                 // The clickable is keyed by the tab itself, so each tab keeps its own click
                 // handling. Inner padding is 10 horizontally and 3 vertically.
-                Modifier2 tabModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(tabBackground, tab, (Action) onSelect, null, 12), 10.0F, 3.0F);
+                Modifier2 tabModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(tabBackground, tab, (Function1) onSelect, null, 12), 10.0F, 3.0F);
                 RowMeasurePolicy tabPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.contextHash);
                 ComposeContext tabLocals = composer.getApplier();
@@ -409,7 +411,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block rebuilds the call from the same actions and modifier and the
             // caller's original changed bits.
@@ -450,7 +452,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 11);
@@ -471,12 +473,12 @@ public abstract class WorkspaceLayout {
             boolean actionsChanged = composer.changed(actions);
             Object onClick = composer.rememberedValue();
             if (actionsChanged || onClick == ComposerConstants.EMPTY) {
-                onClick = new ClickAction(actions, (byte) 19);
+                onClick = new Function1(actions, (byte) 19);
                 composer.updateRememberedValue(onClick);
             }
             // The whole bar is one clickable area: full width, header color, and padding of 12
             // horizontally and 6 vertically.
-            Modifier2 barModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(barBackground, null, (Action) onClick, null, 13), 12.0F, 6.0F);
+            Modifier2 barModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(barBackground, null, (Function1) onClick, null, 13), 12.0F, 6.0F);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.contextHash);
@@ -510,7 +512,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 9);
@@ -526,7 +528,7 @@ public abstract class WorkspaceLayout {
         // changedValue is not called.
         int dirty = (changed & 0x30) == 0 ? actionsDirty | (composer.changedValue(modifier) ? 32 : 16) : actionsDirty;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // The density value is read here only to build the drag handler for the panel resize
             // handle.
             FileIconSpec density = (FileIconSpec) composer.consume(DensityLocals.DENSITY);
@@ -587,7 +589,7 @@ public abstract class WorkspaceLayout {
                 onPress = new SessionTapAction(session, (byte) 2);
                 composer.updateRememberedValue(onPress);
             }
-            Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Action) onPress);
+            Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Function1) onPress);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int contentHash = Long.hashCode(composer.contextHash);
             ComposeContext contentLocals = composer.getApplier();
@@ -670,7 +672,7 @@ public abstract class WorkspaceLayout {
                         onDrag = new DragHandler(session, density, (byte) 0);
                         composer.updateRememberedValue(onDrag);
                     }
-                    Action dragAction = (Action) onDrag;
+                    Function1 dragAction = (Function1) onDrag;
                     boolean handlerChanged = composer.changed(session);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
@@ -679,7 +681,7 @@ public abstract class WorkspaceLayout {
                     }
                     // The resize handle sits just above the panel, is 10 thick and uses the drag
                     // action and the separate handler remembered above.
-                    ProjectSettings.resizeHandle(false, handleColor, dragAction, (Action2) handler, 10.0F, composer, 24630, 0);
+                    ProjectSettings.resizeHandle(false, handleColor, dragAction, (Function0) handler, 10.0F, composer, 24630, 0);
                     // The panel's size comes from session.panelHeight, which is read here so that
                     // a change to it updates the panel.
                     bottomPanel(actions, LayoutModifiers.verticalPadding(LayoutModifiers.fillWidth(DefaultModifier.INSTANCE, 1.0F), ((Number) session.panelHeight.getValue()).floatValue()), composer, dirty & 0xe);
@@ -698,7 +700,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and modifier and the original changed
             // value.
@@ -714,7 +716,7 @@ public abstract class WorkspaceLayout {
         composer.startRestartGroup(428932921);
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changed(file) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             // A tab counts as active when the session's active file id equals this file's
             // lastModified value.
             boolean active = session.activeFileId.get() == fileKey;
@@ -738,7 +740,7 @@ public abstract class WorkspaceLayout {
             }
             // The click is keyed by lastModified. The row fills the bar's height and gets 16 of
             // horizontal padding.
-            Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefault(Delays.clickable(rowBackground, clickKey, (Action) onClick, null, 12), 16.0F, 0.0F, 2);
+            Modifier2 rowModifier = PaddingModifiers.paddingSymmetricDefault(Delays.clickable(rowBackground, clickKey, (Function1) onClick, null, 12), 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
@@ -781,7 +783,7 @@ public abstract class WorkspaceLayout {
             }
             // The button's content lambda receives the active flag, so the close icon can differ
             // between the active tab and the others.
-            Delays.iconButton((Action2) onClose, 40.0F, StringResources.getString("Close", new Object[0], composer), SpanUtils.rememberSpanState(-970261453, new ButtonLambda((byte) 2, active), composer), composer,
+            Delays.iconButton((Function0) onClose, 40.0F, StringResources.getString("Close", new Object[0], composer), SpanUtils.rememberSpanState(-970261453, new ButtonLambda((byte) 2, active), composer), composer,
                     3120, 0);
             // Closes the tab row. The separator box that follows is a sibling of the row, not part
             // of it.
@@ -792,7 +794,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions, file and original changed value.
             scope.updateBlock = new DispatchStep(actions, file, changed, (byte) 5);
@@ -834,7 +836,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 12);
@@ -990,12 +992,12 @@ public abstract class WorkspaceLayout {
             Object onOpen = composer.rememberedValue();
             if (actionsChanged || onOpen == ComposerConstants.EMPTY) {
                 // The open action is remembered and rebuilt only when actions changes.
-                onOpen = new ClickAction(actions, (byte) 18);
+                onOpen = new Function1(actions, (byte) 18);
                 composer.updateRememberedValue(onOpen);
             }
             // The click area covers the clipped background, and the padding of 22 and 11 sits
             // inside it.
-            Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(buttonBackground, null, (Action) onOpen, null, 13), 22.0F, 11.0F);
+            Modifier2 buttonModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(buttonBackground, null, (Function1) onOpen, null, 13), 22.0F, 11.0F);
             VerticalAlignment centerVertically = EditorActions.CENTER_VERTICAL;
             RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.contextHash);
@@ -1049,7 +1051,7 @@ public abstract class WorkspaceLayout {
                 // The project buttons sit in a replaceable group of their own, so the list can
                 // grow or shrink without moving the groups around it.
                 composer.startReplaceableGroup(-1335476741);
-                for (RecentProject project : (List<RecentProject>) recent) {
+                for (ProjectEntry project : (List<ProjectEntry>) recent) {
                     // Each project becomes one full-width button showing displayName; its content
                     // lambda holds actions and that project.
                     Button.button(project.displayName, LayoutModifiers.fillWidth(defaultModifier, 1.0F), SpanUtils.rememberSpanState(1510583583, new RecentProjectContent(actions, project), composer), composer, 432, 0);
@@ -1065,7 +1067,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and modifier and the original changed
             // value.
@@ -1124,7 +1126,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is built from the original changed value only, since there are no
             // other arguments.
@@ -1139,7 +1141,7 @@ public abstract class WorkspaceLayout {
         // One parameter: actions adds 4 or 2, and the body can be skipped when the low two bits
         // equal 2.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorSession3 session = actions.session;
+            EditorTabs session = actions.session;
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
             // The bar spans the full width and gets ThemeColors.iconSize as its size value, along
             // with the container color.
@@ -1210,7 +1212,7 @@ public abstract class WorkspaceLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        Holder scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block carries the same actions and original changed value.
             scope.updateBlock = new PanelActionDispatcher(actions, changed, (byte) 10);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.rf.htmldesigner.direct.R;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposition implements Composition, LifecycleObserver {
     public final ComposeHost container;
     public final ItemVisitor composition;
-    public TextAlignment content;
+    public ComposableLambda content;
     public ObserverRegistration registration;
     public boolean disposed;
 
@@ -48,9 +49,9 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
     }
 
     @Override
-    public final void setContent(BinaryFunction content) {
+    public final void setContent(Function2 content) {
         ComposeHost host = this.container;
-        TaskContinuation callback = new TaskContinuation(this, (TextAlignment) content, (byte) 29);
+        TaskContinuation callback = new TaskContinuation(this, (ComposableLambda) content, (byte) 29);
         host.setOnReadyForComposition(callback);
     }
 }
