@@ -119,7 +119,7 @@ public final class SearchResultConsumer implements Consumer {
                     // Ownership is ensured before every change to the matches.
                     searchMatches.ensureOwnership();
                     searchMatches.context = projectedDocument;
-                    List<PropertyMatch> matchList = page.getMatches();
+                    List<MatchInfo> matchList = page.getMatches();
                     // Existing matches are cleared only when the page has matches; they are then
                     // rebuilt from the filtered list. If neither projection list exists, no match
                     // survives.
@@ -129,21 +129,21 @@ public final class SearchResultConsumer implements Consumer {
                     }
                     {
                         Iterator iterator = matchList.iterator();
-                        PropertyMatch match = null;
+                        MatchInfo match = null;
                         while (iterator.hasNext()) {
-                            match = (PropertyMatch) iterator.next();
+                            match = (MatchInfo) iterator.next();
                             String key = match.propertyPath;
                             // A match is kept when its path is in either the type list or the
                             // wildcard list. Properties, by contrast, use the type list first.
                             if ((typeProperties != null && (typeProperties.contains(key))) ? true : wildcardProperties != null && (wildcardProperties.contains(key))) {
 
                                 String str = match.propertyPath;
-                                MatchRanges ranges = match.ranges;
-                                IndexSpan firstSpan = ranges.firstRange;
+                                MatchRange ranges = match.ranges;
+                                TextPosition firstSpan = ranges.firstRange;
                                 // The span is built lazily and cached back on the ranges for
                                 // reuse.
                                 if (firstSpan == null) {
-                                    firstSpan = new IndexSpan(ranges.firstStart, ranges.firstEnd);
+                                    firstSpan = new TextPosition(ranges.firstStart, ranges.firstEnd);
                                     ranges.firstRange = firstSpan;
                                 }
                                 int length = match.rangeStart;
@@ -153,9 +153,9 @@ public final class SearchResultConsumer implements Consumer {
                                     ValueMapper.throwIllegalArgument("Start point must be less than or equal to end point");
                                     return;
                                 }
-                                IndexSpan secondSpan = ranges.secondRange;
+                                TextPosition secondSpan = ranges.secondRange;
                                 if (secondSpan == null) {
-                                    secondSpan = new IndexSpan(ranges.secondStart, ranges.secondEnd);
+                                    secondSpan = new TextPosition(ranges.secondStart, ranges.secondEnd);
                                     ranges.secondRange = secondSpan;
                                 }
                                 int start = firstSpan.start;
@@ -163,9 +163,9 @@ public final class SearchResultConsumer implements Consumer {
                                 int end = secondSpan.start;
                                 int end2 = secondSpan.end;
                                 // Fresh ranges stop the new match from sharing the original's
-                                // MatchRanges.
-                                MatchRanges copiedRanges = new MatchRanges(start, start2, end, end2);
-                                searchMatches.addMatch(new PropertyMatch(str, start, start2, length, endIndex, end, end2, copiedRanges));
+                                // MatchRange.
+                                MatchRange copiedRanges = new MatchRange(start, start2, end, end2);
+                                searchMatches.addMatch(new MatchInfo(str, start, start2, length, endIndex, end, end2, copiedRanges));
                             }
                         }
                     }
