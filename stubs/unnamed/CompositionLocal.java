@@ -21,4 +21,12 @@ public class CompositionLocal {
     public ProvidedValue a(Object value) {
         return provides(value);
     }
+
+    public ProvidedValue provide(Object value) {
+        return provides(value);
+    }
+
+    public ProvidedValue create(Object value) {
+        return provides(value);
+    }
 }

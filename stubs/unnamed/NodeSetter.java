@@ -40,8 +40,27 @@ public class NodeSetter implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** Updater.set: applies the setter to the node of the current node group. */
-    public static void set(NodeSetter setter, Composer composer, Object value) {
-        setter.invoke(composer.currentNode(), value);
+    /**
+     * Updater.set: assigns value to the node of the current node group. The setter objects of the
+     * compiled code come under many names (some are app classes), so the value's type says which
+     * property it is.
+     */
+    public static void set(Object setter, Composer composer, Object value) {
+        UiNode n = composer.currentNode();
+        if (setter instanceof NodeSetter) {
+            ((NodeSetter) setter).invoke(n, value);
+        } else if (value instanceof Modifier2) {
+            n.modifier = value;
+        } else if (value instanceof LocalsMap) {
+            n.locals = value;
+        } else if (value instanceof Integer) {
+            n.keyHash = (Integer) value;
+        } else if (value != null) {
+            n.policy = value;
+        }
+    }
+
+    /** The steps around the key hash that only the real LayoutNode needs. */
+    public static void noop(Object composer) {
     }
 }

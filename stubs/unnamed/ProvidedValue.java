@@ -9,4 +9,9 @@ public final class ProvidedValue {
         this.local = local;
         this.value = value;
     }
+
+    /** The runtime's shape: (local, value, explicitNull, mutationPolicy, state, canOverride). */
+    public ProvidedValue(Object local, Object value, boolean explicitNull, Object policy, Object state, boolean canOverride) {
+        this(local, value);
+    }
 }

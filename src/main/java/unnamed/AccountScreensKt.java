@@ -20,7 +20,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(Locals.context);
             Object initialized = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // Initializes the account state once per composition.
             if (initialized == emptyMarker) {
                 // The instance field is read for its class to be loaded before init is called.
@@ -489,7 +489,7 @@ public abstract class AccountScreensKt {
             Context context = (Context) composer.consume(Locals.context);
             AccountState accountState = AccountState.instance;
             Object obj = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             String methods = null;
             if (obj == emptyMarker) {
                 obj = SnapshotStates.mutableStateOf(null);

@@ -66,7 +66,7 @@ public final class ActionMenuScreen implements Lambda2 {
             List items = this.items;
             boolean changed3 = changed2 | composer.changedInstance(items);
             Object keyHandler = composer.nextSlot();
-            EmptyMarker emptyMarker = SlotMarkers.empty;
+            Object emptyMarker = SlotMarkers.empty;
             // The key handler is rebuilt only when the screen state, tabs, actions or item list
             // change.
             if (changed3 || keyHandler == emptyMarker) {
@@ -84,7 +84,7 @@ public final class ActionMenuScreen implements Lambda2 {
             // workspace below repeat this.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            NodeConstructor nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

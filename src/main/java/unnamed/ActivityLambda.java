@@ -19,7 +19,7 @@ public final class ActivityLambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       byte caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerKt.singleton;
+      Object empty = ComposerKt.singleton;
       Activity activity = this.activity;
       switch (caseIndex) {
       case 0: {

@@ -30,7 +30,7 @@ public abstract class ActivityResultUtils {
         final fm1 rememberMutableValue = MutableState2.rememberMutableValue(clickAction, composer);
         final Object[] inputs = new Object[0];
         Object keyFactory = composer.K();
-        final SvgThumbnailHelper empty = EmptyMarker.EMPTY;
+        final Object empty = EmptyMarker.EMPTY;
         // The key factory is remembered, so the generated key stays stable across recompositions.
         if (keyFactory == empty) {
             keyFactory = new ByteWrapper((byte)7);

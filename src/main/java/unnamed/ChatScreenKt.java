@@ -40,7 +40,7 @@ public abstract class ChatScreenKt {
             Context context = (Context) $composer.j(yd.b);
             boolean it$iv = $composer.e(statusId);
             Object value$iv = $composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             // The three holders all use the same statusId check, so they are replaced together.
             // The input goes back to "", the quote to null and the keyboard flag to false.
             if (it$iv || value$iv == empty) {
@@ -93,7 +93,7 @@ public abstract class ChatScreenKt {
         int flags = i | ($composer.h(chat) ? 4 : 2);
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             Object it$iv = $composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             // This holder has no key, so the draft text is created only once, while the slot still
             // holds the empty marker. Later recompositions reuse the same draft.
             if (it$iv == empty) {
@@ -231,7 +231,7 @@ public abstract class ChatScreenKt {
             // rebuilds it.
             boolean it$iv$iv2 = $composer.h(chat) | $composer.f(listState);
             Object value$iv$iv = $composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             if (it$iv$iv2 || value$iv$iv == empty) {
                 value$iv$iv = new ScrollToEndEffect(chat, listState, null, (byte) 9);
                 $composer.f0(value$iv$iv);
@@ -699,7 +699,7 @@ public abstract class ChatScreenKt {
         }
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             Object it$iv = $composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             // The start time is taken once, when the slot still holds the empty marker. After
             // that, only ClockTicker updates now$delegate.
             if (it$iv == empty) {

@@ -36,7 +36,7 @@ public abstract class ColorPicker {
             // count on every composition. Reordering or skipping one hands each state the wrong
             // remembered object.
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedValue == empty) {
                 // An empty string or "none" parses as black. If parsing still yields null, black
                 // is built from RGB zeros. The result is remembered once, so a later colorString
@@ -539,7 +539,7 @@ public abstract class ColorPicker {
             Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue) | composer.changed(rememberMutableValue2);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
                 rememberedValue = new DragHandler(rememberMutableValue, rememberMutableValue2, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -611,7 +611,7 @@ public abstract class ColorPicker {
             Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue2) | composer.changed(rememberMutableValue);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
                 rememberedValue = new DragHandler(rememberMutableValue2, rememberMutableValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);

@@ -70,7 +70,7 @@ public final class ComposableContent implements ComposableContent2 {
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
         byte selector = this.selector;
         Block block = MeasureScope.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -20,7 +20,7 @@ public final class ComposeContent implements ComposableContent2 {
     @Override
     public final Object invoke(Object receiver1, Object param1, Object flagsInt) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState enabledState = this.enabledState;
         MutableState textState = this.textState;

@@ -18,7 +18,7 @@ public final class ComposeContentBuilder implements ComposableContent2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         MutableState state = this.state;
         switch (this.mode) {
             case 0: {

@@ -55,7 +55,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj1, Object obj2) {
         byte tag = this.tag;
         EmptyScope defaultBlock = ComposeUiDefaults.NODE_FACTORY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         DefaultModifier thenModifier = DefaultModifier.EMPTY;
         Object obj = Unit.INSTANCE;
         Object secondArg = this.secondArg;

@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements BinaryFunction {
     public Object invoke(final Object p1, final Object p2) {
         byte mode = this.mode;
         Block nodeFactory = ComposeUiDefaults.DEFAULT_BLOCK;
-        EmptyMarker empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         vz2 unit = vz2.a;
         Object first = this.first;
         Object second = this.second;

@@ -63,7 +63,7 @@ public abstract class ComposeLayouts {
             Modifier2 ensureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, verticalPadding);
             NodeDefaults.COMPANION.getClass();
             composer.startNode();
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             // The first composition creates the node. Later passes reuse the existing one, so the
             // properties set below update it in place.
             if (composer.inserting) {
@@ -174,7 +174,7 @@ public abstract class ComposeLayouts {
             Modifier2 ensureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, DefaultModifier.Default);
             NodeDefaults.COMPANION.getClass();
             composer.startNode();
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {

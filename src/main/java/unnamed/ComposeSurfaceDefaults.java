@@ -68,7 +68,7 @@ public abstract class ComposeSurfaceDefaults {
             }
             alpha = alphaDefault != 0 ? 1.0f : alpha;
             Modifier2 thenModifier = DefaultModifier.EMPTY;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (contentDescription != null) {
                 // Both branches open a replace group with its own key, so switching the
                 // description between null and non-null keeps the remembered slots after it

@@ -45,7 +45,7 @@ public abstract class ComposeUtilsKt
             boolean startChanged = (dirty & 0xe) == 4;
             boolean dragInvalid = startChanged | composer.changed(selectionModel);
             Object dragValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The drag listener is kept across recompositions and rebuilt only when the side or
             // the model changes. The offset provider below follows the same rule.
             if (dragInvalid || dragValue == empty) {

@@ -56,7 +56,7 @@ public final class ContentLambda3 implements BinaryFunction
     {
         Unit unit = Unit.INSTANCE;
         NodeInit nodeInit = ComposeUiDefaults.NODE_CONSTRUCTOR;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Shape shape = Brush.DEFAULT_SHAPE;
         DefaultModifier base = DefaultModifier.INSTANCE;
         Action2 action;

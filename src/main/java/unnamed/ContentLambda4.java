@@ -61,7 +61,7 @@ public final class ContentLambda4 implements ComposableContent2 {
         byte which = this.kind;
         Object found = null;
         Modifier2 modifier = DefaultModifier.INSTANCE;
-        Stateful empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         vz2 unit = vz2.a;
         Object obj4 = this.fourth;
         Object obj5 = this.third;

@@ -35,7 +35,7 @@ public final class ContentLambda6 implements hv0 {
         vz2 unit = vz2.a;
         i60 nodeFactory = h71.W;
         oj1 modifier = oj1.a;
-        nj1 empty = v50.a;
+        Object empty = v50.a;
         Object extra = this.extra;
         Object second = this.second;
         Object first = this.first;

@@ -24,8 +24,8 @@ public final class ConversationActions implements BinaryFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      NodeFactory nodeFactory = ComposeUiDefaults.nodeFactory;
-      EmptyMarker empty = ComposerConstants.empty;
+      NodeConstructor nodeFactory = ComposeUiDefaults.nodeFactory;
+      Object empty = ComposerConstants.empty;
       DefaultModifier modifier = DefaultModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       AssistantChat chat = this.host;

@@ -76,8 +76,8 @@ public abstract class CssDesignerUi {
             Iterator iterator = declarations.iterator();
             int index = 0;
             EmptyModifier modifier;
-            NodeFactory factory;
-            EmptyMarker empty;
+            NodeConstructor factory;
+            Object empty;
             // modifier, factory and empty are assigned before the exit test on every pass,
             // including the last, so they still hold values after the break when the divider and
             // the add row use them.
@@ -354,7 +354,7 @@ public abstract class CssDesignerUi {
             version = -1L;
          }
          Object capableSlot = composer.rememberedValue();
-         EmptyMarker empty = Remembered.empty;
+         Object empty = Remembered.empty;
          // capable starts as false and keeps that value until a parse result sets it; it chooses
          // between the two empty-list messages.
          if (capableSlot == empty) {
@@ -411,7 +411,7 @@ public abstract class CssDesignerUi {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeUiDefaults.constructor;
+         NodeConstructor factory = ComposeUiDefaults.constructor;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -922,7 +922,7 @@ public abstract class CssDesignerUi {
       int dirty2 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onCommit) ? 16384 : 8192) : dirty;
       if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
          Object localSlot = composer.rememberedValue();
-         EmptyMarker empty = Remembered.empty;
+         Object empty = Remembered.empty;
          if (localSlot == empty) {
             // The local copy starts from the first value passed in; later updates come through the
             // sync effect below and not from re-creating this state.
@@ -1067,7 +1067,7 @@ public abstract class CssDesignerUi {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Palette palette = (Palette) composer.consume(DesignSystem.localPalette);
          Object expandedSlot = composer.rememberedValue();
-         EmptyMarker empty = Remembered.empty;
+         Object empty = Remembered.empty;
          if (expandedSlot == empty) {
             // expanded is local to this picker and starts closed each time the picker enters
             // composition.
@@ -1082,7 +1082,7 @@ public abstract class CssDesignerUi {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = ComposeUiDefaults.constructor;
+         NodeConstructor factory = ComposeUiDefaults.constructor;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -1170,8 +1170,8 @@ public abstract class CssDesignerUi {
          }
          int kind = property.kind;
          EmptyModifier modifier = EmptyModifier.instance;
-         NodeFactory factory = ComposeUiDefaults.constructor;
-         EmptyMarker empty = Remembered.empty;
+         NodeConstructor factory = ComposeUiDefaults.constructor;
+         Object empty = Remembered.empty;
          if (kind != 0) {
             if (kind != 1) {
                if (kind != 2) {

@@ -59,7 +59,7 @@ public final class EditorLineHighlight implements ComposableContent2 {
             boolean textChanged = composer.changed(text) | composer.changedInt(wrapWidth);
             Object remembered = composer.nextSlot();
             TextMeasureHelper measurer = this.measurer;
-            EmptyMarker emptyMarker = SlotMarkers.empty;
+            Object emptyMarker = SlotMarkers.empty;
             // The text is measured again only when the text or the wrap width changes.
             if (textChanged || remembered == emptyMarker) {
                 remembered = TextMeasureHelper.measureText(measurer, text, EditorTextStyles.contentStyle, 0, ConstraintFactory.createWithDefaults(0, wrapWidth, 0, 0, 13), null, null, null, 1972);

@@ -43,7 +43,7 @@ public abstract class FeedbackUi {
             long fullGap = ColorLocals.accent((AppColors) composer.j(ColorLocals.localColors));
 
             Object scope = composer.K();
-            nj1 emptyMarker = v50.a;
+            Object emptyMarker = v50.a;
             rs0 composeScope = (rs0) (scope == emptyMarker ? qn2.g(composer) : scope);
 
             Object popup = composer.K();

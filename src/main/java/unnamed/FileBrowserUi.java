@@ -39,7 +39,7 @@ public abstract class FileBrowserUi {
             // existing node at this position is reused and only its setters run.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -60,7 +60,7 @@ public abstract class FileBrowserUi {
             // survives recompositions that change nothing else.
             boolean colorsChanged = composer.changed(colors);
             Object decoration = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (colorsChanged || decoration == empty) {
                 decoration = new ThemedAction(colors, (byte) 6);
                 composer.updateRememberedValue(decoration);
@@ -178,7 +178,7 @@ public abstract class FileBrowserUi {
             // must happen in the same order on every composition. Branches that remember different
             // things are wrapped in their own replaceable groups.
             Object hoveredValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (hoveredValue == empty) {
                 // The hover flag is created once per row position and is not reset when the entry
                 // changes.
@@ -237,7 +237,7 @@ public abstract class FileBrowserUi {
             Modifier2 boxModifier = VectorUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -410,7 +410,7 @@ public abstract class FileBrowserUi {
             // content and ready false.
             boolean pathChanged = composer.changed(path);
             Object contentValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (pathChanged || contentValue == empty) {
                 contentValue = States.mutableOf(null);
                 composer.updateRememberedValue(contentValue);
@@ -469,7 +469,7 @@ public abstract class FileBrowserUi {
             Modifier2 sized = Sizes.sizeInDefault(modifier, 120.0F, 0.0F, 2);
             boolean actionsChanged = composer.changedInstance(actions);
             Object firstHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (actionsChanged || firstHandler == empty) {
                 firstHandler = new ProjectActionLambda(actions, (byte) 27);
                 composer.updateRememberedValue(firstHandler);
@@ -522,7 +522,7 @@ public abstract class FileBrowserUi {
             float topPadding = ThemeColors.sectionSpacing;
             Modifier2 padded = Paddings.paddingSidesDefault(DefaultModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Object firstHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // This handler takes no inputs, so it is created once and never rebuilt.
             if (firstHandler == empty) {
                 firstHandler = new WindowsCloseCommand((byte) 8);
@@ -598,7 +598,7 @@ public abstract class FileBrowserUi {
             Modifier2 rowNodeModifier = VectorUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -672,7 +672,7 @@ public abstract class FileBrowserUi {
             // state changes.
             boolean inputsChanged = composer.changedInstance(session) | composer.changedInstance(rows) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (inputsChanged || scrollEffect == empty) {
                 scrollEffect = new CoroutineBlock(session, rows, listState, null, (byte) 20);
                 composer.updateRememberedValue(scrollEffect);
@@ -788,7 +788,7 @@ public abstract class FileBrowserUi {
         actions.getClass();
         folder.getClass();
         Object highlightValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         // The highlight flag is created once and toggled by the selection handler while a drag
         // hovers this target.
         if (highlightValue == empty) {

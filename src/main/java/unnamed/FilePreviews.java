@@ -33,7 +33,7 @@ public abstract class FilePreviews {
       CompositionLocalMap localMap = composer.currentLocalMap();
       Modifier2 materialized = ComposedModifiers.materialize(composer, cardModifier);
       composer.startReusableNode();
-      NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+      NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
       // A new node is created on first insertion; later compositions reuse the existing one.
       if (composer.inserting) {
         composer.createNode(nodeFactory);

@@ -63,7 +63,7 @@ public abstract class HtmlEditorUiKt {
          // replaced, so a different operation starts closed with empty texts.
          int opChanged = $dirty & 0x70;
          Object openValue = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          if (opChanged == 32 || openValue == empty) {
             openValue = zu3.h(Boolean.FALSE);
             $composer.f0(openValue);
@@ -515,7 +515,7 @@ public abstract class HtmlEditorUiKt {
 
          ColorScheme2 colors = (ColorScheme2) $composer.j(ColorLocals.LocalColorScheme);
          Object remembered = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          // The object from K() is reused unless it equals v50.a, in which case qn2.g($composer)
          // supplies it.
          rs0 requester = (rs0) (remembered == empty ? qn2.g($composer) : remembered);
@@ -662,7 +662,7 @@ public abstract class HtmlEditorUiKt {
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
          MainActivity activity = $this$renderTableInsertSection.activity;
          Object value = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          // Each holder is created once with no key, so every value survives later passes. The
          // casts assume K() yields, in this same sequence, the objects stored by f0, so keep the
          // blocks in order.

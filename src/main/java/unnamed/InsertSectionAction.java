@@ -23,7 +23,7 @@ public final class InsertSectionAction implements hv0 {
     @Override
     public final Object g(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
-        nj1 marker = v50.a;
+        Object marker = v50.a;
         oj1 defaultModifier = oj1.a;
         vz2 unit = vz2.a;
         ProjectActions actions = this.actions;

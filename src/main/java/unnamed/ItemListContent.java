@@ -66,7 +66,7 @@ public final class ItemListContent implements ComposableContent2 {
             float floatValue1 = this.spacing;
             boolean changed2 = changed | $composer.c(floatValue1) | $composer.c(maxHeight) | $composer.c(margin) | $composer.c(gap);
             Object value = $composer.rememberedValue();
-            EmptyMarker companion = ComposerConstants.EMPTY;
+            Object companion = ComposerConstants.EMPTY;
             // Rebuilt when height, popup state, spacing or any limit changes. EMPTY marks the
             // first composition of this slot.
             if (changed2 || value == companion) {

@@ -76,7 +76,7 @@ public abstract class KeyboardToolbar {
          Modifier2 scheme = BackgroundModifier.background(ClipModifier.clip(FillModifier.widthIn(FillModifier.height(ModifierCompanion.instance, 36.0F), shape, 0.0F, 2), CornerShapes.rounded(8.0F)), colors.buttonBackground, Brush.rectangleShape);
          boolean invalid = $composer.changed(currentOnKey);
          Object gestureHandler = $composer.rememberedValue();
-         SvgThumbnailHelper empty = EmptyMarker.emptyValue;
+         Object empty = EmptyMarker.emptyValue;
          if (invalid || gestureHandler == empty) {
             gestureHandler = new GestureHandler(currentOnKey, (byte)3);
             $composer.updateRememberedValue(gestureHandler);
@@ -164,7 +164,7 @@ public abstract class KeyboardToolbar {
          Modifier2 modifier = ComposeContext.materializeModifier($composer, barModifier);
          $composer.endReplaceableGroup();
          boolean inserting = $composer.inserting;
-         NodeFactory factory = MeasureScope.nodeFactory;
+         NodeConstructor factory = MeasureScope.nodeFactory;
          if (inserting) {
             $composer.createNode(factory);
          } else {
@@ -182,7 +182,7 @@ public abstract class KeyboardToolbar {
          // composition. The rememberedValue calls must stay in this order, one per button.
          boolean invalid = $composer.changedInstance(actions) | $composer.changedInstance(file);
          Object remembered = $composer.rememberedValue();
-         SvgThumbnailHelper empty = EmptyMarker.emptyValue;
+         Object empty = EmptyMarker.emptyValue;
          if (invalid || remembered == empty) {
             remembered = new EditCommand2(actions, file, (byte)12);
             $composer.updateRememberedValue(remembered);

@@ -50,7 +50,7 @@ public final class LabeledCheckBox implements iv0 {
             fm1 checkState = this.checkState;
             invalid = invalid | composer.f(checkState);
             Object onCheck = composer.K();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (invalid || onCheck == empty) {
                 onCheck = new ConnectionSpec(text, scope, provider, loadingState, checkState);
                 composer.f0(onCheck);

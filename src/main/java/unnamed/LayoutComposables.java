@@ -92,7 +92,7 @@ public abstract class LayoutComposables {
                 MeasureSpec measureSpec = (MeasureSpec) density.consume(LocalProvider.MEASURE_SPEC);
                 boolean changedValue = density.changedValue(measureSpec.getSpec());
                 Object rememberedValue = density.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // The holder is rebuilt whenever the measure spec changes, and the ref below
                 // whenever the holder changes, so the two never refer to different specs.
                 if (changedValue || rememberedValue == empty) {

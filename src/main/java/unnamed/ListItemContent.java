@@ -70,7 +70,7 @@ public final class ListItemContent implements jv0 {
             boolean openChanged = composer.h(snippet) | composer.f(this.state) | composer.f(name)
                     | composer.h(this.activity) | composer.h(this.config);
             Object openValue = composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             // Each cached value is rebuilt when any key changed or the slot is empty. A value it
             // captures but does not check as a key goes stale.
             if (openChanged || openValue == empty) {

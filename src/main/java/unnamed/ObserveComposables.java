@@ -35,7 +35,7 @@ public abstract class ObserveComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             boolean isNew = composer.changedFrom(model) | composer.changedFrom(onModelChanged);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // A new ObserverState is built only when model or callback changes; index is updated
             // on every pass.
             if (isNew || remembered == empty) {

@@ -141,7 +141,7 @@ public abstract class PreviewScreens {
             String reloadLabel = StringResources.stringResource("Reload preview", new Object[0], composer);
             boolean reloadChanged = composer.changedInstance(controller);
             Object reloadAction = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Each action is remembered and rebuilt only when the controller instance changes, so
             // the buttons receive a stable action between recompositions.
             if (reloadChanged || reloadAction == empty) {
@@ -292,7 +292,7 @@ public abstract class PreviewScreens {
             Boolean htmlKey = isHtml;
             boolean htmlChanged = composer.changedInstance(controller) | composer.changedBoolean(isHtml);
             Object htmlEffect = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (htmlChanged || htmlEffect == empty) {
                 htmlEffect = new PreviewEffect(controller, isHtml, null, (byte) 0);
                 composer.updateRememberedValue(htmlEffect);

@@ -159,7 +159,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                     // recomposition reuses the same lambda.
                     boolean usernameChanged = composer.changed(usernameState);
                     Object onUsernameChange = composer.rememberedValue();
-                    EmptyValue empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     if (usernameChanged || onUsernameChange == empty) {
                         onUsernameChange = new ExpiryState(usernameState, (byte) 6);
                         composer.updateRememberedValue(onUsernameChange);

@@ -53,7 +53,7 @@ public final class RetryClearTransfersPanel implements ComposableContent2 {
             // EMPTY marks the first composition. The action is created once and reused on later
             // passes.
             Object rememberedValue = AlertCard.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ValueSupplier((byte) 10);
                 AlertCard.updateRememberedValue(rememberedValue);

@@ -118,7 +118,7 @@ public abstract class SearchComponents {
             } else {
                 requester = focusRequester;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A defaulted onSubmit comes from a remembered slot. The first composition creates
             // Block(16), and later compositions get that same instance back, so the submit lambdas
             // built from it keep a stable input.
@@ -397,7 +397,7 @@ public abstract class SearchComponents {
                             // contents is therefore dropped at that point.
                             boolean modifiedChanged = composer.changed(lastModified);
                             Object cached = composer.rememberedValue();
-                            EmptyMarker empty = ComposerDefaults.EMPTY;
+                            Object empty = ComposerDefaults.EMPTY;
                             if (modifiedChanged || cached == empty) {
                                 cached = MutableState2.createMutableState(new JSONArray());
                                 composer.updateRememberedValue(cached);
@@ -648,7 +648,7 @@ public abstract class SearchComponents {
             // Remembered focus requester for the find field. On the first composition
             // ComposeUtils2.newFocusRequester supplies it.
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // CompactLayout.LOCAL switches between two layouts. Compact uses 32dp icons, puts the
@@ -1063,7 +1063,7 @@ public abstract class SearchComponents {
             // The line text survives recomposition, but it starts as "" each time the dialog
             // enters composition.
             Object cachedLine = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedLine == empty) {
                 cachedLine = MutableState2.createMutableState("");
                 composer.updateRememberedValue(cachedLine);
@@ -1334,7 +1334,7 @@ public abstract class SearchComponents {
             }
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedState == empty) {
                 int length;
                 cachedState = MutableState2.createMutableState(
@@ -1437,7 +1437,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ExpansionData search = state.viewModel.changeSet;
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             Counter resultCount = search.resultCount;
@@ -1805,7 +1805,7 @@ public abstract class SearchComponents {
             // Drag offset, starting at LongHolder(0). The title bar's gesture handler and the
             // non-compact panel's ListLambda both receive this state.
             Object cachedOffset = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedOffset == empty) {
                 cachedOffset = MutableState2.createMutableState(new LongHolder(0L));
                 composer.updateRememberedValue(cachedOffset);
@@ -2222,7 +2222,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // Focus effect keyed on Unit, so it launches once when the dialog enters composition
@@ -2399,7 +2399,7 @@ public abstract class SearchComponents {
             // different selection passed later to the same dialog does not reset what is already
             // in the state.
             Object cachedText = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedText == empty) {
                 cachedText = MutableState2.createMutableState(selection.text);
                 composer.updateRememberedValue(cachedText);
@@ -2461,7 +2461,7 @@ public abstract class SearchComponents {
                 AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
                 ViewModel viewModel = state.viewModel;
                 Object cachedFocus = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                         ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
                 // Focus effect keyed on Unit, launched once when the dialog enters composition.

@@ -22,7 +22,7 @@ public abstract class ServiceErrors {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
 
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
 
             // Both remembered values are created once and then reused on every later pass.
             if (remembered == empty) {

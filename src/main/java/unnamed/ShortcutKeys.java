@@ -166,7 +166,7 @@ public abstract class ShortcutKeys {
         // The position callback is rebuilt when the index, the menu state or the list changes.
         boolean invalid = composer.d(index) | composer.h(menuState) | composer.h(list);
         Object remembered = composer.K();
-        nj1 empty = v50.a;
+        Object empty = v50.a;
         if (invalid || remembered == empty) {
             remembered = new MenuTitlePositionCallback(index, menuState, list);
             composer.f0(remembered);
@@ -383,7 +383,7 @@ public abstract class ShortcutKeys {
             int itemIndexBits = dirty & 0x1c00;
             boolean invalid = itemIndexBits == 2048 | composer.h(popup);
             Object remembered = composer.K();
-            nj1 empty = v50.a;
+            Object empty = v50.a;
             if (invalid || remembered == empty) {
                 remembered = new ItemPositionCallback(itemIndex, popup, (byte) 2);
                 composer.f0(remembered);

@@ -86,7 +86,7 @@ public final class SidebarContent implements ComposableContent2 {
             boolean inputsChanged2 = inputsChanged | composer.changedFloat(width);
             Object remembered = composer.rememberedValue();
             FileMode TIGHT = FileMode.TIGHT;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (inputsChanged2 || remembered == empty) {
                 // Example: a 60-wide label gives 60 + 24 + 14 + 4 = 102.
                 float folderBtnW = DesignerUi.measureWidth(measurer, width, folderLabel, ThemeColors.labelStyle) + 24.0f + 14.0f + 4.0f;

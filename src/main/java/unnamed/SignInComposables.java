@@ -89,7 +89,7 @@ public abstract class SignInComposables {
             // cached; later passes reuse it, and rememberSaved always receives the same
             // initializer instance.
             Object initValue = composer.rememberedValue();
-            final EmptyMarker companion = ComposerConstants.EMPTY;
+            final Object companion = ComposerConstants.EMPTY;
             if (initValue == companion) {
                 initValue = new InitTask((byte) 1);
                 composer.updateRememberedValue(initValue);
@@ -264,7 +264,7 @@ public abstract class SignInComposables {
             // InitTask tag (0 for email, 3 for code), cached once in the slot table.
             final Object[] emailInputs = new Object[0];
             Object emailInit = composer.rememberedValue();
-            final EmptyMarker companion = ComposerConstants.EMPTY;
+            final Object companion = ComposerConstants.EMPTY;
             if (emailInit == companion) {
                 emailInit = new InitTask((byte) 0);
                 composer.updateRememberedValue(emailInit);

@@ -40,7 +40,7 @@ public abstract class SnippetUi {
             // toggle and dismiss below depend on that order, so these reads must run in the same
             // sequence and under the same conditions on every pass.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -207,7 +207,7 @@ public abstract class SnippetUi {
                 stamp = -1L;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (remembered == empty) {
                 remembered = States.mutableStateOf(EmptyItems.instance);
                 composer.updateRememberedValue(remembered);
@@ -370,7 +370,7 @@ public abstract class SnippetUi {
             LocalKey themeKey = ThemeLocals.localTheme;
             boolean dark = ((EditorTheme) composer.consume(themeKey)).dark;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (remembered == empty) {
                 remembered = new InteractionTracker();
                 composer.updateRememberedValue(remembered);
@@ -640,7 +640,7 @@ public abstract class SnippetUi {
             int selected = state.selection.current();
             boolean stateChanged = composer.changed(state);
             Object onSelect = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (stateChanged || onSelect == empty) {
                 onSelect = new SelectionCallback(state, (byte) 15);
                 composer.updateRememberedValue(onSelect);
@@ -751,7 +751,7 @@ public abstract class SnippetUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             // The focus handle comes from the remembered slot, or from rememberFocusHandle on the
             // first pass.
             FocusHandle focus = (FocusHandle) (remembered == empty ? CommonUtils.rememberFocusHandle(composer) : remembered);
@@ -825,7 +825,7 @@ public abstract class SnippetUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             boolean idChanged = composer.changed(snippetId);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             // trigger and body are re-seeded from the snippet only when its id changes. Edits held
             // in these states survive recompositions while the same snippet stays open.
             if (idChanged || remembered == empty) {
@@ -1041,7 +1041,7 @@ public abstract class SnippetUi {
             boolean clickChanged = composer.changedBoolean(renaming) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (0xe000 & dirty) == 16384;
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (clickChanged || onClick == empty) {
                 onClick = new RowClick(renaming, state, id, isFolder);
                 composer.updateRememberedValue(onClick);
@@ -1163,7 +1163,7 @@ public abstract class SnippetUi {
             // otherwise the remembered pair of folders and loose snippets is reused.
             boolean revisionChanged = composer.changedInt(revision.current());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            Object empty = Slots.empty;
             if (revisionChanged || remembered == empty) {
                 remembered = SnippetFactory.loadTree();
                 composer.updateRememberedValue(remembered);

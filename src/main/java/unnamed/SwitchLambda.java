@@ -34,9 +34,9 @@ public final class SwitchLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte caseIndex = this.caseIndex;
-      NodeFactory nodeFactory = LayoutNodes.factory;
+      NodeConstructor nodeFactory = LayoutNodes.factory;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      EmptyMarker empty = ComposerKt.singleton;
+      Object empty = ComposerKt.singleton;
       Object result = null;
       int order = 1;
       Unit unit = Unit.INSTANCE;

@@ -177,7 +177,7 @@ public abstract class SyncUiComposables {
          // Each rememberedValue call reads the next slot. This read and the long-click read must
          // stay in this order, or each would get the other's handler.
          Object clickHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (clickInvalid || clickHandler == empty) {
             // ModeCallback keeps the isActive value it was built with, which is why isActive is
             // one of the inputs that rebuild it.
@@ -381,7 +381,7 @@ public abstract class SyncUiComposables {
          // after it.
          Object remembered = composer.rememberedValue();
          String keyDefault = "";
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (draftChanged || remembered == empty) {
             String name;
             // A missing connection, or null fields, give these defaults: empty name, ftp, empty
@@ -1147,7 +1147,7 @@ public abstract class SyncUiComposables {
          // captures both.
          boolean invalid = (dirty & 0x70) == 32 | composer.changed(session);
          Object decisionHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (invalid || decisionHandler == empty) {
             decisionHandler = new TwoValueLambda(session, info, (byte) 12);
             composer.updateRememberedValue(decisionHandler);
@@ -1226,7 +1226,7 @@ public abstract class SyncUiComposables {
          // the one stored on the last pass.
          boolean logChanged = composer.changedInt(logCounter.read());
          Object text = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (logChanged || text == empty) {
             text = new String(Native.logText(), Charsets.UTF_8);
             composer.updateRememberedValue(text);
@@ -1392,7 +1392,7 @@ public abstract class SyncUiComposables {
          }
 
          SyncState remoteNewer = SyncState.REMOTE_NEWER;
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          Callback0 onPull;
          // A pull handler exists only for REMOTE_NEWER or REMOTE_ONLY, and only for paths inside
          // the project. Otherwise onPull is null and SyncStatusLine shows no pull hint.
@@ -1732,7 +1732,7 @@ public abstract class SyncUiComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // The focus requester comes from createFocusRequester only when the slot is empty.
          // Otherwise the remembered one is reused.
          FocusRequesterHandle focusRequester = (FocusRequesterHandle) (remembered == empty ? ComposeUtils.createFocusRequester(composer) : remembered);
@@ -1856,7 +1856,7 @@ public abstract class SyncUiComposables {
          MainActivity activity = actions.activity;
          boolean projectChanged = (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // Settings are loaded again only when project's slot (0x70) equals 32, or on first
          // composition.
          if (projectChanged || remembered == empty) {
@@ -2333,7 +2333,7 @@ public abstract class SyncUiComposables {
          Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Long key = id;
          Object clickHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // The tap handler is remembered once with no keys. The long-click handler holds the
          // actions.
          if (clickHandler == empty) {
@@ -2513,7 +2513,7 @@ public abstract class SyncUiComposables {
       Float from = initialValue;
       Float to = targetValue;
       Object remembered = composer.rememberedValue();
-      EmptySlot empty = ComposerSlots.EMPTY;
+      Object empty = ComposerSlots.EMPTY;
       // Created once. Later calls reuse it even when initialValue or targetValue differ.
       if (remembered == empty) {
          remembered = new SpinnerAngle(transition, from, to, spec);

@@ -207,7 +207,7 @@ public abstract class ToggleSwitchKt {
             // Created once per position and never replaced, so it stays out of the painter's
             // invalidation set.
             Object cached = composer.rememberedValue();
-            EmptyToken empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.empty;
             if (cached == empty) {
                 cached = new SwitchDrawState();
                 composer.updateRememberedValue(cached);

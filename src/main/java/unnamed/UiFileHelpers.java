@@ -179,7 +179,7 @@ public abstract class UiFileHelpers {
             composer.endDefaults();
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL_COLORS);
             Object rememberedFocus = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             FocusHandle focus = (FocusHandle) (rememberedFocus == empty ? InlineHelpers.rememberFocusRequester(composer) : rememberedFocus);
             // Each branch opens a replace group with its own key, and the endGroup below closes
             // it. That keeps both paths the same depth for the composer.
@@ -230,7 +230,7 @@ public abstract class UiFileHelpers {
             // order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -318,7 +318,7 @@ public abstract class UiFileHelpers {
             // any text typed against the previous message.
             int messageChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedField = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (messageChanged != 0 || rememberedField == empty) {
                 String text = richMessage.text;
                 // The selection runs from 0 to selectionStart passed through clampRange with the
@@ -371,7 +371,7 @@ public abstract class UiFileHelpers {
                 composer.endGroup(false);
             } else {
                 boolean isRichMessage = dialog instanceof RichMessage;
-                SentinelValue empty = RememberSentinel.EMPTY;
+                Object empty = RememberSentinel.EMPTY;
                 if (isRichMessage) {
                     composer.startReplaceGroup(1584102637);
                     RichMessage richMessage = (RichMessage) dialog;

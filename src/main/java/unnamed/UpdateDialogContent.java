@@ -88,7 +88,7 @@ public final class UpdateDialogContent implements BinaryFunction {
                     Activity pass2 = activity;
                     boolean changed = comp.h(pass2);
                     Object primaryAction = comp.rememberedValue();
-                    EmptyMarker none = ComposerConstants.EMPTY;
+                    Object none = ComposerConstants.EMPTY;
                     // Keyed on the activity, so a new Activity instance gets a new click handler
                     // instead of keeping the old one.
                     if (changed || primaryAction == none) {

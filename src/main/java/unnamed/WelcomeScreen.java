@@ -177,7 +177,7 @@ public abstract class WelcomeScreen {
             Modifier2 modifier2 = ModifierMaterializer.materialize($composer, modifierPaddingAll);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = LayoutNodes.FACTORY;
+            NodeConstructor constructor = LayoutNodes.FACTORY;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -218,7 +218,7 @@ public abstract class WelcomeScreen {
             // lambda is rebuilt when either the text or the label changes.
             boolean zQ = $composer.changed(versionText) | (dirty & 0x70) == 32;
             Object semanticsValue = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (zQ || semanticsValue == empty) {
                 semanticsValue = new VersionSemantics(versionText, versionLabel, (byte) 0);
                 $composer.updateRememberedValue(semanticsValue);
@@ -457,7 +457,7 @@ public abstract class WelcomeScreen {
             boolean keyChanged = $composer.changed(key);
             boolean invalid = $composer.changed(revision) | keyChanged;
             Object reachableValue = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (invalid || reachableValue == empty) {
                 reachableValue = ProjectStore.isReachable(context, recentProject);
                 $composer.updateRememberedValue(reachableValue);
@@ -569,7 +569,7 @@ public abstract class WelcomeScreen {
             // Recovery data is loaded on every composition, and the banner appears only when there
             // is something to restore.
             boolean nothingToRecover = ((ItemList) RecoveryStore.load(context)).isEmpty();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (!nothingToRecover) {
                 $composer.startReplaceGroup(1015554921);
                 boolean restoreChanged = $composer.changedInstance(projectActions) | $composer.changedInstance(context);
@@ -732,7 +732,7 @@ public abstract class WelcomeScreen {
             ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
             boolean compact = WindowSizes.isCompact($composer);
             Object objK = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (objK == empty) {
                 objK = new Counter(0);
                 $composer.updateRememberedValue(objK);
@@ -817,7 +817,7 @@ public abstract class WelcomeScreen {
             Modifier2 modifier2 = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = LayoutNodes.FACTORY;
+            NodeConstructor constructor = LayoutNodes.FACTORY;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -924,7 +924,7 @@ public abstract class WelcomeScreen {
         int $dirty = ($composer.changedInstance(actions) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Object objK = $composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (objK == empty) {
                 // Both placement states start null. mutableState2 goes to this box's onPlaced
                 // lambda and mutableState to the panel's, through WelcomeLayout. The pointer

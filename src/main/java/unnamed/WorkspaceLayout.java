@@ -113,7 +113,7 @@ public abstract class WorkspaceLayout {
             // previous file is never shown for the current one.
             boolean keyChanged = composer.changedLong(fileKey);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The EMPTY marker means nothing has been stored in this slot yet, as on the first
             // run. A fresh state is then created in the same way as when the key changes.
             if (keyChanged || remembered == empty) {
@@ -581,7 +581,7 @@ public abstract class WorkspaceLayout {
             Modifier2 contentArea = LayoutModifiers.fillWidth(new Size(1.0F, true), 1.0F);
             boolean sessionChanged = composer.changed(session);
             Object onPress = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The press action is remembered per session and attached to the whole content box.
             if (sessionChanged || onPress == empty) {
                 onPress = new SessionTapAction(session, (byte) 2);
@@ -731,7 +731,7 @@ public abstract class WorkspaceLayout {
             // rebuilds it.
             boolean clickChanged = composer.changed(actions) | composer.changed(session) | composer.changed(file);
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clickChanged || onClick == empty) {
                 onClick = new FileTabClick(actions, session, file);
                 composer.updateRememberedValue(onClick);

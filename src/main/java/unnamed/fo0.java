@@ -21,7 +21,7 @@ public final class fo0 implements iv0 {
 
     @Override // unnamed.iv0
     public final Object f(Object p1, Object p2, Object p3) {
-        nj1 empty = v50.a;
+        Object empty = v50.a;
         vz2 unit = vz2.a;
         switch (kind) {
             case 0: {

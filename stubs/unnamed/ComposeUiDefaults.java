@@ -1,0 +1,16 @@
+// Stand-in for ComposeUiNode.Constructor (the LayoutNode factory) under the names the app files use.
+package unnamed;
+
+public class ComposeUiDefaults {
+    public static final i60 CONSTRUCTOR = i60.INSTANCE;
+    public static final i60 DEFAULT = i60.INSTANCE;
+    public static final i60 DEFAULT_BLOCK = i60.INSTANCE;
+    public static final i60 INIT = i60.INSTANCE;
+    public static final i60 NODE_CONSTRUCTOR = i60.INSTANCE;
+    public static final i60 NODE_FACTORY = i60.INSTANCE;
+    public static final i60 NodeFactory = i60.INSTANCE;
+    public static final i60 W = i60.INSTANCE;
+    public static final i60 constructor = i60.INSTANCE;
+    public static final i60 nodeConstructor = i60.INSTANCE;
+    public static final i60 nodeFactory = i60.INSTANCE;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the remember sentinel) under a holder name the app files use.
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final Object empty = Composer.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}

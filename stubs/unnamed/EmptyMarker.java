@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.Empty (the remember sentinel) under a holder name the app files use.
+package unnamed;
+
+public final class EmptyMarker {
+    public static final Object EMPTY = Composer.EMPTY;
+    public static final Object INSTANCE = Composer.EMPTY;
+    public static final Object empty = Composer.EMPTY;
+    public static final Object emptyValue = Composer.EMPTY;
+
+    private EmptyMarker() {
+    }
+}
