@@ -26,7 +26,7 @@ public final class InsertSectionAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte caseIndex = this.caseIndex;
-        nj1 marker = v50.a;
+        Object marker = v50.a;
         oj1 defaultModifier = oj1.a;
         Unit unit = vz2.a;
         ProjectActions actions = this.actions;

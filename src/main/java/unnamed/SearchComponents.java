@@ -123,7 +123,7 @@ public abstract class SearchComponents {
             } else {
                 requester = focusRequester;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A defaulted onSubmit comes from a remembered slot. The first composition creates
             // Block(16), and later compositions get that same instance back, so the submit lambdas
             // built from it keep a stable input.
@@ -402,7 +402,7 @@ public abstract class SearchComponents {
                             // contents is therefore dropped at that point.
                             boolean modifiedChanged = composer.changed(lastModified);
                             Object cached = composer.rememberedValue();
-                            EmptyMarker empty = ComposerDefaults.EMPTY;
+                            Object empty = ComposerDefaults.EMPTY;
                             if (modifiedChanged || cached == empty) {
                                 cached = MutableState2.createMutableState(new JSONArray());
                                 composer.updateRememberedValue(cached);
@@ -653,7 +653,7 @@ public abstract class SearchComponents {
             // Remembered focus requester for the find field. On the first composition
             // ComposeUtils2.newFocusRequester supplies it.
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // CompactLayout.LOCAL switches between two layouts. Compact uses 32dp icons, puts the
@@ -1068,7 +1068,7 @@ public abstract class SearchComponents {
             // The line text survives recomposition, but it starts as "" each time the dialog
             // enters composition.
             Object cachedLine = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedLine == empty) {
                 cachedLine = MutableState2.createMutableState("");
                 composer.updateRememberedValue(cachedLine);
@@ -1339,7 +1339,7 @@ public abstract class SearchComponents {
             }
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedState == empty) {
                 int length;
                 cachedState = MutableState2.createMutableState(
@@ -1442,7 +1442,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ExpansionData search = state.viewModel.changeSet;
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             Counter resultCount = search.resultCount;
@@ -1810,7 +1810,7 @@ public abstract class SearchComponents {
             // Drag offset, starting at LongHolder(0). The title bar's gesture handler and the
             // non-compact panel's ListLambda both receive this state.
             Object cachedOffset = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedOffset == empty) {
                 cachedOffset = MutableState2.createMutableState(new LongHolder(0L));
                 composer.updateRememberedValue(cachedOffset);
@@ -2227,7 +2227,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // Focus effect keyed on Unit, so it launches once when the dialog enters composition
@@ -2404,7 +2404,7 @@ public abstract class SearchComponents {
             // different selection passed later to the same dialog does not reset what is already
             // in the state.
             Object cachedText = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedText == empty) {
                 cachedText = MutableState2.createMutableState(selection.text);
                 composer.updateRememberedValue(cachedText);
@@ -2466,7 +2466,7 @@ public abstract class SearchComponents {
                 AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
                 ViewModel viewModel = state.viewModel;
                 Object cachedFocus = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                         ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
                 // Focus effect keyed on Unit, launched once when the dialog enters composition.
