@@ -75,7 +75,7 @@ public final class ComposableContent implements Function3 {
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
         byte selector = this.selector;
         Function0 block = MeasureScope.CONSTRUCTOR;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = ComposerConstants.EMPTY;
         DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;

@@ -66,7 +66,7 @@ public final class ContentLambda4 implements Function3 {
         byte which = this.kind;
         Object found = null;
         Modifier2 modifier = DefaultModifier.INSTANCE;
-        Stateful empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         Unit unit = vz2.a;
         Object obj4 = this.fourth;
         Object obj5 = this.third;

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -739,7 +740,7 @@ public final class DispatchLambda implements Function1 {
                 case 22: {
                     ItemGroup level = (ItemGroup) first;
                     ProjectActions summary = (ProjectActions) second;
-                    EditorState editorState = (EditorState) third;
+                    EditorTabs editorState = (EditorTabs) third;
                     ListBuilder builder = (ListBuilder) arg;
                     builder.getClass();
                     ArrayList contents = level.items;
@@ -791,7 +792,7 @@ public final class DispatchLambda implements Function1 {
                     // 300 at density 2 gives a scale of 150. The map is written only when the
                     // entry is missing or differs.
                     float scale = (int) (((PackedIntSize) arg).packed & 0xffffffffL) / state.getDensity();
-                    PaletteMap cache = previewHolder.scales;
+                    SnapshotStateMap cache = previewHolder.scales;
                     Float key = (Float) cache.get(name);
                     if (key == null || key.floatValue() != scale) {
                         cache.put(name, scale);

@@ -22,6 +22,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
@@ -39,13 +41,13 @@ public final class EditorTabs {
     public final long sessionId;
     public final BooleanState currentProject;
     public final BooleanState storageProvider;
-    public final PaletteMap childrenByPath;
-    public final PaletteMap expandedPaths;
+    public final SnapshotStateMap childrenByPath;
+    public final SnapshotStateMap expandedPaths;
     public final BooleanState treeFilter;
     public final BooleanState treeSort;
-    public final RecentList selectedPaths;
+    public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final RecentList openFiles;
+    public final SnapshotStateList openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -65,7 +67,7 @@ public final class EditorTabs {
     public final BooleanState lastError;
     public long generation;
     public final Logger2 loadGeneration;
-    public final FindState watchers;
+    public final FindReplaceState watchers;
     public final ExpansionData changeSet;
     public final Logger2 cursorRevision;
     public final SettingsRepository serverManager;
@@ -84,8 +86,8 @@ public final class EditorTabs {
         this.sessionId = nextId++;
         this.currentProject = MutableState2.createMutableState(null);
         storageProvider = MutableState2.createMutableState(null);
-        childrenByPath = new PaletteMap();
-        expandedPaths = new PaletteMap();
+        childrenByPath = new SnapshotStateMap();
+        expandedPaths = new SnapshotStateMap();
         // Unknown stored keys fall back to the defaults: all files, sorted by name, split layout,
         // vertical orientation.
         String filterKey = PrefsHolder.getString(context, "HEPLocalTreeFilter", "all");
@@ -106,9 +108,9 @@ public final class EditorTabs {
             }
         }
         treeSort = MutableState2.createMutableState(sort == null ? TreeSort.NAME : sort);
-        selectedPaths = new RecentList();
+        selectedPaths = new SnapshotStateList();
         focusedPath = MutableState2.createMutableState(null);
-        openFiles = new RecentList();
+        openFiles = new SnapshotStateList();
         activeFileId = new LongCounter(0L);
         changeCounter = new Logger2(0);
         // File ids start at 1, so 0 can mean no active file.
@@ -146,7 +148,7 @@ public final class EditorTabs {
         lastError = MutableState2.createMutableState(null);
         generation = 0L;
         loadGeneration = new Logger2(0);
-        watchers = new FindState();
+        watchers = new FindReplaceState();
         changeSet = new ExpansionData();
         cursorRevision = new Logger2(0);
         SidebarActions connectionsFactory = new SidebarActions(this, (byte) 16);
@@ -253,7 +255,7 @@ public final class EditorTabs {
     }
 
     public final void toggleExpanded(String path) {
-        PaletteMap expanded = this.expandedPaths;
+        SnapshotStateMap expanded = this.expandedPaths;
         Object value = expanded.get(path);
         Boolean yes = Boolean.TRUE;
         if (Objects2.equal(value, yes)) {
@@ -595,7 +597,7 @@ public final class EditorTabs {
             }
             PreviewFile opened = null;
             setFocusedPath(null);
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).getPath(), path)) {
@@ -709,7 +711,7 @@ public final class EditorTabs {
 
     public final void openUri(Uri uri, String displayName) {
         try {
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).localUri, uri)) {
@@ -804,7 +806,7 @@ public final class EditorTabs {
 
     public final void openRemote(String name, String remotePath, String stagedPath) {
         try {
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             PreviewFile existing = null;
             for (Object obj : files) {
                 if (Objects2.equal(((PreviewFile) obj).getRemotePath(), remotePath)) {
@@ -1137,7 +1139,7 @@ public final class EditorTabs {
             for (Map.Entry entry : (Set<Map.Entry>) children.entrySet()) {
                 String key = (String) entry.getKey();
                 List value = (List) entry.getValue();
-                PaletteMap childMap = this.childrenByPath;
+                SnapshotStateMap childMap = this.childrenByPath;
                 if (value == null) {
                     if (key.length() == 0) {
                         // A null root listing means the project folder can't be read. The critical
@@ -1156,7 +1158,7 @@ public final class EditorTabs {
                     // of that folder and of everything below it. Those folders reload only when
                     // reopened.
                     ArrayList staleChildren = new ArrayList<>();
-                    Iterator childKeys = childMap.keys.iterator();
+                    Iterator childKeys = childMap.keySet().iterator();
                     while (childKeys.hasNext()) {
                         Object item = childKeys.next();
                         String path = (String) item;
@@ -1167,9 +1169,9 @@ public final class EditorTabs {
                     for (int i = 0; i < staleChildren.size(); i++) {
                         childMap.remove((String) staleChildren.get(i));
                     }
-                    PaletteMap expanded = this.expandedPaths;
+                    SnapshotStateMap expanded = this.expandedPaths;
                     ArrayList staleExpanded = new ArrayList<>();
-                    Iterator expandedKeys = expanded.keys.iterator();
+                    Iterator expandedKeys = expanded.keySet().iterator();
                     while (expandedKeys.hasNext()) {
                         Object item = expandedKeys.next();
                         String path = (String) item;
@@ -1254,7 +1256,7 @@ public final class EditorTabs {
         rebasePaths(path, newPath);
         refreshChildren(parentPath);
         ArrayList expandedBelow = new ArrayList<>();
-        Iterator expandedKeys = expandedPaths.keys.iterator();
+        Iterator expandedKeys = expandedPaths.keySet().iterator();
         while (expandedKeys.hasNext()) {
             Object item = expandedKeys.next();
             String selectionPath = (String) item;
@@ -1356,7 +1358,7 @@ public final class EditorTabs {
     }
 
     public final void removeFile(long fileId) {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         int found = -1;
         int i = 0;
         for (Object obj : files) {
@@ -1417,9 +1419,9 @@ public final class EditorTabs {
                 }
             }
         }
-        PaletteMap expanded = this.expandedPaths;
+        SnapshotStateMap expanded = this.expandedPaths;
         ArrayList movedExpanded = new ArrayList<>();
-        Iterator expandedKeys = expanded.keys.iterator();
+        Iterator expandedKeys = expanded.keySet().iterator();
         while (expandedKeys.hasNext()) {
             Object item = expandedKeys.next();
             String path = (String) item;
@@ -1434,9 +1436,9 @@ public final class EditorTabs {
             // are dropped rather than moved, so they are listed again from the provider.
             expanded.put(rebasePath(oldPath, newPath, path), Boolean.TRUE);
         }
-        PaletteMap childMap = this.childrenByPath;
+        SnapshotStateMap childMap = this.childrenByPath;
         ArrayList movedChildren = new ArrayList<>();
-        Iterator childKeys = childMap.keys.iterator();
+        Iterator childKeys = childMap.keySet().iterator();
         while (childKeys.hasNext()) {
             Object item = childKeys.next();
             String path = (String) item;
@@ -1447,7 +1449,7 @@ public final class EditorTabs {
         for (int i = 0; i < movedChildren.size(); i++) {
             childMap.remove((String) movedChildren.get(i));
         }
-        RecentList selected = this.selectedPaths;
+        SnapshotStateList selected = this.selectedPaths;
         ArrayList rebasedSelection = new ArrayList<>(ListUtils.capacityOf(selected));
         // The selection and the focused path follow the move. Paths outside oldPath come back
         // unchanged from rebasePath.
@@ -1471,7 +1473,7 @@ public final class EditorTabs {
 
     public final void closeAllFiles() {
         nativeHandles.clear();
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         for (Object obj : files) {
             long handle = ((PreviewFile) obj).handle;
             if (handle > 0L) {
@@ -1502,7 +1504,7 @@ public final class EditorTabs {
     }
 
     public final void cycleOpenFile(int offset) {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         if (files.size() < 2) {
             return;
         }
@@ -1691,9 +1693,9 @@ public final class EditorTabs {
             for (int i = 0; i < closing.size(); i++) {
                 removeFile(((PreviewFile) closing.get(i)).id);
             }
-            PaletteMap childMap = this.childrenByPath;
+            SnapshotStateMap childMap = this.childrenByPath;
             ArrayList removeKeys = new ArrayList<>();
-            Iterator childKeys = childMap.keys.iterator();
+            Iterator childKeys = childMap.keySet().iterator();
             while (childKeys.hasNext()) {
                 Object key = childKeys.next();
                 String path = (String) key;
@@ -1704,9 +1706,9 @@ public final class EditorTabs {
             for (int i = 0; i < removeKeys.size(); i++) {
                 childMap.remove((String) removeKeys.get(i));
             }
-            PaletteMap expanded = this.expandedPaths;
+            SnapshotStateMap expanded = this.expandedPaths;
             ArrayList removeExpanded = new ArrayList<>();
-            Iterator expandedKeys = expanded.keys.iterator();
+            Iterator expandedKeys = expanded.keySet().iterator();
             while (expandedKeys.hasNext()) {
                 Object key = expandedKeys.next();
                 String path = (String) key;
@@ -1787,7 +1789,7 @@ public final class EditorTabs {
     }
 
     public final void selectPath(String path) {
-        RecentList selected = this.selectedPaths;
+        SnapshotStateList selected = this.selectedPaths;
         selected.clear();
         selected.add(path);
         this.currentPath = path;
@@ -2023,7 +2025,7 @@ public final class EditorTabs {
     }
 
     public final boolean hasUnsavedFiles() {
-        RecentList files = this.openFiles;
+        SnapshotStateList files = this.openFiles;
         if (files != null && files.isEmpty()) {
             return false;
         }
@@ -2052,7 +2054,7 @@ public final class EditorTabs {
             this.currentProject.setValue(projectEntry);
             this.storageProvider.setValue(fileSystem);
             this.childrenByPath.clear();
-            PaletteMap expanded = this.expandedPaths;
+            SnapshotStateMap expanded = this.expandedPaths;
             expanded.clear();
             clearSelection();
             setFocusedPath(null);
@@ -2061,7 +2063,7 @@ public final class EditorTabs {
             setBusy(false);
             SessionSnapshot snapshot = SessionStore.snapshotFor(this.context, projectId);
             PreviewKind fileKind = PreviewKind.TEXT;
-            RecentList files = this.openFiles;
+            SnapshotStateList files = this.openFiles;
             boolean sessionRestored = false;
             if (snapshot != null) {
                 FileSystem provider = getProvider();
@@ -2360,5 +2362,115 @@ public final class EditorTabs {
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Other files' names for the members above.
+
+    public static String formatMessage(String format, Object... args) {
+        return localize(format, args);
+    }
+
+    public final void toggleTreePanel() {
+        togglePanelVisible();
+    }
+
+    public final RemoteFileManager getRemoteFileManager() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager getRemote() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager remote() {
+        return getConnections();
+    }
+
+    public final RemoteFileManager remoteFiles() {
+        return getConnections();
+    }
+
+    public final HistoryManager getFileManager() {
+        return getHistoryManager();
+    }
+
+    public final PreviewFile currentFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile getActiveFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile getCurrentFile() {
+        return findActiveFile();
+    }
+
+    public final PreviewFile currentDocument() {
+        return findActiveFile();
+    }
+
+    public final ProjectEntry project() {
+        return getProject();
+    }
+
+    public final ProjectEntry projectEntry() {
+        return getProject();
+    }
+
+    public final ProjectEntry currentProject() {
+        return getProject();
+    }
+
+    public final ProjectEntry currentRequest() {
+        return getProject();
+    }
+
+    public final ProjectEntry getCurrentRequest() {
+        return getProject();
+    }
+
+    public final boolean isProjectOpen() {
+        return isReady();
+    }
+
+    public final boolean hasFolder() {
+        return isReady();
+    }
+
+    public final boolean hasLocalFolder() {
+        return isReady();
+    }
+
+    public final boolean hasUnsavedChanges() {
+        return hasUnsavedFiles();
+    }
+
+    public final void cycleActiveFile(int offset) {
+        cycleOpenFile(offset);
+    }
+
+    public final void rename(FileEntry fileEntry, String newName) {
+        renameTo(fileEntry, newName);
+    }
+
+    public final void showDialog(Dialog5 dialog) {
+        setDialog(dialog);
+    }
+
+    public final void setSplitMode(SplitMode mode) {
+        setEditorLayout(mode);
+    }
+
+    public final ArrayList visibleRows() {
+        return visibleEntries();
+    }
+
+    public final void expandAncestors(String path) {
+        revealPath(path);
+    }
+
+    public final String currentFolderName() {
+        return targetFolder();
     }
 }

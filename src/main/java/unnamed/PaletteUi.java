@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -482,7 +483,7 @@ public abstract class PaletteUi {
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
                     PanelSpec other = (PanelSpec) arrayList.get(index);
-                    PaletteMap positions = IntentLauncher.paletteMap;
+                    SnapshotStateMap positions = IntentLauncher.paletteMap;
                     String id = other.id;
                     ClockTick otherPosition = (ClockTick) positions.get(id);
                     BoundingBox otherBounds = null;

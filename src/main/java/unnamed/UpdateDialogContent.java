@@ -91,7 +91,7 @@ public final class UpdateDialogContent implements Function2 {
                     Activity pass2 = activity;
                     boolean changed = comp.h(pass2);
                     Object primaryAction = comp.rememberedValue();
-                    EmptyMarker none = ComposerConstants.EMPTY;
+                    Object none = ComposerConstants.EMPTY;
                     // Keyed on the activity, so a new Activity instance gets a new click handler
                     // instead of keeping the old one.
                     if (changed || primaryAction == none) {
