@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements Function2 {
     public Object invoke(final Object p1, final Object p2) {
         byte mode = this.mode;
         Function0 nodeFactory = ComposeUiDefaults.DEFAULT_BLOCK;
-        EmptyMarker empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         Unit unit = vz2.a;
         Object first = this.first;
         Object second = this.second;

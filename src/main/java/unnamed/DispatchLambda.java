@@ -21,9 +21,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
@@ -494,7 +497,7 @@ public final class DispatchLambda implements Function1 {
                     ObserverConfig config = (ObserverConfig) second;
                     Function1 collector = (Function1) third;
                     EffectScope effectScope = (EffectScope) arg;
-                    HolderRef holder = new HolderRef();
+                    ObjectRef holder = new ObjectRef();
                     SourceObserver observer = new SourceObserver(config, holder, collector);
                     source.getRegistry().register(observer);
                     // The returned Disposer holds the source, observer and holder needed to undo
@@ -504,7 +507,7 @@ public final class DispatchLambda implements Function1 {
                 case 15: {
                     Set snapshotFlag = (Set) first;
                     ScopeMap targetList = (ScopeMap) second;
-                    HolderRef targetList2 = (HolderRef) third;
+                    ObjectRef targetList2 = (ObjectRef) third;
                     // Only scopes whose key is in the given set are gathered. An entry is either
                     // one ObservedScope or an ObjectSet of them, and the result list in the holder
                     // is created only once something is added.
@@ -737,7 +740,7 @@ public final class DispatchLambda implements Function1 {
                 case 22: {
                     ItemGroup level = (ItemGroup) first;
                     ProjectActions summary = (ProjectActions) second;
-                    EditorState editorState = (EditorState) third;
+                    EditorTabs editorState = (EditorTabs) third;
                     ListBuilder builder = (ListBuilder) arg;
                     builder.getClass();
                     ArrayList contents = level.items;
@@ -789,7 +792,7 @@ public final class DispatchLambda implements Function1 {
                     // 300 at density 2 gives a scale of 150. The map is written only when the
                     // entry is missing or differs.
                     float scale = (int) (((PackedIntSize) arg).packed & 0xffffffffL) / state.getDensity();
-                    PaletteMap cache = previewHolder.scales;
+                    SnapshotStateMap cache = previewHolder.scales;
                     Float key = (Float) cache.get(name);
                     if (key == null || key.floatValue() != scale) {
                         cache.put(name, scale);

@@ -29,6 +29,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.ranges.IntRange;
 
 /**
  * One Action2 whose behaviour is picked by state. Each case casts first, second and third to its
@@ -45,7 +48,7 @@ public final class DispatchTask implements Function0 {
      * Always builds the state 9 task. It runs the composer's changes under the given context and
      * parent; contentState is not stored.
      */
-    public DispatchTask(Composer composer, ContextHolder context, ParentNode parent, ContentState contentState) {
+    public DispatchTask(Composer composer, CoroutineContext context, ParentNode parent, ContentState contentState) {
         this.state = 9;
         this.first = composer;
         this.second = context;
@@ -136,7 +139,7 @@ public final class DispatchTask implements Function0 {
                                     // without wrapping it.
                                     throw sneakyThrow(e);
                                 }
-                                byte[] digest = instance.digest(verifier.getBytes(Charsets.UTF8));
+                                byte[] digest = instance.digest(verifier.getBytes(Charsets.UTF_8));
                                 digest.getClass();
 
                                 // lang holds the challenge. The 32-byte digest encodes to 43
@@ -367,13 +370,13 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer = (Composer) this.first;
-                ContextHolder newContext = (ContextHolder) this.second;
+                CoroutineContext newContext = (CoroutineContext) this.second;
                 ParentNode newParent = (ParentNode) this.third;
                 // For the duration of applyChanges this swaps in the context, parent, saved ids,
                 // saved flags and flag. The nested finally blocks restore them in reverse order
                 // even if applyChanges throws.
                 ScopeHolder scopeHolder = composer.scopeHolder;
-                ContextHolder savedContext = scopeHolder.context;
+                CoroutineContext savedContext = scopeHolder.context;
                 try {
                     scopeHolder.context = newContext;
                     ParentNode savedParent = composer.parent;
@@ -406,17 +409,17 @@ public final class DispatchTask implements Function0 {
                 PageLayout pageLayout = (PageLayout) this.second;
                 Bounds bounds = (Bounds) this.third;
                 ItemEmitter itemEmitter = (ItemEmitter) dependent.getValue();
-                IntSpan intRange = (IntRange) ((Sizer) pageLayout.measureState.range).getValue();
+                IntRange intRange = (IntRange) ((Sizer) pageLayout.measureState.range).getValue();
 
                 IntervalHolder keyHolder = new IntervalHolder();
                 IntervalHolder intervalHolder = itemEmitter.slotTable;
-                int firstIndex = intRange.first;
+                int firstIndex = intRange.getFirst();
                 if (firstIndex < 0) {
                     Checks.warn("negative nearestRange.first");
                 }
                 // The last index is clamped to the item count. Example: a range of 5..20 over 10
                 // items gives 5..9, so 5 slots.
-                int lastIndex = Math.min(intRange.last, intervalHolder.count - 1);
+                int lastIndex = Math.min(intRange.getLast(), intervalHolder.count - 1);
                 // An empty or past-the-end range yields an empty key set and no slots.
                 if (lastIndex < firstIndex) {
                     IntIndexedSet emptySet = EmptyMaps.EMPTY;

@@ -46,7 +46,7 @@ public abstract class FeedbackUi {
             long fullGap = ColorLocals.accent((AppColors) composer.j(ColorLocals.localColors));
 
             Object scope = composer.K();
-            nj1 emptyMarker = v50.a;
+            Object emptyMarker = v50.a;
             rs0 composeScope = (rs0) (scope == emptyMarker ? qn2.g(composer) : scope);
 
             Object popup = composer.K();
@@ -631,7 +631,7 @@ public abstract class FeedbackUi {
             // The close action takes no keys, so it is created once and kept whatever message is
             // shown.
             if (action == v50.a) {
-                action = new Function0((byte) 18);
+                action = new Block((byte) 18);
                 composer.f0(action);
             }
             Modifier2 closeButton = pa3.f(bannerModifier, false, null, (Function0) action, 15);

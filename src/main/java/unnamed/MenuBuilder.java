@@ -10,6 +10,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds the application's menu bar from the flat entry list in MenuHolder.entries, attaching each
@@ -328,7 +330,7 @@ public abstract class MenuBuilder {
         editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
         editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
-            Function1 selFn = new Function1(findState, (byte) 10);
+            Function1 selFn = new Lambda(findState, (byte) 10);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
         }
         editPairs[43] = new Pair("replace", new MenuSpec(
@@ -613,7 +615,7 @@ public abstract class MenuBuilder {
                             // A digit indexes digitKeys by its value ('3' gives index 3) and binds
                             // both codes of the pair.
                             Pair digitPair = (Pair) ShortcutKeys.digitKeys.get(keyPart.charAt(0) - '0');
-                            keyCodes = CollectionUtils.listOf(digitPair.first, digitPair.second);
+                            keyCodes = CollectionUtils.listOf(digitPair.getFirst(), digitPair.getSecond());
                         } else {
                             IntRange fRange;
                             Integer fNum;
@@ -623,7 +625,7 @@ public abstract class MenuBuilder {
                             // "Fx" parses null. The last two then fall through to the named-key
                             // checks.
                             if (2 <= strLen && strLen < 4 && keyPart.charAt(0) == 'F') {
-                                fRange = new IntRange(1, 12, 1);
+                                fRange = new IntRange(1, 12);
                                 String numPart = keyPart.substring(1);
                                 fNum = NumberParser.parseIntOrNull(numPart, 10);
                             } else {

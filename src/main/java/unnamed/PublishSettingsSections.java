@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublishSettingsSections implements Function3 {
     // 0: the settings column, 1: the credential fields.
@@ -87,12 +88,12 @@ public final class PublishSettingsSections implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NanoProbe.typeTwelve, composer, measurePolicy);
-                    Updater.set(NanoProbe.typeEleven, composer, localMap);
+                    Updater.set(NanoProbe.sourceTwelve, composer, measurePolicy);
+                    Updater.set(NanoProbe.sourceEleven, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+                    Updater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
                     Updater.init(composer);
-                    Updater.set(NanoProbe.typeTen, composer, materialized);
+                    Updater.set(NanoProbe.sourceTen, composer, materialized);
                     MutableState usernameState;
                     MutableState passwordState;
                     // The username and password states are captured here for the Base URL section
@@ -162,7 +163,7 @@ public final class PublishSettingsSections implements Function3 {
                     // recomposition reuses the same lambda.
                     boolean usernameChanged = composer.changed(usernameState);
                     Object onUsernameChange = composer.rememberedValue();
-                    EmptyValue empty = EmptyMarker.EMPTY;
+                    Object empty = EmptyMarker.EMPTY;
                     if (usernameChanged || onUsernameChange == empty) {
                         onUsernameChange = new ExpiryState(usernameState, (byte) 6);
                         composer.updateRememberedValue(onUsernameChange);

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Sidebar toolbar row. It holds the link-folder or file actions, the mode tabs, the find, settings
@@ -36,10 +37,10 @@ public final class SidebarContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setKeyHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setKeyHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
 
         BoxConstraintsScope rememberUndoManager = (BoxConstraintsScope) o;
         Composer composer = (Composer) o2;
@@ -75,7 +76,7 @@ public final class SidebarContent implements Function3 {
             for (Pair modes : (Iterable<Pair>) arr) {
                 // Labels keep the order of DesignerUi.viewModes; each is the localized second
                 // value of its pair.
-                String s = PreviewCoroutine.localized((String) modes.second, new Object[0], composer);
+                String s = PreviewCoroutine.localized((String) modes.getSecond(), new Object[0], composer);
                 labels.add(s);
             }
             composer.endGroup(false);
@@ -89,7 +90,7 @@ public final class SidebarContent implements Function3 {
             boolean inputsChanged2 = inputsChanged | composer.changedFloat(width);
             Object remembered = composer.rememberedValue();
             TabLabelMode TIGHT = TabLabelMode.TIGHT;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (inputsChanged2 || remembered == empty) {
                 // Example: a 60-wide label gives 60 + 24 + 14 + 4 = 102.
                 float folderBtnW = DesignerUi.measureWidth(measurer, width, folderLabel, ThemeColors.labelStyle) + 24.0f + 14.0f + 4.0f;

@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class SnippetFactory {
 
     public static final Counter opCounter = new Counter(0);
 
-    public static xt1 loadLibrary() {
+    public static Pair loadLibrary() {
         try {
             Object parsed;
             // If the native bytes fail to decode or parse, an empty object is used instead, so the
@@ -33,17 +36,17 @@ public final class SnippetFactory {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            f31 until = Ranges.until(0, optJSONArray.length());
+            IntRange until = Ranges.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(until));
-            g31 it = (g31) until.iterator();
-            while (it.g) {
+            IntIterator it = (IntIterator) until.iterator();
+            while (it.hasNext()) {
                 int next = it.nextInt();
                 JSONObject folderJson = optJSONArray.getJSONObject(next);
                 String string = folderJson.getString("id");
                 String string2 = folderJson.getString("name");
                 arrayList.add(new SnippetFolder(string, string2, parseSnippets(folderJson.optJSONArray("snippets"))));
             }
-            return new xt1(arrayList, parseSnippets(jSONObject.optJSONArray("root")));
+            return new Pair(arrayList, parseSnippets(jSONObject.optJSONArray("root")));
         } catch (Throwable th2) {
             throw sneakyThrow(th2);
         }
@@ -51,10 +54,10 @@ public final class SnippetFactory {
 
     public static final ArrayList parseSnippets(JSONArray jSONArray) throws JSONException {
         // A null array yields an empty list, not an exception.
-        f31 until = Ranges.until(0, jSONArray != null ? jSONArray.length() : 0);
+        IntRange until = Ranges.until(0, jSONArray != null ? jSONArray.length() : 0);
         ArrayList arrayList = new ArrayList(CollectionUtils.capacityOf(until));
-        g31 it = (g31) until.iterator();
-        while (it.g) {
+        IntIterator it = (IntIterator) until.iterator();
+        while (it.hasNext()) {
             JSONObject snippetJson = jSONArray.getJSONObject(it.nextInt());
             String string = snippetJson.getString("id");
             String string2 = snippetJson.getString("name");
