@@ -9,14 +9,14 @@ import java.util.HashMap;
  */
 public final class CharLengthWriter implements Consumer2 {
     public static final CharLengthWriter INSTANCE = new CharLengthWriter();
-    public static final tp0 totalCharLengthField;
-    public static final tp0 prefixCharLengthField;
+    public static final FieldDescriptor totalCharLengthField;
+    public static final FieldDescriptor prefixCharLengthField;
 
     static {
         HashMap totalMap = ReflectionHelper.singletonMap(FieldTag.class, new FieldTagImpl(1));
-        totalCharLengthField = new tp0("totalCharLength", ReflectionHelper.readOnly(totalMap));
+        totalCharLengthField = new FieldDescriptor("totalCharLength", ReflectionHelper.readOnly(totalMap));
         HashMap prefixMap = ReflectionHelper.singletonMap(FieldTag.class, new FieldTagImpl(2));
-        prefixCharLengthField = new tp0("prefixCharLength", ReflectionHelper.readOnly(prefixMap));
+        prefixCharLengthField = new FieldDescriptor("prefixCharLength", ReflectionHelper.readOnly(prefixMap));
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.io.IOException;
  */
 public final class ClientInfoEncoder implements Consumer2 {
     public static final ClientInfoEncoder INSTANCE;
-    public static final tp0 clientTypeKey;
-    public static final tp0 androidInfoKey;
+    public static final FieldDescriptor clientTypeKey;
+    public static final FieldDescriptor androidInfoKey;
 
     @Override
     public final void encode(final Object o, final Object o2) throws IOException {
@@ -21,7 +21,7 @@ public final class ClientInfoEncoder implements Consumer2 {
 
     static {
         INSTANCE = new ClientInfoEncoder();
-        clientTypeKey = tp0.b("clientType");
-        androidInfoKey = tp0.b("androidClientInfo");
+        clientTypeKey = FieldDescriptor.create("clientType");
+        androidInfoKey = FieldDescriptor.create("androidClientInfo");
     }
 }

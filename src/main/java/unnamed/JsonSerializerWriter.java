@@ -33,8 +33,8 @@ public final class JsonSerializerWriter implements ValueWriter, ScalarWriter {
     }
 
     @Override
-    public final ValueWriter writeNamedObject(tp0 field, Object value) throws IOException {
-        String name = field.a;
+    public final ValueWriter writeNamedObject(FieldDescriptor field, Object value) throws IOException {
+        String name = field.name;
         this.writeField(value, name);
         return this;
     }
@@ -54,8 +54,8 @@ public final class JsonSerializerWriter implements ValueWriter, ScalarWriter {
     }
 
     @Override
-    public final ValueWriter writeNamedLong(tp0 field, long value) throws IOException {
-        String name = field.a;
+    public final ValueWriter writeNamedLong(FieldDescriptor field, long value) throws IOException {
+        String name = field.name;
         checkActive();
         JsonWriter writer = this.writer;
         writer.name(name);

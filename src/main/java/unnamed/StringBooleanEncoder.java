@@ -25,11 +25,11 @@ public final class StringBooleanEncoder implements MarkerLayer {
       }
    }
 
-   private void encode(Boolean value, ScalarWriter writer) {
+   private void encode(Boolean value, ScalarWriter writer) throws IOException {
       writer.writeBoolean(value);
    }
 
-   private void encode(String value, ScalarWriter writer) {
+   private void encode(String value, ScalarWriter writer) throws IOException {
       writer.writeString(value);
    }
 }
