@@ -5,7 +5,7 @@ public final class LlmServiceOptions {
     public final PlatformHelper downloadCallback;
     public final LlmFeature feature;
 
-    public LlmServiceOptions(AiCoreClient aiCoreClient, DownloadCallback downloadCallback, LlmFeature feature) {
+    public LlmServiceOptions(AiCoreClient aiCoreClient, PlatformHelper downloadCallback, LlmFeature feature) {
         this.aiCoreClient = aiCoreClient;
         this.downloadCallback = downloadCallback;
         this.feature = feature;
