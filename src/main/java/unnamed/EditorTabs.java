@@ -78,6 +78,19 @@ public final class EditorTabs {
     public final BooleanState refreshing;
     public String lastTitle;
 
+    // Other files' names for the fields above.
+    public final long windowId;
+    public final long projectHandle;
+    public final SnapshotStateList files;
+    public final SnapshotStateMap expandedFolders;
+    public final BooleanState activePanel;
+    public final BooleanState selectedPanel;
+    public final BooleanState sortOrder;
+    public final BooleanState statusValue;
+    public final BooleanState problemsPanelHeight;
+    public final FindReplaceState findState;
+    public final ExpansionData search;
+
     public EditorTabs(Context context) {
         this.context = context;
         // Each instance takes the next static id. The native server and upload calls are keyed by
@@ -160,6 +173,17 @@ public final class EditorTabs {
         serverRequestId = new Logger2(0);
         refreshing = MutableState2.createMutableState(no);
         lastTitle = "";
+        windowId = sessionId;
+        projectHandle = sessionId;
+        files = openFiles;
+        expandedFolders = expandedPaths;
+        activePanel = activeTab;
+        selectedPanel = activeTab;
+        sortOrder = treeSort;
+        statusValue = statusMessage;
+        problemsPanelHeight = panelHeight;
+        findState = watchers;
+        search = changeSet;
     }
 
     public static String localize(String format, Object... args) {
