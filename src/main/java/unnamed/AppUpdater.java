@@ -18,6 +18,8 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -27,7 +29,7 @@ public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
     public static final UpdateScope scope;
     public static final AtomicBoolean scheduled;
-    public static DownloadJob downloadJob;
+    public static Job downloadJob;
     public static volatile boolean checking = false;
     /**
      * A weak reference so that a manual check does not keep a finished activity alive.
@@ -35,7 +37,7 @@ public abstract class AppUpdater {
     public static volatile WeakReference activityRef = null;
 
     static {
-        ParentJob parentJob = JobFactory.newJob();
+        Job parentJob = JobFactory.newJob();
         // initializes the dispatcher holder
         BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         scope = ScopeFactory.create(ContextCombiner.plus(parentJob, Defaults4.INSTANCE.job));
@@ -60,7 +62,7 @@ public abstract class AppUpdater {
             setState(UpdateStates.CHECKING);
         }
         // Only the newest check runs; the earlier job is cancelled before the new one replaces it.
-        ActiveJob previous = downloadJob;
+        Job previous = downloadJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -165,7 +167,7 @@ public abstract class AppUpdater {
     /**
      * Any failure gives version 0 and an empty name, and a null version name also becomes empty.
      */
-    public static ValuePair getVersionInfo(Context context) {
+    public static Pair getVersionInfo(Context context) {
         Object result;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -180,12 +182,12 @@ public abstract class AppUpdater {
             if (versionName == null) {
                 versionName = "";
             }
-            result = new ValuePair((Long) versionCode, versionName);
+            result = new Pair((Long) versionCode, versionName);
         } catch (Throwable error) {
             result = new FailureResult(error);
         }
 
-        return (ValuePair) (result instanceof FailureResult ? new ValuePair(0L, "") : result);
+        return (Pair) (result instanceof FailureResult ? new Pair(0L, "") : result);
     }
 
     /**
@@ -221,9 +223,9 @@ public abstract class AppUpdater {
      * fails it is "HTMLDesigner-Android/ (0; direct)".
      */
     public static String userAgent(Context context) {
-        ValuePair versionInfo = getVersionInfo(context);
-        long versionCode = ((Number) versionInfo.first).longValue();
-        String versionName = (String) versionInfo.second;
+        Pair versionInfo = getVersionInfo(context);
+        long versionCode = ((Number) versionInfo.getFirst()).longValue();
+        String versionName = (String) versionInfo.getSecond();
         StringBuilder builder = new StringBuilder();
         builder.append("HTMLDesigner-Android/");
         builder.append(versionName);

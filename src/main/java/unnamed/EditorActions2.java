@@ -9,6 +9,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 abstract public class EditorActions2 {
 

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 import kotlin.sequences.SequencesKt;
 
@@ -146,7 +147,7 @@ public final class LocalizedStrings {
 
         HashMap cache = recentCache;
         synchronized (cache) {
-            cache.put(text, new CommandGroup(englishText, args));
+            cache.put(text, new Pair(englishText, args));
         }
         return text;
     }

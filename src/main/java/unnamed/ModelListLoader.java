@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * One coroutine body serves five jobs, chosen by kind. Kind 0 loads a provider's model list, 1 may
@@ -117,7 +120,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
                         while (true) {
                             HttpURLConnection connection = AiRequests.openConnection2(
                                     "https://api.anthropic.com/v1/models?limit=100" + (afterId != null ? "&after_id=" + afterId : ""),
-                                    MapFactory.mapOf(new xt1("x-api-key", apiKey), new xt1("anthropic-version", "2023-06-01")),
+                                    MapFactory.mapOf(new Pair("x-api-key", apiKey), new Pair("anthropic-version", "2023-06-01")),
                                     null, 20000);
                             int responseCode = connection.getResponseCode();
                             // A non-200 status on any page drops the models gathered so far and
@@ -230,20 +233,20 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
                                 if (model != null) {
                                     JSONArray methods = model.optJSONArray("supportedGenerationMethods");
                                     if (methods != null) {
-                                        f31 range = Ranges.until(0, methods.length());
+                                        IntRange range = Ranges.until(0, methods.length());
                                         // A model whose supportedGenerationMethods array is
                                         // missing or empty is dropped.
-                                        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                                        if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                                             Iterator iterator = range.iterator();
                                             String method;
                                             // Only models that can generate content are listed.
                                             do {
                                                 // If the methods run out without a generateContent
                                                 // match, the loop moves on to the next model.
-                                                if (!((g31) iterator).g) {
+                                                if (!((IntIterator) iterator).hasNext()) {
                                                     continue nextModel;
                                                 }
-                                                method = methods.optString(((g31) iterator).nextInt());
+                                                method = methods.optString(((IntIterator) iterator).nextInt());
                                             } while (!NullSafeEquals.areEqual(method, "generateContent"));
                                             String name = model.optString("name");
                                             name.getClass();
@@ -336,9 +339,9 @@ public final class ModelListLoader extends SuspendLambda implements Function2 {
             case 1: {
                 Failures.throwIfFailed(result);
                 fm1 mutableState = (fm1) target;
-                xt1 pair = (xt1) mutableState.getValue();
+                Pair pair = (Pair) mutableState.getValue();
                 // The state is cleared unless it holds a pair whose e field equals zero.
-                if (pair == null || ((Number) pair.e).intValue() != 0) {
+                if (pair == null || ((Number) pair.getFirst()).intValue() != 0) {
                     mutableState.setValue(null);
                 }
                 return unit;
