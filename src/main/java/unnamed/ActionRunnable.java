@@ -41,7 +41,7 @@ public final class ActionRunnable implements Function0 {
                 ProjectEntry file2 = this.file;
                 Context activity2 = host2.activity;
                 EditorTabs viewModel = host2.viewModel;
-                ProjectFileStore fileSystem = ProjectStore.resolveFileSystem(activity2, file2);
+                FileSystem fileSystem = ProjectStore.resolveFileSystem(activity2, file2);
                 String name = file2.name;
                 // Only document-tree stores can be shown in a file manager. Any other store makes
                 // this case do nothing.

@@ -122,6 +122,10 @@ public interface FileSystem {
         return findEntry(path);
     }
 
+    default FileEntry findFile(String path) {
+        return findEntry(path);
+    }
+
     default ArrayList<FileEntry> listFiles(String path) {
         return listChildren(path);
     }

@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -79,6 +80,27 @@ public final class ProjectStore {
     /** The known projects, most recently opened first. */
     public static synchronized List<ProjectEntry> recentProjects(Context context) {
         return new ArrayList<>(load(context));
+    }
+
+    /** Opens the project's folder: a document tree through the content resolver, else a local folder. */
+    public static FileSystem openStore(Context context, ProjectEntry project) {
+        if (project.isDocumentTree()) {
+            return new SafDocumentStore(context, project.toUri());
+        }
+        return new LocalFileSystem(new File(project.toUri().getPath()));
+    }
+
+    public static FileSystem openProvider(Context context, ProjectEntry project) {
+        return openStore(context, project);
+    }
+
+    public static FileSystem resolveFileSystem(Context context, ProjectEntry project) {
+        return openStore(context, project);
+    }
+
+    /** Whether the project's folder can still be opened (not moved, deleted or its access revoked). */
+    public static boolean isReachable(Context context, ProjectEntry project) {
+        return openStore(context, project).isAccessGranted();
     }
 
     /**

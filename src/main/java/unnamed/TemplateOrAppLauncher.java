@@ -87,7 +87,7 @@ public final class TemplateOrAppLauncher implements Function1 {
          if (project == null) {
             tabs.showError(EditorTabs.formatMessage("The website template couldn't be copied out of the app."), false);
          } else if (tabs.openProject(project)) {
-            p52 files = tabs.getProvider();
+            FileSystem files = tabs.getProvider();
             if (files != null) {
                FileEntry index = files.findFile("index.html");
                if (index != null) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Another name of {@link StringResources} (the translated, formatted texts). */
+public final class Translations {
+    private Translations() {
+    }
+
+    public static String lookup(Context context, String english, Object... args) {
+        return StringResources.getString(context, english, args);
+    }
+}
