@@ -2027,7 +2027,7 @@ public final class EditorTabs {
     public final void setStatus(String msg) {
         Pair lookupResult;
         if (msg != null) {
-            StringCache cache = LocalizedStrings.cache;
+            LruMap cache = LocalizedStrings.cache;
             // The localized string cache is shared, so reads hold its lock. A null message clears
             // statusEntry.
             synchronized (cache) {

@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The replacement LocalizedStrings applies to each placeholder match (kind 27) before formatting a
- * text with its arguments. The body of that lambda is not in the tree, and neither is the pattern
- * (LocalizedStrings' TextPattern is compiled from an empty string); this one gives each match back
- * unchanged, so the text is formatted as written.
+ * text with its arguments: the texts use object placeholders written "%@" or "%1$@", which
+ * String.format spells "%s" and "%1$s", so the '@' of a match becomes 's'. (The pattern that finds
+ * the placeholders is not in the tree: LocalizedStrings' TextPattern is compiled from an empty
+ * string, whose matches are empty and stay so.)
  */
 public final class FormatTransform extends Lambda implements Function1 {
     public final byte kind;
@@ -21,6 +22,6 @@ public final class FormatTransform extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object match) {
-        return ((MatchResult) match).group();
+        return ((MatchResult) match).group().replace('@', 's');
     }
 }

@@ -38,6 +38,8 @@ public final class LocalizedStrings {
     public static final TextPattern EMPTY = new TextPattern("");
     // Recently resolved texts with their source key and arguments
     public static final LruMap recentCache = new LruMap(64, 0.75F, true);
+    // The same cache under the name EditorTabs reads.
+    public static final LruMap cache = recentCache;
 
     public static String getString(String key, Object... args) {
         key.getClass();
@@ -58,6 +60,19 @@ public final class LocalizedStrings {
             }
         }
         return key;
+    }
+
+    // Other files' names for the lookups: getString, and resolve with a context or a composer.
+    public static String format(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String format(String key, Object[] args, androidx.compose.runtime.Composer composer) {
+        return getString(key, args);
+    }
+
+    public static String format(Context context, String key, Object[] args) {
+        return INSTANCE.resolve(context, key, args);
     }
 
     // Resolves \n, \r, \t and escaped characters; returns the input when it has no backslash.
