@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.rf.htmldesigner.MainActivity;
+
 public final class DeferredAction
 implements Runnable {
     public final byte kind;
-    public final HostActivity target;
+    public final MainActivity target;
 
-    public DeferredAction(HostActivity target, byte by) {
+    public DeferredAction(MainActivity target, byte by) {
         this.kind = by;
         this.target = target;
     }
@@ -13,7 +15,7 @@ implements Runnable {
     @Override
     public final void run() {
         byte by = this.kind;
-        HostActivity activity = this.target;
+        MainActivity activity = this.target;
         // Kind 0 calls refreshState. Any other kind only invalidates the options menu.
         switch (by) {
             default: {
@@ -22,6 +24,6 @@ implements Runnable {
             }
             case 0: 
         }
-        HostActivity.refreshState(activity);
+        MainActivity.refreshState(activity);
     }
 }

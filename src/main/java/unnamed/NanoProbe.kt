@@ -195,7 +195,7 @@ class NanoProbe(@JvmField val kind: Byte) :
         /** Stores the probe result and its reason in the preferences, writing only on change. */
         @JvmStatic
         fun recordProbeResult(context: Context, availability: NanoAvailability) {
-            val preferences = AppPreferences.get(context)
+            val preferences = PrefsHolder.get(context)
             // A reason is kept only for UNAVAILABLE; for any other state it is null.
             val reason: String? = if (availability == NanoAvailability.UNAVAILABLE) {
                 modelClient.unavailableReason as String? ?: nanoUnavailableReason(context, null, null)

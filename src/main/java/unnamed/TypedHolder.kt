@@ -778,8 +778,8 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
                 val list = listOf("Gemini Nano is not enabled by Google on this device (AICore: feature not available)",
                     "Gemini Nano needs an update of Android AICore (Google Play system update)",
                     "Android AICore on this device is not compatible with Gemini Nano for apps")
-                val cachedPrefs: SharedPreferences? = AppPreferences.cached
-                val string = AppPreferences.of(context).getString("hd_ai_nano_reason", null)
+                val cachedPrefs: SharedPreferences? = PrefsHolder.cached
+                val string = PrefsHolder.of(context).getString("hd_ai_nano_reason", null)
                 if (string != null) {
                     // A stored reason is used only when it is one of the three known messages;
                     // anything else falls back to "did not answer".

@@ -707,11 +707,11 @@ public abstract class WelcomeScreen {
                 // instead of repeating the description.
                 if (commandCategory == CommandCategory.PROJECT && !projectActions.viewModel.isReady()) {
                     Object[] objArr2 = {Localizer.translate(context, str)};
-                    text = Formatter.INSTANCE.format(context, "Asks for a project folder first. Same as %s.", objArr2);
+                    text = Localizer.INSTANCE.format(context, "Asks for a project folder first. Same as %s.", objArr2);
                 } else {
                     String strB = Localizer.translate(context, paletteRequest.description);
                     Object[] objArr = {str};
-                    text = Strings.concat(strB, " ", Formatter.INSTANCE.format(context, "Same as %s.", objArr));
+                    text = Strings.concat(strB, " ", Localizer.INSTANCE.format(context, "Same as %s.", objArr));
                 }
             }
             Tooltips.tooltipBox(text, null, ComposableLambdas.remember(221790501, new CommandTooltipContent(paletteRequest, z, projectActions, textColor), $composer), $composer, 384, 2);
