@@ -10,8 +10,6 @@ import unnamed.BackgroundTaskRunner;
 import unnamed.CrashReplay;
 import unnamed.CrashReportHandler;
 import unnamed.CrashReporter;
-import unnamed.DatabaseOps;
-import unnamed.DatabaseState;
 import unnamed.DeviceService;
 import unnamed.EditorActions;
 import unnamed.FeedbackManager;
@@ -69,9 +67,8 @@ public final class FeedbackInit extends ContentProvider {
             FeedbackManager.INSTANCE.init(context);
         } catch (Throwable e) {}
         try {
-            DatabaseState state = DatabaseOps.state;
             Context applicationContext = context.getApplicationContext();
-            DatabaseOps.appContext = applicationContext;
+            SearchBridge.appContext = applicationContext;
         } catch (Throwable e) {}
         try {
             Context applicationContext = context.getApplicationContext();
