@@ -11,9 +11,9 @@ public final class DismissCallback implements Function0
 {
 	public final byte mode;
 	public final EditorTabs session;
-	public final DismissHandlers handlers;
+	public final ConfirmDialog handlers;
 
-	public DismissCallback(EditorTabs session, DismissHandlers handlers, byte mode)
+	public DismissCallback(EditorTabs session, ConfirmDialog handlers, byte mode)
 	{
 		this.mode = mode;
 		this.session = session;

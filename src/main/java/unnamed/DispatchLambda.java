@@ -385,7 +385,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 10: {
                     EditorTabs tabBar = (EditorTabs) first;
-                    EditorTabsState tabsState = (EditorTabsState) second;
+                    ActionDialog tabsState = (ActionDialog) second;
                     ProjectActions makeEditorSession = (ProjectActions) third;
                     Integer tabId = (Integer) arg;
                     tabId.getClass();

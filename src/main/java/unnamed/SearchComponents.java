@@ -2457,7 +2457,7 @@ public abstract class SearchComponents {
      * and result.finished. Keys go to ListLambda3 over the view model, and Done runs
      * DismissValidationAction.
      */
-    public static final void ValidationResults(RecentList state, ValidationResult result, Composer composer,
+    public static final void ValidationResults(RecentList state, JsonDialog result, Composer composer,
             int changed) {
         try {
             composer.startRestartGroup(1428787718);

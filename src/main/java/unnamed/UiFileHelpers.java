@@ -313,7 +313,7 @@ public abstract class UiFileHelpers {
         }
     }
 
-    public static final void showRichMessage(RichMessage richMessage, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
+    public static final void showRichMessage(NameDialog richMessage, Function0 onDismiss, Function1 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-212604357);
         int dirty = changed | (composer.changed(richMessage) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -373,11 +373,11 @@ public abstract class UiFileHelpers {
                 composer.startReplaceGroup(1862498186);
                 composer.endGroup(false);
             } else {
-                boolean isRichMessage = dialog instanceof RichMessage;
+                boolean isRichMessage = dialog instanceof NameDialog;
                 SentinelValue empty = RememberSentinel.EMPTY;
                 if (isRichMessage) {
                     composer.startReplaceGroup(1584102637);
-                    RichMessage richMessage = (RichMessage) dialog;
+                    NameDialog richMessage = (NameDialog) dialog;
                     boolean dismissChanged = composer.changedInstance(viewModel);
                     Object onDismiss = composer.rememberedValue();
                     if (dismissChanged || onDismiss == empty) {
@@ -433,13 +433,13 @@ public abstract class UiFileHelpers {
                     showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                     composer.endGroup(false);
                 } else {
-                    boolean isError = dialog instanceof ErrorState;
+                    boolean isError = dialog instanceof MessageDialog;
                     String cancelLabel = null;
                     PreviewFile textFile = null;
                     if (isError) {
                         composer.startReplaceGroup(1584124138);
                         String title = ActionTitles.actionFormat("Error", new Object[0], composer);
-                        ErrorState error = (ErrorState) dialog;
+                        MessageDialog error = (MessageDialog) dialog;
                         boolean canChooseFolder = error.canChooseFolder;
                         String message = error.message;
                         String confirmLabel;
@@ -547,12 +547,12 @@ public abstract class UiFileHelpers {
                         // group and this one, and the endGroup after the chain closes the outer
                         // one.
                         composer.startReplaceGroup(-1515023987);
-                        if (dialog instanceof SaveChanges) {
+                        if (dialog instanceof ConfirmDialog) {
                             composer.startReplaceGroup(55866627);
                             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
-                                onSave = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 0);
+                                onSave = new DismissCallback(viewModel, (ConfirmDialog) dialog, (byte) 0);
                                 composer.updateRememberedValue(onSave);
                             }
                             Function0 save = (Function0) onSave;
@@ -566,7 +566,7 @@ public abstract class UiFileHelpers {
                             boolean discardChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                             Object onDiscard = composer.rememberedValue();
                             if (discardChanged || onDiscard == empty) {
-                                onDiscard = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 1);
+                                onDiscard = new DismissCallback(viewModel, (ConfirmDialog) dialog, (byte) 1);
                                 composer.updateRememberedValue(onDiscard);
                             }
                             SearchComponents.saveChangesDialog(save, cancel, (Function0) onDiscard, composer, 0);
@@ -661,7 +661,7 @@ public abstract class UiFileHelpers {
                                 composer.endGroup(false);
                                 composer.endGroup(false);
                             }
-                        } else if (dialog instanceof GoToLine) {
+                        } else if (dialog instanceof ActionDialog) {
                             composer.startReplaceGroup(55911950);
                             boolean dismissChanged = composer.changedInstance(viewModel);
                             Object onDismiss = composer.rememberedValue();
@@ -673,7 +673,7 @@ public abstract class UiFileHelpers {
                             boolean goChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog) | composer.changedInstance(state);
                             Object onGo = composer.rememberedValue();
                             if (goChanged || onGo == empty) {
-                                onGo = new DispatchLambda(viewModel, (GoToLine) dialog, state, (byte) 10);
+                                onGo = new DispatchLambda(viewModel, (ActionDialog) dialog, state, (byte) 10);
                                 composer.updateRememberedValue(onGo);
                             }
                             SearchComponents.goToLineDialog(dismiss, (Function1) onGo, composer, 0);
@@ -698,15 +698,15 @@ public abstract class UiFileHelpers {
                             SearchComponents.saveSnippetDialog(snippet, dismiss, (Function2) onSave, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                        } else if (dialog instanceof ValidationReport) {
+                        } else if (dialog instanceof JsonDialog) {
                             composer.startReplaceGroup(55927876);
                             // dirty & 0xe forwards the state slot unchanged.
-                            SearchComponents.validationResults(state, (ValidationReport) dialog, composer, dirty & 0xe);
+                            SearchComponents.validationResults(state, (JsonDialog) dialog, composer, dirty & 0xe);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                        } else if (dialog instanceof ReplaceSummary) {
+                        } else if (dialog instanceof ReplaceAllDialog) {
                             composer.startReplaceGroup(55930472);
-                            ReplaceSummary summary = (ReplaceSummary) dialog;
+                            ReplaceAllDialog summary = (ReplaceAllDialog) dialog;
                             int fileCount = summary.fileCount;
                             int matchCount = summary.matchCount;
                             // The singular title is used only when both the match count and the
@@ -735,11 +735,11 @@ public abstract class UiFileHelpers {
                             showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                        } else if (dialog instanceof UndoReplace) {
+                        } else if (dialog instanceof RestoreSearchDialog) {
                             composer.startReplaceGroup(55948020);
                             String title = ActionTitles.actionFormat("Undo Replace in Files?", new Object[0], composer);
                             Object[] messageArgs = new Object[2];
-                            UndoReplace undo = (UndoReplace) dialog;
+                            RestoreSearchDialog undo = (RestoreSearchDialog) dialog;
                             messageArgs[0] = undo.fileCount;
                             messageArgs[1] = undo.searchText;
                             String message = ActionTitles.actionFormat("%d files changed by replacing \u201c%s\u201d go back to their safety copies. Changes made to them since then are lost.",
@@ -762,7 +762,7 @@ public abstract class UiFileHelpers {
                             showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                             composer.endGroup(false);
                             composer.endGroup(false);
-                        } else if (!(dialog instanceof ColorTarget)) {
+                        } else if (!(dialog instanceof ColorDialog)) {
                             composer.startReplaceGroup(1735083177);
                             composer.endGroup(false);
                             composer.endGroup(false);
@@ -774,7 +774,7 @@ public abstract class UiFileHelpers {
                                 textFile = activeFile;
                             }
                             String title = ActionTitles.actionFormat("Text Color", new Object[0], composer);
-                            String value = ((ColorTarget) dialog).value;
+                            String value = ((ColorDialog) dialog).value;
                             Object onPreview = composer.rememberedValue();
                             if (onPreview == empty) {
                                 onPreview = new NoOpAction((byte) 10);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * Shows the result of a validation: title, and report, the JSON the validator answered (null while
+ * pending, when the check still runs). finished is !pending, under the name the screen reads.
+ */
+public final class JsonDialog implements Dialog5 {
+    public final String title;
+    public final JSONObject report;
+    public final boolean pending;
+    public final boolean finished;
+
+    public JsonDialog(String title, JSONObject report, boolean pending) {
+        this.title = title;
+        this.report = report;
+        this.pending = pending;
+        this.finished = !pending;
+    }
+}
