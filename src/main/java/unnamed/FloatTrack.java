@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class FloatTrack
 {
-	public abstract float getValue(int index);
+	public abstract float get(int index);
 
-	public abstract void setValue(float value, int index);
+	public abstract void set(float value, int index);
 
 	public abstract void reset();
 
-	public int getDimension()
+	public int getSize()
 	{
 		return 1;
 	}
@@ -16,8 +16,8 @@ public abstract class FloatTrack
 	/**
 	 * The default initial track is one scalar at 0.0, which matches the default dimension of 1.
 	 */
-	public FloatTrack createInitial()
+	public FloatTrack newVector()
 	{
-		return new ScalarFloatTrack(0.0F);
+		return new AnimationVector1D(0.0F);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class MathUtils {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final Object EMPTY = new Object();
 
     /**
      * Rounds up, then converts. Example: 2.1 gives 3 and -2.7 gives -2.

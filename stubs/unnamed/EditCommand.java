@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's EditCommand, shaped by its callers.
+package unnamed;
+
+public interface EditCommand {
+    void apply(EditingBuffer buffer);
+}

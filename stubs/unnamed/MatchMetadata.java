@@ -1,0 +1,5 @@
+// Stand-in for emoji2's TypefaceEmojiRasterizer (the metadata of a matched emoji), shaped by its callers.
+package unnamed;
+
+public class MatchMetadata {
+}
