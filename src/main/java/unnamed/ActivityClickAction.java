@@ -79,16 +79,16 @@ public final class ActivityClickAction implements Action2 {
       AppUpdater.openInstaller(activity);
       return UnitValue.INSTANCE;
     case 4: {
-      ErrorKind state=AppUpdater.getState();
-      AvailableUpdate available;
-      if(state instanceof AvailableUpdate) available=(AvailableUpdate)state;
+      UpdateState state=AppUpdater.getState();
+      UpdateInfo available;
+      if(state instanceof UpdateInfo) available=(UpdateInfo)state;
       else available=null;
 
       // Only when an update is available: the activity is held weakly so it can still be
       // collected, any running download is cancelled, and a new one starts with the application
       // context.
       if(available!=null) {
-        UpdateSource update=available.update;
+        UpdateSource update=available.latest;
         Context appCtx=activity.getApplicationContext();
         AppUpdater.activityRef=new WeakReference<>(activity);
         AppUpdater.checking=false;
@@ -102,15 +102,15 @@ public final class ActivityClickAction implements Action2 {
       return UnitValue.INSTANCE;
     }
     default: {
-      AvailableUpdate available=null;
-      ErrorKind state=AppUpdater.getState();
-      if(state instanceof AvailableUpdate) available=(AvailableUpdate)state;
+      UpdateInfo available=null;
+      UpdateState state=AppUpdater.getState();
+      if(state instanceof UpdateInfo) available=(UpdateInfo)state;
 
       // The skipped version code is stored only when an update is available. The state is reset to
       // NONE either way.
       if(available!=null) {
         activity.getApplicationContext().getSharedPreferences("hd_updates",0).edit()
-            .putLong("skippedVersionCode",available.update.versionCode).apply();
+            .putLong("skippedVersionCode",available.latest.versionCode).apply();
       }
       AppUpdater.setState(UpdateState.NONE);
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Wraps a FailureReason so it can be used as an ErrorKind.
+ * Wraps a FailureReason so it can be used as an UpdateState.
  */
-public final class ErrorWrapper implements ErrorKind {
+public final class ErrorWrapper implements UpdateState {
 
     public final FailureReason kind;
 

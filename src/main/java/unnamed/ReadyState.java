@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class ReadyState implements ErrorKind {
+public final class ReadyState implements UpdateState {
     public final UpdateSource feed;
     public final File file;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UpToDateStatus implements ErrorKind {
+public final class UpToDateStatus implements UpdateState {
     public final String version;
 
     public UpToDateStatus(String version) {
