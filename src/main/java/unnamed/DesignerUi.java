@@ -912,7 +912,7 @@ public abstract class DesignerUi {
             float fDensity = ((MeasureSpec)composer.consume(LocalProvider.DENSITY)).getDensity();
             Object objRememberedValue16 = composer.rememberedValue();
             if (objRememberedValue16 == obj) {
-                // The three panel sizes start at 0 and persist across passes. ScreenContent
+                // The three panel sizes start at 0 and persist across passes. ActionMenuScreen
                 // receives them in third, second, first order.
                 objRememberedValue16 = new FloatState(0.0f);
                 composer.updateRememberedValue(objRememberedValue16);
@@ -932,7 +932,7 @@ public abstract class DesignerUi {
             FloatState thirdPanelSize = (FloatState)objRememberedValue18;
             // Everything drawn inside sees actions through themeHolder, which is where
             // IconLabelItem and TitledRow read it.
-            LocalsProvider.provide(DesignerUi.themeHolder.create(actions), SpanUtils.rememberSpanState(-655371864, new ScreenContent(colorScheme, holder, mode, session, actions, list, fDensity, thirdPanelSize, secondPanelSize, zIsDark, firstPanelSize, windows), composer), composer, 56);
+            LocalsProvider.provide(DesignerUi.themeHolder.create(actions), SpanUtils.rememberSpanState(-655371864, new ActionMenuScreen(colorScheme, holder, mode, session, actions, list, fDensity, thirdPanelSize, secondPanelSize, zIsDark, firstPanelSize, windows), composer), composer, 56);
         } else {
             composer.skipCurrentGroup();
         }

@@ -10,18 +10,21 @@ import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposeHost;
 import unnamed.EditorOverlayContent;
-import unnamed.FocusTransitionCheck;
+import unnamed.SiteState;
 import unnamed.MutableState2;
 import unnamed.ComposableLambda;
 
 public final class SiteActivity extends ComponentActivity {
 
-    public final FocusTransitionCheck siteState;
+    /** Read by the content lambda only to have the class initialised. */
+    public static int classInitMarker;
+
+    public final SiteState siteState;
 
     public SiteActivity() {
         // All state holders exist before onCreate, because handleIntent writes to them before the
         // content is set.
-        FocusTransitionCheck state = new FocusTransitionCheck();
+        SiteState state = new SiteState();
         state.url = ColorAdaptation.createMutableState("");
         Boolean off = Boolean.FALSE;
         state.canGoBack = ColorAdaptation.createMutableState(off);
@@ -76,7 +79,7 @@ public final class SiteActivity extends ComponentActivity {
         } catch (Throwable ignored) {
         }
 
-        FocusTransitionCheck state = this.siteState;
+        SiteState state = this.siteState;
 
         ((MutableState2) state.searchRoot).setValue(null);
         ((MutableState2) state.url).setValue(url);
@@ -94,7 +97,7 @@ public final class SiteActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
-        FocusTransitionCheck state = this.siteState;
+        SiteState state = this.siteState;
 
         WebView webView = (WebView) state.webView;
         if (webView != null) {

@@ -1,0 +1,234 @@
+package com.rf.htmldesigner;
+
+import android.app.ActivityManager;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.KeyEvent;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import unnamed.ActivityChecks;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityRegistry;
+import unnamed.BackgroundTintHelper;
+import unnamed.ColorAdaptation;
+import unnamed.ComponentActivity;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.EdgeToEdge;
+import unnamed.EditorTabs;
+import unnamed.MainContentLambda;
+import unnamed.MutableState2;
+import unnamed.OpenDocumentTree;
+import unnamed.PlatformCompat;
+import unnamed.ProjectActions;
+import unnamed.ProjectEntry;
+import unnamed.ProjectStore;
+import unnamed.UriCallback;
+
+/**
+ * The launcher and every project window. It holds the window's view model (EditorTabs), its
+ * actions and its menu state, starts the native core once per process and shows the main screen.
+ */
+public final class MainActivity extends ComponentActivity {
+
+    /** True once the first window of the process has started the native core. */
+    public static boolean splashShown;
+
+    public EditorTabs windowState;
+    public ProjectActions actions;
+    /** The menus and context menus that are open in this window. */
+    public BackgroundTintHelper menuState;
+    /** Opens a folder as a project (UriCallback kind 0). */
+    public ActivityLauncher filePicker;
+    /** The menus of the last composition of the main screen, searched by command id. */
+    public List menuGroups = new ArrayList();
+    /** The app's version, for the welcome screen. */
+    public final MutableState2 versionLabel = ColorAdaptation.createMutableState("");
+    /** Whether Alt is held: a file dropped with Alt is copied instead of moved. */
+    public boolean altPressed;
+    /** Whether the window is full screen: the window menu then offers to leave it. */
+    public boolean wasMultiWindow;
+
+    // Other files' names for the view model and the actions.
+    public EditorTabs viewModel;
+    public ProjectActions previewHost;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+
+        // The core keeps its data in the app's files folder, next to the sample sites, transfers
+        // and recovery files.
+        if (!splashShown) {
+            splashShown = true;
+            byte[] dataDir = getFilesDir().getPath().getBytes(StandardCharsets.UTF_8);
+            byte[] assetDir = getApplicationInfo().sourceDir.getBytes(StandardCharsets.UTF_8);
+            Native.coreInit(assetDir, dataDir);
+            Native.prevInit(assetDir);
+            Native.netInit(dataDir);
+            Native.netSetCaPem(systemCaPem().getBytes(StandardCharsets.UTF_8));
+        }
+
+        EditorTabs state = new EditorTabs(this);
+        windowState = state;
+        viewModel = state;
+        menuState = new BackgroundTintHelper((byte) 0);
+        ProjectActions projectActions = new ProjectActions(this, state, menuState);
+        actions = projectActions;
+        previewHost = projectActions;
+        filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
+        ActivityRegistry.register(this);
+
+        try {
+            PackageInfo info = Build.VERSION.SDK_INT >= 33
+                    ? PlatformCompat.getAppPackageInfo(getPackageManager(), this)
+                    : getPackageManager().getPackageInfo(getPackageName(), 0);
+            versionLabel.setValue(info.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed.
+        }
+
+        // A window started for a project (another window's "Open in New Window", or a request
+        // that found no window) opens it; the launcher starts on the welcome screen.
+        String projectId = getIntent().getStringExtra("com.rf.htmldesigner.PROJECT");
+        if (projectId != null) {
+            ProjectEntry project = ProjectStore.findProject(this, projectId);
+            if (project != null) {
+                state.openProject(project);
+            }
+        }
+
+        ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        ActivityRegistry.markCurrent(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        ActivityRegistry.unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        altPressed = event.isAltPressed();
+        return super.dispatchKeyEvent(event);
+    }
+
+    public final EditorTabs getWindowState() {
+        return windowState;
+    }
+
+    /**
+     * Opens the project in this window or, when newWindow is set and the device allows more than
+     * one window, in a new one.
+     */
+    public final void openProjectWindow(ProjectEntry project, boolean newWindow) {
+        if (newWindow && !ActivityChecks.isPhone(this)) {
+            startActivity(new Intent(this, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", project.id).addFlags(134742016), makeLaunchOptions(1100, 700, false, true));
+        } else {
+            windowState.openProject(project);
+        }
+    }
+
+    /**
+     * Launch options for a window of width x height (in dp when inDp is set), centred on this
+     * window when overThisWindow is set, else on the display.
+     */
+    public final Bundle makeLaunchOptions(int width, int height, boolean overThisWindow, boolean inDp) {
+        float scale = inDp ? getResources().getDisplayMetrics().density : 1.0f;
+        int w = Math.round(width * scale);
+        int h = Math.round(height * scale);
+        Rect area = new Rect();
+        if (overThisWindow) {
+            getWindow().getDecorView().getGlobalVisibleRect(area);
+        } else {
+            getWindowManager().getDefaultDisplay().getRectSize(area);
+        }
+        int left = area.centerX() - w / 2;
+        int top = area.centerY() - h / 2;
+        return ActivityOptions.makeBasic().setLaunchBounds(new Rect(left, top, left + w, top + h)).toBundle();
+    }
+
+    /** Brings the task of this window to the front (the window list of the menus). */
+    public final void bringExistingTaskToFront() {
+        for (ActivityManager.AppTask task : getSystemService(ActivityManager.class).getAppTasks()) {
+            ActivityManager.RecentTaskInfo info = task.getTaskInfo();
+            if ((Build.VERSION.SDK_INT >= 29 ? info.taskId : info.persistentId) == getTaskId()) {
+                task.moveToFront();
+                return;
+            }
+        }
+    }
+
+    /** Closes the menus that are open in this window. */
+    public final void closeMenu() {
+        menuState.clearAll();
+    }
+
+    /** The folders listed in the file tree are read again after the project changed outside. */
+    public final void refreshSession() {
+        for (Object path : new ArrayList(windowState.childrenByPath.keySet())) {
+            windowState.refreshChildren((String) path);
+        }
+    }
+
+    // Other files' names for getWindowState and openProjectWindow.
+
+    public final EditorTabs getWorkspace() {
+        return windowState;
+    }
+
+    public final EditorTabs windowState() {
+        return windowState;
+    }
+
+    public final EditorTabs mainViewModel() {
+        return windowState;
+    }
+
+    public final void openProject(ProjectEntry project, boolean newWindow) {
+        openProjectWindow(project, newWindow);
+    }
+
+    /** The CA certificates the platform trusts, as PEM, for the FTPS connections of the core. */
+    static String systemCaPem() {
+        StringBuilder pem = new StringBuilder();
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    for (X509Certificate certificate : ((X509TrustManager) manager).getAcceptedIssuers()) {
+                        pem.append("-----BEGIN CERTIFICATE-----\n")
+                                .append(Base64.encodeToString(certificate.getEncoded(), Base64.DEFAULT))
+                                .append("-----END CERTIFICATE-----\n");
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Without the platform's list the core falls back to its own.
+        }
+        return pem.toString();
+    }
+}

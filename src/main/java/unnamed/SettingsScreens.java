@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.UriPermission;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+
+import com.rf.htmldesigner.Native;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings screen: a title bar with Done, the account, then one section per group of
+ * preferences. Each section is a restartable composable whose restart lambda is ContextKey.
+ */
+public final class SettingsScreens {
+    private SettingsScreens() {
+    }
+
+    public static final void SettingsRoot(Function0 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(-1313712934);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 || composer.changed(onClose))) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            Function2 page = (pageComposer, pageChanged) -> {
+                Composer c = (Composer) pageComposer;
+                Function2 bar = (barComposer, barChanged) -> {
+                    Composer b = (Composer) barComposer;
+                    Widgets.text(b, LocalizedStrings.INSTANCE.resolve(context, "Settings", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 16.0F), 1.0F), 16L, TextUnit.sp(22.0F), true, 1);
+                    button(b, LocalizedStrings.INSTANCE.resolve(context, "Done", new Object[0]), onClose);
+                    return Unit.INSTANCE;
+                };
+                Widgets.layout(c, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, bar);
+                AccountScreensKt.accountScreen(c, 0);
+                EditorSection(c, 0);
+                PreviewBrowserSection(c, 0);
+                AuthorizedFoldersSection(c, 0);
+                LanguageSection(c, 0);
+                LocalAutomationSection(c, 0);
+                UpdateSection(c, 0);
+                DiagnosticsSection(c, 0);
+                return Unit.INSTANCE;
+            };
+            Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), Modifiers.scroll(Modifiers.fill(DefaultModifier.INSTANCE, true, true), null, true), null, page);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (restartComposer, restartChanged) -> {
+                SettingsRoot(onClose, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Sending diagnostic logs with crash reports (CrashReporter, on unless turned off). */
+    public static final void DiagnosticsSection(Composer composer, int changed) {
+        composer.startRestartGroup(-580316112);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState enabled = remember(composer, CrashReporter.getPrefs(context).getBoolean("SVGESendDiagnosticLogs", true));
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Diagnostics", new Object[0]), (Function1) c -> {
+                toggleRow((Composer) c, LocalizedStrings.INSTANCE.resolve(context, "Send diagnostic logs", new Object[0]), enabled, new PreferenceToggle(context, enabled, (byte) 3));
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 5);
+        }
+    }
+
+    /** The folders the app may open (persisted document-tree grants), each one can be released. */
+    public static final void AuthorizedFoldersSection(Composer composer, int changed) {
+        composer.startRestartGroup(1472203365);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState grants = remember(composer, context.getContentResolver().getPersistedUriPermissions());
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Authorized Folders", new Object[0]), (Function1) c -> {
+                Composer s = (Composer) c;
+                List<UriPermission> list = (List<UriPermission>) grants.getValue();
+                if (list.isEmpty()) {
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No folders.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                }
+                for (UriPermission grant : list) {
+                    Uri uri = grant.getUri();
+                    Function2 row = (rowComposer, rowChanged) -> {
+                        Composer r = (Composer) rowComposer;
+                        Widgets.text(r, new DocumentFolder(context, uri).displayName(), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), 16L, 0L, false, 1);
+                        button(r, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), (Function0) () -> {
+                            context.getContentResolver().releasePersistableUriPermission(uri, 3);
+                            grants.setValue(context.getContentResolver().getPersistedUriPermissions());
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                    Widgets.layout(s, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, row);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 6);
+        }
+    }
+
+    /** The app's language (Android 13 and later): the one chosen for the app, or the system's. */
+    public static final void LanguageSection(Composer composer, int changed) {
+        composer.startRestartGroup(-1007455468);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            if (Build.VERSION.SDK_INT >= 33) {
+                LocaleManager localeManager = context.getSystemService(LocaleManager.class);
+                MutableState tags = remember(composer, localeManager.getApplicationLocales().toLanguageTags());
+                section(composer, LocalizedStrings.INSTANCE.resolve(context, "Language", new Object[0]), (Function1) c -> {
+                    Composer s = (Composer) c;
+                    String current = (String) tags.getValue();
+                    Widgets.text(s, current.isEmpty() ? LocalizedStrings.INSTANCE.resolve(context, "System language", new Object[0]) : current, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    if (!current.isEmpty()) {
+                        button(s, LocalizedStrings.INSTANCE.resolve(context, "Use the System Language", new Object[0]), new DispatchTask(localeManager, "", tags, (byte) 23));
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 7);
+        }
+    }
+
+    /** Running .php files on the preview server (HEPPHPServerPreview). */
+    public static final void EditorSection(Composer composer, int changed) {
+        composer.startRestartGroup(879402727);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState php = remember(composer, PrefsHolder.prefs(context).getBoolean("HEPPHPServerPreview", false));
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Editor", new Object[0]), (Function1) c -> {
+                toggleRow((Composer) c, LocalizedStrings.INSTANCE.resolve(context, "Run PHP on the preview server", new Object[0]), php, (Function1) value -> {
+                    boolean enabled = (Boolean) value;
+                    php.setValue(enabled);
+                    Native.phpSetEnabled(enabled);
+                    PrefsHolder.putBoolean(context, "HEPPHPServerPreview", enabled);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 9);
+        }
+    }
+
+    /** The local automation server for agents on this device (hep.mcpServerEnabled, off by default). */
+    public static final void LocalAutomationSection(Composer composer, int changed) {
+        composer.startRestartGroup(-1655196061);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState enabled = remember(composer, PrefsHolder.prefs(context).getBoolean("hep.mcpServerEnabled", false));
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Local Automation", new Object[0]), (Function1) c -> {
+                toggleRow((Composer) c, LocalizedStrings.INSTANCE.resolve(context, "Let apps on this device control the app", new Object[0]), enabled, (Function1) value -> {
+                    enabled.setValue(value);
+                    PrefsHolder.putBoolean(context, "hep.mcpServerEnabled", (Boolean) value);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 11);
+        }
+    }
+
+    /** Automatic update checks (automaticChecks in hd_updates). */
+    public static final void UpdateSection(Composer composer, int changed) {
+        composer.startRestartGroup(-263935514);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            SharedPreferences updates = context.getApplicationContext().getSharedPreferences("hd_updates", 0);
+            MutableState automatic = remember(composer, updates.getBoolean("automaticChecks", true));
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Updates", new Object[0]), (Function1) c -> {
+                toggleRow((Composer) c, LocalizedStrings.INSTANCE.resolve(context, "Check for updates automatically", new Object[0]), automatic, new PreferenceToggle(context, automatic, (byte) 1));
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 12);
+        }
+    }
+
+    /** The browser that Preview in Browser opens (HEPPreviewBrowserBundleID; empty is the system's). */
+    public static final void PreviewBrowserSection(Composer composer, int changed) {
+        composer.startRestartGroup(2031127383);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState chosen = remember(composer, PrefsHolder.getString(context, "HEPPreviewBrowserBundleID", ""));
+            PackageManager packageManager = context.getPackageManager();
+            List<ResolveInfo> browsers = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE"), 0);
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Preview Browser", new Object[0]), (Function1) c -> {
+                Composer s = (Composer) c;
+                String current = (String) chosen.getValue();
+                choiceRow(s, LocalizedStrings.INSTANCE.resolve(context, "System default", new Object[0]), current.isEmpty(), (Function0) () -> {
+                    PrefsHolder.putString(context, "HEPPreviewBrowserBundleID", "");
+                    chosen.setValue("");
+                    return Unit.INSTANCE;
+                });
+                for (ResolveInfo browser : browsers) {
+                    String packageName = browser.activityInfo.packageName;
+                    choiceRow(s, browser.loadLabel(packageManager).toString(), packageName.equals(current), (Function0) () -> {
+                        PrefsHolder.putString(context, "HEPPreviewBrowserBundleID", packageName);
+                        chosen.setValue(packageName);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 13);
+        }
+    }
+
+    /** A card with a title and a message. */
+    public static final void InfoCard(String title, String message, Composer composer, int changed) {
+        composer.startRestartGroup(-1934540071);
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18 || composer.changed(title) || composer.changed(message))) {
+            section(composer, title, (Function1) c -> {
+                Widgets.text((Composer) c, message, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(title, message, (byte) 9);
+        }
+    }
+
+    static MutableState remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = ColorAdaptation.createMutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** A titled column; content gets the composer. */
+    static void section(Composer composer, String title, Function1 content) {
+        Function2 body = (bodyComposer, bodyChanged) -> {
+            Composer c = (Composer) bodyComposer;
+            Widgets.text(c, title, Modifiers.padding(DefaultModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F), 16L, TextUnit.sp(17.0F), true, 1);
+            content.invoke(c);
+            return Unit.INSTANCE;
+        };
+        Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 16.0F), null, body);
+    }
+
+    /** A row that turns a setting on or off; a click calls onChange with the new value. */
+    static void toggleRow(Composer composer, String label, MutableState state, Function1 onChange) {
+        boolean on = (Boolean) state.getValue();
+        Function0 toggle = () -> onChange.invoke(!on);
+        Function2 row = (rowComposer, rowChanged) -> {
+            Composer r = (Composer) rowComposer;
+            Widgets.text(r, label, Modifiers.weight(DefaultModifier.INSTANCE, 1.0F), 16L, 0L, false, 0);
+            Widgets.text(r, LocalizedStrings.getString(on ? "On" : "Off"), Modifiers.padding(DefaultModifier.INSTANCE, 8.0F, 0.0F), 16L, 0L, true, 1);
+            return Unit.INSTANCE;
+        };
+        Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.clickable(Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 4.0F), toggle), null, row);
+    }
+
+    /** One of several choices; the chosen one is marked. */
+    static void choiceRow(Composer composer, String label, boolean selected, Function0 onClick) {
+        Widgets.text(composer, (selected ? "\u25CF " : "\u25CB ") + label, Modifiers.clickable(Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 4.0F), onClick), 16L, 0L, selected, 1);
+    }
+
+    static void button(Composer composer, String label, Function0 onClick) {
+        Widgets.text(composer, label, Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F), onClick), 16L, 0L, true, 1);
+    }
+}
