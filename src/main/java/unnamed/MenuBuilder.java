@@ -807,7 +807,7 @@ public abstract class MenuBuilder {
                             result.addAll(fileItems);
                         }
                     } else if (type == 5) {
-                        ArrayList windows = WindowRegistry.getWindows();
+                        ArrayList windows = ActivityRegistry.getActivities();
                         ArrayList windowItems = new ArrayList<>(CollectionUtils.sizeOrDefault(windows));
                         int windowCount = windows.size();
                         int w = 0;
