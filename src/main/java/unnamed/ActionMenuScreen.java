@@ -266,7 +266,7 @@ public final class ActionMenuScreen implements Function2 {
             AuthorSheet.render(projectActions, composer, 0);
             if (tabs.isWelcome()) {
                 composer.startReplaceGroup(1237080757);
-                WelcomeScreen.render(projectActions, composer, 0);
+                WelcomeScreen.WelcomeRoute(projectActions, composer, 0);
             } else {
                 composer.startReplaceGroup(-319542144);
             }
