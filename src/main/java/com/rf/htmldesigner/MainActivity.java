@@ -85,7 +85,7 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.enable(this);
 
         // The core keeps its data in the app's files folder, next to the sample sites, transfers
-        // and recovery files.
+        // and recovery files, and reads the app's assets from its package file.
         if (!splashShown) {
             splashShown = true;
             byte[] dataDir = getFilesDir().getPath().getBytes(StandardCharsets.UTF_8);
