@@ -204,7 +204,7 @@ public final class ActionMenuScreen implements Function2 {
                 NodeUpdater.set(setLocals, composer, sidebarLocals);
                 MiscHelpers.setCompositeKeyHash(sidebarHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, sidebarMaterialized);
-                ProjectPanels.sidebar(projectActions, screenState, items, this.actions, dualPane, composer, 0);
+                DesignerUi.MainMenuPanel(projectActions, screenState, items, this.actions, dualPane, composer, 0);
                 composer.endGroup(true);
                 Dividers.vertical(null, 0.0F, appColors.divider, composer, 0, 3);
             } else {
@@ -235,12 +235,12 @@ public final class ActionMenuScreen implements Function2 {
             // files pane nor the bottom bar is shown.
             if (showFiles) {
                 composer.startReplaceGroup(1022811932);
-                FilesPane.render(projectActions, composer, 0);
+                KeyboardToolbar.ToolbarContent(projectActions, composer, 0);
                 composer.endGroup(false);
             } else {
                 if (!compact) {
                     composer.startReplaceGroup(1022813068);
-                    ProjectPanels.bottomBar(projectActions, items, dualPane, composer, 0);
+                    DesignerUi.FeedbackMenu(projectActions, items, dualPane, composer, 0);
                 } else {
                     composer.startReplaceGroup(1628907126);
                 }
@@ -259,8 +259,8 @@ public final class ActionMenuScreen implements Function2 {
             // The palette sheet uses the expanded height when compact and the collapsed height
             // otherwise.
             PaletteSheet.sheet.render(projectActions, compact ? expandedHeightDp.getFloatValue() : collapsedHeightDp.getFloatValue(), composer, 0);
-            DialogHost.render(projectActions, composer, 0);
-            ContextMenus.render(items, contextMenu, composer, 0);
+            UiFileHelpers.showStateDialog(projectActions, composer, 0);
+            ShortcutKeys.menuPopups(items, contextMenu, composer, 0);
             SheetHost.render(projectActions, composer, 0);
             Overlays.projectLayer(projectActions, composer, 0);
             AuthorSheet.render(projectActions, composer, 0);
