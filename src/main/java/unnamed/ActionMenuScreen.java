@@ -69,7 +69,7 @@ public final class ActionMenuScreen implements Function2 {
             List items = this.items;
             boolean changed3 = changed2 | composer.changedInstance(items);
             Object keyHandler = composer.nextSlot();
-            EmptyMarker emptyMarker = SlotMarkers.empty;
+            Object emptyMarker = SlotMarkers.empty;
             // The key handler is rebuilt only when the screen state, tabs, actions or item list
             // change.
             if (changed3 || keyHandler == emptyMarker) {
@@ -87,7 +87,7 @@ public final class ActionMenuScreen implements Function2 {
             // workspace below repeat this.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.uiNode;
+            NodeConstructor nodeFactory = NodeFactories.uiNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 /**
  * Composables and state helpers for the color picker. Hue, saturation and value are the stored
@@ -40,7 +41,7 @@ public abstract class ColorPicker {
             // count on every composition. Reordering or skipping one hands each state the wrong
             // remembered object.
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (rememberedValue == empty) {
                 // An empty string or "none" parses as black. If parsing still yields null, black
                 // is built from RGB zeros. The result is remembered once, so a later colorString
@@ -57,22 +58,22 @@ public abstract class ColorPicker {
                 rememberedValue2 = initialColor.toTriple();
                 composer.updateRememberedValue(rememberedValue2);
             }
-            TripleTuple initialHsv = (TripleTuple) rememberedValue2;
+            Triple initialHsv = (Triple) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = ColorAdaptation.createMutableState(initialHsv.first);
+                rememberedValue3 = ColorAdaptation.createMutableState(initialHsv.getFirst());
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState hueState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = ColorAdaptation.createMutableState(initialHsv.second);
+                rememberedValue4 = ColorAdaptation.createMutableState(initialHsv.getSecond());
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState saturationState = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = ColorAdaptation.createMutableState(initialHsv.third);
+                rememberedValue5 = ColorAdaptation.createMutableState(initialHsv.getThird());
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState valueState = (MutableState) rememberedValue5;
@@ -401,9 +402,9 @@ public abstract class ColorPicker {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    TripleTuple triple = ((ColorTriple) model.converter.invoke(d, d2, d3)).toTriple();
-                    Object thirdValue = triple.third;
-                    Object secondValue = triple.second;
+                    Triple triple = ((ColorTriple) model.converter.invoke(d, d2, d3)).toTriple();
+                    Object thirdValue = triple.getThird();
+                    Object secondValue = triple.getSecond();
                     Paint2 paint2 = (Paint2) mode.getValue();
                     int modeOrdinal = paint2.ordinal();
                     // Lab input is stored back in L, a, b order. Mode 6 passes (L, a, b) as is,
@@ -417,7 +418,7 @@ public abstract class ColorPicker {
                     // value. For grey or black the converted hue carries no information, so
                     // overwriting it would make the hue slider jump.
                     if (saturation.doubleValue() > 0.0d && ((Number) thirdValue).doubleValue() > 0.0d) {
-                        first.setValue(((Number) triple.first).doubleValue());
+                        first.setValue(((Number) triple.getFirst()).doubleValue());
                     }
                     second.setValue(saturation.doubleValue());
                     third.setValue(((Number) thirdValue).doubleValue());
@@ -449,14 +450,14 @@ public abstract class ColorPicker {
      * is checked only here, not in updateStateForMode.
      */
     public static void setRgbStateFromColor(MutableState first, MutableState second, MutableState third, ColorTriple triple) {
-        TripleTuple tripleTuple = triple.toTriple();
-        Object saturation = tripleTuple.second;
+        Triple tripleTuple = triple.toTriple();
+        Object saturation = tripleTuple.getSecond();
         // Keep the previous hue when the color has no saturation
         if (((Number) saturation).doubleValue() > 0.0d) {
-            first.setValue(((Number) tripleTuple.first).doubleValue());
+            first.setValue(((Number) tripleTuple.getFirst()).doubleValue());
         }
         second.setValue(((Number) saturation).doubleValue());
-        third.setValue(((Number) tripleTuple.third).doubleValue());
+        third.setValue(((Number) tripleTuple.getThird()).doubleValue());
     }
 
     public static final void showLabel(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
@@ -482,7 +483,7 @@ public abstract class ColorPicker {
             Modifier2 pointerInput = PointerInputs.pointerInput(applyRippleAndBackground, onClick, (PointerInputEventHandler) rememberedValue);
             FullPageReportSource.instance.getClass();
             Modifier2 padding = ModifierHelpers.paddingSymmetric(SemanticsModifiers.withSemantics(pointerInput, Texts1.Role), 14.0F, 3.0F);
-            MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.center, false);
+            MeasurePolicy rememberBox = BoxPolicies.rememberBox(EditorActions.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, padding);
@@ -493,12 +494,12 @@ public abstract class ColorPicker {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rememberBox);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rememberBox);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
             String string = StringResources.getString(label, new Object[0], composer);
             long sp = TextUnits.sp(13);
             TextComposables.Text(string, null, selected ? Color2.selectedText : activeTheme.title, sp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 27648,
@@ -543,7 +544,7 @@ public abstract class ColorPicker {
             Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, chromeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue) | composer.changed(rememberMutableValue2);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
                 rememberedValue = new DragHandler(rememberMutableValue, rememberMutableValue2, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
@@ -615,7 +616,7 @@ public abstract class ColorPicker {
             Modifier2 applyRippleAndBackground = TrackingOps.border(modifier, 1.0F, activeTheme.outline, Brush.rectangle);
             boolean changedStates = composer.changed(rememberMutableValue2) | composer.changed(rememberMutableValue);
             Object rememberedValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
                 rememberedValue = new DragHandler(rememberMutableValue2, rememberMutableValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
@@ -655,7 +656,7 @@ public abstract class ColorPicker {
         int dirty = modeDirty | valueBits | (composer.changed(range) ? 131072 : 65536) | (composer.changedInstance(onValueChange) ? 8388608 : 4194304);
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ThemePalette activeTheme = (ThemePalette) composer.consume(Uploader.localPalette);
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRow(new SpacedArrangement(4.0F, true, new ValueMapper((byte) 4)), EditorActions.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rememberRow(new SpacedArrangement(4.0F, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.instance;
@@ -667,12 +668,12 @@ public abstract class ColorPicker {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(NanoProbe.typeTwelve, composer, rowPolicy);
-            ComposerUpdater.set(NanoProbe.typeEleven, composer, currentCompositionLocalMap);
+            ComposerUpdater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
+            ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentCompositionLocalMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(NanoProbe.typeThirteen, composer, boxedKeyHash);
+            ComposerUpdater.set(NanoProbe.sourceThirteen, composer, boxedKeyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(NanoProbe.typeTen, composer, materialized);
+            ComposerUpdater.set(NanoProbe.sourceTen, composer, materialized);
             if (previewMode != null) {
                 composer.startReplaceableGroup(-580051841);
                 // The tooltip uses the title without its last character. For example, a

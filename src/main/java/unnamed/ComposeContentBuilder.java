@@ -21,7 +21,7 @@ public final class ComposeContentBuilder implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         MutableState state = this.state;
         switch (this.mode) {
             case 0: {

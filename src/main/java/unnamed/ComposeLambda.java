@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * tag selects the body that invoke runs, and firstArg and secondArg are that body's two captured
@@ -60,7 +61,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         byte tag = this.tag;
         EmptyScope defaultBlock = ComposeUiDefaults.NODE_FACTORY;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         DefaultModifier thenModifier = DefaultModifier.EMPTY;
         Object obj = Unit.INSTANCE;
         Object secondArg = this.secondArg;

@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -118,7 +119,7 @@ public final class FeedbackManager {
             callback.g(feedbackStatus, message);
         }
         for (final FeedbackListener listener : (List<FeedbackListener>)CollectionUtils.copyOf(FeedbackManager.listeners)) {
-            final RecentList entries = FeedbackChatManager.list;
+            final SnapshotStateList entries = FeedbackChatManager.list;
             // Every status except QUEUED drops the cached build result for this timestamp.
             if (feedbackStatus != FeedbackStatus.QUEUED) {
                 FeedbackChatManager.buildResults.remove(timestamp);
@@ -140,7 +141,7 @@ public final class FeedbackManager {
                     // rewrite the entry's flags, and ordinal 2 also stores the message.
                     switch (feedbackStatus.ordinal()) {
                         case 0: {
-                            final RecentList list = FeedbackChatManager.list;
+                            final SnapshotStateList list = FeedbackChatManager.list;
                             final ListIterator listIterator2 = list.listIterator();
                             while (true) {
                                 final ChangeIterator changeIterator2 = (ChangeIterator)listIterator2;

@@ -32,7 +32,7 @@ public abstract class FileBrowserUi {
             // The button spans the full width, is inset 8 horizontally, and sits sectionSpacing
             // below whatever precedes it.
             Modifier2 outerModifier = Paddings.paddingSidesDefault(Paddings.paddingAxesDefault(Sizes.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2), 0.0F, ThemeColors.sectionSpacing, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the outer box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
@@ -41,7 +41,7 @@ public abstract class FileBrowserUi {
             // existing node at this position is reused and only its setters run.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -62,7 +62,7 @@ public abstract class FileBrowserUi {
             // survives recompositions that change nothing else.
             boolean colorsChanged = composer.changed(colors);
             Object decoration = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (colorsChanged || decoration == empty) {
                 decoration = new ThemedAction(colors, (byte) 6);
                 composer.updateRememberedValue(decoration);
@@ -77,7 +77,7 @@ public abstract class FileBrowserUi {
                 composer.updateRememberedValue(onClick);
             }
             Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Function1) onClick, null, 13), 10.0F, 8.0F);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
             // Emit the row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -180,7 +180,7 @@ public abstract class FileBrowserUi {
             // must happen in the same order on every composition. Branches that remember different
             // things are wrapped in their own replaceable groups.
             Object hoveredValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (hoveredValue == empty) {
                 // The hover flag is created once per row position and is not reset when the entry
                 // changes.
@@ -232,14 +232,14 @@ public abstract class FileBrowserUi {
                     selected ? colors.selection : Palette.transparent, BasicShapes.rectangle);
             float indentBase = ThemeColors.horizontalPadding - 8.0F;
             Modifier2 rowModifier = Paddings.paddingAxesDefault(Paddings.paddingSidesDefault(backgroundModifier, ThemeColors.indentStep * depth + indentBase, 0.0F, 2.0F, 0.0F, 10), 0.0F, ThemeColors.rowVerticalPadding, 1);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the row's box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
             Modifier2 boxModifier = VectorUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -255,7 +255,7 @@ public abstract class FileBrowserUi {
             NodeUpdates.commitKeyHash(composer);
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
             // Emit the inner row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -412,7 +412,7 @@ public abstract class FileBrowserUi {
             // content and ready false.
             boolean pathChanged = composer.changed(path);
             Object contentValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (pathChanged || contentValue == empty) {
                 contentValue = States.mutableOf(null);
                 composer.updateRememberedValue(contentValue);
@@ -471,7 +471,7 @@ public abstract class FileBrowserUi {
             Modifier2 sized = Sizes.sizeInDefault(modifier, 120.0F, 0.0F, 2);
             boolean actionsChanged = composer.changedInstance(actions);
             Object firstHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (actionsChanged || firstHandler == empty) {
                 firstHandler = new ProjectActionLambda(actions, (byte) 27);
                 composer.updateRememberedValue(firstHandler);
@@ -524,7 +524,7 @@ public abstract class FileBrowserUi {
             float topPadding = ThemeColors.sectionSpacing;
             Modifier2 padded = Paddings.paddingSidesDefault(DefaultModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Object firstHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // This handler takes no inputs, so it is created once and never rebuilt.
             if (firstHandler == empty) {
                 firstHandler = new WindowsCloseCommand((byte) 8);
@@ -592,7 +592,7 @@ public abstract class FileBrowserUi {
             }
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             Modifier2 rowModifier = Paddings.paddingSidesDefault(Paddings.paddingAxesDefault(Sizes.fillMaxWidth(headerModifier, 1.0F), ThemeColors.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            VerticalAlignment centerVertically = EditorActions.centerVertically;
+            VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.spaceBetween, centerVertically, composer, 48);
             // Emit the header row node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -600,7 +600,7 @@ public abstract class FileBrowserUi {
             Modifier2 rowNodeModifier = VectorUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.layoutNode;
+            NodeConstructor factory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -674,14 +674,14 @@ public abstract class FileBrowserUi {
             // state changes.
             boolean inputsChanged = composer.changedInstance(session) | composer.changedInstance(rows) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (inputsChanged || scrollEffect == empty) {
                 scrollEffect = new CoroutineBlock(session, rows, listState, null, (byte) 20);
                 composer.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect((Function2) scrollEffect, composer, firstSelected);
             Modifier2 backgroundModifier = Backgrounds.background(modifier, colors.panelBackground, BasicShapes.rectangle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.topStart, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(EditorActions.TOP_LEFT, false);
             // Emit the panel box node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
@@ -790,7 +790,7 @@ public abstract class FileBrowserUi {
         actions.getClass();
         folder.getClass();
         Object highlightValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         // The highlight flag is created once and toggled by the selection handler while a drag
         // hovers this target.
         if (highlightValue == empty) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class HtmlEditorUiKt {
    public static final void renderInsertSection(ProjectActions $this$renderInsertSection, Composer $composer, int $changed) {
@@ -66,7 +67,7 @@ public abstract class HtmlEditorUiKt {
          // replaced, so a different operation starts closed with empty texts.
          int opChanged = $dirty & 0x70;
          Object openValue = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          if (opChanged == 32 || openValue == empty) {
             openValue = zu3.h(Boolean.FALSE);
             $composer.f0(openValue);
@@ -175,7 +176,7 @@ public abstract class HtmlEditorUiKt {
          // This Action is built only when K() returns v50.a. There is no key check, so later
          // onValueChange arguments do not replace it.
          if (remembered == v50.a) {
-            remembered = new Function1(onValueChange, (byte) 0);
+            remembered = new Action(onValueChange, (byte) 0);
             $composer.f0(remembered);
          }
 
@@ -518,7 +519,7 @@ public abstract class HtmlEditorUiKt {
 
          ColorScheme2 colors = (ColorScheme2) $composer.j(ColorLocals.LocalColorScheme);
          Object remembered = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          // The object from K() is reused unless it equals v50.a, in which case qn2.g($composer)
          // supplies it.
          rs0 requester = (rs0) (remembered == empty ? qn2.g($composer) : remembered);
@@ -603,12 +604,12 @@ public abstract class HtmlEditorUiKt {
          qn2.t(innerKeyHash, $composer, setKeyHash, $composer);
          vb3.c(setModifier, $composer, innerMaterialized);
          $composer.W(1933433370);
-         xt1[] steps = new xt1[2];
-         steps[0] = new xt1("\u2212", -1);
-         steps[1] = new xt1("+", 1);
-         for (xt1 step : (List<xt1>) g10.h(steps)) {
-            String label = (String) step.e;
-            int delta = ((Number) step.f).intValue();
+         Pair[] steps = new Pair[2];
+         steps[0] = new Pair("\u2212", -1);
+         steps[1] = new Pair("+", 1);
+         for (Pair step : (List<Pair>) g10.h(steps)) {
+            String label = (String) step.getFirst();
+            int delta = ((Number) step.getSecond()).intValue();
             // Both bounds are inclusive. For count 5 and range 1..5, the minus step gives 4 and is
             // enabled, while the plus step gives 6 and is disabled.
             int first = range.e;
@@ -665,7 +666,7 @@ public abstract class HtmlEditorUiKt {
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
          MainActivity activity = $this$renderTableInsertSection.activity;
          Object value = $composer.K();
-         nj1 empty = v50.a;
+         Object empty = v50.a;
          // Each holder is created once with no key, so every value survives later passes. The
          // casts assume K() yields, in this same sequence, the objects stored by f0, so keep the
          // blocks in order.

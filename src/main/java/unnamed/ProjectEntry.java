@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.provider.DocumentsContract;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,8 +14,8 @@ import java.io.File;
  * Immutable; {@link ProjectStore} keeps the list.
  *
  * id names the project in the paths the native core uses ("/<id>/index.html"), so it never holds
- * a '/'. Files read the fields under other names too: key, path and location are id; title, label
- * and displayName are name.
+ * a '/'. Files read the fields under other names too: key, path, location and root are id;
+ * title, label and displayName are name.
  */
 public final class ProjectEntry {
     public final String id;
@@ -25,6 +26,7 @@ public final class ProjectEntry {
     public final String key;
     public final String path;
     public final String location;
+    public final String root;
     public final String title;
     public final String label;
     public final String displayName;
@@ -37,6 +39,7 @@ public final class ProjectEntry {
         this.key = id;
         this.path = id;
         this.location = id;
+        this.root = id;
         this.title = name;
         this.label = name;
         this.displayName = name;
@@ -59,6 +62,28 @@ public final class ProjectEntry {
         String folderPath = toUri().getPath();
         String folder = folderPath == null ? "" : new File(folderPath).getName();
         return folder.length() == 0 ? name : folder;
+    }
+
+    /**
+     * Where the folder is, for people: a folder of the device's shared storage as its path there
+     * ("Download/Site"; on another volume "XXXX-XXXX/Site"), a folder of another provider as
+     * "provider · name", a folder in the app's storage as its path.
+     */
+    public final String displayPath() {
+        Uri parsed = toUri();
+        if (!isDocumentTree()) {
+            String folderPath = parsed.getPath();
+            return folderPath == null ? name : folderPath;
+        }
+        String authority = parsed.getAuthority();
+        if ("com.android.externalstorage.documents".equals(authority)) {
+            String rootId = DocumentsContract.getTreeDocumentId(parsed);
+            int colon = rootId.indexOf(':');
+            String volume = colon < 0 ? rootId : rootId.substring(0, colon);
+            String relativePath = colon < 0 ? "" : rootId.substring(colon + 1);
+            return (volume.equals("primary") ? "" : volume + "/") + relativePath;
+        }
+        return (authority == null ? "" : authority) + " \u00b7 " + name;
     }
 
     public final String displayTitle() {

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Search and dialog UI: find/replace bar, find in project, element breadcrumbs, go-to-line,
 // save-changes, save-as-snippet and validation dialogs.
@@ -122,14 +123,14 @@ public abstract class SearchComponents {
             } else {
                 requester = focusRequester;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A defaulted onSubmit comes from a remembered slot. The first composition creates
             // Block(16), and later compositions get that same instance back, so the submit lambdas
             // built from it keep a stable input.
             if (onSubmitDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new Function0((byte) 16);
+                    cached = new Block((byte) 16);
                     composer.updateRememberedValue(cached);
                 }
                 submit = (Function0) cached;
@@ -230,12 +231,12 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(NanoProbe.typeTwelve, composer, boxPolicy);
-            Updater.set(NanoProbe.typeEleven, composer, locals);
+            Updater.set(NanoProbe.sourceTwelve, composer, boxPolicy);
+            Updater.set(NanoProbe.sourceEleven, composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NanoProbe.typeThirteen, composer, keyHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, keyHash);
             Updater.init(composer);
-            Updater.set(NanoProbe.typeTen, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             // The placeholder is drawn only while value is empty. Each branch opens a replace
             // group with its own key, and the end(false) after the branches closes whichever one
             // was opened, so the composer can tell the two shapes apart.
@@ -401,7 +402,7 @@ public abstract class SearchComponents {
                             // contents is therefore dropped at that point.
                             boolean modifiedChanged = composer.changed(lastModified);
                             Object cached = composer.rememberedValue();
-                            EmptyMarker empty = ComposerDefaults.EMPTY;
+                            Object empty = ComposerDefaults.EMPTY;
                             if (modifiedChanged || cached == empty) {
                                 cached = MutableState2.createMutableState(new JSONArray());
                                 composer.updateRememberedValue(cached);
@@ -451,15 +452,15 @@ public abstract class SearchComponents {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = NanoProbe.typeTwelve;
+                            NodeSetter setPolicy = NanoProbe.sourceTwelve;
                             Updater.set(setPolicy, composer, column);
-                            NodeSetter setLocals = NanoProbe.typeEleven;
+                            NodeSetter setLocals = NanoProbe.sourceEleven;
                             Updater.set(setLocals, composer, locals);
                             Integer keyHash = hashCode;
-                            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                             Updater.set(setKeyHash, composer, keyHash);
                             Updater.init(composer);
-                            NodeSetter setModifier = NanoProbe.typeTen;
+                            NodeSetter setModifier = NanoProbe.sourceTen;
                             Updater.set(setModifier, composer, materialized);
                             Modifier2 dividerModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1.0F),
                                     1.0F);
@@ -652,7 +653,7 @@ public abstract class SearchComponents {
             // Remembered focus requester for the find field. On the first composition
             // ComposeUtils2.newFocusRequester supplies it.
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // CompactLayout.LOCAL switches between two layouts. Compact uses 32dp icons, puts the
@@ -721,15 +722,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, column);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Content column padded 10dp horizontally and 7dp vertically. It holds the find row,
             // the compact option row and the replace row.
@@ -1067,7 +1068,7 @@ public abstract class SearchComponents {
             // The line text survives recomposition, but it starts as "" each time the dialog
             // enters composition.
             Object cachedLine = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedLine == empty) {
                 cachedLine = MutableState2.createMutableState("");
                 composer.updateRememberedValue(cachedLine);
@@ -1244,15 +1245,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, row);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Check box: 3dp rounded corners, accent fill when checked and controlBackground
             // otherwise, with a 1dp border. Its centered box holds the white 8dp checkmark, drawn
@@ -1338,7 +1339,7 @@ public abstract class SearchComponents {
             }
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedState == empty) {
                 int length;
                 cachedState = MutableState2.createMutableState(
@@ -1431,17 +1432,17 @@ public abstract class SearchComponents {
      */
     public static final void FindInProjectPanel(RecentList state, Modifier2 modifier, Composer composer, int changed) {
         // The node setters are looked up once and reused for every nested layout node below.
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setKeyHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setKeyHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(1605731739);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ExpansionData search = state.viewModel.changeSet;
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             Counter resultCount = search.resultCount;
@@ -1612,7 +1613,7 @@ public abstract class SearchComponents {
                                 }
                                 Object entry = results.get(index);
                                 index++;
-                                if (((ProjectSearchResult) ((KeyValue) entry).second).id == search.selectedId.get()) {
+                                if (((ProjectSearchResult) ((Pair) entry).getSecond()).id == search.selectedId.get()) {
                                     break;
                                 }
                                 selectedIndex++;
@@ -1809,7 +1810,7 @@ public abstract class SearchComponents {
             // Drag offset, starting at LongHolder(0). The title bar's gesture handler and the
             // non-compact panel's ListLambda both receive this state.
             Object cachedOffset = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedOffset == empty) {
                 cachedOffset = MutableState2.createMutableState(new LongHolder(0L));
                 composer.updateRememberedValue(cachedOffset);
@@ -1842,15 +1843,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             Modifier2 base = Modifier2.Companion;
             Modifier2 panelSize;
@@ -1997,16 +1998,16 @@ public abstract class SearchComponents {
             composer.startReplaceGroup(-2101005843);
             // Two scope options as label and flag pairs: Current Project with false, All Projects
             // with true.
-            KeyValue[] scopes = new KeyValue[2];
+            Pair[] scopes = new Pair[2];
             String currentProject = StringResources.localize("Current Project", new Object[0], composer);
             Boolean notAll = Boolean.FALSE;
-            scopes[0] = new KeyValue(currentProject, notAll);
+            scopes[0] = new Pair(currentProject, notAll);
             String allProjects = StringResources.localize("All Projects", new Object[0], composer);
             Boolean all = Boolean.TRUE;
-            scopes[1] = new KeyValue(allProjects, all);
-            for (KeyValue scopeOption : (List<KeyValue>) ListUtils.listOf(scopes)) {
-                String label = (String) scopeOption.first;
-                boolean allScope = (Boolean) scopeOption.second;
+            scopes[1] = new Pair(allProjects, all);
+            for (Pair scopeOption : (List<Pair>) ListUtils.listOf(scopes)) {
+                String label = (String) scopeOption.getFirst();
+                boolean allScope = (Boolean) scopeOption.getSecond();
                 long labelSize = TextUnits.sp(11);
                 long labelColor;
                 // The option matching search.isAllProjects() is drawn in white on the accent
@@ -2099,7 +2100,7 @@ public abstract class SearchComponents {
             String replaceLabel = StringResources.localize("Replace with", new Object[0], composer);
             Object cachedNoSubmit = composer.rememberedValue();
             if (cachedNoSubmit == empty) {
-                cachedNoSubmit = new Function0((byte) 17);
+                cachedNoSubmit = new Block((byte) 17);
                 composer.updateRememberedValue(cachedNoSubmit);
             }
             LabeledTextField(replaceText, onReplaceChange, replaceLabel, null, 0, (Function0) cachedNoSubmit, composer,
@@ -2226,7 +2227,7 @@ public abstract class SearchComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedFocus = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // Focus effect keyed on Unit, so it launches once when the dialog enters composition
@@ -2279,15 +2280,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Card: DialogHelpers width for 400dp, a 16dp shadow, a clip to the dialog shape, the
             // surface fill, a 1dp border, the DialogHelpers padding and 20dp of inner padding.
@@ -2403,7 +2404,7 @@ public abstract class SearchComponents {
             // different selection passed later to the same dialog does not reset what is already
             // in the state.
             Object cachedText = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (cachedText == empty) {
                 cachedText = MutableState2.createMutableState(selection.text);
                 composer.updateRememberedValue(cachedText);
@@ -2465,7 +2466,7 @@ public abstract class SearchComponents {
                 AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
                 ViewModel viewModel = state.viewModel;
                 Object cachedFocus = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
                         ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
                 // Focus effect keyed on Unit, launched once when the dialog enters composition.
@@ -2509,15 +2510,15 @@ public abstract class SearchComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NanoProbe.typeTwelve;
+                NodeSetter setPolicy = NanoProbe.sourceTwelve;
                 Updater.set(setPolicy, composer, boxPolicy);
-                NodeSetter setLocals = NanoProbe.typeEleven;
+                NodeSetter setLocals = NanoProbe.sourceEleven;
                 Updater.set(setLocals, composer, locals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                 Updater.set(setKeyHash, composer, keyHash);
                 Updater.init(composer);
-                NodeSetter setModifier = NanoProbe.typeTen;
+                NodeSetter setModifier = NanoProbe.sourceTen;
                 Updater.set(setModifier, composer, materialized);
                 RoundedShape shape = DialogHelpers.dialogShape(composer);
                 // Card width comes from DialogHelpers for 560dp. Its height ranges from 300dp to

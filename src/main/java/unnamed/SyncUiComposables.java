@@ -33,6 +33,11 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds only static members. It is declared abstract, so it cannot be instantiated directly.
@@ -180,7 +185,7 @@ public abstract class SyncUiComposables {
          // Each rememberedValue call reads the next slot. This read and the long-click read must
          // stay in this order, or each would get the other's handler.
          Object clickHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (clickInvalid || clickHandler == empty) {
             // ModeCallback keeps the isActive value it was built with, which is why isActive is
             // one of the inputs that rebuild it.
@@ -316,15 +321,15 @@ public abstract class SyncUiComposables {
                Iterator iterator = ConnectionConfig.PROTOCOLS.iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
-                  if (CoreUtils.areEqual(((PairTuple) candidate).first, protocol)) {
+                  if (CoreUtils.areEqual(((Pair) candidate).getFirst(), protocol)) {
                      match = candidate;
                      break;
                   }
                }
 
-               PairTuple option = (PairTuple) match;
+               Pair option = (Pair) match;
                String protocolName;
-               if (option == null || (protocolName = (String) option.second) == null) {
+               if (option == null || (protocolName = (String) option.getSecond()) == null) {
                   protocolName = "FTP";
                }
 
@@ -384,7 +389,7 @@ public abstract class SyncUiComposables {
          // after it.
          Object remembered = composer.rememberedValue();
          String keyDefault = "";
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (draftChanged || remembered == empty) {
             String name;
             // A missing connection, or null fields, give these defaults: empty name, ftp, empty
@@ -1150,7 +1155,7 @@ public abstract class SyncUiComposables {
          // captures both.
          boolean invalid = (dirty & 0x70) == 32 | composer.changed(session);
          Object decisionHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (invalid || decisionHandler == empty) {
             decisionHandler = new TwoValueLambda(session, info, (byte) 12);
             composer.updateRememberedValue(decisionHandler);
@@ -1229,7 +1234,7 @@ public abstract class SyncUiComposables {
          // the one stored on the last pass.
          boolean logChanged = composer.changedInt(logCounter.read());
          Object text = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          if (logChanged || text == empty) {
             text = new String(Native.logText(), Charsets.UTF_8);
             composer.updateRememberedValue(text);
@@ -1357,13 +1362,13 @@ public abstract class SyncUiComposables {
             notFound: {
                if (openFiles == null || !openFiles.isEmpty()) {
                   ListIterator iterator = openFiles.listIterator();
-                  OpenFile file;
+                  PreviewFile file;
                   do {
                      StateListIterator stateIterator = (StateListIterator) iterator;
                      if (!stateIterator.hasNext()) {
                         break notFound;
                      }
-                     file = (OpenFile) stateIterator.next();
+                     file = (PreviewFile) stateIterator.next();
                   } while (!CoreUtils.areEqual(file.getPath(), path) || !file.isModified());
                   hasUnsaved = true;
                   break found;
@@ -1395,7 +1400,7 @@ public abstract class SyncUiComposables {
          }
 
          SyncState remoteNewer = SyncState.REMOTE_NEWER;
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          Function0 onPull;
          // A pull handler exists only for REMOTE_NEWER or REMOTE_ONLY, and only for paths inside
          // the project. Otherwise onPull is null and SyncStatusLine shows no pull hint.
@@ -1735,7 +1740,7 @@ public abstract class SyncUiComposables {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // The focus requester comes from createFocusRequester only when the slot is empty.
          // Otherwise the remembered one is reused.
          FocusRequesterHandle focusRequester = (FocusRequesterHandle) (remembered == empty ? ComposeUtils.createFocusRequester(composer) : remembered);
@@ -1859,7 +1864,7 @@ public abstract class SyncUiComposables {
          MainActivity activity = actions.activity;
          boolean projectChanged = (dirty & 0x70) == 32;
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // Settings are loaded again only when project's slot (0x70) equals 32, or on first
          // composition.
          if (projectChanged || remembered == empty) {
@@ -2051,7 +2056,7 @@ public abstract class SyncUiComposables {
 
                composer.startReplaceGroup(387530154);
                composer.endGroup(false);
-               TripleTuple badge = null;
+               Triple badge = null;
                // Folder: ordinal 0 none; 1 and 3 upload; 2 download for newer server files; 4
                // download for server-only; 5 partial; 6 pending. File: 0 and 5 none; 1 upload for
                // a newer local copy; 2 download; 3 upload for a file not yet on the server; 4
@@ -2062,23 +2067,23 @@ public abstract class SyncUiComposables {
                         break;
                      case 1:
                      case 3:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Contains local changes \u2014 upload to update the server");
                         break;
                      case 2:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Contains files with a newer version on the server \u2014 download to update");
                         break;
                      case 4:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Only on the server \u2014 download to get a local copy of the folder");
                         break;
                      case 5:
-                        badge = new TripleTuple("circle.lefthalf.filled", new ColorValue(ThemeColors.partialColor),
+                        badge = new Triple("circle.lefthalf.filled", new ColorValue(ThemeColors.partialColor),
                                 "Not fully in sync \u2014 its contents are in different states; open the folder to see which");
                         break;
                      case 6:
-                        badge = new TripleTuple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor),
+                        badge = new Triple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor),
                                 "Checking sync status of the folder contents\u2026");
                         break;
                      default:
@@ -2091,23 +2096,23 @@ public abstract class SyncUiComposables {
                      case 5:
                         break;
                      case 1:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Local file is newer \u2014 upload to update the server");
                         break;
                      case 2:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "A newer version is on the server \u2014 download to update your copy");
                         break;
                      case 3:
-                        badge = new TripleTuple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
+                        badge = new Triple("arrow.up.circle.fill", new ColorValue(ThemeColors.uploadColor),
                                 "Not on the server yet \u2014 upload to publish it");
                         break;
                      case 4:
-                        badge = new TripleTuple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
+                        badge = new Triple("arrow.down.circle.fill", new ColorValue(ThemeColors.downloadColor),
                                 "Only on the server \u2014 download to get a local copy");
                         break;
                      case 6:
-                        badge = new TripleTuple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor), "Checking sync status\u2026");
+                        badge = new Triple("hep.sync.pending", new ColorValue(ThemeColors.pendingColor), "Checking sync status\u2026");
                         break;
                      default:
                         SharedLambda.throwNoWhenBranchMatched();
@@ -2118,18 +2123,18 @@ public abstract class SyncUiComposables {
                if (badge == null) {
                   composer.endGroup(false);
                } else {
-                  Object message = badge.third;
+                  Object message = badge.getThird();
                   long iconColor;
                   // Selected rows draw the icon white whatever the badge color.
                   if (isSelected) {
                      iconColor = ColorValue.WHITE;
                   } else {
-                     iconColor = ((ColorValue) badge.second).value;
+                     iconColor = ((ColorValue) badge.getSecond()).value;
                   }
 
                   // The pending badge is recognized by its icon name and shown as ProgressLabel
                   // with no pull hint, even when onPull is set.
-                  if (badge.first.equals("hep.sync.pending")) {
+                  if (badge.getFirst().equals("hep.sync.pending")) {
                      composer.startReplaceGroup(402586916);
                      Tooltips.withTooltip(StringResources.getString((String) message, new Object[0], composer), null,
                              ComposableLambdas.create(-1108667218, new ProgressLabel(iconColor, (byte) 1), composer), composer, 384, 2);
@@ -2192,12 +2197,12 @@ public abstract class SyncUiComposables {
 
             // Each index from 0 up to length is copied into a list of JSONObject. A non-object
             // element makes getJSONObject throw.
-            IndexRange range = Ranges.until(0, array.length());
+            IntRange range = Ranges.until(0, array.length());
             ArrayList transfers = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
             Iterator iterator = range.iterator();
             while (true) {
-               IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-               if (!rangeIterator.hasNext) {
+               IntIterator rangeIterator = (IntIterator) iterator;
+               if (!rangeIterator.hasNext()) {
                   break;
                }
                transfers.add(array.getJSONObject(rangeIterator.nextInt()));
@@ -2336,7 +2341,7 @@ public abstract class SyncUiComposables {
          Modifier2 rowFill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Long key = id;
          Object clickHandler = composer.rememberedValue();
-         EmptySlot empty = ComposerSlots.EMPTY;
+         Object empty = ComposerSlots.EMPTY;
          // The tap handler is remembered once with no keys. The long-click handler holds the
          // actions.
          if (clickHandler == empty) {
@@ -2516,7 +2521,7 @@ public abstract class SyncUiComposables {
       Float from = initialValue;
       Float to = targetValue;
       Object remembered = composer.rememberedValue();
-      EmptySlot empty = ComposerSlots.EMPTY;
+      Object empty = ComposerSlots.EMPTY;
       // Created once. Later calls reuse it even when initialValue or targetValue differ.
       if (remembered == empty) {
          remembered = new SpinnerAngle(transition, from, to, spec);
