@@ -43,7 +43,7 @@ public final class SiteScreen {
                         ((WebView) siteState.webView).goForward();
                         return Unit.INSTANCE;
                     });
-                    button(b, LocalizedStrings.INSTANCE.resolve(context, loading ? "Stop" : "Reload", new Object[0]), siteState.webView != null, () -> {
+                    button(b, LocalizedStrings.INSTANCE.resolve(context, loading ? "Stop" : "Reload", new Object[0]), true, () -> {
                         WebView webView = (WebView) siteState.webView;
                         if (loading) {
                             webView.stopLoading();
