@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableLambdaHolder implements Function2 {
     public final Border2 colors;
     public final boolean selected;
-    public final ScopeOwner owner;
+    public final ComposableLambda owner;
 
-    public ComposableLambdaHolder(Border2 colors, boolean selected, ScopeOwner owner) {
+    public ComposableLambdaHolder(Border2 colors, boolean selected, ComposableLambda owner) {
         this.colors = colors;
         this.selected = selected;
         this.owner = owner;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DynamicValueHolder implements Resolver2 {
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableState2 state) {
+    public DynamicValueHolder(MutableState state) {
         this.state = state;
     }
 

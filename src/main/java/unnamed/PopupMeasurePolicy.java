@@ -9,9 +9,9 @@ import java.util.List;
 public final class PopupMeasurePolicy implements uh1 {
     public final EditorSession2 expandedState;
     public final float density;
-    public final fm1 anchorOffset;
+    public final MutableState anchorOffset;
 
-    public PopupMeasurePolicy(EditorSession2 expandedState, float density, fm1 anchorOffset) {
+    public PopupMeasurePolicy(EditorSession2 expandedState, float density, MutableState anchorOffset) {
         this.expandedState = expandedState;
         this.density = density;
         this.anchorOffset = anchorOffset;

@@ -8,7 +8,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     public final ShaderFactory       shaderSource;
     public final float               alpha;
-    public final MutableState2       sizeState;
+    public final MutableState       sizeState;
     public final Dependent           shader;
 
     /**

@@ -7,11 +7,11 @@ public final class Transition {
     public final Object key;
     public final long startTime;
     public final Function0 onFinish;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public FloatTrack easing;
     public long duration;
     public long lastFrameTime;
-    public final MutableState2 activeState;
+    public final MutableState activeState;
 
     /**
      * frameClock is stored as host and onFrameAction as key. transitIf runs only from stop().

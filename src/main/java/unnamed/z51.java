@@ -13,12 +13,12 @@ public final class z51 extends qj1 implements y51 {
     @Override
     public final boolean d0(KeyEvent event) {
         Function1 action = this.s;
-        return action != null ? ((Boolean) action.h(new v51(event))).booleanValue() : false;
+        return action != null ? ((Boolean) action.invoke(new v51(event))).booleanValue() : false;
     }
 
     @Override
     public final boolean m(KeyEvent keyEvent) {
         Function1 action = this.t;
-        return action != null ? ((Boolean) action.h(new v51(keyEvent))).booleanValue() : false;
+        return action != null ? ((Boolean) action.invoke(new v51(keyEvent))).booleanValue() : false;
     }
 }
