@@ -26,6 +26,13 @@ public final class PackedSize {
                 | Float.intBitsToFloat((int) (packed & 4294967295L)) <= 0.0f;
     }
 
+    /**
+     * Packs two ints, the first in the high 32 bits and the second in the low 32.
+     */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 4294967295L);
+    }
+
     public static String toSizeString(long packed) {
         if (packed == 9205357640488583168L) {
             return "Size.Unspecified";

@@ -54,7 +54,7 @@ public abstract class z50 {
         return false;
     }
 
-    public iy1 i() {
+    public ComposeContext i() {
         return a60.a;
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the source of a measured size in Compose foundation's selection (internal), shaped by its callers.
+package unnamed;
+
+public interface SizeSource {
+}
