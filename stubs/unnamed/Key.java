@@ -1,0 +1,5 @@
+// Stand-in for the key of a registered resource in a Compose owner's registry (internal), shaped by its callers.
+package unnamed;
+
+public class Key {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's PointerInputEvent (its entries), shaped by its callers.
+package unnamed;
+
+import java.util.List;
+
+public class MotionBatch {
+    public final List entries;
+
+    public MotionBatch(List entries) {
+        this.entries = entries;
+    }
+}

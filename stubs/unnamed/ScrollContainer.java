@@ -1,0 +1,11 @@
+// Stand-in for the scrolling platform view that InsetsApplier looks for, shaped by its callers.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ScrollContainer extends FrameLayout {
+    public ScrollContainer(Context context) {
+        super(context);
+    }
+}
