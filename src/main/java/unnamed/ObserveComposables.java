@@ -47,7 +47,7 @@ public abstract class ObserveComposables {
             ObserverState observer = (ObserverState) remembered;
             observer.index = index;
             MutableStateImpl state = observer.state;
-            CompositionLocalKey local = ObserverLocals.LOCAL_OBSERVER;
+            CompositionLocal local = ObserverLocals.LOCAL_OBSERVER;
             ObserverState currentState = (ObserverState) composer.consume(local);
             Snapshot globalSnapshot = CollectionUtils.currentSnapshot();
             Function1 observer3 = null;
