@@ -61,7 +61,7 @@ public final class ContentLambda3 implements Function2
     {
         Unit unit = Unit.INSTANCE;
         NodeInit nodeInit = ComposeUiDefaults.NODE_CONSTRUCTOR;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Shape shape = Brush.DEFAULT_SHAPE;
         DefaultModifier base = DefaultModifier.INSTANCE;
         Function0 action;

@@ -26,7 +26,7 @@ public final class fo0 implements Function3 {
 
     @Override // unnamed.iv0
     public final Object invoke(Object p1, Object p2, Object p3) {
-        nj1 empty = v50.a;
+        Object empty = v50.a;
         Unit unit = vz2.a;
         switch (kind) {
             case 0: {
