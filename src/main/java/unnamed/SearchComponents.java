@@ -363,7 +363,7 @@ public abstract class SearchComponents {
      * entries. Nothing is drawn when the file has no editor, is not .html or .htm, or has an empty
      * path.
      */
-    public static final void SearchResults(RecentList state, PreviewFile file, Composer composer, int changed) {
+    public static final void SearchResults(ProjectActions state, PreviewFile file, Composer composer, int changed) {
         // getString and getLong from org.json can throw the checked JSONException on Android. The
         // catch hands any throwable to rethrow$ unchanged, so the method needs no throws clause.
         try {
@@ -645,7 +645,7 @@ public abstract class SearchComponents {
      * lastModified changes. Below the find row it adds a separate option row in compact layouts
      * and a replace row while replace is visible. A 1dp black line closes the bar.
      */
-    public static final void FindReplaceBar(RecentList state, PreviewFile file, Composer composer, int changed) {
+    public static final void FindReplaceBar(ProjectActions state, PreviewFile file, Composer composer, int changed) {
         composer.startRestartGroup(429708710);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(file) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1430,7 +1430,7 @@ public abstract class SearchComponents {
      * has matches. It reads the project search from state.viewModel.changeSet, refocuses the query
      * field whenever resultCount changes, and handles keys through ProjectStateLambda variant 1.
      */
-    public static final void FindInProjectPanel(RecentList state, Modifier2 modifier, Composer composer, int changed) {
+    public static final void FindInProjectPanel(ProjectActions state, Modifier2 modifier, Composer composer, int changed) {
         // The node setters are looked up once and reused for every nested layout node below.
         NodeSetter setModifier = NanoProbe.sourceTen;
         NodeSetter setKeyHash = NanoProbe.sourceThirteen;
@@ -1797,7 +1797,7 @@ public abstract class SearchComponents {
      * line. Search state comes from state.viewModel.changeSet; the drag offset and the focus
      * requester are remembered here.
      */
-    public static final void ProjectSearchBar(RecentList state, Composer composer, int changed) {
+    public static final void ProjectSearchBar(ProjectActions state, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         ViewModel viewModel = state.viewModel;
         composer.startRestartGroup(-1214888301);
@@ -2146,7 +2146,7 @@ public abstract class SearchComponents {
      * resultsText from AppColors. The list content is a remembered ResultsListContent over search,
      * both colors, inPanel and state.
      */
-    public static final void SearchDivider(RecentList state, boolean inPanel, Modifier2 modifier, Composer composer,
+    public static final void SearchDivider(ProjectActions state, boolean inPanel, Modifier2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(2089927195);
         int dirty;
@@ -2457,7 +2457,7 @@ public abstract class SearchComponents {
      * and result.finished. Keys go to ListLambda3 over the view model, and Done runs
      * DismissValidationAction.
      */
-    public static final void ValidationResults(RecentList state, JsonDialog result, Composer composer,
+    public static final void ValidationResults(ProjectActions state, JsonDialog result, Composer composer,
             int changed) {
         try {
             composer.startRestartGroup(1428787718);

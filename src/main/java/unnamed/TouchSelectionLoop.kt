@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 /**
  * Pointer loop for one item: a press or a move selects [touchId], and a release that stays inside the
  * bounds without having dragged past the touch slop runs the item's action.
@@ -73,8 +75,8 @@ suspend fun TimeoutScope.trackSelection(
                     } else {
                         // Trims from the end so at most snapshotIndex + 1 entries remain. With
                         // snapshotIndex 2, three are kept.
-                        while ((cellGraph.eventFlow as RecentList).size > snapshotIndex + 1) {
-                            val queue = cellGraph.eventFlow as RecentList
+                        while ((cellGraph.eventFlow as SnapshotStateList<*>).size > snapshotIndex + 1) {
+                            val queue = cellGraph.eventFlow as SnapshotStateList<*>
                             queue.removeAt(queue.size - 1)
                         }
                     }
