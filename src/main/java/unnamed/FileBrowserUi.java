@@ -775,7 +775,7 @@ public abstract class FileBrowserUi {
         ActionItem newFileItem = new ActionItem(newFileLabel, null, new SidebarActions(session, (byte) 12), null, null, true, null, "new-file", null, null, 3546);
         String newFolderLabel = Localizer.localizeFor(activity, "New Folder\u2026");
         ActionItem newFolderItem = new ActionItem(newFolderLabel, null, new SidebarActions(session, (byte) 13), null, null, true, null, "new-folder", null, null, 3546);
-        String openProjectLabel = Localizer.localizeFor(activity, "Open ProjectEntry Folder");
+        String openProjectLabel = Localizer.localizeFor(activity, "Open Project Folder");
         ProjectOpenLambda openProjectAction = folderIssue == null ? new ProjectOpenLambda(actions, (byte) 19) : null;
         ActionItem openProjectItem = new ActionItem(openProjectLabel, null, openProjectAction, null, null, true, new ChecksumValue(folderIssue, (byte) 1), "open-project-folder", null, null, 3290);
         String revealLabel = Localizer.localizeFor(activity, "Show in Files");
