@@ -1254,7 +1254,7 @@ public final class EditorTabs {
         if (trimmed.length() == 0 || trimmed.equals(oldName)) {
             return;
         }
-        if (!NameValidator.isValid(trimmed)) {
+        if (!FilePaths.isValidName(trimmed)) {
             showError(localize("\"%s\" isn't a valid name: it can't contain \"/\" or line breaks.", trimmed), false);
             return;
         }

@@ -104,8 +104,9 @@ public final class ProjectStore {
     }
 
     /**
-     * The project of the document tree with this Uri, added to the list when it is new, and marked
-     * as opened now. name is the tree's display name.
+     * The project of the folder with this Uri (a document tree's "content:" Uri, or the "file:" Uri
+     * of a folder in the app's storage), added to the list when it is new, and marked as opened
+     * now. name is the folder's display name.
      */
     public static synchronized ProjectEntry folderFor(Context context, String treeUri, String name) {
         ArrayList<ProjectEntry> list = load(context);
