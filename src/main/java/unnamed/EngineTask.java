@@ -112,7 +112,7 @@ public final class EngineTask extends SuspendLambda implements Function2 {
                 return engineTask;
             }
             case 3: {
-                EngineTask engineTask = new EngineTask((TemplateItem) captured, continuation2, (byte) 3);
+                EngineTask engineTask = new EngineTask((RecoverySnapshot) captured, continuation2, (byte) 3);
                 engineTask.value = obj;
                 return engineTask;
             }
@@ -297,7 +297,7 @@ public final class EngineTask extends SuspendLambda implements Function2 {
             }
             case 3: {
                 Failures.throwIfFailure(obj);
-                TemplateItem binding = (TemplateItem) captured;
+                RecoverySnapshot binding = (RecoverySnapshot) captured;
                 Object outcome = unit;
                 // Save failures are caught, logged as warnings and returned inside ResultUtils,
                 // never thrown.
