@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 1: {
                 ProjectActions actions = (ProjectActions) firstArg;
-                HostKeyPrompt prompt = (HostKeyPrompt) secondArg;
+                HostKeyInfo prompt = (HostKeyInfo) secondArg;
                 Composer $composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 SyncUiComposables.HostKeyPrompt(
