@@ -2497,4 +2497,12 @@ public final class EditorTabs {
     public final String currentFolderName() {
         return targetFolder();
     }
+
+    public final void showConnectionDialog(ConnectionDraft draft) {
+        setPendingOpenRequest(draft);
+    }
+
+    public final void showMessage(String message) {
+        setStatus(message);
+    }
 }

@@ -349,7 +349,7 @@ public final class SiteMenuAction implements Function0 {
                     EditorTabs state = actions.state;
                     SiteEntry site = state.currentSite();
                     // Passes the current site name, or null when no site is open.
-                    state.showConnectionDialog(new ConnectionDialog(null, site != null ? site.name : null));
+                    state.showConnectionDialog(new ConnectionDraft(null, site != null ? site.name : null));
                     return unit;
                 }
                 default:
