@@ -43,6 +43,7 @@ import unnamed.MainContentLambda;
 import unnamed.MutableState2;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
+import unnamed.PrefsHolder;
 import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
@@ -94,6 +95,8 @@ public final class MainActivity extends ComponentActivity {
             Native.prevInit(assetDir);
             Native.netInit(dataDir);
             Native.netSetCaPem(systemCaPem().getBytes(StandardCharsets.UTF_8));
+            // The preview server runs .php files only when the user turned that on.
+            Native.phpSetEnabled(PrefsHolder.prefs(this).getBoolean("HEPPHPServerPreview", false));
         }
 
         EditorTabs state = new EditorTabs(this);
