@@ -11,6 +11,7 @@ import com.rf.htmldesigner.Native
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
  * Several small singletons share this class; [kind] tells them apart.
@@ -27,7 +28,7 @@ class NanoProbe(@JvmField val kind: Byte) :
     /**
      * The marker constructor always builds the kind 11 instance.
      */
-    constructor(marker: ConstructorMarker) : this(11)
+    constructor(marker: DefaultConstructorMarker) : this(11)
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean = a == b
 
@@ -195,7 +196,7 @@ class NanoProbe(@JvmField val kind: Byte) :
         /** Stores the probe result and its reason in the preferences, writing only on change. */
         @JvmStatic
         fun recordProbeResult(context: Context, availability: NanoAvailability) {
-            val preferences = AppPreferences.get(context)
+            val preferences = PrefsHolder.get(context)
             // A reason is kept only for UNAVAILABLE; for any other state it is null.
             val reason: String? = if (availability == NanoAvailability.UNAVAILABLE) {
                 modelClient.unavailableReason as String? ?: nanoUnavailableReason(context, null, null)
