@@ -21,17 +21,9 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 import unnamed.ActivityChecks;
 import unnamed.ActivityLauncher;
-import unnamed.ActivityPollTask;
 import unnamed.ActivityRegistry;
-import unnamed.ActivityScopeProvider;
 import unnamed.BackgroundTintHelper;
 import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
@@ -69,7 +61,7 @@ public final class MainActivity extends ComponentActivity {
     public List menuGroups = new ArrayList();
     /** The app's version, for the welcome screen. */
     public final MutableState2 versionLabel = ColorAdaptation.createMutableState("");
-    /** When the open files last changed and were last saved for recovery. */
+    /** When the open files last changed and were last saved for recovery (ActivityPollTask). */
     public final RecoveryTracker recentState = new RecoveryTracker();
     /** Whether Alt is held: a file dropped with Alt is copied instead of moved. */
     public boolean altPressed;
@@ -129,12 +121,6 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
-
-        // While the window lives, its unsaved files are saved for recovery once they stay
-        // unchanged for a moment.
-        ActivityPollTask recovery = new ActivityPollTask(this, (byte) 0);
-        BuildersKt.launch(ActivityScopeProvider.obtainScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (scope, continuation) -> recovery.invoke((Continuation) continuation));
     }
 
     @Override
