@@ -4,6 +4,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.Function;
 
 /**
  * One class for two sequences, fixed by the constructor. kind 0 walks a character sequence with a
@@ -12,7 +13,7 @@ import kotlin.sequences.Sequence;
 public final class DualSequence implements Sequence {
     public final byte kind;
     public final Object source;
-    public final FunctionMarker transform;
+    public final Function transform;
 
     public DualSequence(CharSequence charSequence, MatchFinder matchFinder) {
         this.kind = (byte) 0;

@@ -21,7 +21,21 @@ public final class JsonCallContinuation extends ContinuationImpl {
      * this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, ConversionException {
+    protected Object invokeSuspend(Object result) {
+        // The state machine declares the checked exceptions of the suspend functions it calls; Kotlin passes them on unchecked.
+        try {
+            return continueWith(result);
+        } catch (Exception e) {
+            throw JsonCallContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    public final Object continueWith(Object obj) throws JSONException, ConversionException {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.listLocal(null, this);

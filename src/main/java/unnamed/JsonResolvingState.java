@@ -17,7 +17,21 @@ public final class JsonResolvingState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException, ConversionException {
+    protected Object invokeSuspend(Object result) {
+        // The state machine declares the checked exceptions of the suspend functions it calls; Kotlin passes them on unchecked.
+        try {
+            return resumeChecked(result);
+        } catch (Exception e) {
+            throw JsonResolvingState.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    public final Object resumeChecked(Object result) throws JSONException, ConversionException {
         this.value = result;
         // The result is kept and the top bit of flags set before dispatch is re-entered with this
         // object as its continuation.

@@ -14,7 +14,21 @@ public final class ResumableCall extends ContinuationImpl {
   public FunctionTypeContext context;
 
   @Override
-  public final Object invokeSuspend(final Object result) throws ToolCallException {
+  protected Object invokeSuspend(Object result) {
+    // The state machine declares the checked exceptions of the suspend functions it calls; Kotlin passes them on unchecked.
+    try {
+      return resumeChecked(result);
+    } catch (Exception e) {
+      throw ResumableCall.<RuntimeException>rethrow(e);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+    throw (E) e;
+  }
+
+  public final Object resumeChecked(final Object result) throws ToolCallException {
     // The stored result and the state flag are read when session.call resumes with this
     // continuation.
     this.result=result;

@@ -12,7 +12,21 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object result) throws SuspensionException {
+    protected Object invokeSuspend(Object result) {
+        // The state machine declares the checked exceptions of the suspend functions it calls; Kotlin passes them on unchecked.
+        try {
+            return resumeChecked(result);
+        } catch (Exception e) {
+            throw ResumableContinuation2.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
+        throw (E) e;
+    }
+
+    public final Object resumeChecked(Object result) throws SuspensionException {
         this.result = result;
         // Sets the sign bit of label and keeps its other bits, then re-enters buildText with this
         // continuation.

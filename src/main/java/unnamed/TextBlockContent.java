@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Two renderings chosen by tag. Tag 0, from the first constructor, shows two option labels; tag 1
@@ -39,7 +40,7 @@ public final class TextBlockContent implements Function3 {
 
     public final byte tag;
     public final Object state;
-    public final FunctionBase extra;
+    public final Function extra;
 
     @Override
     public final Object invoke(Object s, Object b, Object i) {
