@@ -11,8 +11,9 @@ import android.view.Window;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityClickAction implements Action2 {
+public final class ActivityClickAction implements Function0 {
   public final Activity activity;
 
   public final byte kind;

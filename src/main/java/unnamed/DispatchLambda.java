@@ -113,7 +113,7 @@ public final class DispatchLambda implements Function1 {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    Function1 it = (Function1) arg;
+                    ClickAction it = (ClickAction) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get
@@ -122,7 +122,7 @@ public final class DispatchLambda implements Function1 {
                     if (!Objects2.areEqual(nextToken, state.getValue())) {
                         renderState.holder.current.setValue(nextToken);
                         synced.current.setValue(nextToken);
-                        it.invoke();
+                        it.cancel();
                         previewSession.element = true;
                     }
                     return unit;

@@ -116,7 +116,7 @@ public final class FeedbackManager {
     public static void init(final double timestamp, final FeedbackStatus feedbackStatus, final String message, final String reference) {
         final Function2 callback = (Function2)FeedbackManager.callbacks.remove(timestamp);
         if (callback != null) {
-            callback.g(feedbackStatus, message);
+            callback.invoke(feedbackStatus, message);
         }
         for (final FeedbackListener listener : (List<FeedbackListener>)CollectionUtils.copyOf(FeedbackManager.listeners)) {
             final SnapshotStateList entries = FeedbackChatManager.list;

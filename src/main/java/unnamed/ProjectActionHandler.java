@@ -10,11 +10,12 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Editor, menu and drop callbacks for {@link ProjectActions}, selected by {@code kind}.
  */
-public final class ProjectActionHandler implements Action {
+public final class ProjectActionHandler implements Function1 {
 
     /**
      * Selects the handler. Kinds 20 and any unlisted kind read arg as a DropEvent and return a
@@ -29,7 +30,7 @@ public final class ProjectActionHandler implements Action {
     }
 
     @Override
-    public final Object handleAction(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (kind) {
                 // Cases 0-2 differ only in the verb code passed to edVerb. The document is closed
