@@ -139,7 +139,7 @@ class BackgroundTaskRunner(
                 }
 
                 // run once per frame while the scope is active
-                while (qn3.f(scope.f())) {
+                while (qn3.f(scope.coroutineContext)) {
                     val frame = PredicateWork(18)
                     this.value = scope
                     this.started = true

@@ -280,7 +280,7 @@ public final class ContentLambda4 implements Function3 {
                     Iterator it = connections.iterator();
                     while (it.hasNext()) {
                         ConnectionConfig connection = (ConnectionConfig) it.next();
-                        VerticalAlign rowAlignment = EditorActions.rowAlignment;
+                        VerticalAlign rowAlignment = EditorActions.WEIGHT_START;
                         // Each connection becomes a row with 8 of spacing. Rows are built in list
                         // order.
                         RowPolicy rowPolicy = TypedHolder.rowPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 4)), rowAlignment, composer, 54);
@@ -302,7 +302,7 @@ public final class ContentLambda4 implements Function3 {
                         // The text column takes Flex(1, true) and sits before the edit button in
                         // the same row.
                         Flex weight = new Flex(1.0f, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Objects2.columnArrangement, EditorActions.columnAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Objects2.columnArrangement, EditorActions.BIAS_START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ComposeContext columnLocals = composer.l();
                         Modifier2 columnModifier = VectorUtils.ensureComposedWithGroup(composer, weight);

@@ -303,7 +303,7 @@ public final class DispatchFunction implements Function1 {
                 // Any running search is stopped first. An empty query in the view model's search
                 // cancels the native search and resets results, busy flag and status. A non-empty
                 // query starts a new job.
-                Job searchJob = EditorActions.searchJob;
+                Job searchJob = EditorActions.sharedHelper;
                 if (searchJob != null) {
                     searchJob.stop(null);
                 }
@@ -314,7 +314,7 @@ public final class DispatchFunction implements Function1 {
                     search.setBusy(false);
                     search.statusText.setValue("");
                 } else {
-                    EditorActions.searchJob = Launcher.launch(projectActions3.getScope(), null, new SearchTask(projectActions3, null, (byte) 1), 3);
+                    EditorActions.sharedHelper = Launcher.launch(projectActions3.getScope(), null, new SearchTask(projectActions3, null, (byte) 1), 3);
                 }
                 return UnitValue.INSTANCE;
             case 24:

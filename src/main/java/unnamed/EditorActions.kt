@@ -10,6 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
+import kotlinx.coroutines.Job
 
 /**
  * The kind byte picks the name toString reports; every other member ignores it.
@@ -173,11 +174,14 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
         val BOTTOM_CENTER = BiasPoint(0.0f, 1.0f)
         @JvmField
         val BOTTOM_RIGHT = BiasPoint(1.0f, 1.0f)
-        var sharedHelper: DownloadJob? = null
+        @JvmField
+        var sharedHelper: Job? = null
         @Volatile
+        @JvmField
         var commandRouter: BackgroundTaskRunner? = null
         var fallbackInstance: EditorActions? = null
         var sharedInstance: EditorActions? = null
+        @JvmField
         var sink: SpanEdit? = null
         val appContext: Context
             get() {
@@ -263,6 +267,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
             }
         }
 
+        @JvmStatic
         fun openSearchHit(rk: ProjectActions, n: ItemData, q: SearchMatch) {
             val a = rk.activity
             val b = rk.state
@@ -290,6 +295,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
             }
         }
 
+        @JvmStatic
         fun pasteFromClipboard(rk: ProjectActions, fr: PreviewFile) {
             val a: Context = rk.activity
             val systemService = a.getSystemService("clipboard")
@@ -513,6 +519,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
         /**
          * The tag goes in as given, so "b" wraps the selection in "<b>" and "</b>".
          */
+        @JvmStatic
         fun wrapSelection(rk: ProjectActions, fr: PreviewFile, tag: String) {
             val id = fr.handle
             Native.edWrap(

@@ -280,7 +280,7 @@ class EditorCursorTracker(
                                 if (granularity != 2 && granularity != 3) {
                                     this.editorCore.select(savedOffset, false, longValue)
                                 } else {
-                                    val range: Pair
+                                    val range: Pair<*, *>
                                     if (granularity == 2) {
                                         range = EditorGeometry.wordRangeAt(editor, longValue)
                                     } else {

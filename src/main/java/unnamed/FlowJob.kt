@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 // Merged press-handling jobs; kind selects which body runs.
 class FlowJob : suspend (CoroutineScope) -> Unit {
@@ -35,7 +36,7 @@ class FlowJob : suspend (CoroutineScope) -> Unit {
             0 -> {
                 // Wait for the job, then emit a press followed by its release.
                 val interactionSource = extra as hl1
-                (target as w41).v()
+                (target as Job).join()
                 // The release is built from this same press so the two form one pair.
                 val press = t32(position)
                 interactionSource.a(press)

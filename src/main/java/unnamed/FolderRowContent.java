@@ -43,7 +43,7 @@ public final class FolderRowContent implements Function2 {
                             composer.f0(onClick);
                         }
                         Modifier2 rowModifier = ModifierHelpers.padding(ClickableRange.clickable(background, null, (Function1) onClick, null, 13), 12.0F, 8.0F);
-                        RowAlignment alignment = EditorActions.rowAlignment;
+                        RowAlignment alignment = EditorActions.WEIGHT_START;
                         RowPolicy policy = RowPolicies.rowPolicy(new uo(8.0F, true, new CommandErrors((byte) 4)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         ComposeContext locals = composer.l();

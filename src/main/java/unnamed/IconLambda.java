@@ -61,7 +61,7 @@ public final class IconLambda implements Function2 {
                     // A 26-unit box with a 2-unit border is clipped to the same roundShape as the
                     // border and filled with ColorValue.fill. The icon on top takes color.
                     Modifier2 backgroundModifier = BackgroundModifier.background(SizeModifierHelper.clip(BorderModifier.border(sized, 2.0f, roundShape, 0L, 0L, 28), roundShape), ColorValue.fill, shape);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(EditorActions.boxAlignment, false);
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(EditorActions.TOP_LEFT, false);
                     int keyHash = Long.hashCode(composer.T);
                     ComposeContext locals = composer.l();
                     Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, backgroundModifier);

@@ -61,7 +61,7 @@ public final class LabeledCheckBox implements Function3 {
             }
             at3.e((Function0) onCheck, buttonModifier, enabled, null, null, null, UiDefaults.buttonLabel, composer, 805306416, 504);
             Modifier2 statusModifier = LayoutModifiers.withWidth(base, 16.0F);
-            IntrinsicMeasurePolicy policy = Border.boxPolicy(EditorActions.boxAlignment, false);
+            IntrinsicMeasurePolicy policy = Border.boxPolicy(EditorActions.TOP_LEFT, false);
             // Node setup order: Z() opens the node, which is created with nodeConstructor when S
             // is set and reused with i0() otherwise. Then policy, locals, key hash and modifier
             // are set, and p(true) closes the node after the status icons.

@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Modifier2 boxModifier = InputUtils.withCallback(modifier, (Function1) callback);
-            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.boxAlignment, true);
+            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.TOP_LEFT, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, boxModifier);
@@ -140,7 +140,7 @@ public final class SwitchLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScrollState columnPolicy = LayoutKt.columnPolicy(new Border(8.0F, true, new CommonLambda((byte) 4)), EditorActions.columnAlignment, composer, 6);
+            ScrollState columnPolicy = LayoutKt.columnPolicy(new Border(8.0F, true, new CommonLambda((byte) 4)), EditorActions.BIAS_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, emptyModifier);
@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Modifier2 clickable = ClickableModifier.clickable(sized, null, (Function1) onClick, null, 13);
-            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.rowAlignment, false);
+            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, clickable);

@@ -226,7 +226,7 @@ public abstract class WorkspaceLayout {
         ColorToken hashKeyToken = NanoProbe.sourceThirteen;
         ColorToken localsKey = NanoProbe.sourceEleven;
         ColorToken policyKey = NanoProbe.sourceTwelve;
-        BoxAlignment topStart = EditorActions.TOP_ALIGN;
+        BoxAlignment topStart = EditorActions.WEIGHT_START;
         VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
         composer.startRestartGroup(1201138985);
         // Same bit scheme as in filePreview: 4 or 2 for actions, 32 or 16 for the modifier, tested
@@ -430,7 +430,7 @@ public abstract class WorkspaceLayout {
         int dirty = (composer.changed(actions) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier2 background = BackgroundModifier.background(LayoutModifiers.bothFill, ThemeColors.colorSurfaceDim, Brush.DEFAULT_SHAPE);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, background);
@@ -590,7 +590,7 @@ public abstract class WorkspaceLayout {
                 composer.updateRememberedValue(onPress);
             }
             Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Function1) onPress);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.WEIGHT_START, false);
             int contentHash = Long.hashCode(composer.contextHash);
             ComposeContext contentLocals = composer.getApplier();
             Modifier2 composedContent = VectorUtils.ensureComposed(composer, contentModifier);
@@ -813,7 +813,7 @@ public abstract class WorkspaceLayout {
         if (composer.shouldExecute(skipBit, skipBit != 0)) {
             FillModifier fill = LayoutModifiers.bothFill;
             Modifier2 panelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(fill, ThemeColors.colorSurfaceDim, Brush.DEFAULT_SHAPE), 14.0F, 8.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, panelModifier);
@@ -866,7 +866,7 @@ public abstract class WorkspaceLayout {
             long background = ThemeColors.colorSurfaceBright;
             Shape shape = Brush.DEFAULT_SHAPE;
             Modifier2 screenModifier = BackgroundModifier.background(modifier, background, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
             Modifier2 composedScreen = VectorUtils.ensureComposed(composer, screenModifier);
@@ -936,7 +936,7 @@ public abstract class WorkspaceLayout {
             BoxLayout.box(BackgroundModifier.backgroundBrush(scrimModifier, new LinearGradient(colors, offsets, start, end)), composer, 0);
             // The content column is centered in the box, limited to a width of 420 through
             // widthRange, and padded 32 horizontally and 40 vertically.
-            Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.widthRange(boxScope.align(EditorActions.CENTER_ALIGN), 0.0F, 420.0F, 1), 32.0F, 40.0F);
+            Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.widthRange(boxScope.align(EditorActions.CENTER), 0.0F, 420.0F, 1), 32.0F, 40.0F);
             HorizontalAlignment centerHorizontally = EditorActions.CENTER;
             // Items in the main column are spaced 22 apart and centered horizontally.
             MeasurePolicy contentPolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true, new InlineHelpers((byte) 4)), centerHorizontally, composer, 54);
@@ -1149,7 +1149,7 @@ public abstract class WorkspaceLayout {
             long background = ThemeColors.colorSurfaceContainer;
             Shape shape = Brush.DEFAULT_SHAPE;
             Modifier2 barModifier = BackgroundModifier.background(barSize, background, shape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.contextHash);
             ComposeContext locals = composer.getApplier();
             Modifier2 composedBar = VectorUtils.ensureComposed(composer, barModifier);
@@ -1174,7 +1174,7 @@ public abstract class WorkspaceLayout {
             // The row fills the bar's height and scrolls horizontally with a remembered scroll
             // state, so the scroll position is kept across runs.
             Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(LayoutModifiers.fillHeight(defaultModifier, 1.0F), ScrollModifiers.rememberScroll(composer), false);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, EditorActions.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, EditorActions.WEIGHT_START, composer, 0);
             int rowHash = Long.hashCode(composer.contextHash);
             ComposeContext rowLocals = composer.getApplier();
             Modifier2 composedRow = VectorUtils.ensureComposed(composer, scrollModifier);
@@ -1204,7 +1204,7 @@ public abstract class WorkspaceLayout {
             // Closes the scrolling row. The bottom line below is drawn in the outer box, so it
             // does not scroll with the tabs.
             composer.endGroup(true);
-            BoxAlignment bottom = EditorActions.BOTTOM_START;
+            BoxAlignment bottom = EditorActions.BOTTOM_LEFT;
             // A black line of size 1 that spans the full width, aligned to the bottom start of the
             // bar.
             BoxLayout.box(BackgroundModifier.background(LayoutModifiers.verticalPadding(LayoutModifiers.fillWidth(TextAlignment.INSTANCE.align(bottom), 1.0F), 1.0F), Color2.BLACK, shape), composer, 0);

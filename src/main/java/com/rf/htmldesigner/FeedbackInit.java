@@ -78,7 +78,7 @@ public final class FeedbackInit extends ContentProvider {
             NetBridge.appContext = applicationContext;
             Context applicationContext1 = applicationContext.getApplicationContext();
             DeviceService.appContext = applicationContext1;
-            EditorActions.runner = new BackgroundTaskRunner(2, null, (byte) 1);
+            EditorActions.commandRouter = new BackgroundTaskRunner(2, null, (byte) 1);
         } catch (Throwable e) {}
         // Returns true even when every step failed, so startup is never blocked.
         return true;
