@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public final class SearchMatches {
         this.tokens = new ArrayList(searchPage.tokens);
         Bundle pageExtras = searchPage.extras;
         Set<String> keys = pageExtras.keySet();
-        ep extrasMap = new ep(keys.size());
+        ArrayMap extrasMap = new ArrayMap(keys.size());
         for (String key : keys) {
             ArrayList<String> values = pageExtras.getStringArrayList(key);
             // getStringArrayList yields null for a missing key or a non-list value; such keys are

@@ -46,13 +46,13 @@ public final class $ToolResultFactory implements AppFunctionSerializer {
                 if (json != null) {
                     return new ToolResult(okValue, message, json);
                 }
-                ValueMapper.illegalState("Required value was null.");
+                ValueMapper.throwIllegalState("Required value was null.");
                 return null;
             }
-            ValueMapper.illegalState("Required value was null.");
+            ValueMapper.throwIllegalState("Required value was null.");
             return null;
         }
-        ValueMapper.illegalState("Required value was null.");
+        ValueMapper.throwIllegalState("Required value was null.");
         return null;
     }
 
