@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
