@@ -74,7 +74,7 @@ public abstract class AccountRepository {
         // The manage URL is stored only in encrypted form. When it is absent, the existing
         // presence flag is left as it was.
         if (manageUrl != null) {
-            AccountStateStore.setManageUrlPresent(DeviceService.instance.encryptAccount(StoredItem.ManageUrl, manageUrl));
+            AccountStateStore.setManageUrlPresent(DeviceService.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
         }
         AccountSignInRecord current = AccountStateStore.getAccount();
         if (current != null && parsedAccount != null) {
@@ -210,7 +210,7 @@ public abstract class AccountRepository {
                     }
                 }
             }
-            String manageUrl = DeviceService.instance.decryptAccount(StoredItem.ManageUrl);
+            String manageUrl = DeviceService.instance.decryptAccount(AccountEntry.ManageUrl);
             // If no manage URL can be decrypted, the presence flag is cleared and the account page
             // opens directly.
             if (manageUrl == null) {

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class AccountSignInRecord {
 
-   public final Provider provider;
+   public final Provider2 provider;
    public final String accountId;
    public final String method;
    public final Boolean relay;
@@ -18,7 +18,7 @@ public final class AccountSignInRecord {
    public final long signedInAt;
 
 
-   public AccountSignInRecord(Provider provider, String accountId, String method, Boolean relay, String displayName, String email, List methods, long signedInAt) {
+   public AccountSignInRecord(Provider2 provider, String accountId, String method, Boolean relay, String displayName, String email, List methods, long signedInAt) {
       this.provider = provider;
       this.accountId = accountId;
       this.method = method;
@@ -33,13 +33,13 @@ public final class AccountSignInRecord {
     * Stamps a new record with the current time and leaves every other field null. If bit 0x20 of
     * the mask is set, the email is dropped too.
     */
-   public AccountSignInRecord(Provider provider, String email, int mask) {
+   public AccountSignInRecord(Provider2 provider, String email, int mask) {
       this(provider, null, null, null, null, (mask & 0x20) != 0 ? null : email, null, System.currentTimeMillis());
    }
 
    // Keeps the provider and sign-in time; bit 4 of the mask keeps the current method
    public static AccountSignInRecord copy(AccountSignInRecord record, String accountId, String method, Boolean relay, String displayName, String email, List methods, int mask) {
-      Provider provider = record.provider;
+      Provider2 provider = record.provider;
       String newMethod = (mask & 4) != 0 ? record.method : method;
       // The copy keeps the original sign-in time rather than taking a new one, so only the account
       // details change.

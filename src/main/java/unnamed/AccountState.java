@@ -89,10 +89,10 @@ public final class AccountState {
      */
     public static void reset() {
         McpToolHandler h = McpToolHandler.instance;
-        h.removeAccount(AccountKey.AccessToken);
-        h.removeAccount(AccountKey.RefreshToken);
-        h.removeAccount(AccountKey.ManageUrl);
-        h.removeAccount(AccountKey.Record);
+        h.removeAccount(AccountEntry.AccessToken);
+        h.removeAccount(AccountEntry.RefreshToken);
+        h.removeAccount(AccountEntry.ManageUrl);
+        h.removeAccount(AccountEntry.Record);
         refreshTokenPresent.setValue(Boolean.FALSE);
         setManageUrlPresent(false);
         pendingEmail.setValue(null);
@@ -149,7 +149,7 @@ public final class AccountState {
         initialized = true;
 
         AccountSignInRecord snapshot = null;
-        String raw = McpToolHandler.instance.decryptAccount(AccountKey.Record);
+        String raw = McpToolHandler.instance.decryptAccount(AccountEntry.Record);
         Object built = null;
         try {
             if (raw != null) {
@@ -189,10 +189,10 @@ public final class AccountState {
         }
         account.setValue(snapshot);
 
-        boolean hasTokens = McpToolHandler.instance.decryptAccount(AccountKey.RefreshToken) != null;
+        boolean hasTokens = McpToolHandler.instance.decryptAccount(AccountEntry.RefreshToken) != null;
         refreshTokenPresent.setValue(Boolean.valueOf(hasTokens));
         setManageUrlPresent(
-                McpToolHandler.instance.decryptAccount(AccountKey.ManageUrl) != null);
+                McpToolHandler.instance.decryptAccount(AccountEntry.ManageUrl) != null);
         // Drop the obsolete card-dismissal flag from the shared properties file.
         synchronized (McpToolHandler.instance) {
             Properties p = McpToolHandler.instance.loadProperties();
@@ -259,7 +259,7 @@ public final class AccountState {
                 }
                 o.put("signedInAt", a.signedInAt);
                 String s = o.toString();
-                h.encryptAccount(AccountKey.Record, s);
+                h.encryptAccount(AccountEntry.Record, s);
             }
         } catch (Throwable t) {
             throw rethrow(t);

@@ -62,7 +62,7 @@ public final class DispatchTask implements Function0 {
         Object obj = null;
         switch (kind) {
             case 0:
-                StoreKey pending = StoreKey.Pending;
+                AccountEntry pending = AccountEntry.Pending;
                 AuthStatus serviceError = AuthStatus.ServiceError;
                 Activity activity = (Activity) this.first;
                 ReturnScreen returnScreen = (ReturnScreen) this.second;

@@ -59,7 +59,7 @@ public final class InitTask implements Function0 {
                     return zu3.h("");
                 case 4: {
                     DeviceService deviceService7 = DeviceService.INSTANCE;
-                    AccountKey keys7 = AccountKey.DeviceId;
+                    AccountEntry keys7 = AccountEntry.DeviceId;
                     String deviceIdString7 = deviceService7.decryptAccount(keys7);
                     // A stored id is reused, lowercased, only if it parses as a UUID. A missing or
                     // unparseable value leads to a new random id.

@@ -103,13 +103,13 @@ public abstract class SignInController {
         AccountState.account.setValue(next);
         AccountState.saveAccount();
         // Both tokens are written; the session counts as stored only if both writes succeeded.
-        boolean refreshSaved = McpToolHandler.instance.encryptAccount(AccountKey.RefreshToken, session.refreshToken);
-        boolean accessSaved = McpToolHandler.instance.encryptAccount(AccountKey.AccessToken, session.accessToken);
+        boolean refreshSaved = McpToolHandler.instance.encryptAccount(AccountEntry.RefreshToken, session.refreshToken);
+        boolean accessSaved = McpToolHandler.instance.encryptAccount(AccountEntry.AccessToken, session.accessToken);
         AccountState.refreshTokenPresent.setValue(Boolean.valueOf(refreshSaved && accessSaved));
         if (manageUrl != null) {
-            AccountState.setManageUrlPresent(McpToolHandler.instance.encryptAccount(AccountKey.ManageUrl, manageUrl));
+            AccountState.setManageUrlPresent(McpToolHandler.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
         } else {
-            McpToolHandler.instance.removeAccount(AccountKey.ManageUrl);
+            McpToolHandler.instance.removeAccount(AccountEntry.ManageUrl);
             AccountState.setManageUrlPresent(false);
         }
         AccountState.pendingFlag.setValue(Boolean.FALSE);
@@ -138,7 +138,7 @@ public abstract class SignInController {
      */
     public static PendingSignIn loadPending(boolean keep) {
         McpToolHandler store = McpToolHandler.instance;
-        AccountKey key = AccountKey.Pending;
+        AccountEntry key = AccountEntry.Pending;
         String raw = store.decryptAccount(key);
         long now = System.currentTimeMillis();
         PendingSignIn pending = null;
@@ -169,16 +169,16 @@ public abstract class SignInController {
                                     index = null;
                                 }
                                 String channelKey = (String) ListUtils.getOrNull(4, parts);
-                                Iterator iterator = PendingChannel.entries.iterator();
+                                Iterator iterator = ReturnScreen.entries.iterator();
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
-                                    if (((PendingChannel) candidate).key.equals(channelKey)) {
+                                    if (((ReturnScreen) candidate).key.equals(channelKey)) {
                                         found = candidate;
                                         break;
                                     }
                                 }
-                                PendingChannel matched = (PendingChannel) found;
-                                PendingChannel channel = matched == null ? PendingChannel.Main : matched;
+                                ReturnScreen matched = (ReturnScreen) found;
+                                ReturnScreen channel = matched == null ? ReturnScreen.Main : matched;
                                 pending = new PendingSignIn(provider, verifier, index, channel);
                                 found = pending;
                             }

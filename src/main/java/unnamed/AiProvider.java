@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * The engines the AI assistant can use, in the order the settings list them: Anthropic and Google
+ * Gemini over the network with the user's API key, and Gemini Nano on the device.
+ */
+public enum AiProvider {
+    ANTHROPIC("anthropic", "Anthropic", true),
+    GEMINI("gemini", "Google Gemini", true),
+    NANO("nano", "Gemini Nano", false);
+
+    public final String id;
+    public final String displayName;
+    public final boolean service;
+
+    AiProvider(String id, String displayName, boolean service) {
+        this.id = id;
+        this.displayName = displayName;
+        this.service = service;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String displayName() {
+        return displayName;
+    }
+
+    /** True for the engines reached over the network, which need an API key. */
+    public boolean hasBuiltInService() {
+        return service;
+    }
+
+    public boolean requiresKey() {
+        return hasBuiltInService();
+    }
+
+    /** Only the network engines publish a list of models. */
+    public boolean canListModels() {
+        return service;
+    }
+
+    /**
+     * The network engines are always offered; Gemini Nano only where the system ships AICore,
+     * from Android 14 on.
+     */
+    public boolean isAvailable() {
+        return service || Build.VERSION.SDK_INT >= 34;
+    }
+}
