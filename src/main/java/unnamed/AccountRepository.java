@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AccountRepository {
-    public static final AccountStateStore accountStore = AccountStateStore.instance;
+    public static final AccountState accountStore = AccountState.instance;
 
     /**
      * Splits the profile into an app map, a device list, the email flag and the parsed account,
@@ -70,13 +70,13 @@ public abstract class AccountRepository {
         DeviceList profileInfo = new DeviceList(parsedAccount, apps, arrayList, generalEmails, JsonValues.stringValue(profile.opt("accountUrl")));
         String manageUrl = JsonValues.stringValue(profile.opt("manageUrl"));
         accountStore.getClass();
-        AccountStateStore.pendingEmail.setValue(profileInfo);
+        AccountState.pendingEmail.setValue(profileInfo);
         // The manage URL is stored only in encrypted form. When it is absent, the existing
         // presence flag is left as it was.
         if (manageUrl != null) {
-            AccountStateStore.setManageUrlPresent(DeviceService.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
+            AccountState.setManageUrlPresent(DeviceService.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
         }
-        AccountSignInRecord current = AccountStateStore.getAccount();
+        AccountSignInRecord current = AccountState.getAccount();
         if (current != null && parsedAccount != null) {
             // Provider is copied as-is, even when null. Relay collapses to TRUE or null, so false
             // is never written. Empty methods or null name or email keep the stored values.
@@ -98,8 +98,8 @@ public abstract class AccountRepository {
             // Writes and saves only when the merged record differs, so an unchanged profile causes
             // no save.
             if (!signInRecord.equals(current)) {
-                AccountStateStore.account.setValue(signInRecord);
-                AccountStateStore.saveAccount();
+                AccountState.account.setValue(signInRecord);
+                AccountState.saveAccount();
             }
         }
         AccountState accountState2 = AccountState.instance;
@@ -115,13 +115,13 @@ public abstract class AccountRepository {
      */
     public static void launchSync(String token, String provider, String relay, String methods, Function1 signOut) {
         accountStore.getClass();
-        if (!AccountStateStore.getRefreshTokenPresent()) {
+        if (!AccountState.getRefreshTokenPresent()) {
             return;
         }
-        if (AccountStateStore.getDebugEnabled()) return;
-        AccountStateStore.setRelayEnabled(true);
-        AccountStateStore.setMessage(null);
-        xs3.a(AccountStateStore.scope, null, new LaunchSyncBlock(token, provider, relay, signOut, methods, null), 3);
+        if (AccountState.getDebugEnabled()) return;
+        AccountState.setRelayEnabled(true);
+        AccountState.setMessage(null);
+        xs3.a(AccountState.scope, null, new LaunchSyncBlock(token, provider, relay, signOut, methods, null), 3);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class AccountRepository {
         if (exception instanceof NetworkException) {
             if (message) {
                 accountStore.getClass();
-                AccountStateStore.setMessage("Can’t reach the server. Check your connection and try again.");
+                AccountState.setMessage("Can’t reach the server. Check your connection and try again.");
                 return;
             }
             return;
@@ -166,9 +166,9 @@ public abstract class AccountRepository {
             if (message) {
                 accountStore.getClass();
                 if (((HttpStatusException) exception).statusCode == 429) {
-                    AccountStateStore.setMessage("Too many attempts. Please try again in a few minutes.");
+                    AccountState.setMessage("Too many attempts. Please try again in a few minutes.");
                 } else {
-                    AccountStateStore.setMessage("Something went wrong. Please try again later.");
+                    AccountState.setMessage("Something went wrong. Please try again later.");
                 }
             }
             AccountState accountState = AccountState.instance;
@@ -179,7 +179,7 @@ public abstract class AccountRepository {
         }
         if (message) {
             accountStore.getClass();
-            AccountStateStore.setMessage("Something went wrong. Please try again later.");
+            AccountState.setMessage("Something went wrong. Please try again later.");
         }
         AccountState accountState2 = AccountState.instance;
         String simpleName = exception.getClass().getSimpleName();
@@ -193,17 +193,17 @@ public abstract class AccountRepository {
     public static void openManagePage(Context context) {
         context.getClass();
         accountStore.getClass();
-        if (!AccountStateStore.getReady()) {
+        if (!AccountState.getReady()) {
             SignInController.startSync();
-            DeviceList profileInfo = (DeviceList) AccountStateStore.pendingEmail.getValue();
+            DeviceList profileInfo = (DeviceList) AccountState.pendingEmail.getValue();
             // Fallback order: profile accountUrl, then the user's accountUrl, then loginUrl, then
             // the fixed default.
             String accountUrl = profileInfo != null ? profileInfo.accountUrl : null;
             if (accountUrl == null) {
-                AuthSession authSession = AccountStateStore.getUser();
+                AuthSession authSession = AccountState.getUser();
                 accountUrl = authSession != null ? authSession.accountUrl : null;
                 if (accountUrl == null) {
-                    authSession = AccountStateStore.getUser();
+                    authSession = AccountState.getUser();
                     accountUrl = authSession != null ? authSession.loginUrl : null;
                     if (accountUrl == null) {
                         accountUrl = "https://service.example/account";
@@ -214,11 +214,11 @@ public abstract class AccountRepository {
             // If no manage URL can be decrypted, the presence flag is cleared and the account page
             // opens directly.
             if (manageUrl == null) {
-                AccountStateStore.setManageUrlPresent(false);
+                AccountState.setManageUrlPresent(false);
                 openPage(context, accountUrl);
             } else {
-                AccountStateStore.ready.setValue(Boolean.TRUE);
-                xs3.a(AccountStateStore.scope, null, new CoroutineBlock(manageUrl, context, accountUrl, null, (byte) 1), 3);
+                AccountState.ready.setValue(Boolean.TRUE);
+                xs3.a(AccountState.scope, null, new CoroutineBlock(manageUrl, context, accountUrl, null, (byte) 1), 3);
             }
         }
     }
@@ -227,10 +227,10 @@ public abstract class AccountRepository {
         accountStore.getClass();
         // debugEnabled is set to TRUE before launching, and later calls return while it stays
         // TRUE.
-        if (!AccountStateStore.getRefreshTokenPresent() || (Boolean) AccountStateStore.debugEnabled.getValue()) {
+        if (!AccountState.getRefreshTokenPresent() || (Boolean) AccountState.debugEnabled.getValue()) {
             return;
         }
-        AccountStateStore.debugEnabled.setValue(Boolean.TRUE);
-        xs3.a(AccountStateStore.scope, null, new RefreshBlock(2, null, (byte) 0), 3);
+        AccountState.debugEnabled.setValue(Boolean.TRUE);
+        xs3.a(AccountState.scope, null, new RefreshBlock(2, null, (byte) 0), 3);
     }
 }

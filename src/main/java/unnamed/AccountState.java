@@ -15,6 +15,8 @@ public final class AccountState {
 
     public static volatile boolean initialized;
     public static final AccountState instance = new AccountState();
+    /** The same object under the name other callers use. */
+    public static final AccountState INSTANCE = instance;
 
     /** The presented sign-in state. */
     public static final MutableState2 state =
@@ -39,6 +41,8 @@ public final class AccountState {
     public static final MutableState2 debugEnabled = ColorAdaptation.createMutableState(Boolean.FALSE);
     public static final MutableState2 relayEnabled = ColorAdaptation.createMutableState(Boolean.FALSE);
     public static final MutableState2 message = ColorAdaptation.createMutableState(null);
+    /** The presented sign-in state under the name the link activity uses. */
+    public static final MutableState2 status = state;
 
     public static final UpdateScope scope =
             new UpdateScope(ContextOps.plus(JobFactory.newJob(), DispatcherHolder.dispatcher));
@@ -57,6 +61,18 @@ public final class AccountState {
 
     public static AuthStatus getState() {
         return (AuthStatus) state.getValue();
+    }
+
+    public static AuthStatus getStatus() {
+        return getState();
+    }
+
+    public static AuthSession getSession() {
+        return getUser();
+    }
+
+    public static boolean getDebugEnabled() {
+        return ((Boolean) debugEnabled.getValue()).booleanValue();
     }
 
     /**
@@ -88,7 +104,7 @@ public final class AccountState {
      * A sign-in that is still sending is left alone.
      */
     public static void reset() {
-        McpToolHandler h = McpToolHandler.instance;
+        DeviceService h = DeviceService.instance;
         h.removeAccount(AccountEntry.AccessToken);
         h.removeAccount(AccountEntry.RefreshToken);
         h.removeAccount(AccountEntry.ManageUrl);
@@ -122,10 +138,10 @@ public final class AccountState {
      * account state once per process.
      */
     public static void init(Context context) {
-        if (McpToolHandler.accountFile == null) {
-            synchronized (McpToolHandler.instance) {
-                if (McpToolHandler.accountFile == null) {
-                    McpToolHandler.accountFile = new File(
+        if (DeviceService.accountFile == null) {
+            synchronized (DeviceService.instance) {
+                if (DeviceService.accountFile == null) {
+                    DeviceService.accountFile = new File(
                             context.getApplicationContext().getNoBackupFilesDir(), "hd_rf_account.properties");
                 }
             }
@@ -149,7 +165,7 @@ public final class AccountState {
         initialized = true;
 
         AccountSignInRecord snapshot = null;
-        String raw = McpToolHandler.instance.decryptAccount(AccountEntry.Record);
+        String raw = DeviceService.instance.decryptAccount(AccountEntry.Record);
         Object built = null;
         try {
             if (raw != null) {
@@ -189,15 +205,15 @@ public final class AccountState {
         }
         account.setValue(snapshot);
 
-        boolean hasTokens = McpToolHandler.instance.decryptAccount(AccountEntry.RefreshToken) != null;
+        boolean hasTokens = DeviceService.instance.decryptAccount(AccountEntry.RefreshToken) != null;
         refreshTokenPresent.setValue(Boolean.valueOf(hasTokens));
         setManageUrlPresent(
-                McpToolHandler.instance.decryptAccount(AccountEntry.ManageUrl) != null);
+                DeviceService.instance.decryptAccount(AccountEntry.ManageUrl) != null);
         // Drop the obsolete card-dismissal flag from the shared properties file.
-        synchronized (McpToolHandler.instance) {
-            Properties p = McpToolHandler.instance.loadProperties();
+        synchronized (DeviceService.instance) {
+            Properties p = DeviceService.instance.loadProperties();
             if (p.remove("hep.accountCardDismissed") != null) {
-                McpToolHandler.instance.saveProperties(p);
+                DeviceService.instance.saveProperties(p);
             }
         }
         // A still valid pending sign-in marker resumes the browser step;
@@ -236,7 +252,7 @@ public final class AccountState {
         try {
             AccountSignInRecord a = getAccount();
             if (a != null) {
-                McpToolHandler h = McpToolHandler.instance;
+                DeviceService h = DeviceService.instance;
                 JSONObject o = new JSONObject();
                 o.put("provider", a.provider.key);
                 if (a.accountId != null) {

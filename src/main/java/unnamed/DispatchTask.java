@@ -212,10 +212,10 @@ public final class DispatchTask implements Function0 {
                                         AccountState.state.setValue(browser2);
 
 
-                                        boolean licenseInitialized = LicenseViewModel.initialized;
+                                        boolean licenseInitialized = ActivityRef.initialized;
                                         // A weak reference, so holding the activity here does not
                                         // keep it from being collected.
-                                        LicenseViewModel.activity = new WeakReference<>(activity);
+                                        ActivityRef.activityRef = new WeakReference<>(activity);
                                         AppInfo appInfo5 = AppInfo.instance;
                                         Log.i("HDAccount", "web " + account.providerId + " — started in a Custom Tab (channel direct, " + uri.getHost() + ")");
                                     }

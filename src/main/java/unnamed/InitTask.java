@@ -49,8 +49,8 @@ public final class InitTask implements Function0 {
                     SignInController.loadPending(false);
                     SignInController.account.getClass();
                     // Only a Browser state is reset to Idle, and any other state is left as it is.
-                    if (AccountStateStore.getState() == AuthStatus.Browser) {
-                        AccountStateStore.state.setValue(AuthStatus.Idle);
+                    if (AccountState.getState() == AuthStatus.Browser) {
+                        AccountState.state.setValue(AuthStatus.Idle);
                     }
                     AccountState accountState8 = AccountState.INSTANCE;
                     Log.i("HDAccount", "web — cancelled (Cancel)");
@@ -96,15 +96,15 @@ public final class InitTask implements Function0 {
                     // Nothing happens in debug mode. Without a refresh token the account is reset
                     // locally; with one, relay is enabled, the message cleared and a coroutine
                     // launched in scope.
-                    if (!AccountStateStore.getDebugEnabled()) {
-                        if (!AccountStateStore.getRefreshTokenPresent()) {
-                            AccountStateStore.reset();
+                    if (!AccountState.getDebugEnabled()) {
+                        if (!AccountState.getRefreshTokenPresent()) {
+                            AccountState.reset();
                             AccountState accountState9 = AccountState.INSTANCE;
                             Log.i("HDAccount", "sign out (no session) — account forgotten on this device");
                         } else {
-                            AccountStateStore.setRelayEnabled(true);
-                            AccountStateStore.setMessage(null);
-                            xs3.a(AccountStateStore.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
+                            AccountState.setRelayEnabled(true);
+                            AccountState.setMessage(null);
+                            xs3.a(AccountState.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
                         }
                     }
                     return unit;

@@ -103,13 +103,13 @@ public abstract class SignInController {
         AccountState.account.setValue(next);
         AccountState.saveAccount();
         // Both tokens are written; the session counts as stored only if both writes succeeded.
-        boolean refreshSaved = McpToolHandler.instance.encryptAccount(AccountEntry.RefreshToken, session.refreshToken);
-        boolean accessSaved = McpToolHandler.instance.encryptAccount(AccountEntry.AccessToken, session.accessToken);
+        boolean refreshSaved = DeviceService.instance.encryptAccount(AccountEntry.RefreshToken, session.refreshToken);
+        boolean accessSaved = DeviceService.instance.encryptAccount(AccountEntry.AccessToken, session.accessToken);
         AccountState.refreshTokenPresent.setValue(Boolean.valueOf(refreshSaved && accessSaved));
         if (manageUrl != null) {
-            AccountState.setManageUrlPresent(McpToolHandler.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
+            AccountState.setManageUrlPresent(DeviceService.instance.encryptAccount(AccountEntry.ManageUrl, manageUrl));
         } else {
-            McpToolHandler.instance.removeAccount(AccountEntry.ManageUrl);
+            DeviceService.instance.removeAccount(AccountEntry.ManageUrl);
             AccountState.setManageUrlPresent(false);
         }
         AccountState.pendingFlag.setValue(Boolean.FALSE);
@@ -137,7 +137,7 @@ public abstract class SignInController {
      * is set.
      */
     public static PendingSignIn loadPending(boolean keep) {
-        McpToolHandler store = McpToolHandler.instance;
+        DeviceService store = DeviceService.instance;
         AccountEntry key = AccountEntry.Pending;
         String raw = store.decryptAccount(key);
         long now = System.currentTimeMillis();
