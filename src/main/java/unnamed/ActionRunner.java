@@ -102,7 +102,7 @@ public final class ActionRunner implements Function0 {
                                 while (true) {
                                     if (index >= itemCount) {
                                         break;
-                                    } else if (((SnippetItem) items.get(index)).id.equals(selectedId)) {
+                                    } else if (((SnippetEntry) items.get(index)).id.equals(selectedId)) {
                                         snippetFolder = candidate;
                                         break;
                                     } else {

@@ -21,12 +21,12 @@ public final class ChecksumValue implements Function0 {
         // isPaletteVisible for that text.
         switch (b) {
             case 0:
-                visible = IntentLauncher.isPaletteVisible(str);
+                visible = PaletteStore.isPaletteVisible(str);
                 break;
             case 1:
                 break;
             default:
-                visible = IntentLauncher.isPaletteVisible(str);
+                visible = PaletteStore.isPaletteVisible(str);
                 break;
         }
         return visible;

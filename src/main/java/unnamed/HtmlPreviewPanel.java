@@ -56,6 +56,8 @@ public final class HtmlPreviewPanel {
 
     public String selectionText;
     public double scale;
+    /** Set once the page's scale probe has answered with a scale above 0. */
+    public boolean probeDone;
     public Integer lastValue;
 
     public TaskRunner pendingEdit;

@@ -271,12 +271,12 @@ public abstract class PaletteUi {
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             boolean dark = ThemeUtils.isDarkTheme(composer);
             // Palettes are loaded before lazyValue is read for this activity.
-            IntentLauncher.loadPalettes(activity);
+            PaletteStore.loadPalettes(activity);
             // Light or dark colors are provided depending on the current theme.
             d41.a(Uploader.LOCAL_COLORS.provide(dark ? Uploader.DARK_COLORS : Uploader.LIGHT_COLORS), SpanUtils.rememberLambda(1713199743, new ContentLambda5(modifier, actions), composer), composer, 56);
             // Unboxing throws NullPointerException if no value is stored. The reset dialog is
             // composed only while it holds true.
-            if ((Boolean) IntentLauncher.lazyValue.get(activity)) {
+            if ((Boolean) PaletteStore.lazyValue.get(activity)) {
                 composer.W(1685004278);
                 ConfirmResetDialog(actions, composer, dirty & 14);
             } else {
@@ -391,7 +391,7 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceThirteen, composer, compositeKeyHash);
             ComposerUpdater.refreshHash(composer);
             ComposerUpdater.set(NanoProbe.sourceTen, composer, boxModifier);
-            Uploader.labeled(StringResources.format("%@ Options", new Object[]{StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer)}, composer), SpanUtils.rememberLambda(-1589249671, new SectionHeaderLambda(width, iconModifier, colors), composer), composer, 48);
+            Uploader.labeled(StringResources.format("%@ Options", new Object[]{StringResources.format(PaletteStore.displayName(paletteId), new Object[0], composer)}, composer), SpanUtils.rememberLambda(-1589249671, new SectionHeaderLambda(width, iconModifier, colors), composer), composer, 48);
             boolean booleanValue = (Boolean) expanded.getValue();
             Object rememberedValue3 = composer.K();
             if (rememberedValue3 == EmptyMarker.EMPTY) {
@@ -420,7 +420,7 @@ public abstract class PaletteUi {
             yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
             MainActivity activity = actions.activity;
             MeasureSpec density = (MeasureSpec) composer.j(LocalProvider.MEASURE_SPEC);
-            PanelSpec panel = IntentLauncher.findPanel(paletteId);
+            PanelSpec panel = PaletteStore.findPanel(paletteId);
             // The cache is keyed by activity in a WeakHashMap. Its entry can be dropped once the
             // activity is no longer strongly reachable, and a fresh cache is then created on the
             // next call.
@@ -434,16 +434,16 @@ public abstract class PaletteUi {
             PaletteCache cache = (PaletteCache) cached;
             // The palette's width is capped at the area width. This capped width, not the
             // configured one, is used for clamping, dragging and the window's width.
-            float min = Math.min(IntentLauncher.getPanelOffset(paletteId), areaWidth);
-            ClockTick saved = (ClockTick) IntentLauncher.paletteMap.get(paletteId);
+            float min = Math.min(PaletteStore.getPanelOffset(paletteId), areaWidth);
+            ClockTick saved = (ClockTick) PaletteStore.paletteMap.get(paletteId);
             long position;
             if (saved == null) {
                 // New palettes stack along their dock side and are nudged away from overlapping visible palettes.
-                DockSide side = IntentLauncher.findPanel(paletteId).side;
-                HashMap hashMap = IntentLauncher.sizeIndex;
+                DockSide side = PaletteStore.findPanel(paletteId).side;
+                HashMap hashMap = PaletteStore.sizeIndex;
                 Object slot = hashMap.get(paletteId);
                 if (slot == null) {
-                    HashMap hashMap2 = IntentLauncher.panelIndex;
+                    HashMap hashMap2 = PaletteStore.panelIndex;
                     // The side's counter is read before it is incremented, so the first palette on
                     // a side gets slot 0, the next gets slot 1, and so on. The slot is stored per
                     // id in sizeIndex, so a palette keeps its slot on later calls and the counter
@@ -455,11 +455,11 @@ public abstract class PaletteUi {
                     hashMap.put(paletteId, slot);
                 }
                 int intValue = ((Number) slot).intValue();
-                float panelWidth = IntentLauncher.getPanelOffset(paletteId);
+                float panelWidth = PaletteStore.getPanelOffset(paletteId);
                 // The added 34 must match the same allowance used for the other palettes' bounds
                 // and for the default height further down. Otherwise overlap tests and clamping
                 // would disagree about a palette's size.
-                float panelHeight = IntentLauncher.getPanelHeight(paletteId) + 34.0f;
+                float panelHeight = PaletteStore.getPanelHeight(paletteId) + 34.0f;
                 // Left-docked palettes start 12 from the left edge. All others start so their
                 // right edge sits 12 from the area's right edge. For example, area 1000 and width
                 // 240 give x = 748.
@@ -469,13 +469,13 @@ public abstract class PaletteUi {
                 float startY = (panelHeight + 12.0f) * intValue + 12.0f;
                 long floatBits = clampOffset(panelWidth, panelHeight, areaWidth, areaHeight,
                         (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL);
-                Iterable iterable = IntentLauncher.panels;
+                Iterable iterable = PaletteStore.panels;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     PanelSpec other = (PanelSpec) obj;
                     // Only other palettes that are currently visible can push this one. Visible
                     // palettes with no saved position are dropped in the next loop.
-                    if (!other.id.equals(paletteId) && IntentLauncher.isPaletteVisible(other.id)) {
+                    if (!other.id.equals(paletteId) && PaletteStore.isPaletteVisible(other.id)) {
                         arrayList.add(obj);
                     }
                 }
@@ -483,7 +483,7 @@ public abstract class PaletteUi {
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
                     PanelSpec other = (PanelSpec) arrayList.get(index);
-                    SnapshotStateMap positions = IntentLauncher.paletteMap;
+                    SnapshotStateMap positions = PaletteStore.paletteMap;
                     String id = other.id;
                     ClockTick otherPosition = (ClockTick) positions.get(id);
                     BoundingBox otherBounds = null;
@@ -491,8 +491,8 @@ public abstract class PaletteUi {
                         long value2 = otherPosition.value;
                         float left = Float.intBitsToFloat((int) (value2 >> 32));
                         float top = Float.intBitsToFloat((int) (value2 & 0xffffffffL));
-                        float right = IntentLauncher.getPanelOffset(id) + Float.intBitsToFloat((int) (value2 >> 32));
-                        float bottom = IntentLauncher.getPanelHeight(id) + 34.0f + Float.intBitsToFloat((int) (value2 & 0xffffffffL));
+                        float right = PaletteStore.getPanelOffset(id) + Float.intBitsToFloat((int) (value2 >> 32));
+                        float bottom = PaletteStore.getPanelHeight(id) + 34.0f + Float.intBitsToFloat((int) (value2 & 0xffffffffL));
                         otherBounds = new BoundingBox(left, top, right, bottom);
                     }
                     if (otherBounds != null) {
@@ -549,7 +549,7 @@ public abstract class PaletteUi {
             Float storedHeight = (Float) cache.heights.get(paletteId);
             // A height held in the per-activity cache for this id takes precedence. Without one,
             // the configured height plus 34 is used.
-            float height = storedHeight != null ? storedHeight.floatValue() : IntentLauncher.getPanelHeight(paletteId) + 34.0f;
+            float height = storedHeight != null ? storedHeight.floatValue() : PaletteStore.getPanelHeight(paletteId) + 34.0f;
             // Saved positions are also clamped here, so a palette saved in a larger area reappears
             // inside the current one.
             long clampOffset = clampOffset(min, height, areaWidth, areaHeight, position);
@@ -585,7 +585,7 @@ public abstract class PaletteUi {
                 }
             }
             // The palette's index in recentNames is used as its layering value.
-            float order = IntentLauncher.recentNames.indexOf(paletteId);
+            float order = PaletteStore.recentNames.indexOf(paletteId);
             FloatSpec zOrder = new FloatSpec(order);
             boolean flagChanged = composer.g(unreadFeedback);
             Object rememberedValue6 = composer.K();
@@ -665,7 +665,7 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext3);
             NodeHashUpdater.apply(compositeKeyHash3, composer, NanoProbe.sourceThirteen, composer);
             ComposerUpdater.set(NanoProbe.sourceTen, composer, rowModifier);
-            Uploader.labeled(StringResources.format("Close %s", new Object[]{StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer)}, composer),
+            Uploader.labeled(StringResources.format("Close %s", new Object[]{StringResources.format(PaletteStore.displayName(paletteId), new Object[0], composer)}, composer),
                     SpanUtils.rememberLambda(-586420512, new CloseLambda(paletteId, activity, colors, density, (byte) 10), composer), composer, 48);
             xd.a(composer, LayoutModifiers.withWidth(base, 5.0f));
             Modifier2 dividerModifier = LayoutModifiers.fillHeight(new x71(1.0f, true), 1.0f);
@@ -693,7 +693,7 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceEleven, composer, currentContext4);
             NodeHashUpdater.apply(compositeKeyHash4, composer, NanoProbe.sourceThirteen, composer);
             ComposerUpdater.set(NanoProbe.sourceTen, composer, titleBarNode);
-            String displayName = StringResources.format(IntentLauncher.displayName(paletteId), new Object[0], composer);
+            String displayName = StringResources.format(PaletteStore.displayName(paletteId), new Object[0], composer);
             AlignHelper boxScope = AlignHelper.INSTANCE;
             Modifier2 titleModifier = boxScope.aligned(EditorActions.TITLE_ALIGN);
             long fontSize = TextUnits.fontSize(10);
@@ -812,7 +812,7 @@ public abstract class PaletteUi {
             // Offset is wrapped in state so a running drag handler reads the newest value without
             // being rebuilt.
             fm1 offsetState = ColorAdaptation.rememberUpdated(new ClockTick(offsetPx), composer);
-            PanelSpec panel = IntentLauncher.findPanel(paletteId);
+            PanelSpec panel = PaletteStore.findPanel(paletteId);
             PointerIcon systemIcon = PointerIcon.getSystemIcon(activity, 1015);
             // getClass() throws NullPointerException here if no system icon is returned.
             systemIcon.getClass();

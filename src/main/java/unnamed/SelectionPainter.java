@@ -126,7 +126,7 @@ public final class SelectionPainter implements Function1 {
                 return u;
             }
             case 1: {
-                GradientContext ctx = (GradientContext) first;
+                ColorModel ctx = (ColorModel) first;
                 // The scope is passed as a Double together with the context's origin.
                 ColorPicker.updateStateForMode(
                         ctx,
@@ -144,7 +144,7 @@ public final class SelectionPainter implements Function1 {
                 return u;
             }
             case 0: {
-                GradientContext ctx = (GradientContext) first;
+                ColorModel ctx = (ColorModel) first;
                 ColorPicker.updateStateForMode(ctx, (MutableHolder) second, (MutableHolder) third, (MutableHolder) fourth, (MutableHolder) fifth, (MutableHolder) sixth, (MutableHolder) seventh, (MutableHolder) eighth, (Double) scope, ctx.originX, ctx.originY);
                 return u;
             }

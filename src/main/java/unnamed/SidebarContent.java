@@ -384,7 +384,7 @@ public final class SidebarContent implements Function3 {
             String uniqueProjIds;
             // Transfer is disabled only when there is no connection and the Transfer palette is
             // not already open.
-            if (!remoteMgr.isConnected() && !IntentLauncher.isOpen("Transfer")) {
+            if (!remoteMgr.isConnected() && !PaletteStore.isPaletteVisible("Transfer")) {
                 composer.startGroup(-239170583);
                 uniqueProjIds = PreviewCoroutine.localized("Connect to a server first.", new Object[0], composer);
                 composer.endGroup(false);

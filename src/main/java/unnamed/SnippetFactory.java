@@ -64,7 +64,7 @@ public final class SnippetFactory {
             // optString gives an empty string when "trigger" or "body" is absent.
             String strOptString = snippetJson.optString("trigger");
             String strOptString2 = snippetJson.optString("body");
-            arrayList.add(new SnippetItem(string, string2, strOptString, strOptString2));
+            arrayList.add(new SnippetEntry(string, string2, strOptString, strOptString2));
         }
         return arrayList;
     }
