@@ -86,9 +86,9 @@ public abstract class CssCatalog
                     // three entries.
                     String rawValues = prop.optString("k");
                     List values = StringsKt.split(rawValues, new char[]{'|'});
-                    declarations.add(new CssDeclaration(property, label, category, values));
+                    declarations.add(new CssProperty(property, label, category, values));
                 }
-                groupList.add(new CssGroup(name, declarations));
+                groupList.add(new PropertyGroup(name, declarations));
             }
             groups = groupList;
             JSONArray unitArray = catalog.optJSONArray("units");

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** A titled section of the welcome screen's command palette with its commands (PaletteRequest). */
+public final class PaletteSection {
+    public final String title;
+    public final List commands;
+
+    public PaletteSection(String title, List commands) {
+        this.title = title;
+        this.commands = commands;
+    }
+}
