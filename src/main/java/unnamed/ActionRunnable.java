@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class for several file actions. caseIndex selects which one invoke() runs.
  */
-public final class ActionRunnable implements Action2 {
+public final class ActionRunnable implements Function0 {
     public final ProjectActions host;
     public final ProjectEntry file;
     public final byte caseIndex;
@@ -38,7 +40,7 @@ public final class ActionRunnable implements Action2 {
                 ProjectActions host2 = this.host;
                 ProjectEntry file2 = this.file;
                 Context activity2 = host2.activity;
-                EditorSession3 viewModel = host2.viewModel;
+                EditorTabs viewModel = host2.viewModel;
                 ProjectFileStore fileSystem = ProjectStore.resolveFileSystem(activity2, file2);
                 String name = file2.name;
                 // Only document-tree stores can be shown in a file manager. Any other store makes

@@ -16,12 +16,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of the branches in run, chosen by kind; first and second are cast to the
  * types that branch expects, so a mismatch throws ClassCastException.
  */
-public final class ActionRunner implements Action2 {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -42,16 +45,16 @@ public final class ActionRunner implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
-                Request request = (Request) this.second;
+                ProjectEntry request = (ProjectEntry) this.second;
                 ArrayList activities = ActivityRegistry.getActivities();
                 int size = activities.size();
                 for (int i = 0; i < size; i++) {
                     MainActivity other = (MainActivity) activities.get(i);
-                    Request current = other.getWindowState().getCurrentRequest();
+                    ProjectEntry current = other.getWindowState().getCurrentRequest();
                     // A window with no current request is compared by a null id.
                     if (e41.d(current == null ? null : current.id, request.id)) {
                         // Every registered window showing the same request id gets the updated
@@ -64,13 +67,13 @@ public final class ActionRunner implements Action2 {
                 return vz2.a;
             }
             case 1: {
-                Action2 action = (Action2) this.first;
+                Function0 action = (Function0) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
-                action.run();
+                action.invoke();
                 // The item's callback is optional and runs only after the action has finished.
-                Action2 callback = actionItem.callback;
+                Function0 callback = actionItem.callback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return vz2.a;
             }
@@ -142,9 +145,9 @@ public final class ActionRunner implements Action2 {
                 ActionItem actionItem = (ActionItem) this.second;
                 // The item's callback runs only after close returns.
                 closeable.close();
-                Action2 callback = actionItem.callback;
+                Function0 callback = actionItem.callback;
                 if (callback != null) {
-                    callback.run();
+                    callback.invoke();
                 }
                 return vz2.a;
             }
@@ -169,7 +172,7 @@ public final class ActionRunner implements Action2 {
             }
             case 7: {
                 FileFilterState fileFilterState = (FileFilterState) this.first;
-                EditorSession3 editorSession3 = (EditorSession3) this.second;
+                EditorTabs editorSession3 = (EditorTabs) this.second;
                 FileMode current = fileFilterState.getMode();
                 FileMode fileMode = FileMode.FILES;
                 // This toggles the mode: FILES switches to WORK only when an active file exists,
@@ -260,7 +263,7 @@ public final class ActionRunner implements Action2 {
             }
             case 13: {
                 Context context = (Context) this.first;
-                Request request = (Request) this.second;
+                ProjectEntry request = (ProjectEntry) this.second;
                 MainActivity current = ActivityRegistry.getCurrent();
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 // The calling activity is finished only when it is an Activity, an existing window
@@ -378,7 +381,7 @@ public final class ActionRunner implements Action2 {
                 return new eq1(position);
             }
             case 18:
-                xs3.a((d90) this.first, null, new SuspendBlock((Action) this.second, null, (byte) 12), 1);
+                xs3.a((CoroutineScope) this.first, null, new SuspendBlock((Function1) this.second, null, (byte) 12), 1);
                 return vz2.a;
             case 19: {
                 ij range = (ij) this.first;

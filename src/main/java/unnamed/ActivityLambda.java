@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable icon buttons bound to one activity. Case 0 uses the primary icon and dispatcher code
@@ -32,11 +35,11 @@ public final class ActivityLambda implements Function2 {
             // The click handler is rebuilt only for a different activity instance, so it never
             // holds an activity that has been replaced.
             if (activityChanged || onClick == empty) {
-               onClick = new ActivityActionDispatcher(activity, (byte) 2);
+               onClick = new ActivityClickAction(activity, (byte) 2);
                composer.updateRememberedValue(onClick);
             }
 
-            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.primaryIcon, composer, 805306368, 510);
+            TrackingOps.iconButton((Function0) onClick, null, false, null, null, null, null, null, ActivityIcons.primaryIcon, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -50,11 +53,11 @@ public final class ActivityLambda implements Function2 {
             boolean activityChanged = composer.changedInstance(activity);
             Object onClick = composer.rememberedValue();
             if (activityChanged || onClick == empty) {
-               onClick = new ActivityActionDispatcher(activity, (byte) 3);
+               onClick = new ActivityClickAction(activity, (byte) 3);
                composer.updateRememberedValue(onClick);
             }
 
-            TrackingOps.iconButton((Action2) onClick, null, false, null, null, null, null, null, ActivityIcons.secondaryIcon, composer, 805306368, 510);
+            TrackingOps.iconButton((Function0) onClick, null, false, null, null, null, null, null, ActivityIcons.secondaryIcon, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

@@ -3,28 +3,30 @@ package unnamed;
 import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One click handler covers many editor commands, chosen by id. Every case returns Unit except case
  * 1, which returns a Boolean.
  */
-public final class EditCommand2 implements ClickHandler {
+public final class EditCommand2 implements Function0 {
     public final byte id;
-    public final AppState host;
-    public final CssFile target;
+    public final ProjectActions host;
+    public final PreviewFile target;
 
-    public EditCommand2(AppState appState, CssFile file, byte b) {
+    public EditCommand2(ProjectActions appState, PreviewFile file, byte b) {
         this.id = b;
         this.host = appState;
         this.target = file;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.id;
         Unit unit = Unit.INSTANCE;
-        CssFile file = this.target;
-        AppState appState = this.host;
+        PreviewFile file = this.target;
+        ProjectActions appState = this.host;
         switch (b) {
             case 0:
                 appState.viewModel.activateFile(file.lastModified);

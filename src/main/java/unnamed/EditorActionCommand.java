@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each action code either runs an editor action and returns Unit, or answers an enablement query
  * with a Boolean. Codes 15 to 17 and 25 to 28 repeat earlier pairs, and codes above 28 fall to
  * default.
  */
-public final class EditorActionCommand implements Action2 {
-    public final EditorSession3 editor;
+public final class EditorActionCommand implements Function0 {
+    public final EditorTabs editor;
     // Selects which editor action or enablement check this command runs.
     public final byte action;
 
-    public EditorActionCommand(EditorSession3 editorSession, byte action) {
+    public EditorActionCommand(EditorTabs editorSession, byte action) {
         this.action = action;
         this.editor = editorSession;
     }
@@ -28,7 +30,7 @@ public final class EditorActionCommand implements Action2 {
         boolean bl3 = true;
         boolean bl4 = true;
         Unit unit = Unit.INSTANCE;
-        EditorSession3 editorSession = this.editor;
+        EditorTabs editorSession = this.editor;
         switch (by) {
             default: {
                 // Codes other than 1 to 28 are treated as the "more than one open file" query, the
@@ -94,14 +96,14 @@ public final class EditorActionCommand implements Action2 {
                 return editorSession.isReady();
             }
             case 13: {
-                Request request;
+                ProjectEntry request;
                 // With no project, the request carries a null path instead of failing.
                 ActiveFileRef activeFileRef = new ActiveFileRef(null, (request = editorSession.getProject()) != null ? request.path : null);
                 editorSession.setPendingOpenRequest(activeFileRef);
                 return unit;
             }
             case 12: {
-                ProjectFile file = editorSession.findActiveFile();
+                PreviewFile file = editorSession.findActiveFile();
                 if (file != null && file.isText()) {
                     Set set = ArrayUtils3.toSet(new String[]{"html", "htm"});
                     // True only for a text file whose extension matches html or htm under
@@ -113,7 +115,7 @@ public final class EditorActionCommand implements Action2 {
                 return bl2;
             }
             case 11: {
-                ProjectFile file = editorSession.findActiveFile();
+                PreviewFile file = editorSession.findActiveFile();
                 if (file != null && file.isText()) {
                     Set set = ArrayUtils3.toSet(new String[]{"html", "htm"});
                     if (ComposeUtils2.containsLowercase(StringUtils.substringAfterLast(file.getName(), '.', ""), Locale.ROOT, set)) {

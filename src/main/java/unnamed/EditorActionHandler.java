@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class EditorActionHandler implements Action {
-    public final byte action;
-    public final EditorSession3 viewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public EditorActionHandler(EditorSession3 session, byte action) {
+public final class EditorActionHandler implements Function1 {
+    public final byte action;
+    public final EditorTabs viewModel;
+
+    public EditorActionHandler(EditorTabs session, byte action) {
         this.action = action;
         this.viewModel = session;
     }
 
     @Override
-    public final Object apply(Object obj) {
-        vz2 unit = vz2.a;
-        EditorSession3 session = this.viewModel;
+    public final Object invoke(Object obj) {
+        Unit unit = vz2.a;
+        EditorTabs session = this.viewModel;
         // Most cases cast obj and call getClass, so a wrong argument type throws
         // ClassCastException and null throws NullPointerException before any state changes.
         switch (this.action) {
@@ -36,7 +39,7 @@ public final class EditorActionHandler implements Action {
                 return unit;
             case 4:
                 ClockTick tick = (ClockTick) obj;
-                ProjectInfo project = session.getProject();
+                ProjectEntry project = session.getProject();
                 // Without an open project the request carries a null root.
                 session.setPendingOpenRequest(new Action3(null, project != null ? project.root : null));
                 return unit;

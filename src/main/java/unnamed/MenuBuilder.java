@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the application's menu bar from the flat entry list in MenuHolder.entries, attaching each
@@ -50,7 +52,7 @@ public abstract class MenuBuilder {
         Pair[] previewPairs = new Pair[5];
         Pair[] editPairs = new Pair[48];
         Pair[] generalPairs = new Pair[39];
-        EditorViewModel editor = actions.editorViewModel;
+        EditorTabs editor = actions.editorViewModel;
         MainActivity activity = actions.activity;
 
         // One instance is shared by the new-file, new-folder and close-local-folder entries.
@@ -239,19 +241,19 @@ public abstract class MenuBuilder {
                 null,
                 new ActivityCommand(activity, (byte) 4),
                 null, 20));
-        editPairs[5] = new Pair("paste", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 5)));
+        editPairs[5] = new Pair("paste", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 5)));
         editPairs[6] = new Pair("delete-selection", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 7),
                 new SiteMenuAction(actions, (byte) 8),
                 null,
                 new ActivityCommand(activity, (byte) 5),
                 null, 20));
-        editPairs[7] = new Pair("select-all", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 6)));
+        editPairs[7] = new Pair("select-all", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 6)));
         {
             // The block keeps this handler local to the select-parent-tag entry. The select-child
             // block reuses the same name with a different handler, while the second and fourth
             // arguments are identical in both.
-            ActionHandler wrapAction = new ActionHandler(actions, (byte) 7);
+            ProjectActionHandler wrapAction = new ProjectActionHandler(actions, (byte) 7);
             editPairs[8] = new Pair("select-parent-tag", new MenuSpec(
                     new DispatchTask2(actions, wrapAction, (byte) 1),
                     new ProjectActionCommand(actions, (byte) 10),
@@ -260,7 +262,7 @@ public abstract class MenuBuilder {
                     null, 20));
         }
         {
-            ActionHandler wrapAction = new ActionHandler(actions, (byte) 8);
+            ProjectActionHandler wrapAction = new ProjectActionHandler(actions, (byte) 8);
             editPairs[9] = new Pair("select-child", new MenuSpec(
                     new DispatchTask2(actions, wrapAction, (byte) 1),
                     new ProjectActionCommand(actions, (byte) 10),
@@ -268,7 +270,7 @@ public abstract class MenuBuilder {
                     new MainActivityCommand(activity, (byte) 11),
                     null, 20));
         }
-        editPairs[10] = new Pair("go-to-line", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 9)));
+        editPairs[10] = new Pair("go-to-line", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 9)));
         editPairs[11] = new Pair("re-indent", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 9),
                 new SiteMenuAction(actions, (byte) 10),
@@ -293,11 +295,11 @@ public abstract class MenuBuilder {
         editPairs[27] = new Pair("preformatted", makeTagCommand(actions, editCommand, "pre"));
         editPairs[28] = new Pair("blockquote", makeTagCommand(actions, editCommand, "blockquote"));
         editPairs[29] = new Pair("wrap-div", makeTagCommand(actions, editCommand, "div"));
-        editPairs[30] = new Pair("wrap-unordered-list", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 10)));
-        editPairs[31] = new Pair("wrap-ordered-list", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 11)));
+        editPairs[30] = new Pair("wrap-unordered-list", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 10)));
+        editPairs[31] = new Pair("wrap-ordered-list", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 11)));
         editPairs[32] = new Pair("wrap-list-item", makeTagCommand(actions, editCommand, "li"));
-        editPairs[33] = new Pair("find-in-document", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 12)));
-        editPairs[34] = new Pair("replace-in-document", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 13)));
+        editPairs[33] = new Pair("find-in-document", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 12)));
+        editPairs[34] = new Pair("replace-in-document", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 13)));
         editPairs[35] = new Pair("find-in-files", new MenuSpec(
                 new SiteMenuAction(actions, (byte) 11),
                 new PanelActionDispatcher(editor, (byte) 11),
@@ -322,11 +324,11 @@ public abstract class MenuBuilder {
                 null,
                 new MainActivityCommand(activity, (byte) 2),
                 null, 20));
-        editPairs[39] = new Pair("find-all-and-select", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 0)));
-        editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 1)));
-        editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 2)));
+        editPairs[39] = new Pair("find-all-and-select", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 0)));
+        editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
+        editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
-            Lambda selFn = new Lambda(findState, (byte) 10);
+            Function1 selFn = new Function1(findState, (byte) 10);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
         }
         editPairs[43] = new Pair("replace", new MenuSpec(
@@ -341,8 +343,8 @@ public abstract class MenuBuilder {
                 null,
                 new MainActivityCommand(activity, (byte) 5),
                 null, 20));
-        editPairs[45] = new Pair("validate-xml", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 3)));
-        editPairs[46] = new Pair("validate-w3c", makeEditCommand(editCommand, actions, new ActionHandler(actions, (byte) 4)));
+        editPairs[45] = new Pair("validate-xml", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 3)));
+        editPairs[46] = new Pair("validate-w3c", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 4)));
         editPairs[47] = new Pair("validate-live-w3c", new MenuSpec(
                 new ProjectActionCommand(actions, (byte) 0),
                 new ProjectActionCommand(actions, (byte) 2),
@@ -737,7 +739,7 @@ public abstract class MenuBuilder {
                                 item.id, cmdValue, item.hint, 0xF8
                         );
                     } else {
-                        Action2 labelSupplier = spec.labelSupplier;
+                        Function0 labelSupplier = spec.labelSupplier;
                         String dynamicLabel;
                         // The label supplier may be absent or may return null. In both cases the
                         // static label from the entry list is used.
@@ -880,7 +882,7 @@ public abstract class MenuBuilder {
      * Shared spec shape for editor commands routed through DispatchTask2 with mode 0. 0x14 is 20,
      * the same value the inline entries of this shape pass.
      */
-    public static final MenuSpec makeEditCommand(ActivityCommand action, ProjectActions actions, Action handler) {
+    public static final MenuSpec makeEditCommand(ActivityCommand action, ProjectActions actions, Function1 handler) {
         return new MenuSpec(
                 new DispatchTask2(actions, handler, (byte) 0),
                 new ProjectActionCommand(actions, (byte) 8),
@@ -972,7 +974,7 @@ public abstract class MenuBuilder {
      * Every remote command shares the same second argument, built from the manager. 0x14 is 20, as
      * in makeEditCommand.
      */
-    public static final MenuSpec makeRemoteCommand(MainActivityCommand panelCmd, RemoteFileManager remote, Action2 remoteAction) {
+    public static final MenuSpec makeRemoteCommand(MainActivityCommand panelCmd, RemoteFileManager remote, Function0 remoteAction) {
         return new MenuSpec(
                 remoteAction,
                 new RemoteCommand(remote, (byte) 5),

@@ -12,8 +12,11 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class PublishSettingsSections implements ComposableContent2 {
+public final class PublishSettingsSections implements Function3 {
     // 0: the settings column, 1: the credential fields.
     public final byte tag;
     public final MutableState username;
@@ -29,10 +32,10 @@ public final class PublishSettingsSections implements ComposableContent2 {
     public final Object third;
 
     /**
-     * Builds the tag 0 form. Request, list and session are stored in first, second and third,
+     * Builds the tag 0 form. ProjectEntry, list and session are stored in first, second and third,
      * which is the order the tag 0 branch casts them back.
      */
-    public PublishSettingsSections(ColorScheme2 theme, Request request, MutableState username, MutableState password, ArrayList list, EditorSession3 session, MutableState protocol, MutableState passphrase, MainActivity activity) {
+    public PublishSettingsSections(ColorScheme2 theme, ProjectEntry request, MutableState username, MutableState password, ArrayList list, EditorTabs session, MutableState protocol, MutableState passphrase, MainActivity activity) {
         tag = 0;
         this.theme = theme;
         this.first = request;
@@ -57,9 +60,9 @@ public final class PublishSettingsSections implements ComposableContent2 {
         switch (tag) {
             case 0:
             {
-                Request request = (Request) first;
+                ProjectEntry request = (ProjectEntry) first;
                 ArrayList list = (ArrayList) second;
-                EditorSession3 session = (EditorSession3) third;
+                EditorTabs session = (EditorTabs) third;
                 RowWeights rowScope = (RowWeights) scope;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) flags;
@@ -164,7 +167,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onUsernameChange = new ExpiryState(usernameState, (byte) 6);
                         composer.updateRememberedValue(onUsernameChange);
                     }
-                    SyncUiComposables.textField(usernameLabel, usernameValue, (UnaryFunction) onUsernameChange, null, false, false, composer, 0, 56);
+                    SyncUiComposables.textField(usernameLabel, usernameValue, (Function1) onUsernameChange, null, false, false, composer, 0, 56);
                     ValueState protocolState = protocol;
                     boolean sftp = Intrinsics.areEqual((String) protocolState.getValue(), "sftp");
                     MutableState passphraseState = passphrase;
@@ -183,7 +186,7 @@ public final class PublishSettingsSections implements ComposableContent2 {
                         onPasswordChange = new ExpiryState(passwordState, (byte) 7);
                         composer.updateRememberedValue(onPasswordChange);
                     }
-                    SyncUiComposables.textField(passwordLabel, passwordValue, (UnaryFunction) onPasswordChange, null, true, false, composer, 24576, 40);
+                    SyncUiComposables.textField(passwordLabel, passwordValue, (Function1) onPasswordChange, null, true, false, composer, 24576, 40);
                     // The Private key subsection appears only for sftp. Each branch has its own
                     // replace group key, so toggling the protocol adds or removes the subsection
                     // cleanly.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerSettingsScreen implements iv0 {
+public final class ServerSettingsScreen implements Function3 {
     public final ColorScheme2 colors;
     public final ConnectionConfig connection;
-    public final EditorSession3 session;
+    public final EditorTabs session;
     public final MainActivity activity;
     public final fm1 verifyTlsDraft;
     public final fm1 portDraft;
@@ -25,7 +27,7 @@ public final class ServerSettingsScreen implements iv0 {
     public final Counter onImport;
     public final String title;
 
-    public ServerSettingsScreen(ColorScheme2 colors, ConnectionConfig connection, EditorSession3 session,
+    public ServerSettingsScreen(ColorScheme2 colors, ConnectionConfig connection, EditorTabs session,
             MainActivity activity, fm1 verifyTlsDraft, fm1 portDraft, fm1 protocolDraft, fm1 hostDraft,
             fm1 remoteRootDraft, fm1 usernameDraft, fm1 passwordDraft, fm1 privateKeyDraft, fm1 passphraseDraft,
             xe1 topPadding, fm1 timeoutSecDraft, fm1 passiveDraft, fm1 result, boolean busy, Action3 onSave,
@@ -54,7 +56,7 @@ public final class ServerSettingsScreen implements iv0 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         zv composer = (zv) composerArg;
         int changed = (Integer) changedArg;
         ot centerAlignment = lb2.q;
@@ -124,7 +126,7 @@ public final class ServerSettingsScreen implements iv0 {
                     onForget = new DispatchLambda(connection, session, activity, (byte) 16);
                     composer.f0(onForget);
                 }
-                bv2.b(forgetLabel, yq3.c(modifier, null, (dv0) onForget, null, 13), linkColor, 0L, null, null, 0L, null,
+                bv2.b(forgetLabel, yq3.c(modifier, null, (Function1) onForget, null, 13), linkColor, 0L, null, null, 0L, null,
                         0L, 0, false, 0, 0, captionStyle, composer, 0, 12582912, 131064);
             } else {
                 composer.W(156136462);

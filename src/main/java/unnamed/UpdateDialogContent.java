@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the themed container surface and nests a kind 1 instance as its content. Any other
  * kind draws the dialog body.
  */
-public final class UpdateDialogContent implements BinaryFunction {
+public final class UpdateDialogContent implements Function2 {
     public final byte kind;
     public final UpdateInfo update;
     public final Activity activity;
@@ -92,10 +95,10 @@ public final class UpdateDialogContent implements BinaryFunction {
                     // Keyed on the activity, so a new Activity instance gets a new click handler
                     // instead of keeping the old one.
                     if (changed || primaryAction == none) {
-                        primaryAction = new ActivityAction(pass2, (byte) 4);
+                        primaryAction = new ActivityClickAction(pass2, (byte) 4);
                         comp.updateRememberedValue(primaryAction);
                     }
-                    ButtonHelper.button((ClickHandler) primaryAction, null, hasWidth, null, null, null, null, null, LayoutConfig.primaryButtonLabel, comp, 805306368, 510);
+                    ButtonHelper.button((Function0) primaryAction, null, hasWidth, null, null, null, null, null, LayoutConfig.primaryButtonLabel, comp, 805306368, 510);
                     Object dismissAction = comp.rememberedValue();
                     // The dismiss handler captures nothing, so it is created once and never
                     // rebuilt.
@@ -103,16 +106,16 @@ public final class UpdateDialogContent implements BinaryFunction {
                         dismissAction = new ChipLambda((byte) 21);
                         comp.updateRememberedValue(dismissAction);
                     }
-                    ButtonHelper.textButton((ClickHandler) dismissAction, null, false, null, null, null, LayoutConfig.dismissButtonLabel, comp, 805306374, 510);
+                    ButtonHelper.textButton((Function0) dismissAction, null, false, null, null, null, LayoutConfig.dismissButtonLabel, comp, 805306374, 510);
                     boolean activityChanged = comp.h(pass2);
                     Object secondaryAction = comp.rememberedValue();
                     if (activityChanged || secondaryAction == none) {
                         // The secondary action follows the same activity keying as the primary
                         // one, with a different kind.
-                        secondaryAction = new ActivityAction(pass2, (byte) 5);
+                        secondaryAction = new ActivityClickAction(pass2, (byte) 5);
                         comp.updateRememberedValue(secondaryAction);
                     }
-                    ButtonHelper.textButton((ClickHandler) secondaryAction, null, false, null, null, null, LayoutConfig.secondaryButtonLabel, comp, 805306368, 510);
+                    ButtonHelper.textButton((Function0) secondaryAction, null, false, null, null, null, LayoutConfig.secondaryButtonLabel, comp, 805306368, 510);
                     comp.p(true);
                     comp.p(true);
                 } else {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ResultBase on request.
+ */
+public interface ResultProvider {
+    ResultBase getResult();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a ResultBase on request.
- */
-public interface ResultSource {
-    ResultBase getResult();
-}

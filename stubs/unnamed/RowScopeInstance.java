@@ -1,0 +1,14 @@
+// Stand-in for RowScopeInstance/ColumnScopeInstance/BoxScopeInstance: weight and align give modifiers.
+package unnamed;
+
+public class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
+
+    public Modifier2 weight(Object modifier, float weight, boolean fill) {
+        return Modifiers.weight(modifier, weight);
+    }
+
+    public Modifier2 align(Object modifier, Object alignment) {
+        return Modifiers.other(modifier, "align", alignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt.mutableStateOf as some app files name it.
+package unnamed;
+
+public final class SnapshotState {
+    public static SnapshotStateBox mutableStateOf(Object value) {
+        return new SnapshotStateBox(value);
+    }
+}
