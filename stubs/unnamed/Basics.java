@@ -1,5 +1,7 @@
-// Stand-in for Arrangement constants (and Intrinsics.areEqual) as some app files name them.
+// Stands in for kotlin.jvm.internal.Intrinsics (areEqual, delegating to kotlin-stdlib) and Arrangement constants under a renamed name (Basics).
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Basics {
     public static final SpacedArrangement COLUMN_TOP = Arrangements.top;
@@ -10,7 +12,7 @@ public final class Basics {
     private Basics() {
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.rf.htmldesigner.MainActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ActivityScopeProvider {
 
@@ -18,11 +21,11 @@ public abstract class ActivityScopeProvider {
         while (true) {
             ActivityScopeImpl existing = (ActivityScopeImpl) ((AtomicReference) key.reference).get();
             if (existing != null) return existing;
-            ScopeJob job = Jobs.supervisor();
+            Job job = Jobs.supervisor();
 
             CoroutineDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
 
-            CoroutineContext merged = ContextFactory.newContext(job, MainDispatchers.dispatcher.immediate);
+            CoroutineContext merged = ContextFactory.newContext(job, MainDispatchers.dispatcher.getImmediate());
             ActivityScopeImpl created = new ActivityScopeImpl(host, merged);
 
             AtomicReference ref = (AtomicReference) key.reference;
@@ -30,7 +33,7 @@ public abstract class ActivityScopeProvider {
                 if (ref.compareAndSet(null, created)) {
                     CoroutineDispatcher mainDispatcher2 = MainDispatcherHolder.MAIN;
                     // Only the winning scope is launched. A losing candidate is never started.
-                    CoroutineLauncher.launch(created, MainDispatchers.dispatcher.immediate, new EngineTask(created, null, (byte) 2), 2);
+                    CoroutineLauncher.launch(created, MainDispatchers.dispatcher.getImmediate(), new EngineTask(created, null, (byte) 2), 2);
                     return created;
                 }
             } while (ref.get() == null);

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+
+import kotlin.sequences.SequencesKt;
 
 /**
  * Localization lookup: maps English source text to Android string or plural resources.
@@ -35,6 +38,8 @@ public final class LocalizedStrings {
     public static final TextPattern EMPTY = new TextPattern("");
     // Recently resolved texts with their source key and arguments
     public static final LruMap recentCache = new LruMap(64, 0.75F, true);
+    // The same cache under the name EditorTabs reads.
+    public static final LruMap cache = recentCache;
 
     public static String getString(String key, Object... args) {
         key.getClass();
@@ -55,6 +60,19 @@ public final class LocalizedStrings {
             }
         }
         return key;
+    }
+
+    // Other files' names for the lookups: getString, and resolve with a context or a composer.
+    public static String format(String key, Object... args) {
+        return getString(key, args);
+    }
+
+    public static String format(String key, Object[] args, androidx.compose.runtime.Composer composer) {
+        return getString(key, args);
+    }
+
+    public static String format(Context context, String key, Object[] args) {
+        return INSTANCE.resolve(context, key, args);
     }
 
     // Resolves \n, \r, \t and escaped characters; returns the input when it has no backslash.
@@ -144,7 +162,7 @@ public final class LocalizedStrings {
 
         HashMap cache = recentCache;
         synchronized (cache) {
-            cache.put(text, new CommandGroup(englishText, args));
+            cache.put(text, new Pair(englishText, args));
         }
         return text;
     }
@@ -172,7 +190,7 @@ public final class LocalizedStrings {
                     Closeable keysReader = new BufferedReader(keysInput, 8192);
                     try {
                         ReaderLines lines = new ReaderLines(keysReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequencesKt.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             if (line.length() == 0) {
                                 continue;
@@ -216,7 +234,7 @@ public final class LocalizedStrings {
                     }
                     try {
                         ReaderLines lines = new ReaderLines(itemsReader, (byte) 1);
-                        for (Iterator iterator = SequenceUtils.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
+                        for (Iterator iterator = SequencesKt.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
                             List parts = StringUtils.split(line, new char[]{});
                             if (parts.size() >= 3) {

@@ -25,11 +25,22 @@ public final class ProjectActions {
    public final StateHolder3 disposables;
    public final EditorTabs viewModel;
    public CoroutineScope scope;
+   // Other files' names for viewModel and activity.
+   public final EditorTabs session;
+   public final EditorTabs tabs;
+   public final EditorTabs editorViewModel;
+   public final EditorTabs state;
+   public final MainActivity hostActivity;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
       this.activity = activity;
       this.viewModel = viewModel;
+      this.session = viewModel;
+      this.tabs = viewModel;
+      this.editorViewModel = viewModel;
+      this.state = viewModel;
+      this.hostActivity = activity;
       this.selectionState = selectionState;
       this.disposables = new StateHolder3();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
@@ -217,5 +228,19 @@ public final class ProjectActions {
          session.setBusy(false);
       }
 
+   }
+
+   // Other files' names for the methods above.
+
+   public final void dismiss() {
+      this.clearPendingPopup();
+   }
+
+   public final CoroutineScope getScope() {
+      return this.requireScope();
+   }
+
+   public final CoroutineScope scope() {
+      return this.requireScope();
    }
 }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Search and dialog UI: find/replace bar, find in project, element breadcrumbs, go-to-line,
 // save-changes, save-as-snippet and validation dialogs.
@@ -129,7 +130,7 @@ public abstract class SearchComponents {
             if (onSubmitDefault != 0) {
                 Object cached = composer.rememberedValue();
                 if (cached == empty) {
-                    cached = new Function0((byte) 16);
+                    cached = new Block((byte) 16);
                     composer.updateRememberedValue(cached);
                 }
                 submit = (Function0) cached;
@@ -230,12 +231,12 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(NanoProbe.typeTwelve, composer, boxPolicy);
-            Updater.set(NanoProbe.typeEleven, composer, locals);
+            Updater.set(NanoProbe.sourceTwelve, composer, boxPolicy);
+            Updater.set(NanoProbe.sourceEleven, composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NanoProbe.typeThirteen, composer, keyHash);
+            Updater.set(NanoProbe.sourceThirteen, composer, keyHash);
             Updater.init(composer);
-            Updater.set(NanoProbe.typeTen, composer, materialized);
+            Updater.set(NanoProbe.sourceTen, composer, materialized);
             // The placeholder is drawn only while value is empty. Each branch opens a replace
             // group with its own key, and the end(false) after the branches closes whichever one
             // was opened, so the composer can tell the two shapes apart.
@@ -451,15 +452,15 @@ public abstract class SearchComponents {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setPolicy = NanoProbe.typeTwelve;
+                            NodeSetter setPolicy = NanoProbe.sourceTwelve;
                             Updater.set(setPolicy, composer, column);
-                            NodeSetter setLocals = NanoProbe.typeEleven;
+                            NodeSetter setLocals = NanoProbe.sourceEleven;
                             Updater.set(setLocals, composer, locals);
                             Integer keyHash = hashCode;
-                            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                             Updater.set(setKeyHash, composer, keyHash);
                             Updater.init(composer);
-                            NodeSetter setModifier = NanoProbe.typeTen;
+                            NodeSetter setModifier = NanoProbe.sourceTen;
                             Updater.set(setModifier, composer, materialized);
                             Modifier2 dividerModifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(base, 1.0F),
                                     1.0F);
@@ -721,15 +722,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, column);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Content column padded 10dp horizontally and 7dp vertically. It holds the find row,
             // the compact option row and the replace row.
@@ -1244,15 +1245,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, row);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Check box: 3dp rounded corners, accent fill when checked and controlBackground
             // otherwise, with a 1dp border. Its centered box holds the white 8dp checkmark, drawn
@@ -1431,10 +1432,10 @@ public abstract class SearchComponents {
      */
     public static final void FindInProjectPanel(RecentList state, Modifier2 modifier, Composer composer, int changed) {
         // The node setters are looked up once and reused for every nested layout node below.
-        NodeSetter setModifier = NanoProbe.typeTen;
-        NodeSetter setKeyHash = NanoProbe.typeThirteen;
-        NodeSetter setLocals = NanoProbe.typeEleven;
-        NodeSetter setPolicy = NanoProbe.typeTwelve;
+        NodeSetter setModifier = NanoProbe.sourceTen;
+        NodeSetter setKeyHash = NanoProbe.sourceThirteen;
+        NodeSetter setLocals = NanoProbe.sourceEleven;
+        NodeSetter setPolicy = NanoProbe.sourceTwelve;
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(1605731739);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -1612,7 +1613,7 @@ public abstract class SearchComponents {
                                 }
                                 Object entry = results.get(index);
                                 index++;
-                                if (((ProjectSearchResult) ((KeyValue) entry).second).id == search.selectedId.get()) {
+                                if (((ProjectSearchResult) ((Pair) entry).getSecond()).id == search.selectedId.get()) {
                                     break;
                                 }
                                 selectedIndex++;
@@ -1842,15 +1843,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             Modifier2 base = Modifier2.Companion;
             Modifier2 panelSize;
@@ -1997,16 +1998,16 @@ public abstract class SearchComponents {
             composer.startReplaceGroup(-2101005843);
             // Two scope options as label and flag pairs: Current Project with false, All Projects
             // with true.
-            KeyValue[] scopes = new KeyValue[2];
+            Pair[] scopes = new Pair[2];
             String currentProject = StringResources.localize("Current Project", new Object[0], composer);
             Boolean notAll = Boolean.FALSE;
-            scopes[0] = new KeyValue(currentProject, notAll);
+            scopes[0] = new Pair(currentProject, notAll);
             String allProjects = StringResources.localize("All Projects", new Object[0], composer);
             Boolean all = Boolean.TRUE;
-            scopes[1] = new KeyValue(allProjects, all);
-            for (KeyValue scopeOption : (List<KeyValue>) ListUtils.listOf(scopes)) {
-                String label = (String) scopeOption.first;
-                boolean allScope = (Boolean) scopeOption.second;
+            scopes[1] = new Pair(allProjects, all);
+            for (Pair scopeOption : (List<Pair>) ListUtils.listOf(scopes)) {
+                String label = (String) scopeOption.getFirst();
+                boolean allScope = (Boolean) scopeOption.getSecond();
                 long labelSize = TextUnits.sp(11);
                 long labelColor;
                 // The option matching search.isAllProjects() is drawn in white on the accent
@@ -2099,7 +2100,7 @@ public abstract class SearchComponents {
             String replaceLabel = StringResources.localize("Replace with", new Object[0], composer);
             Object cachedNoSubmit = composer.rememberedValue();
             if (cachedNoSubmit == empty) {
-                cachedNoSubmit = new Function0((byte) 17);
+                cachedNoSubmit = new Block((byte) 17);
                 composer.updateRememberedValue(cachedNoSubmit);
             }
             LabeledTextField(replaceText, onReplaceChange, replaceLabel, null, 0, (Function0) cachedNoSubmit, composer,
@@ -2279,15 +2280,15 @@ public abstract class SearchComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NanoProbe.typeTwelve;
+            NodeSetter setPolicy = NanoProbe.sourceTwelve;
             Updater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NanoProbe.typeEleven;
+            NodeSetter setLocals = NanoProbe.sourceEleven;
             Updater.set(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NanoProbe.typeThirteen;
+            NodeSetter setKeyHash = NanoProbe.sourceThirteen;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.init(composer);
-            NodeSetter setModifier = NanoProbe.typeTen;
+            NodeSetter setModifier = NanoProbe.sourceTen;
             Updater.set(setModifier, composer, materialized);
             // Card: DialogHelpers width for 400dp, a 16dp shadow, a clip to the dialog shape, the
             // surface fill, a 1dp border, the DialogHelpers padding and 20dp of inner padding.
@@ -2456,7 +2457,7 @@ public abstract class SearchComponents {
      * and result.finished. Keys go to ListLambda3 over the view model, and Done runs
      * DismissValidationAction.
      */
-    public static final void ValidationResults(RecentList state, ValidationResult result, Composer composer,
+    public static final void ValidationResults(RecentList state, JsonDialog result, Composer composer,
             int changed) {
         try {
             composer.startRestartGroup(1428787718);
@@ -2509,15 +2510,15 @@ public abstract class SearchComponents {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NanoProbe.typeTwelve;
+                NodeSetter setPolicy = NanoProbe.sourceTwelve;
                 Updater.set(setPolicy, composer, boxPolicy);
-                NodeSetter setLocals = NanoProbe.typeEleven;
+                NodeSetter setLocals = NanoProbe.sourceEleven;
                 Updater.set(setLocals, composer, locals);
                 Integer keyHash = hashCode;
-                NodeSetter setKeyHash = NanoProbe.typeThirteen;
+                NodeSetter setKeyHash = NanoProbe.sourceThirteen;
                 Updater.set(setKeyHash, composer, keyHash);
                 Updater.init(composer);
-                NodeSetter setModifier = NanoProbe.typeTen;
+                NodeSetter setModifier = NanoProbe.sourceTen;
                 Updater.set(setModifier, composer, materialized);
                 RoundedShape shape = DialogHelpers.dialogShape(composer);
                 // Card width comes from DialogHelpers for 560dp. Its height ranges from 300dp to

@@ -13,6 +13,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Drawing functions for the item header, DOM tree, snippet list and snippet screens, plus helpers
@@ -355,7 +358,7 @@ public abstract class SnippetUi {
     public static final void flattenTree(ArrayList rows, CollapseMap collapsed, List nodes, int depth) {
         for (DomNode node : (List<DomNode>) nodes) {
             Integer level = depth;
-            rows.add(new ValuePair(node, level));
+            rows.add(new Pair(node, level));
             if (!node.children.isEmpty() && !Basics.areEqual(collapsed.get(node.key), Boolean.TRUE)) {
                 flattenTree(rows, collapsed, node.children, depth + 1);
             }
@@ -394,26 +397,26 @@ public abstract class SnippetUi {
             ArrayList classes = node.classes;
             String elementId = node.elementId;
             // Tag colours per node kind: (dark theme, light theme)
-            ValuePair colors;
+            Pair colors;
             // Kinds 0 to 5 each have their own colour pair; any other kind falls through to the
             // last pair.
             if (kind == 0) {
-                colors = new ValuePair(16743090, 12590942);
+                colors = new Pair(16743090, 12590942);
             } else if (kind == 1) {
-                colors = new ValuePair(10197921, 7105650);
+                colors = new Pair(10197921, 7105650);
             } else if (kind == 2) {
-                colors = new ValuePair(7914239, 1467304);
+                colors = new Pair(7914239, 1467304);
             } else if (kind == 3) {
-                colors = new ValuePair(11068042, 3046683);
+                colors = new Pair(11068042, 3046683);
             } else if (kind == 4) {
-                colors = new ValuePair(15905884, 11890970);
+                colors = new Pair(15905884, 11890970);
             } else if (kind == 5) {
-                colors = new ValuePair(7329992, 1867630);
+                colors = new Pair(7329992, 1867630);
             } else {
-                colors = new ValuePair(13081584, 8011696);
+                colors = new Pair(13081584, 8011696);
             }
-            int darkColor = ((Number) colors.first).intValue();
-            int lightColor = ((Number) colors.second).intValue();
+            int darkColor = ((Number) colors.getFirst()).intValue();
+            int lightColor = ((Number) colors.getSecond()).intValue();
             // The palette values carry no alpha, so 0xff000000 is OR-ed in to make the tag colour
             // fully opaque.
             long tagColor = ColorFactory.fromArgb((!dark ? lightColor : darkColor) | 0xff000000L);
@@ -1170,9 +1173,9 @@ public abstract class SnippetUi {
                 remembered = SnippetFactory.loadTree();
                 composer.updateRememberedValue(remembered);
             }
-            ValuePair tree = (ValuePair) remembered;
-            List folders = (List) tree.first;
-            List looseSnippets = (List) tree.second;
+            Pair tree = (Pair) remembered;
+            List folders = (List) tree.getFirst();
+            List looseSnippets = (List) tree.getSecond();
             boolean editorHidden = (Boolean) state.editorHidden.getValue();
             String footer = null;
             String selectedId;
@@ -1422,12 +1425,12 @@ public abstract class SnippetUi {
      * arrays, "e" to an empty string and "k" to 0. Recursion depth follows the nesting of "h".
      */
     public static final ArrayList parseNodes(JSONArray array) throws JSONException {
-        IntSpan range = Ranges.until(0, array.length());
+        IntRange range = Ranges.until(0, array.length());
         ArrayList nodes = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
         Iterator iterator = range.iterator();
         while (true) {
-            IntSpanIterator cursor = (IntSpanIterator) iterator;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) iterator;
+            if (!cursor.hasNext()) {
                 return nodes;
             }
             JSONObject json = array.getJSONObject(cursor.nextInt());
@@ -1438,12 +1441,12 @@ public abstract class SnippetUi {
             String key = json.getString("i");
             String tag = json.getString("t");
             String elementId = json.optString("e");
-            IntSpan classRange = Ranges.until(0, classArray.length());
+            IntRange classRange = Ranges.until(0, classArray.length());
             ArrayList classes = new ArrayList<>(CollectionSizes.sizeOrDefault(classRange));
             Iterator classIterator = classRange.iterator();
             while (true) {
-                IntSpanIterator classCursor = (IntSpanIterator) classIterator;
-                if (!classCursor.hasMore) {
+                IntIterator classCursor = (IntIterator) classIterator;
+                if (!classCursor.hasNext()) {
                     break;
                 }
                 classes.add(classArray.getString(classCursor.nextInt()));

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * A single Action whose behavior is chosen by caseId. The meaning of arg1 and arg2 depends on the
@@ -163,9 +165,9 @@ public final class TaskContinuation implements Function1 {
                         }
                         String joinPath = RemoteFileManager.joinPath(normalizeRemoteDir, newName);
                         long sessionId = projectState.sessionId;
-                        byte[] sourceBytes = entryPath.getBytes(Charsets.UTF8);
+                        byte[] sourceBytes = entryPath.getBytes(Charsets.UTF_8);
                         sourceBytes.getClass();
-                        byte[] targetBytes = joinPath.getBytes(Charsets.UTF8);
+                        byte[] targetBytes = joinPath.getBytes(Charsets.UTF_8);
                         targetBytes.getClass();
                         // The source is the entry's path as stored, while the target is built from
                         // the normalized directory.
@@ -224,7 +226,7 @@ public final class TaskContinuation implements Function1 {
                     // The site path is "/" plus the project name. Both are passed to native code
                     // as UTF-8 bytes.
                     String sitePath = "/" + projectName;
-                    Charset charset = Charsets.UTF8;
+                    Charset charset = Charsets.UTF_8;
                     byte[] sitePathBytes = sitePath.getBytes(charset);
                     sitePathBytes.getClass();
                     byte[] projectNameBytes = projectName.getBytes(charset);
@@ -388,7 +390,7 @@ public final class TaskContinuation implements Function1 {
                 ClockTick clockTick = (ClockTick) input;
                 ProjectEntry project = editorTabs.getProject();
                 // The input is unused. The project name is null when no project is open.
-                editorTabs.setPendingOpenRequest(new Action3(connectionConfig, project != null ? project.name : null));
+                editorTabs.setPendingOpenRequest(new ConnectionDraft(connectionConfig, project != null ? project.name : null));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -423,7 +425,7 @@ public final class TaskContinuation implements Function1 {
                 AuthButtons outline = layoutDirection.createOutline(drawModifierFactory.measureScope.getDensity(), drawModifierFactory.measureScope.getLayoutDirection(), drawModifierFactory);
                 // Drawing is deferred to case 18 with the freshly built outline.
                 TaskContinuation taskContinuation = new TaskContinuation(outline, colorHolder, (byte) 18);
-                return drawModifierFactory.draw(new Function1(taskContinuation, (byte) 14));
+                return drawModifierFactory.draw(new Lambda(taskContinuation, (byte) 14));
             }
             case 18: {
                 AuthButtons authButtons = (AuthButtons) this.arg1;
@@ -532,15 +534,15 @@ public final class TaskContinuation implements Function1 {
                     int size = fixedPlacements.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) fixedPlacements.get(i);
-                        NodeMeasurer.place(nodeMeasurer, (MeasuredNode) pair.first, ((PackedPosition) pair.second).packed);
+                        NodeMeasurer.place(nodeMeasurer, (MeasuredNode) pair.getFirst(), ((PackedPosition) pair.getSecond()).packed);
                     }
                 }
                 if (lazyPlacements != null) {
                     int size = lazyPlacements.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) lazyPlacements.get(i);
-                        MeasuredNode measuredNode = (MeasuredNode) pair.first;
-                        Function0 positionProvider = (Function0) pair.second;
+                        MeasuredNode measuredNode = (MeasuredNode) pair.getFirst();
+                        Function0 positionProvider = (Function0) pair.getSecond();
                         // A lazy placement's position is read when it is placed. A null provider
                         // places the node at 0.
                         NodeMeasurer.place(nodeMeasurer, measuredNode, positionProvider != null ? ((PackedPosition) positionProvider.invoke()).packed : 0L);

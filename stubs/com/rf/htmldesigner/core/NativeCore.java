@@ -1,10 +1,13 @@
-// Stands in for the native library hdjni: stubs/native/hdjni.c hands every native method of
-// com.rf.htmldesigner.Native to the static method of the same name and signature here.
+// Stands in for the native library hdjni: the Java side that stubs/native/hdjni.c hands every native method to.
 package com.rf.htmldesigner.core;
 
 import java.io.File;
 import java.io.IOException;
 
+/**
+ * stubs/native/hdjni.c hands every native method of com.rf.htmldesigner.Native to the static
+ * method of the same name and signature here (the library is loaded by Native's class loader).
+ */
 public final class NativeCore {
     private NativeCore() {}
 
@@ -226,6 +229,14 @@ public final class NativeCore {
         synchronized (d) { return EditorCore.verb(session, d, verb, arg); }
     }
 
+    public static long[] edFindMarks(long doc, long session, long markAt) {
+        TextDoc d = TextDoc.get(doc);
+        EditorCore.FindState f = EditorCore.FindState.of(session);
+        synchronized (f) {
+            synchronized (d) { return EditorCore.findMarks(d, f, markAt); }
+        }
+    }
+
     public static long[] edMatches(long doc, boolean markup) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.matches(d, markup); } }
 
     // ---- find in the document ----
@@ -431,6 +442,7 @@ public final class NativeCore {
 
     public static byte[][] netSanitizeHost(byte[] raw) { return NetCore.sanitizeHost(CoreState.str(raw)); }
 
+    /** connection: its id, or its JSON. */
     public static int netConnect(long session, byte[] connectionId) { return NetCore.connect(session, CoreState.str(connectionId)); }
 
     public static void netDisconnect(long session) { NetCore.disconnect(session); }

@@ -29,7 +29,7 @@ import unnamed.AppInfo;
 import unnamed.AuthStatus;
 import unnamed.CollectionUtils;
 import unnamed.DispatchFunction;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Exhaustive;
 import unnamed.FailureResult;
 import unnamed.HandoffOk;
