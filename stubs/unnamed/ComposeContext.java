@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ComposeContext extends LocalsMap {
+public class ComposeContext extends ComposeContext2 {
     public ComposeContext() {
     }
 

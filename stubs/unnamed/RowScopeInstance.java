@@ -1,10 +1,11 @@
 // Stand-in for RowScopeInstance/ColumnScopeInstance/BoxScopeInstance: weight and align give modifiers.
 package unnamed;
 
-public class RowScopeInstance {
+public class RowScopeInstance implements ComposeScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
-    public Modifier2 weight(Object modifier, float weight, boolean fill) {
+    @Override
+    public Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
         return Modifiers.weight(modifier, weight);
     }
 

@@ -106,7 +106,7 @@ public final class ComposableContent implements Function3 {
                     Modifier2 padded = LayoutKt.paddingSymmetric(ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f), 6.0f, 4.0f);
                     DefaultScrollbarAdapter defaultScrollbarAdapter = BoxLayouts.measurePolicy(EditorActions.CENTER_LEFT, false);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    ComposeContext applier = composer2.getApplier();
+                    ComposeContext applier = composer2.currentCompositionLocalMap();
                     Modifier2 composed = VectorUtils.ensureComposed(composer2, padded);
                     Orientation.DEFAULT.getClass();
                     // The node is created on first composition and reused afterwards. The measure
@@ -225,7 +225,7 @@ public final class ComposableContent implements Function3 {
                         Modifier2 fillWidth = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         ClippedShape columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpringSpec(3.0f, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_START, composer4, 6);
                         int hashCode2 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposeContext applier2 = composer4.getApplier();
+                        ComposeContext applier2 = composer4.currentCompositionLocalMap();
                         Modifier2 composed2 = VectorUtils.ensureComposed(composer4, fillWidth);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
@@ -243,7 +243,7 @@ public final class ComposableContent implements Function3 {
                         Modifier2 fillWidth2 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposeContext applier3 = composer4.getApplier();
+                        ComposeContext applier3 = composer4.currentCompositionLocalMap();
                         Modifier2 composed3 = VectorUtils.ensureComposed(composer4, fillWidth2);
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -267,7 +267,7 @@ public final class ComposableContent implements Function3 {
                         Modifier2 fillWidth3 = ClippedShapeKt.fillMaxWidth(defaultModifier, 1.0f);
                         BoxMeasurePolicy rememberPair2 = RememberedPairKt.rememberPair(rowStart, centerAlignment, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                        ComposeContext applier4 = composer4.getApplier();
+                        ComposeContext applier4 = composer4.currentCompositionLocalMap();
                         Modifier2 composed4 = VectorUtils.ensureComposed(composer4, fillWidth3);
                         Orientation.DEFAULT.getClass();
                         composer4.startNode();
@@ -476,7 +476,7 @@ public final class ComposableContent implements Function3 {
                 if (composer13.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     ClippedShape columnPolicy2 = ColumnPolicies.columnMeasurePolicy(NullSafeEquals.EQUALITY, EditorActions.WEIGHT_START, composer13, 0);
                     int hashCode5 = Long.hashCode(composer13.compoundKeyHash);
-                    ComposeContext applier5 = composer13.getApplier();
+                    ComposeContext applier5 = composer13.currentCompositionLocalMap();
                     Modifier2 composed5 = VectorUtils.ensureComposed(composer13, defaultModifier);
                     Orientation.DEFAULT.getClass();
                     composer13.startNode();

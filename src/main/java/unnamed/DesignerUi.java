@@ -87,7 +87,7 @@ public abstract class DesignerUi {
             Modifier2 modifierWithAction = ActionModifiers.withAction(modifierClickable, false, (Function1)objRememberedValue);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierWithAction);
             Orientation.INSTANCE.getClass();
             // A node is created on first insertion and reused afterwards. The setters run in the
@@ -166,7 +166,7 @@ public abstract class DesignerUi {
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
             Alignment alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierTitled);
             Orientation.INSTANCE.getClass();
             composer.startReusableNode();
@@ -217,7 +217,7 @@ public abstract class DesignerUi {
                     Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2RequiredPaddingSymmetric, false, (Function1)labelAction);
                     BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeContext applier2 = composer.getApplier();
+                    ComposeContext applier2 = composer.currentCompositionLocalMap();
                     Modifier2 modifier2EnsureComposedWithGroup2 = VectorUtils.ensureComposedWithGroup(composer, modifierWithAction);
                     Orientation.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -301,7 +301,7 @@ public abstract class DesignerUi {
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
             Alignment alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(8.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierBar);
             Orientation.INSTANCE.getClass();
             composer.startReusableNode();
@@ -335,7 +335,7 @@ public abstract class DesignerUi {
             Modifier2 modifierTitled = ActionTitles.titled(FeedbackAnchor.anchor(ClickableKt.clickable(modifierButton, false, null, (Function0)feedbackAction, 15), actions, composer), "Send Feedback\u2026", new Object[0], composer, 48);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier2 = composer.getApplier();
+            ComposeContext applier2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup2 = VectorUtils.ensureComposedWithGroup(composer, modifierTitled);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -505,7 +505,7 @@ public abstract class DesignerUi {
             Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2Clickable, false, (Function1)objRememberedValue);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.CENTER, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierWithAction);
             Orientation.INSTANCE.getClass();
             composer.startReusableNode();
@@ -600,7 +600,7 @@ public abstract class DesignerUi {
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
             Alignment alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(5.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierPadded);
             Orientation.INSTANCE.getClass();
             composer.startReusableNode();
@@ -662,7 +662,7 @@ public abstract class DesignerUi {
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
             Alignment alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier = composer.getApplier();
+            ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierBar);
             Orientation.INSTANCE.getClass();
             composer.startReusableNode();
@@ -693,7 +693,7 @@ public abstract class DesignerUi {
             Modifier2 modifier2WithCallback = Utils.withCallback(modifier, (Function1)objRememberedValue2);
             BoxMeasurePolicy boxMeasurePolicyBoxPolicy = BoxLayouts.boxPolicy(EditorActions.TOP_LEFT, false);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext applier2 = composer.getApplier();
+            ComposeContext applier2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup2 = VectorUtils.ensureComposedWithGroup(composer, modifier2WithCallback);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -983,7 +983,7 @@ public abstract class DesignerUi {
                 Modifier2 modifier2WithCallback = Utils.withCallback(modifierBothFill, (Function1)objRememberedValue3);
                 HolderScroll holderScrollRememberScroll = LayoutKt.rememberScroll(NullSafeEquals.TOP_ARRANGEMENT, EditorActions.WEIGHT_START, composer, 0);
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                ComposeContext applier = composer.getApplier();
+                ComposeContext applier = composer.currentCompositionLocalMap();
                 Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifier2WithCallback);
                 Orientation.INSTANCE.getClass();
                 composer.startReusableNode();

@@ -155,7 +155,7 @@ public abstract class WorkspaceLayout {
             // and caption sit in the middle of the pane.
             MeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(Alignment.CENTER_MEASURE, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, columnModifier);
             // A node is started here. On first insertion the factory creates a new node; on later
             // runs the existing node is reused. The set calls below then update its properties.
@@ -247,7 +247,7 @@ public abstract class WorkspaceLayout {
             Modifier2 panelModifier = BackgroundModifier.background(modifier, panelBackground, shape);
             MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Alignment.TOP_START, EditorActions.WEIGHT_START, composer, 0);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedPanel = VectorUtils.ensureComposed(composer, panelModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -268,7 +268,7 @@ public abstract class WorkspaceLayout {
             // Header items are spaced 2 apart and centered vertically.
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.contextHash);
-            ComposeContext headerLocals = composer.getApplier();
+            ComposeContext headerLocals = composer.currentCompositionLocalMap();
             Modifier2 composedHeader = VectorUtils.ensureComposed(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -313,7 +313,7 @@ public abstract class WorkspaceLayout {
                 Modifier2 tabModifier = PaddingModifiers.paddingSymmetric(Delays.clickable(tabBackground, tab, (Function1) onSelect, null, 12), 10.0F, 3.0F);
                 RowMeasurePolicy tabPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
                 int tabHash = Long.hashCode(composer.contextHash);
-                ComposeContext tabLocals = composer.getApplier();
+                ComposeContext tabLocals = composer.currentCompositionLocalMap();
                 Modifier2 composedTab = VectorUtils.ensureComposed(composer, tabModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -366,7 +366,7 @@ public abstract class WorkspaceLayout {
                 Modifier2 contentModifier = LayoutModifiers.fillWidth(ColumnScopeModifiers.weight(defaultModifier, 1.0F), 1.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int contentHash = Long.hashCode(composer.contextHash);
-                ComposeContext contentLocals = composer.getApplier();
+                ComposeContext contentLocals = composer.currentCompositionLocalMap();
                 Modifier2 composedContent = VectorUtils.ensureComposed(composer, contentModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -390,7 +390,7 @@ public abstract class WorkspaceLayout {
                 Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.fillWidth(ColumnScopeModifiers.weight(defaultModifier, 1.0F), 1.0F), 14.0F, 8.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int contentHash = Long.hashCode(composer.contextHash);
-                ComposeContext contentLocals = composer.getApplier();
+                ComposeContext contentLocals = composer.currentCompositionLocalMap();
                 Modifier2 composedContent = VectorUtils.ensureComposed(composer, contentModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -432,7 +432,7 @@ public abstract class WorkspaceLayout {
             Modifier2 background = BackgroundModifier.background(LayoutModifiers.bothFill, ThemeColors.colorSurfaceDim, Brush.DEFAULT_SHAPE);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, background);
             composer.startNode();
             if (composer.inserting) {
@@ -482,7 +482,7 @@ public abstract class WorkspaceLayout {
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, barModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -537,7 +537,7 @@ public abstract class WorkspaceLayout {
             Modifier2 paneBackground = BackgroundModifier.background(modifier, ThemeColors.colorSurfaceBright, Brush.DEFAULT_SHAPE);
             MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Alignment.TOP_START, EditorActions.WEIGHT_START, composer, 0);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedPane = VectorUtils.ensureComposed(composer, paneBackground);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -592,7 +592,7 @@ public abstract class WorkspaceLayout {
             Modifier2 contentModifier = GestureModifiers.onPress(contentArea, (Function1) onPress);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int contentHash = Long.hashCode(composer.contextHash);
-            ComposeContext contentLocals = composer.getApplier();
+            ComposeContext contentLocals = composer.currentCompositionLocalMap();
             Modifier2 composedContent = VectorUtils.ensureComposed(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -744,7 +744,7 @@ public abstract class WorkspaceLayout {
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedRow = VectorUtils.ensureComposed(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -815,7 +815,7 @@ public abstract class WorkspaceLayout {
             Modifier2 panelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(fill, ThemeColors.colorSurfaceDim, Brush.DEFAULT_SHAPE), 14.0F, 8.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, panelModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -868,7 +868,7 @@ public abstract class WorkspaceLayout {
             Modifier2 screenModifier = BackgroundModifier.background(modifier, background, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedScreen = VectorUtils.ensureComposed(composer, screenModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -941,7 +941,7 @@ public abstract class WorkspaceLayout {
             // Items in the main column are spaced 22 apart and centered horizontally.
             MeasurePolicy contentPolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true, new InlineHelpers((byte) 4)), centerHorizontally, composer, 54);
             int contentHash = Long.hashCode(composer.contextHash);
-            ComposeContext contentLocals = composer.getApplier();
+            ComposeContext contentLocals = composer.currentCompositionLocalMap();
             Modifier2 composedContent = VectorUtils.ensureComposed(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -957,7 +957,7 @@ public abstract class WorkspaceLayout {
             // subtitle stay grouped.
             MeasurePolicy headingPolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new InlineHelpers((byte) 4)), centerHorizontally, composer, 54);
             int headingHash = Long.hashCode(composer.contextHash);
-            ComposeContext headingLocals = composer.getApplier();
+            ComposeContext headingLocals = composer.currentCompositionLocalMap();
             DefaultModifier defaultModifier = DefaultModifier.INSTANCE;
             Modifier2 composedHeading = VectorUtils.ensureComposed(composer, defaultModifier);
             composer.startNode();
@@ -1001,7 +1001,7 @@ public abstract class WorkspaceLayout {
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
             RowMeasurePolicy buttonPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), centerVertically, composer, 54);
             int buttonHash = Long.hashCode(composer.contextHash);
-            ComposeContext buttonLocals = composer.getApplier();
+            ComposeContext buttonLocals = composer.currentCompositionLocalMap();
             Modifier2 composedButton = VectorUtils.ensureComposed(composer, buttonModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1027,7 +1027,7 @@ public abstract class WorkspaceLayout {
                 Modifier2 recentModifier = PaddingModifiers.paddingEachDefault(LayoutModifiers.fillWidth(defaultModifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 MeasurePolicy recentPolicy = LayoutKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new InlineHelpers((byte) 4)), EditorActions.WEIGHT_START, composer, 6);
                 int recentHash = Long.hashCode(composer.contextHash);
-                ComposeContext recentLocals = composer.getApplier();
+                ComposeContext recentLocals = composer.currentCompositionLocalMap();
                 Modifier2 composedRecent = VectorUtils.ensureComposed(composer, recentModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1087,7 +1087,7 @@ public abstract class WorkspaceLayout {
             HorizontalAlignment centerHorizontally = EditorActions.CENTER;
             MeasurePolicy columnPolicy = LayoutKt.columnMeasurePolicy(Alignment.CENTER_MEASURE, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedModifier = VectorUtils.ensureComposed(composer, background);
             composer.startNode();
             if (composer.inserting) {
@@ -1151,7 +1151,7 @@ public abstract class WorkspaceLayout {
             Modifier2 barModifier = BackgroundModifier.background(barSize, background, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(EditorActions.TOP_ALIGN, false);
             int keyHash = Long.hashCode(composer.contextHash);
-            ComposeContext locals = composer.getApplier();
+            ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 composedBar = VectorUtils.ensureComposed(composer, barModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1176,7 +1176,7 @@ public abstract class WorkspaceLayout {
             Modifier2 scrollModifier = ScrollModifiers.horizontalScroll(LayoutModifiers.fillHeight(defaultModifier, 1.0F), ScrollModifiers.rememberScroll(composer), false);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Alignment.START, EditorActions.TOP, composer, 0);
             int rowHash = Long.hashCode(composer.contextHash);
-            ComposeContext rowLocals = composer.getApplier();
+            ComposeContext rowLocals = composer.currentCompositionLocalMap();
             Modifier2 composedRow = VectorUtils.ensureComposed(composer, scrollModifier);
             composer.startNode();
             if (composer.inserting) {

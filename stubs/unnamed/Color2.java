@@ -1,0 +1,44 @@
+// Stand-in for androidx.compose.ui.graphics.Color (boxed; the value is the packed long) and its constants, as some app files name them.
+package unnamed;
+
+public class Color2 {
+    public static final long BLACK = ColorBlend.fromArgb(0xFF000000L);
+    public static final long black = BLACK;
+    public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
+    public static final long TRANSPARENT = 0L;
+    public static final long Transparent = 0L;
+    public static final long transparent = 0L;
+    public static final long UNSPECIFIED = 16L;
+    public static final long Unspecified = 16L;
+
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    /** copy(alpha = alpha): an sRGB color with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        int argb = ViewRenderer.toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ColorBlend.fromArgb(((long) a << 24) | (argb & 0xFFFFFFL));
+    }
+
+    public static float alpha(long color) {
+        return ((ViewRenderer.toArgb(color) >>> 24) & 0xFF) / 255f;
+    }
+
+    public static float alphaOf(long color) {
+        return alpha(color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

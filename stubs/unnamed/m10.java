@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
+package unnamed;
+
+public final class m10 {
+    public static final long b = Color2.BLACK;
+    public static final long c = Color2.UNSPECIFIED;
+    public static final long d = Color2.WHITE;
+    public static final long g = Color2.TRANSPARENT;
+
+    public static long b(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
+    }
+
+    public static int c(long color) {
+        return ViewRenderer.toArgb(color);
+    }
+}
