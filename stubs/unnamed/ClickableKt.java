@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.ClickableKt.clickable as some app files name it.
+package unnamed;
+
+public final class ClickableKt {
+    public static Modifier2 clickable(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return Modifiers.clickable(modifier, onClick);
+    }
+
+    public static Modifier2 clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object onClick, int defaults) {
+        return Modifiers.clickable(modifier, onClick);
+    }
+}

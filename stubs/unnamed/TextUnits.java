@@ -1,0 +1,69 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, TextUnit packing) as some app files name it.
+package unnamed;
+
+public final class TextUnits {
+    public static long sp(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long spInt(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long ofInt(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long intSp(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long toLong(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long measure(int value) {
+        return TextUnit.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static long ofDouble(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static long spFractional(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static long spFraction(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    public static long textUnit(double value) {
+        return TextUnit.sp((float) value);
+    }
+
+    /** TextUnit(value, type): type 0x1_0000_0000 is sp, 0x2_0000_0000 em. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long create(float value, long type) {
+        return pack(value, type);
+    }
+
+    public static long typeOf(long unit) {
+        return unit & 0xFF_0000_0000L;
+    }
+
+    public static float valueOf(long unit) {
+        return TextUnit.value(unit);
+    }
+}
