@@ -32,6 +32,24 @@ public final class Widgets {
         c.end(true);
     }
 
+    /** Text with the style (a TextStyle) giving what the arguments leave unspecified. */
+    public static void text(Composer c, Object text, Object modifier, long color, long fontSize, Object fontWeight, int maxLines, Object style) {
+        if (style instanceof TextStyle) {
+            TextStyle ts = (TextStyle) style;
+            if (color == 0L || color == 16L) {
+                color = ts.color;
+            }
+            if (fontSize == 0L) {
+                fontSize = ts.fontSize;
+            }
+            if (fontWeight == null) {
+                fontWeight = ts.fontWeight;
+            }
+        }
+        boolean bold = fontWeight instanceof FontWeight && ((FontWeight) fontWeight).weight >= 600;
+        text(c, text == null ? "" : text.toString(), modifier, color == 0L ? 16L : color, fontSize, bold, maxLines);
+    }
+
     /** BasicTextField/TextField/OutlinedTextField with a String (or TextFieldValue) value. */
     public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine) {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
@@ -51,6 +69,15 @@ public final class Widgets {
     public static void spacer(Composer c, Object modifier) {
         startLeaf(c, UiNode.LAYOUT, modifier).policy = new LayoutPolicy(LayoutPolicy.BOX, null, null);
         c.end(true);
+    }
+
+    /** HorizontalDivider/VerticalDivider: a line of the given thickness (dp, 1 if unspecified) and color. */
+    public static void divider(Composer c, Object modifier, float thickness, long color, boolean horizontal) {
+        float t = thickness > 0f ? thickness : 1f;
+        Modifier2 m = Modifiers.base(modifier);
+        m = horizontal ? Modifiers.fill(Modifiers.size(m, Float.NaN, t), true, false) : Modifiers.fill(Modifiers.size(m, t, Float.NaN), false, true);
+        m = Modifiers.background(m, color == 16L || color == 0L ? 0x1F000000_00000000L : color, null);
+        spacer(c, m);
     }
 
     /** Box/Row/Column as a function: content is a (scope, composer, changed) or (composer, changed) lambda. */
@@ -88,11 +115,93 @@ public final class Widgets {
     /** LazyColumn: every item is composed, in a scrolling column. */
     public static void lazyColumn(Composer c, Object modifier, Function1 content) {
         UiNode n = startLeaf(c, "scroll", modifier);
-        LazyListScope scope = new LazyListScope();
+        LazyListScope scope = LazyListScope.create();
         if (content != null) {
             content.invoke(scope);
         }
         scope.compose(c);
         c.end(true);
+    }
+
+    /** Calls a content lambda of a scope (scope, composer, changed) or without one (composer, changed). */
+    public static void content(Composer c, Object content, Object scope) {
+        if (scope != null) {
+            ComposableLambda.call(content, scope, c, 0);
+        } else if (content != null) {
+            ComposableLambda.call(content, c, 0);
+        }
+    }
+
+    /** Button/TextButton/IconButton: a clickable row showing content. */
+    public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object content) {
+        Modifier2 m = enabled ? Modifiers.clickable(modifier, onClick) : Modifiers.base(modifier);
+        UiNode n = startLeaf(c, UiNode.LAYOUT, m);
+        n.policy = LayoutPolicy.row(null, Align.CENTER_VERTICALLY);
+        content(c, content, RowScopeInstance.INSTANCE);
+        c.end(true);
+    }
+
+    /** Surface/Card/Box with content: a box with the content inside. */
+    public static void box(Composer c, Object modifier, Object content) {
+        UiNode n = startLeaf(c, UiNode.LAYOUT, modifier);
+        n.policy = LayoutPolicy.box(null);
+        content(c, content, null);
+        c.end(true);
+    }
+
+    /** AlertDialog: title, text, then the dismiss and confirm buttons, in the overlay. */
+    public static void alertDialog(Composer c, Object onDismiss, Object confirmButton, Object dismissButton, Object title, Object text) {
+        UiNode n = startLeaf(c, UiNode.OVERLAY, null);
+        n.onDismiss = onDismiss;
+        UiNode col = startLeaf(c, UiNode.LAYOUT, Modifiers.padding(Modifiers.background(null, 0xFFFFFFFF_00000000L, null), 16f));
+        col.policy = LayoutPolicy.column(null, null);
+        content(c, title, null);
+        content(c, text, null);
+        UiNode row = startLeaf(c, UiNode.LAYOUT, null);
+        row.policy = LayoutPolicy.row(null, null);
+        content(c, dismissButton, RowScopeInstance.INSTANCE);
+        content(c, confirmButton, RowScopeInstance.INSTANCE);
+        c.end(true);
+        c.end(true);
+        c.end(true);
+    }
+
+    /** DropdownMenu/Popup: the content in the overlay while shown. */
+    public static void menu(Composer c, boolean expanded, Object onDismiss, Object modifier, Object content) {
+        c.startReplaceGroup(expanded ? 1 : 0);
+        if (expanded) {
+            UiNode n = startLeaf(c, UiNode.OVERLAY, null);
+            n.onDismiss = onDismiss;
+            UiNode col = startLeaf(c, UiNode.LAYOUT, Modifiers.background(modifier, 0xFFFFFFFF_00000000L, null));
+            col.policy = LayoutPolicy.column(null, null);
+            content(c, content, RowScopeInstance.INSTANCE);
+            c.end(true);
+            c.end(true);
+        }
+        c.endReplaceGroup();
+    }
+
+    /** painterResource(id): the drawable of the host's context, or an empty painter if it is missing. */
+    public static Painter painter(Composer c, int id) {
+        Object ctx = c.consume(PlatformLocals.CONTEXT);
+        Object d = null;
+        if (ctx instanceof android.content.Context && id != 0) {
+            try {
+                d = ((android.content.Context) ctx).getDrawable(id);
+            } catch (RuntimeException e) {
+                d = null;
+            }
+        }
+        return new Painter(d);
+    }
+
+    /** ScrollState / LazyListState: remembered per slot. */
+    public static ScrollState rememberScroll(Composer c) {
+        Object slot = c.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new ScrollState();
+            c.updateRememberedValue(slot);
+        }
+        return (ScrollState) slot;
     }
 }

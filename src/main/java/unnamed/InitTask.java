@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The kind byte chooses the value that a() builds, and kinds above 28 fall to the default branch.
@@ -48,8 +49,8 @@ public final class InitTask implements Function0 {
                     SignInController.loadPending(false);
                     SignInController.account.getClass();
                     // Only a Browser state is reset to Idle, and any other state is left as it is.
-                    if (AccountStateStore.getState() == AuthStatus.Browser) {
-                        AccountStateStore.state.setValue(AuthStatus.Idle);
+                    if (AccountState.getState() == AuthStatus.Browser) {
+                        AccountState.state.setValue(AuthStatus.Idle);
                     }
                     AccountState accountState8 = AccountState.INSTANCE;
                     Log.i("HDAccount", "web — cancelled (Cancel)");
@@ -59,7 +60,7 @@ public final class InitTask implements Function0 {
                     return zu3.h("");
                 case 4: {
                     DeviceService deviceService7 = DeviceService.INSTANCE;
-                    AccountKey keys7 = AccountKey.DeviceId;
+                    AccountEntry keys7 = AccountEntry.DeviceId;
                     String deviceIdString7 = deviceService7.decryptAccount(keys7);
                     // A stored id is reused, lowercased, only if it parses as a UUID. A missing or
                     // unparseable value leads to a new random id.
@@ -95,15 +96,15 @@ public final class InitTask implements Function0 {
                     // Nothing happens in debug mode. Without a refresh token the account is reset
                     // locally; with one, relay is enabled, the message cleared and a coroutine
                     // launched in scope.
-                    if (!AccountStateStore.getDebugEnabled()) {
-                        if (!AccountStateStore.getRefreshTokenPresent()) {
-                            AccountStateStore.reset();
+                    if (!AccountState.getDebugEnabled()) {
+                        if (!AccountState.getRefreshTokenPresent()) {
+                            AccountState.reset();
                             AccountState accountState9 = AccountState.INSTANCE;
                             Log.i("HDAccount", "sign out (no session) — account forgotten on this device");
                         } else {
-                            AccountStateStore.setRelayEnabled(true);
-                            AccountStateStore.setMessage(null);
-                            xs3.a(AccountStateStore.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
+                            AccountState.setRelayEnabled(true);
+                            AccountState.setMessage(null);
+                            xs3.a(AccountState.scope, null, new AccountCoroutine(2, null, (byte) 1), 3);
                         }
                     }
                     return unit;
@@ -151,10 +152,10 @@ public final class InitTask implements Function0 {
                     } else {
                         // Off the main thread: fetch the main Choreographer by blocking on a main-thread coroutine.
                         jb0 dispatcher = ae0.a;
-                        w80 baseContext = ve1.a;
+                        CoroutineDispatcher baseContext = ve1.a;
                         l7 block = new l7(2, null, (byte) 4);
                         su3 interceptorKey = su3.h;
-                        w80 interceptor = (w80) baseContext.k(interceptorKey);
+                        CoroutineDispatcher interceptor = (CoroutineDispatcher) baseContext.k(interceptorKey);
                         cm0 scope = cm0.e;
                         um0 eventLoop;
                         CoroutineContext newContext;
