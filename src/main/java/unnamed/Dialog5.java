@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A dialog a window shows (EditorTabs.setDialog/getDialog); the window's screen picks the dialog
  * to draw by the request's class. Implemented by the request classes: MessageDialog, NameDialog,
- * ConfirmDialog, ConflictDialog, RecoverUnsaved, ItemListHolder...
+ * SaveChanges, ConflictDialog, RecoverUnsaved, ItemListHolder...
  */
 public interface Dialog5 {
 }

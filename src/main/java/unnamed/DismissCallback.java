@@ -11,9 +11,9 @@ public final class DismissCallback implements Function0
 {
 	public final byte mode;
 	public final EditorTabs session;
-	public final ConfirmDialog handlers;
+	public final SaveChanges handlers;
 
-	public DismissCallback(EditorTabs session, ConfirmDialog handlers, byte mode)
+	public DismissCallback(EditorTabs session, SaveChanges handlers, byte mode)
 	{
 		this.mode = mode;
 		this.session = session;

@@ -740,7 +740,7 @@ public final class DispatchTask implements Function0 {
                             // apart.
                             ConfirmTask confirm = new ConfirmTask(editorTabs7, activityTask, (byte) 0);
                             ConfirmTask cancel = new ConfirmTask(editorTabs7, activityTask, (byte) 1);
-                            editorTabs7.showDialog(new ConfirmDialog(confirm, cancel));
+                            editorTabs7.showDialog(new SaveChanges(confirm, cancel));
                             break;
                         }
                         default:

@@ -1300,7 +1300,7 @@ public final class EditorTabs {
     public final boolean confirmDiscardIfDirty(Function0 action) {
         if (!skipUnsavedPrompt && hasUnsavedFiles()) {
             // skipUnsavedPrompt bypasses the prompt, and the caller then runs its action at once.
-            setDialog(new ConfirmDialog(new UnsavedChoice(this, action, (byte) 0), new UnsavedChoice(this, action, (byte) 1)));
+            setDialog(new SaveChanges(new UnsavedChoice(this, action, (byte) 0), new UnsavedChoice(this, action, (byte) 1)));
             return true;
         }
         return false;
@@ -1349,7 +1349,7 @@ public final class EditorTabs {
         }
         // A dirty file asks first, and a clean one closes at once.
         if (targetFile.isDirty()) {
-            setDialog(new ConfirmDialog(new CloseAction(this, targetFile, fileId, (byte) 0), new DiscardAction(this, fileId, (byte) 1)));
+            setDialog(new SaveChanges(new CloseAction(this, targetFile, fileId, (byte) 0), new DiscardAction(this, fileId, (byte) 1)));
             return;
         }
         removeFile(fileId);

@@ -547,12 +547,12 @@ public abstract class UiFileHelpers {
                         // group and this one, and the endGroup after the chain closes the outer
                         // one.
                         composer.startReplaceGroup(-1515023987);
-                        if (dialog instanceof ConfirmDialog) {
+                        if (dialog instanceof SaveChanges) {
                             composer.startReplaceGroup(55866627);
                             boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                             Object onSave = composer.rememberedValue();
                             if (saveChanged || onSave == empty) {
-                                onSave = new DismissCallback(viewModel, (ConfirmDialog) dialog, (byte) 0);
+                                onSave = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 0);
                                 composer.updateRememberedValue(onSave);
                             }
                             Function0 save = (Function0) onSave;
@@ -566,7 +566,7 @@ public abstract class UiFileHelpers {
                             boolean discardChanged = composer.changedInstance(viewModel) | composer.changedInstance(dialog);
                             Object onDiscard = composer.rememberedValue();
                             if (discardChanged || onDiscard == empty) {
-                                onDiscard = new DismissCallback(viewModel, (ConfirmDialog) dialog, (byte) 1);
+                                onDiscard = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 1);
                                 composer.updateRememberedValue(onDiscard);
                             }
                             SearchComponents.saveChangesDialog(save, cancel, (Function0) onDiscard, composer, 0);

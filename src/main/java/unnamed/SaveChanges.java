@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * them; both then carry on with what was asked for. Cancelling just closes the dialog. first and
  * second are the same two actions under the names the dialog's buttons read.
  */
-public final class ConfirmDialog implements Dialog5 {
+public final class SaveChanges implements Dialog5 {
     public final Function0 onSave;
     public final Function0 onDiscard;
     public final Function0 first;
     public final Function0 second;
 
-    public ConfirmDialog(Function0 onSave, Function0 onDiscard) {
+    public SaveChanges(Function0 onSave, Function0 onDiscard) {
         this.onSave = onSave;
         this.onDiscard = onDiscard;
         this.first = onSave;
