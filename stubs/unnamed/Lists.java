@@ -41,8 +41,10 @@ public final class Lists {
         return (T) CollectionsKt.getOrNull(items, index);
     }
 
+    /** joinToString$default: bit 1 of the mask defaults the separator, 2 the prefix, 4 the postfix, 32 the transform. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 || separator == null ? ", " : separator, (mask & 2) != 0 || prefix == null ? "" : prefix,
+                (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
     public static <T> T last(Iterable items) {
@@ -97,5 +99,10 @@ public final class Lists {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** buildList's end: the list the builder holds, read-only. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
     }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose

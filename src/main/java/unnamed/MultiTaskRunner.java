@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One Action whose behaviour is chosen by kind; the five fields hold different objects per kind,

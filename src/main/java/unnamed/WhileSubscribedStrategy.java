@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 public final class WhileSubscribedStrategy {
   /**
    * All instances are equal, so hashCode returns the same constant for every instance.
