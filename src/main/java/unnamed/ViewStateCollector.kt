@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 
@@ -21,7 +22,7 @@ class ViewStateCollector(val view: View, val viewLifecycleScope: ViewLifecycleSc
      * cancellation.
      */
     suspend fun collect(collector: InputConnectionProvider): Nothing =
-        ScopeFactory.withScope(
-            ScopedBlock(BoundAction(collector, this, 2), pendingJob, BoundSuspendAction(this, null, 2), null, 6),
+        coroutineScope(
+            ScopedBlock(BoundAction(collector, this, 2), pendingJob, BoundSuspendAction(this, null, 2), null, 6) as suspend CoroutineScope.() -> Nothing,
         )
 }
