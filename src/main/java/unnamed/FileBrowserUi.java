@@ -78,7 +78,7 @@ public abstract class FileBrowserUi {
             }
             Modifier2 rowModifier = Paddings.paddingAxes(ClickableModifier.clickable(decorated, null, (Function1) onClick, null, 13), 10.0F, 8.0F);
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
-            Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.start, centerVertically, composer, 54);
             // Emit the row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowLocals = composer.currentCompositionLocalScope();
@@ -256,7 +256,7 @@ public abstract class FileBrowserUi {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
-            Holder rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
             // Emit the inner row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowLocals = composer.currentCompositionLocalScope();
@@ -593,7 +593,7 @@ public abstract class FileBrowserUi {
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             Modifier2 rowModifier = Paddings.paddingSidesDefault(Paddings.paddingAxesDefault(Sizes.fillMaxWidth(headerModifier, 1.0F), ThemeColors.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
-            Holder rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.spaceBetween, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(NullSafeEquals.spaceBetween, centerVertically, composer, 48);
             // Emit the header row node
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalScope();
@@ -623,7 +623,7 @@ public abstract class FileBrowserUi {
             // content to the right edge.
             Texts.text(title, rowScope.weight(base, 1.0F, true), color, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, style, composer, dirtyAll & 0xe, 12607872,
                     110584);
-            Holder trailingPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
+            RowPolicy trailingPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
             // Emit the trailing content row node
             int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext trailingLocals = composer.currentCompositionLocalScope();
@@ -775,7 +775,7 @@ public abstract class FileBrowserUi {
         ActionItem newFileItem = new ActionItem(newFileLabel, null, new SidebarActions(session, (byte) 12), null, null, true, null, "new-file", null, null, 3546);
         String newFolderLabel = Localizer.localizeFor(activity, "New Folder\u2026");
         ActionItem newFolderItem = new ActionItem(newFolderLabel, null, new SidebarActions(session, (byte) 13), null, null, true, null, "new-folder", null, null, 3546);
-        String openProjectLabel = Localizer.localizeFor(activity, "Open ProjectEntry Folder");
+        String openProjectLabel = Localizer.localizeFor(activity, "Open Project Folder");
         ProjectOpenLambda openProjectAction = folderIssue == null ? new ProjectOpenLambda(actions, (byte) 19) : null;
         ActionItem openProjectItem = new ActionItem(openProjectLabel, null, openProjectAction, null, null, true, new ChecksumValue(folderIssue, (byte) 1), "open-project-folder", null, null, 3290);
         String revealLabel = Localizer.localizeFor(activity, "Show in Files");

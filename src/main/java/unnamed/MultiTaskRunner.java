@@ -264,7 +264,7 @@ public final class MultiTaskRunner implements Function1 {
                 KeyProvider keyProvider = new KeyProvider(selector, list, (byte) 20);
                 TypeProvider typeProvider = new TypeProvider(list, (byte) 5);
                 ListItemContent listItemContent = new ListItemContent(list, projectActions, layoutState, mainActivity, list1);
-                lazyItemScope.itemsIndexed(size, keyProvider, typeProvider, new ContentLambda(802480018, true, listItemContent));
+                lazyItemScope.itemsIndexed(size, keyProvider, typeProvider, new ComposableLambda(802480018, true, listItemContent));
                 return unit;
             }
             case 8: {

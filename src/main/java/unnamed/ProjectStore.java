@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -81,9 +82,31 @@ public final class ProjectStore {
         return new ArrayList<>(load(context));
     }
 
+    /** Opens the project's folder: a document tree through the content resolver, else a local folder. */
+    public static FileSystem openStore(Context context, ProjectEntry project) {
+        if (project.isDocumentTree()) {
+            return new SafDocumentStore(context, project.toUri());
+        }
+        return new LocalFileSystem(new File(project.toUri().getPath()));
+    }
+
+    public static FileSystem openProvider(Context context, ProjectEntry project) {
+        return openStore(context, project);
+    }
+
+    public static FileSystem resolveFileSystem(Context context, ProjectEntry project) {
+        return openStore(context, project);
+    }
+
+    /** Whether the project's folder can still be opened (not moved, deleted or its access revoked). */
+    public static boolean isReachable(Context context, ProjectEntry project) {
+        return openStore(context, project).isAccessGranted();
+    }
+
     /**
-     * The project of the document tree with this Uri, added to the list when it is new, and marked
-     * as opened now. name is the tree's display name.
+     * The project of the folder with this Uri (a document tree's "content:" Uri, or the "file:" Uri
+     * of a folder in the app's storage), added to the list when it is new, and marked as opened
+     * now. name is the folder's display name.
      */
     public static synchronized ProjectEntry folderFor(Context context, String treeUri, String name) {
         ArrayList<ProjectEntry> list = load(context);

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.MutableState (and its factories) as some app files name it.
+package unnamed;
+
+public interface MutableState2 extends MutableState {
+    static MutableState2 createMutableState(Object value) {
+        return new SnapshotStateBox(value);
+    }
+
+    static MutableState2 stateOf(Object value) {
+        return new SnapshotStateBox(value);
+    }
+
+    static MutableState2 rememberMutableValue(Object value, Composer composer) {
+        return SnapshotStateBox.rememberUpdated(value, composer);
+    }
+}

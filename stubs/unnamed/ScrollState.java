@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.ScrollState/LazyListState: the views scroll by themselves.
+package unnamed;
+
+public class ScrollState {
+    public int value;
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Vertical.
+package unnamed;
+
+public class VerticalBias extends Align {
+    public VerticalBias(float bias) {
+        super(Float.NaN, bias);
+    }
+}
