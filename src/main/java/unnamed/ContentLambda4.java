@@ -443,7 +443,7 @@ public final class ContentLambda4 implements Function3 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
                     // The menu title is built from initialTotal. Every button, including each
                     // entry's, shares total.
-                    ScopeOwner title = SpanUtils.rememberSpanState(913933046, new TitleLambda(initialTotal, (byte) 7), composer);
+                    ComposableLambda title = SpanUtils.rememberSpanState(913933046, new TitleLambda(initialTotal, (byte) 7), composer);
                     boolean contextChanged = composer.h(context);
                     Object onOpen = composer.K();
                     if (contextChanged || onOpen == empty) {
@@ -454,7 +454,7 @@ public final class ContentLambda4 implements Function3 {
                     // Each entry gets its own title and action. The action is rebuilt when context
                     // or that entry changes.
                     for (ListEntry entry : entries) {
-                        ScopeOwner entryTitle = SpanUtils.rememberSpanState(787731672, new EntryTitleLambda(entry, (byte) 29), composer);
+                        ComposableLambda entryTitle = SpanUtils.rememberSpanState(787731672, new EntryTitleLambda(entry, (byte) 29), composer);
                         boolean entryChanged = composer.h(context) | composer.h(entry);
                         Object onEntry = composer.K();
                         if (entryChanged || onEntry == empty) {
@@ -589,10 +589,10 @@ public final class ContentLambda4 implements Function3 {
                 return modifier;
             }
             default: {
-                ScopeOwner stage = (ScopeOwner) obj7;
-                ScopeOwner facewear = (ScopeOwner) obj6;
-                ScopeOwner hands = (ScopeOwner) obj5;
-                ScopeOwner mobile = (ScopeOwner) obj4;
+                ComposableLambda stage = (ComposableLambda) obj7;
+                ComposableLambda facewear = (ComposableLambda) obj6;
+                ComposableLambda hands = (ComposableLambda) obj5;
+                ComposableLambda mobile = (ComposableLambda) obj4;
                 ComposableLambda viewport = (ComposableLambda) obj;
                 Composer composer = (Composer) obj2;
                 int column = ((Integer) obj3).intValue();

@@ -18,7 +18,7 @@ public final class ItemEmitter {
         clickAction.invoke(this);
     }
 
-    public static void emitDefault(ItemEmitter itemEmitter, String string, ScopeOwner scopeOwner, int n) {
+    public static void emitDefault(ItemEmitter itemEmitter, String string, ComposableLambda scopeOwner, int n) {
         int n2 = n;
         // Bit 0 of n forces the key to null.
         if ((n2 & 1) != 0) {
@@ -27,7 +27,7 @@ public final class ItemEmitter {
         itemEmitter.emit(string, scopeOwner);
     }
 
-    public static void emitKeyed(ItemEmitter itemEmitter, int n, LayoutRequest layoutRequest, ScopeOwner scopeOwner, int n2) {
+    public static void emitKeyed(ItemEmitter itemEmitter, int n, LayoutRequest layoutRequest, ComposableLambda scopeOwner, int n2) {
         int n3 = n2;
         // Bit 1 of n2 forces layoutRequest to null.
         if ((n3 & 2) != 0) {
@@ -36,7 +36,7 @@ public final class ItemEmitter {
         itemEmitter.emitGroup(n, layoutRequest, qg.j, scopeOwner);
     }
 
-    public final void emit(Object object, ScopeOwner scopeOwner) {
+    public final void emit(Object object, ComposableLambda scopeOwner) {
         Object keyFactory;
         if (object != null) {
             TaggedBlock taggedBlock = new TaggedBlock(object, (byte) 4);
@@ -46,13 +46,13 @@ public final class ItemEmitter {
         }
         j50 typeFactory = new j50((byte) 28);
         zf wrapper = new zf(scopeOwner, (byte) 2);
-        ScopeOwner lambda = new ScopeOwner(-857469575, true, wrapper);
+        ComposableLambda lambda = new ComposableLambda(-857469575, true, wrapper);
         Closeable2 entry = new Closeable2((Function1)keyFactory, typeFactory, lambda, (byte) 15);
         // emit always passes 1 as the count, while emitGroup passes its n through.
         this.slotTable.a(1, entry);
     }
 
-    public final void emitGroup(int n, Function1 clickAction, Function1 clickAction2, ScopeOwner scopeOwner) {
+    public final void emitGroup(int n, Function1 clickAction, Function1 clickAction2, ComposableLambda scopeOwner) {
         Closeable2 entry = new Closeable2(clickAction, clickAction2, scopeOwner, (byte) 15);
         this.slotTable.a(n, entry);
     }

@@ -17,7 +17,7 @@ public abstract class ObserveComposables {
      * Each parameter has 3 bits in changed; bits already set by the caller skip the composer's
      * comparison.
      */
-    public static final void observeState(final Object model, final int index, final ObserveCallback onModelChanged, ScopeOwner children, Composer composer, int changed) {
+    public static final void observeState(final Object model, final int index, final ObserveCallback onModelChanged, ComposableLambda children, Composer composer, int changed) {
         composer.startRestartGroup(872548579);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -14,7 +14,7 @@ public final class PaletteAction implements Function2 {
     public final String name;
     public final float density;
 
-    public PaletteAction(ProjectActions projectActions, String name, float availableHeight, float density, ScopeOwner scopeOwner, int flags) {
+    public PaletteAction(ProjectActions projectActions, String name, float availableHeight, float density, ComposableLambda scopeOwner, int flags) {
         this.tag = 0;
         this.first = projectActions;
         this.name = name;
@@ -43,7 +43,7 @@ public final class PaletteAction implements Function2 {
                 Composer composer = (Composer) arg;
                 ((Integer) event).getClass();
                 int bitsOf = Bits.bitsOf(24577);
-                PaletteLayout.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ScopeOwner) obj, composer, bitsOf);
+                PaletteLayout.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ComposableLambda) obj, composer, bitsOf);
                 return obj3;
             }
             // The drag is consumed so no other handler sees it. The new height is the current

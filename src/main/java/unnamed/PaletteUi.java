@@ -84,7 +84,7 @@ public abstract class PaletteUi {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            ScopeOwner body = SpanUtils.rememberLambda(1066454463, new CollapsibleLambda(content, enabled, selected, title), composer);
+            ComposableLambda body = SpanUtils.rememberLambda(1066454463, new CollapsibleLambda(content, enabled, selected, title), composer);
             // The body lambda is remembered once and either rendered directly or wrapped with the
             // hint. This way both paths share the same instance.
             if (enabled || wrapValue == null) {
@@ -293,7 +293,7 @@ public abstract class PaletteUi {
     }
 
     /** Hands the latest content to the state provided through FACTORY; without one nothing is done. */
-    public static void ThemeWrapper(ScopeOwner content, Composer composer, int changed) {
+    public static void ThemeWrapper(ComposableLambda content, Composer composer, int changed) {
         RestartScope scope;
         composer.X(-1154620050);
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -327,7 +327,7 @@ public abstract class PaletteUi {
         scope.onRestart = new ScopeLambda(content, changed, (byte) 7);
     }
 
-    public static void PaletteOptionsMenu(String paletteId, ScopeOwner menuContent, Modifier2 modifier, float width, Composer composer, int changed, int defaults) {
+    public static void PaletteOptionsMenu(String paletteId, ComposableLambda menuContent, Modifier2 modifier, float width, Composer composer, int changed, int defaults) {
         modifier.getClass();
         composer.X(-20722834);
         int dirty = changed;
@@ -409,7 +409,7 @@ public abstract class PaletteUi {
         }
     }
 
-    public static void FloatingPalette(ProjectActions actions, String paletteId, float areaWidth, float areaHeight, ScopeOwner content, Composer composer, int changed) {
+    public static void FloatingPalette(ProjectActions actions, String paletteId, float areaWidth, float areaHeight, ComposableLambda content, Composer composer, int changed) {
         actions.getClass();
         composer.X(834027249);
         // Each parameter gets a three-bit field in dirty. The lower flag (2, 16, 128, 1024, 8192)

@@ -8,7 +8,7 @@ public abstract class ServiceErrors {
      * Supplies both service locals: a remembered MutableState starting at null, wrapped by a
      * ContentProvider, plus the default service handle.
      */
-    public static final void provideContent( final Modifier2 modifier, ScopeOwner content, Composer composer,  int changed) {
+    public static final void provideContent( final Modifier2 modifier, ComposableLambda content, Composer composer,  int changed) {
         composer.startRestartGroup(790527681);
 
         int dirty = changed;
@@ -64,7 +64,7 @@ public abstract class ServiceErrors {
      * Chooses a wrapper by which service locals are already provided, so each local is provided at
      * most once.
      */
-    public static final void provideAdaptiveContent( final Modifier2 modifier, ScopeOwner content, Composer composer, int changed) {
+    public static final void provideAdaptiveContent( final Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(155925518);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function2 {
       case 1: {
          Modifier2 modifier = (Modifier2) arg1;
          MutableState state = (MutableState) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function2 {
       case 7: {
          Orientation orientation = (Orientation) arg1;
          ContextHolder2 holder = (ContextHolder2) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          LocalProvider.provide(orientation, holder, content, composer, Bits.changedFlags(1));
          return unit;
@@ -263,7 +263,7 @@ public final class SwitchLambda implements Function2 {
       case 8: {
          Modifier2 modifier = (Modifier2) arg1;
          SelectionViewModel viewModel = (SelectionViewModel) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          PaletteHelpers.palette(modifier, viewModel, content, composer, Bits.changedFlags(385));
          return unit;
@@ -535,7 +535,7 @@ public final class SwitchLambda implements Function2 {
       default: {
          ContentHost host = (ContentHost) arg1;
          HostContent hostContent = (HostContent) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

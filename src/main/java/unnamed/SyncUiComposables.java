@@ -882,7 +882,7 @@ public abstract class SyncUiComposables {
    /**
     * Card column with a rounded corner of 8 and spacing 8 that runs body inside a column scope.
     */
-   public static final void ScrollContainer(ScopeOwner body, Composer composer, int changed) {
+   public static final void ScrollContainer(ComposableLambda body, Composer composer, int changed) {
       composer.startGroup(-313543049);
       int dirty;
       // body is compared only when the caller left its slot bits (6) clear.
@@ -939,7 +939,7 @@ public abstract class SyncUiComposables {
     * A label followed by content. Compact mode uses a flow layout; otherwise a row holds a label
     * 110 wide and the content after it.
     */
-   public static final void SectionTitle(String label, ScopeOwner body, Composer composer, int changed) {
+   public static final void SectionTitle(String label, ComposableLambda body, Composer composer, int changed) {
       composer.startGroup(607590103);
       int labelDirty;
       if ((changed & 6) == 0) {
@@ -1009,7 +1009,7 @@ public abstract class SyncUiComposables {
     * Bold 11sp title in headerText above a ScrollContainer that holds body, in a column with
     * spacing 4.
     */
-   public static final void HeaderRow(String title, ScopeOwner body, Composer composer, int changed) {
+   public static final void HeaderRow(String title, ComposableLambda body, Composer composer, int changed) {
       composer.startGroup(-1482667870);
       // Only title is compared. body's unchanged bit 16 can come only from the caller's changed,
       // so without it the body always runs.
@@ -1731,7 +1731,7 @@ public abstract class SyncUiComposables {
     * optional subtitle and body content. onDismiss is reached through the key handlers on the
     * scrim and on the card.
     */
-   public static final void ConfirmDialog(String title, String subtitle, Function0 onDismiss, ScopeOwner body, Composer composer, int changed) {
+   public static final void ConfirmDialog(String title, String subtitle, Function0 onDismiss, ComposableLambda body, Composer composer, int changed) {
       composer.startGroup(-1018029799);
       int titleDirty = changed | (composer.changedRef(title) ? 4 : 2);
       // subtitle is compared unless the caller set 0x30. onDismiss reports 2048 or 1024. body is

@@ -1,0 +1,27 @@
+// Stand-in for the app theme's color CompositionLocal holder and its Provide wrapper, as some app files name them.
+package unnamed;
+
+public final class ColorLocals {
+    /** The app colors local; the app's theme code provides its value. */
+    public static final CompositionLocal palette = new CompositionLocal(null);
+    public static final CompositionLocal appColors = palette;
+    public static final CompositionLocal LocalColorScheme = palette;
+    public static final CompositionLocal LOCAL = palette;
+    public static final CompositionLocal COLORS = palette;
+    public static final CompositionLocal localColors = palette;
+    public static final CompositionLocal LOCAL_COLORS = palette;
+    public static final CompositionLocal LocalAppColors = palette;
+    public static final CompositionLocal current = palette;
+
+    private ColorLocals() {
+    }
+
+    /** The theme wrapper: content composed inside it sees the colors local. */
+    public static void Provide(Object content, Composer composer, int changed) {
+        ComposableLambda.call(content, composer, 0);
+    }
+
+    public static void provide(Object content, Composer composer, int changed) {
+        Provide(content, composer, changed);
+    }
+}
