@@ -159,8 +159,8 @@ public final class Widgets {
         content(c, text, null);
         UiNode row = startLeaf(c, UiNode.LAYOUT, null);
         row.policy = LayoutPolicy.row(null, null);
-        content(c, dismissButton, RowScopeInstance.INSTANCE);
-        content(c, confirmButton, RowScopeInstance.INSTANCE);
+        content(c, dismissButton, null);
+        content(c, confirmButton, null);
         c.end(true);
         c.end(true);
         c.end(true);
