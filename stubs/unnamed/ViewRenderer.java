@@ -261,6 +261,14 @@ public final class ViewRenderer {
                 case ModElement.ALPHA:
                     v.setAlpha(m.f(0));
                     break;
+                case ModElement.OTHER: {
+                    Object[] data = (Object[]) m.args[0];
+                    if (data.length > 1 && "focusRequester".equals(data[0]) && data[1] instanceof FocusRequester) {
+                        ((FocusRequester) data[1]).view = v;
+                        v.setFocusable(true);
+                    }
+                    break;
+                }
                 default:
                     break;
             }

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.ui.focus.FocusRequester: requestFocus() focuses the view of the node it is attached to, when there is one.
+package unnamed;
+
+public class FocusRequester {
+    public android.view.View view;
+
+    public void requestFocus() {
+        if (view != null) {
+            view.requestFocus();
+        }
+    }
+
+    public boolean freeFocus() {
+        if (view != null) {
+            view.clearFocus();
+        }
+        return true;
+    }
+
+    /** remember { FocusRequester() }. */
+    public static FocusRequester remember(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new FocusRequester();
+            composer.updateRememberedValue(slot);
+        }
+        return (FocusRequester) slot;
+    }
+}

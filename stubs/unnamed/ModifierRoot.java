@@ -1,0 +1,6 @@
+// Stand-in for Modifier.Companion as some app files name it.
+package unnamed;
+
+public final class ModifierRoot {
+    public static final oj1 instance = DefaultModifier.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Shape as some app files name it: a type only; the stand-in shape is RoundedShape.
+package unnamed;
+
+public interface Shape {
+
+}
