@@ -262,7 +262,7 @@ public final class ViewRenderer {
                     v.setAlpha(m.f(0));
                     break;
                 case ModElement.OTHER: {
-                    Object[] data = (Object[]) m.args[0];
+                    Object[] data = m.args;
                     if (data.length > 1 && "focusRequester".equals(data[0]) && data[1] instanceof FocusRequester) {
                         ((FocusRequester) data[1]).view = v;
                         v.setFocusable(true);
