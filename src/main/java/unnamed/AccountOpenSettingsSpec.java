@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Tool spec holding only a static ToolDefinition; the class is abstract so it is never
+ * Tool spec holding only a static AppFunctionSpec; the class is abstract so it is never
  * instantiated.
  */
 public abstract class AccountOpenSettingsSpec {
-    public static final ToolDefinition accountOpenSettings;
+    public static final AppFunctionSpec accountOpenSettings;
 
     static {
         // The tool takes no parameters, hence EmptyLists.NONE, and its result is described by the
         // ToolResult reference type.
-        accountOpenSettings = new ToolDefinition(
+        accountOpenSettings = new AppFunctionSpec(
                 "com.rf.htmldesigner.appfunctions.AppFunctionsService#accountOpenSettings",
                 EmptyLists.NONE,
                 new ResultSchema(

@@ -10,15 +10,15 @@ public abstract class AppFunctionDefs {
     static {
         AppFunctionSpec functionSpec = new AppFunctionSpec(
                 "com.rf.htmldesigner.appfunctions.AppFunctionsService#tabsSave",
-                CollectionUtils.listOf(new JsonResultField[]{
-                        new JsonResultField("id", true,
+                CollectionUtils.listOf(new AppFunctionParameter[]{
+                        new AppFunctionParameter("id", true,
                                 new ParameterSchema(true, "", null, null, null),
                                 "Tab to save. Defaults to the selected one."),
-                        new JsonResultField("window", true,
+                        new AppFunctionParameter("window", true,
                                 new ParameterSchema(true, "", null, null, null),
                                 "Window to act on, from windows.list. Defaults to the main window.")
                 }),
-                new ResultSchema(new ReturnSchema(false,
+                new ResultSchema(new AppFunctionReferenceTypeMetadata(false,
                         "com.rf.htmldesigner.appfunctions.ToolResult", ""),
                         ""));
         spec = functionSpec;

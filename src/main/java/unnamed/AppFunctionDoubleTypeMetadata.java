@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class AppFunctionDoubleTypeMetadata extends TypeMetadataBase {
+public final class AppFunctionDoubleTypeMetadata extends TypeReference {
   @Override
   public final boolean equals(final Object other) {
     if(this==other) return true;
@@ -17,12 +17,12 @@ public final class AppFunctionDoubleTypeMetadata extends TypeMetadataBase {
   }
 
   @Override
-  public final void checkType(final TypeMetadataBase annotated,
+  public final void checkType(final TypeReference annotated,
       final FunctionTypeContext expectedArguments,
       final FunctionTypeContext foundTypeAnnotation, final LinkedHashSet recursiveTypeGuard) {
     // The found type is resolved against the annotated metadata first. Only a double result
     // passes.
-    TypeMetadataBase inner=TypeMetadataBase.resolve(foundTypeAnnotation,annotated);
+    TypeReference inner=TypeReference.resolve(foundTypeAnnotation,annotated);
     if(inner instanceof AppFunctionDoubleTypeMetadata) return;
     // A mismatch is reported with both the expected and the found class names.
     ValueMapper.throwIllegalArgumentFormatted("Expect ",AppFunctionDoubleTypeMetadata.class," but found ",inner.getClass());

@@ -130,14 +130,14 @@ public final class AppFunctionsRegistry implements ComponentMetadataSource {
         // rejects put, so registering a second type means building the map another way. The list
         // after the property map names the same three keys as that map, in a different order;
         // adding, removing or renaming a property means editing both the map and the list. "json"
-        // and "message" share one JsonResultField shape (false, empty string, three nulls), while
+        // and "message" share one ParameterSchema shape (false, empty string, three nulls), while
         // "ok" uses the boolean metadata. The description string is carried as data inside the
         // metadata.
         Map<String, Object> types = Collections.singletonMap(
             "com.rf.htmldesigner.appfunctions.ToolResult", new FunctionObjectTypeMetadata(
                 ImmutableMapFactory.mapOf(
-                    new Pair("json", new JsonResultField(false, "", null, null, null)),
-                    new Pair("message", new JsonResultField(false, "", null, null, null)),
+                    new Pair("json", new ParameterSchema(false, "", null, null, null)),
+                    new Pair("message", new ParameterSchema(false, "", null, null, null)),
                     new Pair("ok", new AppFunctionBooleanMetadata("", false))
                 ),
                 CollectionUtils.listOf("ok", "message", "json"),

@@ -8,24 +8,24 @@ public abstract class ConnectionsCreateTool {
      * remotePath "/", passive on and a password that is never returned, so service behaviour has
      * to match them.
      */
-    public static final s30 declaration = new s30(
+    public static final AppFunctionSpec declaration = new AppFunctionSpec(
         "com.rf.htmldesigner.appfunctions.AppFunctionsService#connectionsCreate",
-        g10.h(new yl[] {
-            new yl("name", true, new jm(false, "", null, null, null), "Label shown in the sidebar."),
-            new yl("host", true, new jm(false, "", null, null, null),
+        g10.h(new AppFunctionParameter[] {
+            new AppFunctionParameter("name", true, new ParameterSchema(false, "", null, null, null), "Label shown in the sidebar."),
+            new AppFunctionParameter("host", true, new ParameterSchema(false, "", null, null, null),
                 "Host name or IP address. A pasted \"ftp://host:port\" is cleaned up automatically."),
-            new yl("username", true, new jm(false, "", null, null, null), "User name for the server."),
-            new yl("port", true, new pl(true, "", null),
+            new AppFunctionParameter("username", true, new ParameterSchema(false, "", null, null, null), "User name for the server."),
+            new AppFunctionParameter("port", true, new AppFunctionIntType(true, "", null),
                 "Port. Defaults to 21 for FTP and FTPS, 22 for SFTP."),
-            new yl("remotePath", true, new jm(true, "", null, null, null),
+            new AppFunctionParameter("remotePath", true, new ParameterSchema(true, "", null, null, null),
                 "Starting remote folder, such as \"/www\". Defaults to \"/\"."),
-            new yl("protocol", true, new jm(true, "", null, null, null),
+            new AppFunctionParameter("protocol", true, new ParameterSchema(true, "", null, null, null),
                 "Transfer protocol. One of: ftp, ftps, sftp."),
-            new yl("passive", true, new wk("", true),
+            new AppFunctionParameter("passive", true, new AppFunctionBooleanMetadata("", true),
                 "Use passive mode. FTP and FTPS only. Defaults to true."),
-            new yl("password", true, new jm(true, "", null, null, null),
+            new AppFunctionParameter("password", true, new ParameterSchema(true, "", null, null, null),
                 "Password, stored in the Android Keystore and never returned."),
         }),
-        new bm(new am(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
     );
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public abstract class EditorSelectChildSpec {
-    public static final ToolDefinition editorSelectChild;
+    public static final AppFunctionSpec editorSelectChild;
 
     static {
         // There is one parameter, window, which falls back to the main window when omitted. The
         // result references ToolResult.
-        editorSelectChild = new ToolDefinition(
+        editorSelectChild = new AppFunctionSpec(
                 "com.rf.htmldesigner.appfunctions.AppFunctionsService#editorSelectChild",
                 ComposeUtils2.singleParameter(
                         "window",
                         true,
-                        new JsonResultField(true, "", null, null, null),
+                        new ParameterSchema(true, "", null, null, null),
                         "Window to act on, from windows.list. Defaults to the main window."
                 ),
                 new ResultSchema(

@@ -4,7 +4,7 @@ public abstract class PrefsHasAiKeyTool {
     /**
      * Declares prefsHasAIKey, which takes a single vendor parameter.
      */
-    public static final ToolDefinition DEFINITION = new ToolDefinition(
+    public static final AppFunctionSpec DEFINITION = new AppFunctionSpec(
         "com.rf.htmldesigner.appfunctions.AppFunctionsService#prefsHasAIKey",
         ComposeUtils2.listOf(
             "vendor",
@@ -12,6 +12,6 @@ public abstract class PrefsHasAiKeyTool {
             new ParameterSchema(false, "", null, null, null),
             "AI engine identifier."
         ),
-        new ReturnBinding(new ReturnSchema(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
     );
 }

@@ -9,6 +9,6 @@ public abstract class ProjectAttachTool {
         // default.
         appFunctionParameterArr[0] = new AppFunctionParameter("path", true, new ParameterSchema(false, "", null, null, null), "Absolute path of the folder.");
         appFunctionParameterArr[1] = new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "Window to act on, from windows.list. Defaults to the main window.");
-        descriptor = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#projectAttach", ListUtils.listOf(appFunctionParameterArr), new ReturnBinding(new ReturnSchema(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
+        descriptor = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#projectAttach", ListUtils.listOf(appFunctionParameterArr), new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
     }
 }

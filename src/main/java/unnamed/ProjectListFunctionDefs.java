@@ -7,7 +7,7 @@ public abstract class ProjectListFunctionDefs {
     public static final AppFunctionSpec spec;
 
     static {
-        ReturnSchema returnSchema = new ReturnSchema(false, "com.rf.htmldesigner.appfunctions.ToolResult", "");
+        AppFunctionReferenceTypeMetadata returnSchema = new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", "");
         ResultSchema resultSchema = new ResultSchema(returnSchema, "");
         spec = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#projectList", EmptyItemList.instance, resultSchema);
     }

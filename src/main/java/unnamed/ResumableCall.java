@@ -9,7 +9,7 @@ public final class ResumableCall extends ContinuationImpl {
 
   public int state;
 
-  public ToolDefinition definition;
+  public AppFunctionSpec definition;
 
   public FunctionTypeContext context;
 

@@ -9,6 +9,6 @@ public abstract class TabsCloseTool {
         // and its description gives no default.
         appFunctionParameterArr[0] = new AppFunctionParameter("id", true, new ParameterSchema(false, "", null, null, null), "Tab identifier from tabs.list.");
         appFunctionParameterArr[1] = new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "Window to act on, from windows.list. Defaults to the main window.");
-        descriptor = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#tabsClose", ListUtils.listOf(appFunctionParameterArr), new ReturnBinding(new ReturnSchema(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
+        descriptor = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#tabsClose", ListUtils.listOf(appFunctionParameterArr), new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
     }
 }

@@ -5,29 +5,34 @@ import java.util.LinkedHashSet;
 public abstract class TypeReference {
     public final boolean nullable;
     public final String name;
+    /** The same two values under the names the subclasses also read. */
+    public final boolean isNullable;
+    public final String description;
 
     public TypeReference(String str, boolean z) {
         str.getClass();
         this.nullable = z;
         this.name = str;
+        this.isNullable = z;
+        this.description = str;
     }
 
     /**
-     * Follows am references through the context's type table until a non-am type is reached. A
+     * Follows reference-type references through the context's type table until a non-reference type is reached. A
      * name with no table entry is reported as an illegal argument.
      */
     public static TypeReference resolve(FunctionTypeContext functionTypeContext, TypeReference typeReference) {
         typeReference.getClass();
         functionTypeContext.getClass();
-        if (!(typeReference instanceof am)) {
+        if (!(typeReference instanceof AppFunctionReferenceTypeMetadata)) {
             return typeReference;
         }
-        String referenceDataType = ((am) typeReference).c;
+        String referenceDataType = ((AppFunctionReferenceTypeMetadata) typeReference).referenceDataType;
         TypeReference typeReference2 = (TypeReference) functionTypeContext.types.get(referenceDataType);
         if (typeReference2 == null) {
             ValueMapper.throwIllegalArgument(ComposeUtils2.concat("Unable to resolve ", referenceDataType));
             return null;
-        } else if (typeReference2 instanceof am) {
+        } else if (typeReference2 instanceof AppFunctionReferenceTypeMetadata) {
             return resolve(functionTypeContext, typeReference2);
         } else {
             return typeReference2;
@@ -35,17 +40,17 @@ public abstract class TypeReference {
     }
 
     /**
-     * Resolves against expectedContext only and accepts only a wk. Any other resolved type is
+     * Resolves against expectedContext only and accepts only a boolean type. Any other resolved type is
      * reported as an illegal argument.
      */
     public void checkType(TypeReference type, FunctionTypeContext actualContext, FunctionTypeContext expectedContext, LinkedHashSet linkedHashSet) {
         actualContext.getClass();
         expectedContext.getClass();
         TypeReference resolve = resolve(expectedContext, type);
-        if (resolve instanceof wk) {
+        if (resolve instanceof AppFunctionBooleanMetadata) {
             return;
         }
-        ValueMapper.throwIllegalArgumentFormatted("Expect ", wk.class, " but found ", resolve.getClass());
+        ValueMapper.throwIllegalArgumentFormatted("Expect ", AppFunctionBooleanMetadata.class, " but found ", resolve.getClass());
     }
 
     /**

@@ -6,20 +6,20 @@ public abstract class ViewLayoutTool {
      * Declares viewLayout, where every parameter is optional. liveViewOnTop applies only to a
      * horizontal split, and window defaults to the main window.
      */
-    public static final s30 declaration = new s30(
+    public static final AppFunctionSpec declaration = new AppFunctionSpec(
         "com.rf.htmldesigner.appfunctions.AppFunctionsService#viewLayout",
-        g10.h(new yl[] {
-            new yl("mode", true, new jm(true, "", null, null, null),
+        g10.h(new AppFunctionParameter[] {
+            new AppFunctionParameter("mode", true, new ParameterSchema(true, "", null, null, null),
                 "Editor, editor and live view, or live view only. One of: code, split, preview."),
-            new yl("orientation", true, new jm(true, "", null, null, null),
+            new AppFunctionParameter("orientation", true, new ParameterSchema(true, "", null, null, null),
                 "Split direction: vertical puts the live view beside the code, horizontal under it. One of: vertical, horizontal."),
-            new yl("liveViewOnTop", true, new wk("", true),
+            new AppFunctionParameter("liveViewOnTop", true, new AppFunctionBooleanMetadata("", true),
                 "Put the live view above the code in a horizontal split."),
-            new yl("bottomPanel", true, new wk("", true),
+            new AppFunctionParameter("bottomPanel", true, new AppFunctionBooleanMetadata("", true),
                 "Show or hide the bottom panel."),
-            new yl("window", true, new jm(true, "", null, null, null),
+            new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null),
                 "Window to act on, from windows.list. Defaults to the main window."),
         }),
-        new bm(new am(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
     );
 }
