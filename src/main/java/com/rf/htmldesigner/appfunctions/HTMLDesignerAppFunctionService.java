@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import unnamed.ExecuteAppFunctionRequest2;
 import unnamed.ExecuteFunctionBlock;
 import unnamed.ExecuteFunctionContinuation;
-import unnamed.HTMLDesignerInventoryProvider;
+import unnamed.AppFunctionsRegistry;
 import unnamed.Launcher;
 import unnamed.StoreFactory;
 import unnamed.d41;
@@ -39,7 +39,7 @@ public final class HTMLDesignerAppFunctionService extends AppFunctionsService {
      */
     @Override
     public ComponentMetadataSource resolveInventory() {
-        return new HTMLDesignerInventoryProvider();
+        return new AppFunctionsRegistry();
     }
 
     @Override
