@@ -78,6 +78,26 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         return invoke(a, c, changed);
     }
 
+    /** rememberComposableLambda: one lambda per slot; its body is replaced when the block changes. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new ComposableLambda(key, true, block);
+            composer.updateRememberedValue(slot);
+        }
+        ComposableLambda lambda = (ComposableLambda) slot;
+        lambda.modifier = block;
+        return lambda;
+    }
+
+    /** Calls a click handler: a Function0, or a function of one argument given Unit. */
+    public static Object callAction(Object fn) {
+        if (fn instanceof kotlin.jvm.functions.Function0 || !(fn instanceof Function1)) {
+            return call(fn);
+        }
+        return ((Function1) fn).invoke(kotlin.Unit.INSTANCE);
+    }
+
     /** Calls a Kotlin function object (or an alias with invoke) with these arguments. */
     public static Object call(Object fn, Object... args) {
         if (fn == null) {

@@ -1,0 +1,8 @@
+// Stand-in for the Row measure-policy factory as some app files name it.
+package unnamed;
+
+public final class RowLayouts {
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.row(arrangement, alignment);
+    }
+}
