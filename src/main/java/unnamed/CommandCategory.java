@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * What a command of the welcome screen's palette needs: nothing, an open project, an open text
- * file, an open HTML file, or an open local (not remote) file.
+ * What a welcome-screen command needs: nothing, an open project (else the folder picker opens),
+ * an open text file, an open HTML page, or an open file that is not remote.
  */
 public enum CommandCategory {
     NONE,

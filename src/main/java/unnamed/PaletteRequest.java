@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A command of the welcome screen's palette: its title, description, icon (a symbol name), where
- * it is in the menus (with its shortcut), its command id and what it needs to run.
+ * A command of the welcome screen's palette: its title, a one-line description, the symbol of its
+ * icon, where it sits in the menus, the menu command id it runs, and what it needs to run.
  */
 public final class PaletteRequest {
     public final String title;

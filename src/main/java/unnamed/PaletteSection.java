@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A titled section of the welcome screen's command palette with its commands (PaletteRequest). */
+/** A titled group of welcome-screen commands (PaletteRequest). */
 public final class PaletteSection {
     public final String title;
     public final List commands;

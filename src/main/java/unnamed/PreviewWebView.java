@@ -3,22 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.webkit.WebView;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * The preview's WebView. Key presses go first to the shortcut handler, so the app's keyboard
- * shortcuts keep working while the page has the focus; a handler that answers true consumes the
- * key.
+ * The live preview's WebView (HtmlPreviewPanel.getOrCreateWebView). While it has the focus, key
+ * events go to the app's shortcut handler first, so the window's keyboard shortcuts keep working
+ * in the preview; a key the handler does not take goes on to the page.
  */
 public final class PreviewWebView extends WebView {
+    /** Takes a KeyEvent and answers Boolean.TRUE when it handled it. */
     public Function1 shortcut;
 
     public PreviewWebView(Context context) {
         super(context);
     }
 
-    public final void setShortcut(Function1 handler) {
-        this.shortcut = handler;
+    public final void setShortcut(Function1 shortcut) {
+        this.shortcut = shortcut;
     }
 
     @Override
