@@ -39,6 +39,7 @@ public final class DocumentEditor {
 
     /** The document's revision in the core; it changes with every edit. */
     public final AtomicLong contentVersion = new AtomicLong(-1L);
+    public final AtomicLong revision = contentVersion;
     /** The document's size in bytes (the offset of its end). */
     public final AtomicLong docEnd = new AtomicLong(0L);
     public final AtomicInteger lineCount = new AtomicInteger(1);

@@ -1144,7 +1144,7 @@ public final class EditorTabs {
             PreviewFile file = (PreviewFile) dirtyFiles.get(i);
             Long fileId = file.id;
             String path = file.getPath();
-            Document document = file.document;
+            DocumentEditor document = file.document;
             fileStates.add(ListUtils.listOf(fileId, path, document != null ? Long.valueOf(document.revision.get()) : null));
         }
         return CollectionUtils.plus(head, fileStates);
@@ -1236,7 +1236,7 @@ public final class EditorTabs {
                         setDialog(new ConflictDialog(fileId));
                         continue;
                     }
-                    Document document = file.document;
+                    DocumentEditor document = file.document;
                     if (document != null) {
                         document.refresh();
                     }
@@ -1328,7 +1328,7 @@ public final class EditorTabs {
         }
         // keepEditor true keeps the editor's text. False reloads the file from disk.
         Native.textResolve(file.handle, keepEditor);
-        Document document = file.document;
+        DocumentEditor document = file.document;
         if (document != null) {
             document.refresh();
         }
@@ -1369,7 +1369,7 @@ public final class EditorTabs {
             }
             if (file != null) {
                 Native.edSetAll(file.handle, dialog.content);
-                Document document = file.document;
+                DocumentEditor document = file.document;
                 if (document != null) {
                     document.refresh();
                 }
@@ -1436,7 +1436,7 @@ public final class EditorTabs {
                 if (handle > 0L) {
                     byte[] bytes = file.getName().getBytes(CharsetHolder.UTF_8);
                     Native.edSetName(handle, bytes);
-                    Document document = file.document;
+                    DocumentEditor document = file.document;
                     if (document != null) {
                         document.refresh();
                     }
@@ -1644,7 +1644,7 @@ public final class EditorTabs {
                 // The file is marked saved with the same bytes that were written, not with the
                 // buffer's current state.
                 Native.edMarkSaved(handle, saveData);
-                Document document = file.document;
+                DocumentEditor document = file.document;
                 if (document != null) {
                     document.refresh();
                 }

@@ -27,6 +27,10 @@ public final class PreviewFile {
     /** The file's path on the server for a file opened from a connection, else null. */
     public final MutableState2 remotePathState;
 
+    /** Other files' names for the text document's editor (loadingState). */
+    public final DocumentEditor document;
+    public final DocumentEditor editor;
+
     /** Local copy of a file opened from a server (the copy the editor works on). */
     public String stagedPath;
 
@@ -50,6 +54,8 @@ public final class PreviewFile {
         this.handle = j2;
         this.titleState = this.nameState;
         this.remotePathState = ColorAdaptation.createMutableState(null);
+        this.document = this.loadingState;
+        this.editor = this.loadingState;
     }
 
     public final String getName() {

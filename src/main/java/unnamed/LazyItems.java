@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The entries of a submenu, built by its provider the first time they are asked for. The menu
+ * files ask under several names (invoke, get, getValue, a).
+ */
+public final class LazyItems implements Function0 {
+    private final Function0 provider;
+    private Object items;
+    private boolean built;
+
+    private LazyItems(Function0 provider) {
+        this.provider = provider;
+    }
+
+    public static LazyItems of(Function0 provider) {
+        if (provider == null) {
+            return null;
+        }
+        return provider instanceof LazyItems ? (LazyItems) provider : new LazyItems(provider);
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.built) {
+            this.items = this.provider.invoke();
+            this.built = true;
+        }
+        return this.items;
+    }
+
+    public final Object get() {
+        return invoke();
+    }
+
+    public final Object getValue() {
+        return invoke();
+    }
+
+    public final Object a() {
+        return invoke();
+    }
+}
