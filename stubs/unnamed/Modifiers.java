@@ -57,6 +57,14 @@ public final class Modifiers {
         return plus(m, new ModElement(ModElement.CLICKABLE, onClick, onLongClick));
     }
 
+    public static Modifier2 fillMaxWidth(Object m, float fraction) {
+        return fill(m, true, false);
+    }
+
+    public static Modifier2 heightIn(Object m, float min, float max, int defaults) {
+        return other(m, "heightIn", min, max);
+    }
+
     public static Modifier2 testTag(Object m, String tag) {
         return plus(m, new ModElement(ModElement.TEST_TAG, tag));
     }

@@ -244,11 +244,11 @@ public final class ViewRenderer {
                 }
                 case ModElement.CLICKABLE: {
                     Object onClick = m.args[0];
-                    v.setOnClickListener(view -> ComposableLambda.call(onClick));
+                    v.setOnClickListener(view -> ComposableLambda.callAction(onClick));
                     if (m.args.length > 1 && m.args[1] != null) {
                         Object onLong = m.args[1];
                         v.setOnLongClickListener(view -> {
-                            ComposableLambda.call(onLong);
+                            ComposableLambda.callAction(onLong);
                             return true;
                         });
                     }

@@ -1,0 +1,10 @@
+// Stand-in for the font style/family constants some app files name FontStyle.
+package unnamed;
+
+public final class FontStyle {
+    public static final FontFamily CODE = FontFamily.REGULAR;
+    public static final FontFamily STYLE_DEFAULT = FontFamily.REGULAR;
+
+    private FontStyle() {
+    }
+}
