@@ -2,6 +2,32 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.util.SparseArray;
 
 public class ComponentActivity extends Activity {
+    private final SparseArray<Object[]> pendingResults = new SparseArray<>();
+    private int nextRequestCode = 0x10000 >> 4;
+
+    /** registerForActivityResult(contract, callback): the launcher starts the contract's intent for a result. */
+    public final ActivityLauncher registerForActivityResult(ActivityResultContract contract, ResultCallback callback) {
+        int requestCode = nextRequestCode++;
+        pendingResults.put(requestCode, new Object[]{contract, callback});
+        return new ActivityLauncher() {
+            @Override
+            public void launch(Object input) {
+                startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Object[] registered = pendingResults.get(requestCode);
+        if (registered != null) {
+            ((ResultCallback) registered[1]).onResult(((ActivityResultContract) registered[0]).parseResult(resultCode, data));
+            return;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 }

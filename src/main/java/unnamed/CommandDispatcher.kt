@@ -423,14 +423,14 @@ object CommandDispatcher {
 
         val assistantResult: JSONObject? = when (name) {
             "assistant.clear" -> {
-                val assistant = AgentToolHandler.findTargetWindow(args).mainViewModel().assistant()
+                val assistant = AgentToolHandler.findTargetWindow(args).windowState.assistant()
                 // Counted before clearing, so the result reports how many messages were removed.
                 val n = assistant.messages.size
                 assistant.clear()
                 JSONObject().put("cleared", n)
             }
             "assistant.status" -> {
-                val assistant = AgentToolHandler.findTargetWindow(args).mainViewModel().assistant()
+                val assistant = AgentToolHandler.findTargetWindow(args).windowState.assistant()
                 // Defaults to 10, and negative values become 0, which returns no messages.
                 val limit = maxOf(NativeActionHandler.optWholeNumber("limit", args) ?: 10, 0)
                 val messages = MessageWindow.build(assistant.messages).visible
@@ -459,12 +459,12 @@ object CommandDispatcher {
                     .also { o -> assistant.lastError()?.let { o.put("lastError", it) } }
             }
             "assistant.send" -> {
-                val assistant = AgentToolHandler.findTargetWindow(args).mainViewModel().assistant()
+                val assistant = AgentToolHandler.findTargetWindow(args).windowState.assistant()
                 // The reply comes back from askAssistant as it stands.
                 NativeActionHandler.askAssistant(args, assistant)
             }
             "assistant.stop" -> {
-                val assistant = AgentToolHandler.findTargetWindow(args).mainViewModel().assistant()
+                val assistant = AgentToolHandler.findTargetWindow(args).windowState.assistant()
                 // Queued prompts count as work to stop too.
                 if (!assistant.isStreaming() && assistant.queuedPrompts.isEmpty()) {
                     // Returns stopped false with a reason instead of throwing when there is
@@ -486,7 +486,7 @@ object CommandDispatcher {
         val remoteResult: JSONObject? = when (name) {
             "remote.pull" -> {
                 // Opens a server path in a tab; only places this project mirrors are answered.
-                val conn = RemoteCommands.requireActiveConnection(args, state_fn).mainViewModel()
+                val conn = RemoteCommands.requireActiveConnection(args, state_fn).windowState
                 val path = RemoteCommands.readPathArgument(args)
                 // Elvis binds tighter than &&, so a missing or null "isDirectory" gives false;
                 // only a value that is present but not a boolean throws.
@@ -507,7 +507,7 @@ object CommandDispatcher {
             "remote.put" -> RemoteCommands.syncFileToServer(args, state_fn, upload = true)
             "remote.get" -> RemoteCommands.syncFileToServer(args, state_fn, upload = false)
             "remote.uploadProject" -> {
-                val conn = RemoteCommands.requireActiveConnection(args, state_fn).mainViewModel()
+                val conn = RemoteCommands.requireActiveConnection(args, state_fn).windowState
                 // Both the project URI and the project directory are required.
                 if (conn.projectUri() == null || conn.projectDir() == null) {
                     throw ConversionException("no_project", "No project folder is open in this window.")
@@ -521,7 +521,7 @@ object CommandDispatcher {
             }
             "preview.clearPHPStaging" -> {
                 // Tears down the PHP preview staging and reports the resulting status.
-                val conn = RemoteCommands.requireActiveConnection(args, state_fn).mainViewModel()
+                val conn = RemoteCommands.requireActiveConnection(args, state_fn).windowState
                 // The old status is cleared first, so the reported text comes only from this
                 // teardown.
                 conn.setStatus(null)

@@ -48,7 +48,7 @@ public abstract class EditorCommands {
                 projectFile = null;
             }
             if (projectFile != null) {
-                ProjectActions project = target.previewHost;
+                ProjectActions project = target.actions;
                 // This check runs only once an editable tab is known, so a missing tab is reported
                 // before a hidden editor.
                 if (project == null || windowState.getEditorLayout() == SplitMode.PREVIEW) {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The root composable of a project window: the window's main screen (DesignerUi.MainScreen: menus,
- * sidebar, workspace, palettes and dialogs, with the welcome screen over it while no project is
- * open) in a box with the given modifier.
+ * The root composable of a project window, in a box with the given modifier: the welcome screen
+ * (WelcomeScreen.WelcomeRoute) while no project is open, and the window's main screen
+ * (DesignerUi.MainScreen: menus, sidebar, workspace, palettes and dialogs) once one is.
  */
 public final class MainScreenKt {
     private MainScreenKt() {
@@ -23,8 +23,21 @@ public final class MainScreenKt {
                 tabs.lastTitle = title;
                 actions.activity.setTitle(title);
             }
+            // The window's coroutine scope, created once; the welcome screen's actions launch on it
+            // as the main screen's do (DesignerUi.MainScreen sets it again on every pass).
+            actions.scope = EffectSupport.rememberScope(composer);
+            // Reading the project state here makes the window recompose when a project opens or closes.
+            boolean welcome = tabs.getProject() == null;
             Function2 content = (contentComposer, contentChanged) -> {
-                DesignerUi.MainScreen(actions, (Composer) contentComposer, 0);
+                Composer c = (Composer) contentComposer;
+                if (welcome) {
+                    c.startReplaceGroup(1061082574);
+                    WelcomeScreen.WelcomeRoute(actions, c, 0);
+                } else {
+                    c.startReplaceGroup(-1253741932);
+                    DesignerUi.MainScreen(actions, c, 0);
+                }
+                c.endGroup(false);
                 return Unit.INSTANCE;
             };
             Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier, null, content);

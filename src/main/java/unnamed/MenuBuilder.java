@@ -817,7 +817,7 @@ public abstract class MenuBuilder {
                             Object o = windows.get(w);
                             w++;
                             MainActivity window = (MainActivity) o;
-                            windowItems.add(new ActionItem(window.getWorkspace().getTitle(), null,
+                            windowItems.add(new ActionItem(window.getWindowState().getTitle(), null,
                                     new MainActivityCommand(window, (byte) 8), null,
                                     new ActivityAction(window, actions, (byte) 1), true, null, null, null, null,
                                     4040));

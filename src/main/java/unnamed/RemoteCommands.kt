@@ -18,7 +18,7 @@ object RemoteCommands {
     @Throws(ConversionException::class)
     fun requireActiveConnection(obj: JSONObject, x: MethodReference): MainActivity {
         val activity = x.resolve(obj) as MainActivity
-        val state = activity.windowState()
+        val state = activity.windowState
         if (state.connection().isConnected()) {
             return activity
         }
@@ -38,7 +38,7 @@ object RemoteCommands {
 
     @Throws(JSONException::class, ConversionException::class)
     suspend fun syncFileToServer(obj: JSONObject, x: MethodReference, z: Boolean): Any {
-        val v = requireActiveConnection(obj, x).windowState()
+        val v = requireActiveConnection(obj, x).windowState
         val s: String = readPathArgument(obj)
         // A project object and a current root are both required, with the same error either way.
         val p = v.project() ?: throw ConversionException(

@@ -1032,6 +1032,6 @@ public abstract class WelcomeScreen {
         }
         actions.clearPendingPopup();
         MainActivity activity = actions.activity;
-        activity.openProject(recent, false);
+        activity.openProjectWindow(recent, false);
     }
 }

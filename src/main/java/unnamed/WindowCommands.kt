@@ -19,7 +19,7 @@ object WindowCommands {
     suspend fun dispatch(action: String, args: JSONObject): JSONObject? {
         when (action) {
             "project.openSample" -> {
-                val host = findTargetWindow(args).viewModel
+                val host = findTargetWindow(args).windowState
                 // Clears any earlier dialog so that a dialog present after openSampleSite was
                 // raised by this call.
                 host.dialog = null

@@ -68,10 +68,6 @@ public final class MainActivity extends ComponentActivity {
     /** Whether the window is full screen: the window menu then offers to leave it. */
     public boolean wasMultiWindow;
 
-    // Other files' names for the view model and the actions.
-    public EditorTabs viewModel;
-    public ProjectActions previewHost;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,11 +89,9 @@ public final class MainActivity extends ComponentActivity {
 
         EditorTabs state = new EditorTabs(this);
         windowState = state;
-        viewModel = state;
         menuState = new BackgroundTintHelper((byte) 0);
         ProjectActions projectActions = new ProjectActions(this, state, menuState);
         actions = projectActions;
-        previewHost = projectActions;
         filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
         ActivityRegistry.register(this);
 
@@ -197,24 +191,6 @@ public final class MainActivity extends ComponentActivity {
         for (Object path : new ArrayList(windowState.childrenByPath.keySet())) {
             windowState.refreshChildren((String) path);
         }
-    }
-
-    // Other files' names for getWindowState and openProjectWindow.
-
-    public final EditorTabs getWorkspace() {
-        return windowState;
-    }
-
-    public final EditorTabs windowState() {
-        return windowState;
-    }
-
-    public final EditorTabs mainViewModel() {
-        return windowState;
-    }
-
-    public final void openProject(ProjectEntry project, boolean newWindow) {
-        openProjectWindow(project, newWindow);
     }
 
     /** The CA certificates the platform trusts, as PEM, for the FTPS connections of the core. */
