@@ -1,7 +1,7 @@
 // Stand-in for the Row/Column/Box MeasurePolicy objects: only says how children are arranged.
 package unnamed;
 
-public class LayoutPolicy {
+public class LayoutPolicy implements ub2, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -14,6 +14,18 @@ public class LayoutPolicy {
         this.orientation = orientation;
         this.arrangement = arrangement;
         this.alignment = alignment;
+    }
+
+    public static LayoutPolicy row(Object arrangement, Object alignment) {
+        return new LayoutPolicy(ROW, arrangement, alignment);
+    }
+
+    public static LayoutPolicy column(Object arrangement, Object alignment) {
+        return new LayoutPolicy(COLUMN, arrangement, alignment);
+    }
+
+    public static LayoutPolicy box(Object alignment) {
+        return new LayoutPolicy(BOX, null, alignment);
     }
 
     public String name() {

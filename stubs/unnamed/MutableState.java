@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState as the app files name it (R8: fm1).
+// Stand-in for androidx.compose.runtime.MutableState as the app files name it.
 package unnamed;
 
-public interface MutableState {
-    Object getValue();
-
+public interface MutableState extends ValueState {
     void setValue(Object value);
 }

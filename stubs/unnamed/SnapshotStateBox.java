@@ -4,7 +4,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class SnapshotStateBox implements MutableState, androidx.compose.runtime.MutableState {
+public class SnapshotStateBox implements MutableState2, MutableValue, MutableHolder, fm1, MutableStateValue, ObservableState, ReadableState,
+        androidx.compose.runtime.MutableState {
     final androidx.compose.runtime.MutableState state;
 
     public SnapshotStateBox(Object value, Object policy) {
@@ -63,6 +64,18 @@ public class SnapshotStateBox implements MutableState, androidx.compose.runtime.
 
     public void setLongValue(long value) {
         setValue(value);
+    }
+
+    /** rememberUpdatedState: one remembered state per slot, set to value on every pass. */
+    public static SnapshotStateBox rememberUpdated(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            slot = new SnapshotStateBox(value);
+            composer.updateRememberedValue(slot);
+        }
+        SnapshotStateBox state = (SnapshotStateBox) slot;
+        state.setValue(value);
+        return state;
     }
 
     @Override

@@ -244,11 +244,11 @@ public final class ViewRenderer {
                 }
                 case ModElement.CLICKABLE: {
                     Object onClick = m.args[0];
-                    v.setOnClickListener(view -> ComposableLambda.call(onClick));
+                    v.setOnClickListener(view -> ComposableLambda.callAction(onClick));
                     if (m.args.length > 1 && m.args[1] != null) {
                         Object onLong = m.args[1];
                         v.setOnLongClickListener(view -> {
-                            ComposableLambda.call(onLong);
+                            ComposableLambda.callAction(onLong);
                             return true;
                         });
                     }
@@ -261,6 +261,14 @@ public final class ViewRenderer {
                 case ModElement.ALPHA:
                     v.setAlpha(m.f(0));
                     break;
+                case ModElement.OTHER: {
+                    Object[] data = m.args;
+                    if (data.length > 1 && "focusRequester".equals(data[0]) && data[1] instanceof FocusRequester) {
+                        ((FocusRequester) data[1]).view = v;
+                        v.setFocusable(true);
+                    }
+                    break;
+                }
                 default:
                     break;
             }

@@ -1,4 +1,4 @@
-// Stands in for the obfuscated kotlinx.coroutines SupervisorJob() holder (d41.c): delegates to kotlinx-coroutines.
+// Stands in for two R8 holders named d41: CompositionLocalProvider (d41.a) and kotlinx.coroutines SupervisorJob() (d41.c).
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
@@ -11,5 +11,10 @@ public final class d41 {
     /** SupervisorJob() */
     public static CompletableJob c() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** CompositionLocalProvider(provided, content). */
+    public static void a(Object provided, Object content, Composer composer, int changed) {
+        ProvidedValues.provide(composer, new Object[] {provided}, content);
     }
 }

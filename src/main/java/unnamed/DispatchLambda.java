@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
@@ -113,7 +114,7 @@ public final class DispatchLambda implements Function1 {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    Function1 it = (Function1) arg;
+                    ClickAction it = (ClickAction) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get
@@ -122,7 +123,7 @@ public final class DispatchLambda implements Function1 {
                     if (!Objects2.areEqual(nextToken, state.getValue())) {
                         renderState.holder.current.setValue(nextToken);
                         synced.current.setValue(nextToken);
-                        it.invoke();
+                        it.cancel();
                         previewSession.element = true;
                     }
                     return unit;

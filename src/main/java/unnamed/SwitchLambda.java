@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function2 {
       case 1: {
          Modifier2 modifier = (Modifier2) arg1;
          MutableState state = (MutableState) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -96,7 +96,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Modifier2 boxModifier = InputUtils.withCallback(modifier, (Function1) callback);
-            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.boxAlignment, true);
+            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.TOP_LEFT, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, boxModifier);
@@ -140,7 +140,7 @@ public final class SwitchLambda implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ScrollState columnPolicy = LayoutKt.columnPolicy(new Border(8.0F, true, new CommonLambda((byte) 4)), EditorActions.columnAlignment, composer, 6);
+            ScrollState columnPolicy = LayoutKt.columnPolicy(new Border(8.0F, true, new CommonLambda((byte) 4)), EditorActions.BIAS_START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, emptyModifier);
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function2 {
       case 7: {
          Orientation orientation = (Orientation) arg1;
          ContextHolder2 holder = (ContextHolder2) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          LocalProvider.provide(orientation, holder, content, composer, Bits.changedFlags(1));
          return unit;
@@ -263,7 +263,7 @@ public final class SwitchLambda implements Function2 {
       case 8: {
          Modifier2 modifier = (Modifier2) arg1;
          SelectionViewModel viewModel = (SelectionViewModel) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          PaletteHelpers.palette(modifier, viewModel, content, composer, Bits.changedFlags(385));
          return unit;
@@ -412,7 +412,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Modifier2 clickable = ClickableModifier.clickable(sized, null, (Function1) onClick, null, 13);
-            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.rowAlignment, false);
+            LayoutPolicy policy = ComposeUiDefaults.boxPolicy(EditorActions.WEIGHT_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = VectorUtils.materialize(composer, clickable);
@@ -535,7 +535,7 @@ public final class SwitchLambda implements Function2 {
       default: {
          ContentHost host = (ContentHost) arg1;
          HostContent hostContent = (HostContent) arg2;
-         ScopeOwner content = (ScopeOwner) arg3;
+         ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

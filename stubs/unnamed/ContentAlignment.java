@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment (two-dimensional) as some app files name it: a type only; the stand-in alignment is Align.
+package unnamed;
+
+public interface ContentAlignment {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal as some app files name it: a type only; the stand-in alignment is Align.
+package unnamed;
+
+public interface HorizontalAlignment {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for LazyListScope as some app files name it; see LazyListScope.
+package unnamed;
+
+public class ListBuilder extends LazyListScope {
+
+}

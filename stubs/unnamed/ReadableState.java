@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State as some app files name it.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

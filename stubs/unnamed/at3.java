@@ -1,0 +1,12 @@
+// Stand-in for material3 ButtonKt under its R8 name (at3.e TextButton, at3.b Button with padding).
+package unnamed;
+
+public final class at3 {
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, modifier, enabled, content);
+    }
+
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, modifier, enabled, content);
+    }
+}
