@@ -26,6 +26,10 @@ public abstract class CrashReporter {
 
     public static final Object LOCK = new Object();
 
+    // The one reporter: callers touch it so the static state below is initialised.
+    public static final CrashReporter INSTANCE = new CrashReporter() {
+    };
+
     public static final ArrayList recentReports = new ArrayList();
     public static final HashMap recentKeys = new HashMap();
 
@@ -125,9 +129,9 @@ public abstract class CrashReporter {
                             // before rethrowing, and the outer catch then swallows it.
                             try {
                                 sb.append("traces:\n");
-                                LineIterable lines = new LineIterable(new LineReader(reader, (byte) 1));
-                                Iterator lineIt = ((Object) lines instanceof LimitableSequence
-                                        ? ((LimitableSequence) (Object) lines).take()
+                                LineSequence lines = new LineSequence(new ReaderLines(reader, (byte) 1));
+                                Iterator lineIt = ((Object) lines instanceof IterableSource
+                                        ? ((IterableSource) (Object) lines).take()
                                         : new LimitedSequence(lines)).iterator();
                                 while (lineIt.hasNext()) {
                                     String line = (String) lineIt.next();
@@ -162,6 +166,11 @@ public abstract class CrashReporter {
     public static SharedPreferences getPrefs(Context ctx) {
         Context appCtx = ctx.getApplicationContext();
         return appCtx.getSharedPreferences("hd_feedback", 0);
+    }
+
+    // Other files' name for getPrefs.
+    public static SharedPreferences preferences(Context ctx) {
+        return getPrefs(ctx);
     }
 
     /**
