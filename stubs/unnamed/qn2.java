@@ -1,7 +1,12 @@
-// Stand-in for the compound-key-hash step of inlined layouts under its R8 name (qn2.t).
+// Stand-in for the compound-key-hash step of inlined layouts under its R8 name (qn2.t); qn2.b is the hashCode step of Kotlin data classes.
 package unnamed;
 
 public final class qn2 {
     public static void t(int keyHash, Composer composer, Object setter, Composer composer2) {
+    }
+
+    /** One step of a data class's hashCode: (value.hashCode() + hash) * factor. */
+    public static int b(int value, int hash, int factor) {
+        return (Integer.hashCode(value) + hash) * factor;
     }
 }

@@ -28,7 +28,7 @@ public final class AiChatRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            Context context = FeedbackChatManager.appContext;
+            Context context = FeedbackStore.appContext;
             if (context == null) {
                 Objects2.throwUninitialized("app");
                 // Control never continues past a missing app context, even if the helper returns.
@@ -42,7 +42,7 @@ public final class AiChatRunnable implements Runnable {
             JSONObject payload = ChatEvents.buildPayload(this.endpoint, ActionKind.DEFAULT, base, this.sessionId, this.userAgent, this.locale, now, encoder);
             // The payload is built on the calling thread, and only the ReportEncodeTask is posted
             // to mainHandler.
-            FeedbackChatManager.mainHandler.post(new ReportEncodeTask(payload, this.delaySeconds, this.callback));
+            FeedbackStore.mainHandler.post(new ReportEncodeTask(payload, this.delaySeconds, this.callback));
         } catch (Throwable thrown) {
             // Any Throwable leaves run() unchanged, checked ones included, since run() cannot
             // declare them.

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 public final class AttachmentResultTask implements Runnable {
     public final JSONObject json;
@@ -19,14 +20,14 @@ public final class AttachmentResultTask implements Runnable {
         // A null json marks a rejected attachment. The pending build is dropped and the matching
         // chat entry is rewritten. Otherwise the payload is submitted.
         if (json == null) {
-            FeedbackChatManager.pendingBuilds.remove(requestId);
-            SnapshotStateList history = FeedbackChatManager.chatHistory;
-            SnapshotStateList entries = FeedbackChatManager.chatHistory;
+            FeedbackStore.pendingBuilds.remove(requestId);
+            SnapshotStateList history = FeedbackStore.chatHistory;
+            SnapshotStateList entries = FeedbackStore.chatHistory;
             ListIterator listIterator = entries.listIterator();
             int i = 0;
             int i2 = -1;
             while (true) {
-                ChangeIterator changes = (ChangeIterator) listIterator;
+                StateListIterator changes = (StateListIterator) listIterator;
                 if (changes.hasNext()) {
                     // This matches on exact double equality of timestamp and requestId, and only
                     // the first match is rewritten.
@@ -44,7 +45,7 @@ public final class AttachmentResultTask implements Runnable {
                 entries.set(i2, FeedbackEntry.copy(entry, false, "attachment rejected: unsupported type or over the size limit", false, null, 203));
             }
             // History is saved even when no entry matched.
-            FeedbackChatManager.persistHistory();
+            FeedbackStore.saveHistory();
             return;
         }
         FeedbackManager manager = FeedbackManager.INSTANCE;

@@ -9,6 +9,10 @@ public final class FeedbackEntry {
     public final Boolean queued;
     public final String ref;
     public final Boolean reply;
+    // Other files' names for ts, ref and err.
+    public final double timestamp;
+    public final String reference;
+    public final String error;
 
     public FeedbackEntry(String text, int imageCount, Boolean ok, double ts, String err, Boolean queued, String ref,
             Boolean reply) {
@@ -20,6 +24,9 @@ public final class FeedbackEntry {
         this.queued = queued;
         this.ref = ref;
         this.reply = reply;
+        this.timestamp = ts;
+        this.reference = ref;
+        this.error = err;
     }
 
     /**

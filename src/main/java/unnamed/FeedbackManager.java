@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -119,17 +120,17 @@ public final class FeedbackManager {
             callback.invoke(feedbackStatus, message);
         }
         for (final FeedbackListener listener : (List<FeedbackListener>)CollectionUtils.copyOf(FeedbackManager.listeners)) {
-            final SnapshotStateList entries = FeedbackChatManager.list;
+            final SnapshotStateList entries = FeedbackStore.chatHistory;
             // Every status except QUEUED drops the cached build result for this timestamp.
             if (feedbackStatus != FeedbackStatus.QUEUED) {
-                FeedbackChatManager.buildResults.remove(timestamp);
+                FeedbackStore.buildResults.remove(timestamp);
             }
             if (entries != null && entries.isEmpty()) {
                 continue;
             }
             final ListIterator listIterator = entries.listIterator();
             while (true) {
-                final ChangeIterator changeIterator = (ChangeIterator)listIterator;
+                final StateListIterator changeIterator = (StateListIterator)listIterator;
                 if (!changeIterator.hasNext()) {
                     break;
                 }
@@ -141,10 +142,10 @@ public final class FeedbackManager {
                     // rewrite the entry's flags, and ordinal 2 also stores the message.
                     switch (feedbackStatus.ordinal()) {
                         case 0: {
-                            final SnapshotStateList list = FeedbackChatManager.list;
+                            final SnapshotStateList list = FeedbackStore.chatHistory;
                             final ListIterator listIterator2 = list.listIterator();
                             while (true) {
-                                final ChangeIterator changeIterator2 = (ChangeIterator)listIterator2;
+                                final StateListIterator changeIterator2 = (StateListIterator)listIterator2;
                                 if (!changeIterator2.hasNext()) {
                                     break;
                                 }
@@ -161,17 +162,17 @@ public final class FeedbackManager {
                                 final String value = reference == null ? feedbackEntry.reference : reference;
                                 list.set(index, FeedbackEntry.copy(feedbackEntry, Boolean.TRUE, null, Boolean.FALSE, value, 139));
                             }
-                            FeedbackChatManager.awaitingDelivery.remove(Double.valueOf(timestamp));
+                            FeedbackStore.awaitingDelivery.remove(Double.valueOf(timestamp));
                             // %.0f drops the fraction, so 1234.0 prints as "1234".
                             Log.i("SVGEFeedback", "delivered ts=" + String.format("%.0f", Arrays.copyOf(new Object[] { Double.valueOf(timestamp) }, 1)) + " reference=" + (reference == null ? "-" : reference));
-                            final Logger2 deliveredCount = FeedbackChatManager.deliveredCount;
+                            final Logger2 deliveredCount = FeedbackStore.counter;
                             deliveredCount.set(deliveredCount.get() + 1);
                             break;
                         }
                         case 1: {
                             final ListIterator listIterator2 = entries.listIterator();
                             while (true) {
-                                final ChangeIterator changeIterator2 = (ChangeIterator)listIterator2;
+                                final StateListIterator changeIterator2 = (StateListIterator)listIterator2;
                                 if (!changeIterator2.hasNext()) {
                                     break;
                                 }
@@ -190,7 +191,7 @@ public final class FeedbackManager {
                         case 2: {
                             final ListIterator listIterator2 = entries.listIterator();
                             while (true) {
-                                final ChangeIterator changeIterator2 = (ChangeIterator)listIterator2;
+                                final StateListIterator changeIterator2 = (StateListIterator)listIterator2;
                                 if (!changeIterator2.hasNext()) {
                                     break;
                                 }
@@ -214,7 +215,7 @@ public final class FeedbackManager {
                         }
                     }
                     // Persists once after the first matching entry, then stops scanning.
-                    FeedbackChatManager.persist();
+                    FeedbackStore.saveHistory();
                     break;
                 }
             }

@@ -19,6 +19,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
 /**
@@ -26,12 +27,12 @@ import kotlin.Pair;
  * in-flight builds. Every field is static, so all screens share one store.
  */
 public final class FeedbackStore {
-    public static final ChangeList attachments;
+    public static final SnapshotStateList attachments;
     public static Context appContext;
     public static final MutableState2 bubbleVisible;
     public static final MutableState2 busy;
     public static final HashMap buildResults;
-    public static final ChangeList chatHistory;
+    public static final SnapshotStateList chatHistory;
     public static final MutableState2 inputText;
     public static final MutableState2 introDismissed;
     /**
@@ -41,17 +42,22 @@ public final class FeedbackStore {
     public static double lastTimestamp;
     public static final MutableState2 errorMessage;
     public static final HashSet pendingBuilds;
+    /**
+     * Timestamps of sent messages whose delivery the chat still waits for; FeedbackManager removes
+     * one when its report is delivered.
+     */
+    public static final HashSet awaitingDelivery = new HashSet();
     public static final Handler mainHandler;
     public static boolean started;
-    public static final Counter counter;
+    public static final Logger2 counter;
 
     static {
         Boolean initialBoolean = Boolean.FALSE;
-        chatHistory = new ChangeList();
-        attachments = new ChangeList();
+        chatHistory = new SnapshotStateList();
+        attachments = new SnapshotStateList();
         inputText = ColorAdaptation.createMutableState("");
         errorMessage = ColorAdaptation.createMutableState(null);
-        counter = new Counter(0);
+        counter = new Logger2(0);
         introDismissed = ColorAdaptation.createMutableState(initialBoolean);
         bubbleVisible = ColorAdaptation.createMutableState(Boolean.TRUE);
         pendingBuilds = new HashSet();
@@ -391,7 +397,7 @@ public final class FeedbackStore {
             body = "(attachment only)";
         }
         setError(null);
-        ChangeList attachList = attachments;
+        SnapshotStateList attachList = attachments;
         MessageWindow window = MessageWindow.fromList(attachList);
         Tally tally = window.tally;
         int total = tally.count();
