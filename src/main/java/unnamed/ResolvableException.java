@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResolvableException extends Exception {
-    public final v60 connectionResult;
+    public final ConnectionResult connectionResult;
 
     /**
      * Accepts only a result whose f is nonzero and whose g is non-null. Any other result throws
      * instead of building the exception.
      */
-    public ResolvableException(v60 connectionResult) {
+    public ResolvableException(ConnectionResult connectionResult) {
         boolean z = true;
         if (connectionResult.f == 0 || connectionResult.g == null) {
             z = false;
