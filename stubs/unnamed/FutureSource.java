@@ -4,6 +4,11 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface FutureSource extends Future<Object> {
+public interface FutureSource extends Future<Object>, hc1 {
     void addListener(Runnable listener, Executor executor);
+
+    @Override
+    default void a(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
 }
