@@ -2,8 +2,16 @@
 package unnamed;
 
 import androidx.appfunctions.PlatformAppFunctionService;
+import java.util.ArrayList;
 
 public abstract class BaseService extends PlatformAppFunctionService {
     /** The app's functions and their metadata (the generated inventory). */
-    public abstract Object resolveInventory();
+    public abstract ComponentMetadataSource resolveInventory();
+
+    /** Incoming parameters are bound to the inventory's function metadata and its shared types. */
+    @Override
+    protected RequestContext requestContext() {
+        ComponentMetadataSource inventory = resolveInventory();
+        return new RequestContext(new ArrayList(inventory.getFunctionIdToMetadataMap().values()), inventory.getComponentsMetadata());
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class FunctionTypeContext {
+public final class FunctionTypeContext implements TypeContext {
     public final Map types;
 
     public FunctionTypeContext(Map types) {
