@@ -20,7 +20,8 @@ public final class PlatformLocals {
                 .with(CONTEXT, context)
                 .with(VIEW, view)
                 .with(CONFIGURATION, context.getResources().getConfiguration())
-                .with(DENSITY, context.getResources().getDisplayMetrics().density)
+                .with(DENSITY, new MeasureSpec(context.getResources().getDisplayMetrics().density,
+                        context.getResources().getConfiguration().fontScale))
                 .with(LIFECYCLE_OWNER, context);
     }
 }

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.ui.unit.Density (the value of LocalDensity) as some app files name it.
+package unnamed;
+
+public class MeasureSpec implements Density {
+    public final float density;
+    public final float fontScale;
+
+    public MeasureSpec(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    /** A TextUnit (sp) in pixels. */
+    public float toPx(long textUnit) {
+        return TextUnit.value(textUnit) * fontScale * density;
+    }
+
+    /** Pixels as a TextUnit (sp). */
+    public long toSp(float px) {
+        return TextUnit.sp(px / (fontScale * density));
+    }
+
+    public float dpToPx(float dp) {
+        return toPx(dp);
+    }
+
+    public float pxToDp(float px) {
+        return toDp(px);
+    }
+}
