@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt as some app files name it.
+// Stand-in for androidx.compose.foundation.layout.FillElement (and SizeKt factories, as some app files name them).
 package unnamed;
 
-public final class FillModifier {
+public class FillModifier extends ModElement {
+    public FillModifier(FillDirection direction, float fraction) {
+        super(ModElement.FILL, direction.width, direction.height);
+    }
+
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Modifiers.fill(modifier, true, false);
     }
