@@ -45,4 +45,9 @@ public final class CommandErrors {
     public static RuntimeException throwIllegalArgumentIndexed(int length, Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** The tool-call failure with its error code, as the Kotlin commands throw it. */
+    public static RuntimeException throwCheckedWrapped(String code, String message) {
+        throw new ConversionException(code, message);
+    }
 }
