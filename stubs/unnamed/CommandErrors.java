@@ -50,4 +50,9 @@ public final class CommandErrors {
     public static RuntimeException throwCheckedWrapped(String code, String message) {
         throw new ConversionException(code, message);
     }
+
+    /** check(isSuccess) { prefix + result }: a failed result read as a value. */
+    public static RuntimeException reportFailure(Object result, String prefix) {
+        throw new IllegalStateException(prefix + result);
+    }
 }
