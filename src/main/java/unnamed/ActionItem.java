@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A command of a menu: its label (shown as it is when verbatim, else localised), its shortcut,
  * the action run when it is chosen, whether it is enabled now (null: always), whether it shows a
  * check mark now (null: it has none), a callback run after the action, its command id, the
- * argument given to the command, and its hint. The last argument is the mask of the arguments
+ * argument given to the command, and its icon (a symbol name; hint in MenuBuilder). The last argument is the mask of the arguments
  * left at their defaults.
  */
 public final class ActionItem implements MenuEntry {
@@ -21,9 +21,14 @@ public final class ActionItem implements MenuEntry {
     public final Function0 argument;
     public final String hint;
 
-    // Other files' names: onSelect for the action, raw for verbatim.
+    // Other files' names: onSelect and onClick for the action, raw and literalLabel for verbatim,
+    // checked for the state callback, icon for the hint.
     public final Function0 onSelect;
+    public final Function0 onClick;
     public final boolean raw;
+    public final boolean literalLabel;
+    public final Function0 checked;
+    public final String icon;
 
     public ActionItem(String label, KeyShortcut shortcut, Function0 action, Function0 enabled, Function0 stateCallback, boolean verbatim, Function0 callback, String id, Function0 argument, String hint, int defaults) {
         this.label = label;
@@ -37,7 +42,11 @@ public final class ActionItem implements MenuEntry {
         this.argument = argument;
         this.hint = hint;
         this.onSelect = action;
+        this.onClick = action;
         this.raw = verbatim;
+        this.literalLabel = verbatim;
+        this.checked = stateCallback;
+        this.icon = hint;
     }
 
     public final boolean isEnabled() {

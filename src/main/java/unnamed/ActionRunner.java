@@ -139,7 +139,7 @@ public final class ActionRunner implements Function0 {
                 return vz2.a;
             }
             case 3:
-                return MapMerger.merge((List) ((MapSource) this.first).items.get(), (Map) this.second);
+                return MapMerger.merge((List) ((ResolvedItem) this.first).items.get(), (Map) this.second);
             case 4: {
                 Closeable2 closeable = (Closeable2) this.first;
                 ActionItem actionItem = (ActionItem) this.second;

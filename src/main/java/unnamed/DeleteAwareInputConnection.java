@@ -5,7 +5,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 
 /**
- * EditorSession2 gets the first chance at each deletion. The wrapped connection deletes only when
+ * EmojiSupport gets the first chance at each deletion. The wrapped connection deletes only when
  * that call returns false.
  */
 public final class DeleteAwareInputConnection extends InputConnectionWrapper {
@@ -24,12 +24,12 @@ public final class DeleteAwareInputConnection extends InputConnectionWrapper {
 
    @Override
    public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-      return EditorSession2.handleDeleteSurroundingText(this, this.editor.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
+      return EmojiSupport.handleDeleteSurroundingText(this, this.editor.getEditableText(), beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
    }
 
    @Override
    public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
       // The true flag marks the lengths as code points rather than chars.
-      return EditorSession2.handleDeleteSurroundingText(this, this.editor.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+      return EmojiSupport.handleDeleteSurroundingText(this, this.editor.getEditableText(), beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
    }
 }

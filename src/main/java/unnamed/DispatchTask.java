@@ -608,7 +608,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 Closeable2 closeable2 = (Closeable2) this.first;
-                MapSource mapSource = (MapSource) this.second;
+                ResolvedItem mapSource = (ResolvedItem) this.second;
                 List list2 = (List) this.third;
 
                 ChangeList changeList = (ChangeList) closeable2.entries;

@@ -150,6 +150,10 @@ public final class DocumentEditor {
         return this.selection;
     }
 
+    public final Color3 metrics() {
+        return this.selection;
+    }
+
     /**
      * Makes anchor..caret the only selection. With reveal the caret is scrolled into view (a
      * drag scrolls by itself and passes false).

@@ -42,7 +42,7 @@ public final class EditCommand2 implements Function0 {
                 appState.getClass();
                 DocumentEditor editor = file.loadingState;
                 if (editor != null) {
-                    PageMetrics metrics = editor.metrics();
+                    Color3 metrics = editor.metrics();
                     String selection = editor.text(metrics.start, metrics.end);
                     // An empty selection opens no dialog. The native name proposal is only
                     // requested for at least one character.

@@ -19,7 +19,7 @@ abstract public class EditorActions2 {
      * The byte passed to InitTask is kept as is; each of the two shared objects gets its own
      * InitTask.
      */
-    public static final EditorSession2 sharedStore = new EditorSession2(new InitTask((byte) 24));
+    public static final ActivityStore sharedStore = new ActivityStore(new InitTask((byte) 24));
     public static final SettingsRepository sharedRepo = new SettingsRepository(new InitTask((byte) 25));
 
     /** Insert a template-chooser snippet at the cursor. The table snippet opens the table dialog

@@ -312,7 +312,7 @@ public abstract class ShortcutKeys {
     }
 
     public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, MenuEntryData popup, int itemIndex,
-            MenuNode node, MenuColors colors, Composer composer, int changed) {
+            MenuEntry node, MenuColors colors, Composer composer, int changed) {
         a50 setModifier = px0.l;
         a50 setCompositeKeyHash = px0.o;
         a50 setLocalMap = px0.m;
@@ -321,17 +321,17 @@ public abstract class ShortcutKeys {
         int dirty = changed | (composer.h(menuState) ? 4 : 2) | (composer.d(popupIndex) ? 32 : 16) | (composer.h(popup) ? 256 : 128)
                 | (composer.d(itemIndex) ? 2048 : 1024) | (composer.f(node) ? 16384 : 8192) | (composer.f(colors) ? 131072 : 65536);
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean isAction = node instanceof ActionHolder;
-            ActionHolder action;
+            boolean isAction = node instanceof ActionItem;
+            ActionItem action;
             if (isAction) {
-                action = (ActionHolder) node;
+                action = (ActionItem) node;
             } else {
                 action = null;
             }
-            boolean isSubmenu = node instanceof MapSource;
-            MapSource submenu;
+            boolean isSubmenu = node instanceof ResolvedItem;
+            ResolvedItem submenu;
             if (isSubmenu) {
-                submenu = (MapSource) node;
+                submenu = (ResolvedItem) node;
             } else {
                 submenu = null;
             }
@@ -450,17 +450,17 @@ public abstract class ShortcutKeys {
                             if (!iterator.hasNext()) {
                                 break noIcons;
                             }
-                            MenuNode child = (MenuNode) iterator.next();
-                            ActionHolder childAction;
-                            if (child instanceof ActionHolder) {
-                                childAction = (ActionHolder) child;
+                            MenuEntry child = (MenuEntry) iterator.next();
+                            ActionItem childAction;
+                            if (child instanceof ActionItem) {
+                                childAction = (ActionItem) child;
                             } else {
                                 childAction = null;
                             }
                             if (childAction == null || (icon = childAction.icon) == null) {
-                                MapSource childSubmenu;
-                                if (child instanceof MapSource) {
-                                    childSubmenu = (MapSource) child;
+                                ResolvedItem childSubmenu;
+                                if (child instanceof ResolvedItem) {
+                                    childSubmenu = (ResolvedItem) child;
                                 } else {
                                     childSubmenu = null;
                                 }
@@ -489,9 +489,9 @@ public abstract class ShortcutKeys {
                         vb3.c(setCompositeKeyHash, composer, iconCompoundKey);
                         vb3.b(composer);
                         vb3.c(setModifier, composer, iconMaterialized);
-                        ActionHolder ownAction;
+                        ActionItem ownAction;
                         if (isAction) {
-                            ownAction = (ActionHolder) node;
+                            ownAction = (ActionItem) node;
                         } else {
                             ownAction = null;
                         }
@@ -499,9 +499,9 @@ public abstract class ShortcutKeys {
                         // This item's own icon follows the same action-then-submenu order. When it
                         // has none, the box stays empty but still takes its place in the column.
                         if (ownAction == null || (ownIcon = ownAction.icon) == null) {
-                            MapSource ownSubmenu;
+                            ResolvedItem ownSubmenu;
                             if (isSubmenu) {
-                                ownSubmenu = (MapSource) node;
+                                ownSubmenu = (ResolvedItem) node;
                             } else {
                                 ownSubmenu = null;
                             }
@@ -609,9 +609,9 @@ public abstract class ShortcutKeys {
     }
 
     public static final void collectShortcuts(ArrayList list, String str, List nodes) {
-        for (MenuNode node : (List<MenuNode>) nodes) {
-            if (node instanceof ActionHolder) {
-                ActionHolder action = (ActionHolder) node;
+        for (MenuEntry node : (List<MenuEntry>) nodes) {
+            if (node instanceof ActionItem) {
+                ActionItem action = (ActionItem) node;
                 if (action.shortcut != null) {
                     // Each entry records the enabled state at collection time, so later changes to
                     // the action are not reflected.
@@ -619,8 +619,8 @@ public abstract class ShortcutKeys {
                 }
                 continue;
             }
-            if (node instanceof MapSource) {
-                collectShortcuts(list, str, (List) ((MapSource) node).children.a());
+            if (node instanceof ResolvedItem) {
+                collectShortcuts(list, str, (List) ((ResolvedItem) node).children.a());
                 continue;
             }
             // Nodes that are neither actions nor submenus must equal ValueMapper.INSTANCE; any
@@ -638,7 +638,7 @@ public abstract class ShortcutKeys {
         if (wn3.b(keyEvent) == 2) {
             // Menus are searched in order and the first matching action wins.
             for (IndexedSource menu : (List<IndexedSource>) list) {
-                ActionHolder action = findAction(keyEvent, (List) menu.items.a());
+                ActionItem action = findAction(keyEvent, (List) menu.items.a());
                 if (action == null) {
                     continue;
                 }
@@ -656,10 +656,10 @@ public abstract class ShortcutKeys {
         return false;
     }
 
-    public static final ActionHolder findAction(KeyEvent keyEvent, List list) {
-        for (MenuNode node : (List<MenuNode>) list) {
-            if (node instanceof ActionHolder) {
-                ActionHolder action = (ActionHolder) node;
+    public static final ActionItem findAction(KeyEvent keyEvent, List list) {
+        for (MenuEntry node : (List<MenuEntry>) list) {
+            if (node instanceof ActionItem) {
+                ActionItem action = (ActionItem) node;
                 KeyShortcut shortcut = action.shortcut;
                 if (shortcut != null) {
                     Boolean shift = shortcut.shift;
@@ -678,10 +678,10 @@ public abstract class ShortcutKeys {
                 }
                 continue;
             }
-            if (node instanceof MapSource) {
+            if (node instanceof ResolvedItem) {
                 // Submenus are searched depth first, so an action nested earlier beats a later
                 // top-level one with the same keys.
-                ActionHolder found = findAction(keyEvent, (List) ((MapSource) node).children.a());
+                ActionItem found = findAction(keyEvent, (List) ((ResolvedItem) node).children.a());
                 if (found != null) {
                     return found;
                 }
@@ -717,15 +717,15 @@ public abstract class ShortcutKeys {
                 // backwards. With 5 entries, i=0 and i2=-1 give (5-1)%5 = 4, and i=4 and i2=1 give
                 // 9%5 = 0.
                 i = (list.size() + (i + i2)) % list.size();
-                MenuNode node = (MenuNode) list.get(i);
+                MenuEntry node = (MenuEntry) list.get(i);
                 // Disabled actions are skipped. Nodes equal to ValueMapper.INSTANCE are also
                 // skipped, and any other node returns 0 after ia.q().
-                if (node instanceof ActionHolder) {
-                    if (!((ActionHolder) node).isEnabled()) {
+                if (node instanceof ActionItem) {
+                    if (!((ActionItem) node).isEnabled()) {
                         continue;
                     }
                 } else {
-                    if (!(node instanceof MapSource)) {
+                    if (!(node instanceof ResolvedItem)) {
                         if (e41.d(node, ValueMapper.INSTANCE)) {
                             continue;
                         }
@@ -734,7 +734,7 @@ public abstract class ShortcutKeys {
                     }
                     // A submenu counts as usable only when it has children, matching the enabled
                     // rule in menuItem.
-                    if (((Collection) ((MapSource) node).children.a()).isEmpty()) {
+                    if (((Collection) ((ResolvedItem) node).children.a()).isEmpty()) {
                         continue;
                     }
                 }

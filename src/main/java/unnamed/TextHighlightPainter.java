@@ -123,7 +123,7 @@ public final class TextHighlightPainter implements Function1 {
                         }
                         m += 2;
                     }
-                    PageMetrics imeRange = (PageMetrics) this.decorations.imeRange.getValue();
+                    Color3 imeRange = (Color3) this.decorations.imeRange.getValue();
                     if (imeRange != null) {
                         long imeEnd = imeRange.end;
                         if (imeEnd > this.startPos - 1) {

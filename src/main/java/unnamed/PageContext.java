@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * The state of one tab's code editor as its composables and input connection share it: the
+ * document's editor, the IME's composing region (a Color3 of byte offsets, or null), the find
+ * and bracket marks to draw ((start, end, flag) triples), whether the view has the focus, the
+ * caret's blink phase, whether the editor has been laid out, and whether the user is scrolling or
+ * holding a touch (the caret stays visible then).
+ */
+public final class PageContext {
+    public final DocumentEditor document;
+    /** The document's editor under another file's name. */
+    public final DocumentEditor editor;
+
+    public final SnapshotStateBox composingRegion = new SnapshotStateBox(null);
+    /** The composing region under the highlight painter's name. */
+    public final SnapshotStateBox imeRange = composingRegion;
+    public final SnapshotStateBox cursorVisible = new SnapshotStateBox(Boolean.TRUE);
+    public final SnapshotStateBox focused = new SnapshotStateBox(Boolean.FALSE);
+    public final SnapshotStateBox readyState = new SnapshotStateBox(Boolean.FALSE);
+    /** Whether the validation marks are shown. */
+    public final SnapshotStateBox visibleState = new SnapshotStateBox(Boolean.FALSE);
+
+    /** Find marks of the document: (start, end, current) triples. */
+    public long[] markRanges = new long[0];
+    /** Matching tags or brackets at the caret (Native.edMatches). */
+    public long[] matches = new long[0];
+
+    public boolean scrolling;
+    public boolean touchHeld;
+
+    public PageContext(DocumentEditor document) {
+        this.document = document;
+        this.editor = document;
+    }
+
+    public final void setComposingRegion(Color3 region) {
+        this.composingRegion.setValue(region);
+    }
+
+    public final boolean hasFocus() {
+        return ((Boolean) this.focused.getValue()).booleanValue();
+    }
+
+    public final boolean isReady() {
+        return ((Boolean) this.readyState.getValue()).booleanValue();
+    }
+
+    public final void setScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
+        if (scrolling) {
+            this.cursorVisible.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void setTouchHeld(boolean touchHeld) {
+        this.touchHeld = touchHeld;
+        if (touchHeld) {
+            this.cursorVisible.setValue(Boolean.TRUE);
+        }
+    }
+}
