@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.rf.htmldesigner.Native;
+
+/**
+ * Editor operations shared by the key handler, the input connection and the commands. Caret
+ * movement works on the primary selection of a DocumentEditor in UTF-8 byte offsets; a move with
+ * extend keeps the anchor.
+ */
+public final class EditorComposables {
+    /** The accent of a dead key waiting for the next character, 0 for none. */
+    public static int pendingDeadKey;
+    /** The editor's input mode (0: plain typing). */
+    public static int mode;
+    /** A version number the editor's composables key on; it stays 0 here. */
+    public static int stable;
+
+    private EditorComposables() {
+    }
+
+    /** Puts the caret at offset; with extend the selection stretches from its anchor to there. */
+    public static void setCaretOffset(DocumentEditor document, long offset, boolean extend) {
+        long end = document.docEnd.get();
+        long target = offset < 0 ? 0 : Math.min(offset, end);
+        long anchor = extend ? anchorOf(document) : target;
+        document.select(anchor, true, target);
+    }
+
+    /**
+     * Moves the caret one character left (-1) or right (1); by a word with word, to the line's
+     * start or end with lineEnd. Without extend a selection collapses to its side first.
+     */
+    public static void moveCaret(DocumentEditor document, int direction, boolean word, boolean extend, boolean lineEnd) {
+        Color3 selection = document.selection();
+        if (!extend && !word && !lineEnd && selection.start != selection.end) {
+            long side = direction < 0 ? selection.start : selection.end;
+            document.select(side, true, side);
+            return;
+        }
+        long handle = document.handle;
+        long caret = document.caretOffset();
+        int lineIndex = Native.edLineOf(handle, caret);
+        long lineStart = Native.edLineStart(handle, lineIndex);
+        EditorLine line = document.lineAt(lineIndex);
+        int column = line.columnAt((int) (caret - lineStart));
+        long target;
+        if (lineEnd) {
+            target = lineStart + (direction < 0 ? 0 : line.endOffset());
+        } else if (direction < 0 && column == 0) {
+            // At the start of a line the caret goes to the end of the line before.
+            target = lineIndex > 0 ? Native.edLineStart(handle, lineIndex - 1) + document.lineAt(lineIndex - 1).endOffset() : 0;
+        } else if (direction > 0 && column >= line.text.length()) {
+            target = lineIndex + 1 < document.lineCount.get() ? Native.edLineStart(handle, lineIndex + 1) : caret;
+        } else if (word) {
+            String text = line.text;
+            int col = column;
+            if (direction < 0) {
+                while (col > 0 && !isWordChar(text.charAt(col - 1))) {
+                    col--;
+                }
+                while (col > 0 && isWordChar(text.charAt(col - 1))) {
+                    col--;
+                }
+            } else {
+                while (col < text.length() && !isWordChar(text.charAt(col))) {
+                    col++;
+                }
+                while (col < text.length() && isWordChar(text.charAt(col))) {
+                    col++;
+                }
+            }
+            target = lineStart + line.offsetOf(col);
+        } else {
+            int col = column + direction;
+            // A surrogate pair is one step.
+            if (direction < 0 && col > 0 && Character.isLowSurrogate(line.text.charAt(col))) {
+                col--;
+            } else if (direction > 0 && col < line.text.length() && Character.isLowSurrogate(line.text.charAt(col))) {
+                col++;
+            }
+            target = lineStart + line.offsetOf(col);
+        }
+        long anchor = extend ? anchorOf(document) : target;
+        document.select(anchor, true, target);
+    }
+
+    /** Moves the caret one line up (-1) or down (1), keeping its column where the line is long enough. */
+    public static void moveCaretVertically(DocumentEditor document, PageContext page, int direction, boolean extend) {
+        long handle = document.handle;
+        long caret = document.caretOffset();
+        int lineIndex = Native.edLineOf(handle, caret);
+        int targetLine = lineIndex + direction;
+        long target;
+        if (targetLine < 0) {
+            target = 0;
+        } else if (targetLine >= document.lineCount.get()) {
+            target = document.docEnd.get();
+        } else {
+            int column = document.lineAt(lineIndex).columnAt((int) (caret - Native.edLineStart(handle, lineIndex)));
+            target = Native.edLineStart(handle, targetLine) + document.lineAt(targetLine).offsetOf(column);
+        }
+        long anchor = extend ? anchorOf(document) : target;
+        document.select(anchor, true, target);
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
+    }
+
+    private static long anchorOf(DocumentEditor document) {
+        long[] sels = document.selections;
+        int i = 2 * document.selectionIndex;
+        return i < sels.length ? sels[i] : document.caretOffset();
+    }
+
+    private static boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_';
+    }
+}
