@@ -129,8 +129,8 @@ public final class ActionRunner implements Function0 {
                 if (folderName.length() > 0) {
                     layoutState.collapsedFolders.remove(folderName);
                 }
-                ww1 opCounter = SnippetStore.opCounter;
-                String runOp = SnippetStore.runOp(1, "New Snippet", folderName);
+                ww1 opCounter = SnippetFactory.opCounter;
+                String runOp = SnippetFactory.n64DeframPayload(1, "New Snippet", folderName);
                 // The new snippet becomes the selection and enters rename mode straight away.
                 layoutState.selectedId.setValue(runOp);
                 folderSelected.setValue(Boolean.FALSE);

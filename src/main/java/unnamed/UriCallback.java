@@ -67,8 +67,8 @@ public final class UriCallback implements ResultCallback {
                         // fails when the provider hands back no stream
                         outputStream.getClass();
                         try {
-                            Counter counter = SnippetStore.opCounter;
-                            byte[] bytes = SnippetStore.runOpDefault(8, null, 6).getBytes(Charsets.UTF_8);
+                            Counter counter = SnippetFactory.opCounter;
+                            byte[] bytes = SnippetFactory.n64DeframPayloadDefault(8, null, 6).getBytes(Charsets.UTF_8);
                             outputStream.write(bytes);
                         }
                         catch(Throwable th) {
@@ -123,11 +123,11 @@ public final class UriCallback implements ResultCallback {
                         message = StringResources.lookup(mainActivity, "Could not read the file.");
                     }
                     else {
-                        Counter counter = SnippetStore.opCounter;
+                        Counter counter = SnippetFactory.opCounter;
                         // The import counts as a success only when the store returns exactly "1";
                         // any other result reports that the file is not a snippet library.
                         message = StringResources.lookup(mainActivity,
-                                SnippetStore.runOpDefault(9, text, 4).equals("1") ? "Snippets imported."
+                                SnippetFactory.n64DeframPayloadDefault(9, text, 4).equals("1") ? "Snippets imported."
                                 : "That file is not a snippet library.");
                     }
                     snippetUi.statusText.setValue(message);
