@@ -301,7 +301,7 @@ public final class InitTask implements Function0 {
                             items.add(new SnippetGroup(elements, snippets));
                         }
 
-                        categories.add(new SnippetCategory(categoryName, headerOnly, count, items));
+                        categories.add(new BlockState(categoryName, headerOnly, count, items));
                     }
 
                     return categories;

@@ -10,6 +10,9 @@ public final class SnippetItem {
     public final String tag;
     public final boolean isVoid;
     public final String html;
+    // The insert buttons' names: the title shown and the code inserted.
+    public final String title;
+    public final String code;
 
     public SnippetItem(String id, String name, String tag, boolean isVoid, String html) {
         this.id = id;
@@ -17,5 +20,7 @@ public final class SnippetItem {
         this.tag = tag;
         this.isVoid = isVoid;
         this.html = html;
+        this.title = name;
+        this.code = html;
     }
 }

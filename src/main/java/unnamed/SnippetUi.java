@@ -540,7 +540,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawInsertButton(RequestState rk, EditorState state, BlockState group, InsertableItem item,
+    public static final void drawInsertButton(RequestState rk, EditorState state, BlockState group, SnippetItem item,
             Composer composer, int flags) {
         composer.startRestartGroup(-1613882630);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags | (composer.changed(state) ? 32 : 16)
@@ -1401,7 +1401,7 @@ public abstract class SnippetUi {
      * string is still inserted or copied. The title is localized before it goes into either
      * message.
      */
-    public static final void insertSnippetItem(RequestState rk, InsertableItem item, EditorState state,
+    public static final void insertSnippetItem(RequestState rk, SnippetItem item, EditorState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String code = item.code;
