@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class OffsetHolder {
     public final long packed;
+    /** The packed position under the palette view's name. */
+    public final long value;
 
     public OffsetHolder(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     public static float x(long packed) {

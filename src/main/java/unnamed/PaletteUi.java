@@ -435,7 +435,7 @@ public abstract class PaletteUi {
             // The palette's width is capped at the area width. This capped width, not the
             // configured one, is used for clamping, dragging and the window's width.
             float min = Math.min(PaletteStore.getPanelOffset(paletteId), areaWidth);
-            ClockTick saved = (ClockTick) PaletteStore.paletteMap.get(paletteId);
+            OffsetHolder saved = (OffsetHolder) PaletteStore.paletteMap.get(paletteId);
             long position;
             if (saved == null) {
                 // New palettes stack along their dock side and are nudged away from overlapping visible palettes.
@@ -485,7 +485,7 @@ public abstract class PaletteUi {
                     PanelSpec other = (PanelSpec) arrayList.get(index);
                     SnapshotStateMap positions = PaletteStore.paletteMap;
                     String id = other.id;
-                    ClockTick otherPosition = (ClockTick) positions.get(id);
+                    OffsetHolder otherPosition = (OffsetHolder) positions.get(id);
                     BoundingBox otherBounds = null;
                     if (otherPosition != null) {
                         long value2 = otherPosition.value;
@@ -553,7 +553,7 @@ public abstract class PaletteUi {
             // Saved positions are also clamped here, so a palette saved in a larger area reappears
             // inside the current one.
             long clampOffset = clampOffset(min, height, areaWidth, areaHeight, position);
-            fm1 offsetState = ColorAdaptation.rememberUpdated(new ClockTick(clampOffset), composer);
+            fm1 offsetState = ColorAdaptation.rememberUpdated(new OffsetHolder(clampOffset), composer);
             fm1 heightState = ColorAdaptation.rememberUpdated(height, composer);
             Object rememberedValue4 = composer.K();
             if (rememberedValue4 == EmptyMarker.EMPTY) {
@@ -811,7 +811,7 @@ public abstract class PaletteUi {
             float density = ((MeasureSpec) composer.j(LocalProvider.MEASURE_SPEC)).density();
             // Offset is wrapped in state so a running drag handler reads the newest value without
             // being rebuilt.
-            fm1 offsetState = ColorAdaptation.rememberUpdated(new ClockTick(offsetPx), composer);
+            fm1 offsetState = ColorAdaptation.rememberUpdated(new OffsetHolder(offsetPx), composer);
             PanelSpec panel = PaletteStore.findPanel(paletteId);
             PointerIcon systemIcon = PointerIcon.getSystemIcon(activity, 1015);
             // getClass() throws NullPointerException here if no system icon is returned.
