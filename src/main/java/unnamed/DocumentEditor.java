@@ -30,6 +30,8 @@ public final class DocumentEditor {
     /** The name of the step undo or redo would take back; the core gives none, so the menu says the plain word. */
     public final MutableState undoLabel = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState redoLabel = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Whether the editor's view has the focus (the edit commands of the menus need it). */
+    public final MutableState hasFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /** The completion shown under the caret, null when none is. */
     public final MutableState completion = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Counts refreshes; the preview's key reads it so that the page follows the text. */

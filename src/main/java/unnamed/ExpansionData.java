@@ -32,6 +32,10 @@ public final class ExpansionData {
     /** The keys of the files whose matches are folded away. */
     public final SnapshotStateSet collapsed = SnapshotStateKt.mutableStateSetOf();
 
+    // Other files' names for the results and the replacement.
+    public final SnapshotStateList matches = results;
+    public final SnapshotStateBox replacement = replaceText;
+
     public final String getQuery() {
         return (String) this.queryState.getValue();
     }
@@ -74,6 +78,18 @@ public final class ExpansionData {
 
     public final int getMatchCount() {
         return ((Integer) this.matchCount.getValue()).intValue();
+    }
+
+    public final String query() {
+        return getQuery();
+    }
+
+    public final boolean isRunning() {
+        return isActive();
+    }
+
+    public final int matchCount() {
+        return getMatchCount();
     }
 
     public final ArrayList getResults() {

@@ -74,7 +74,7 @@ public final class SiteMenuAction implements Function0 {
                         file = current;
                     }
                     if (file != null) {
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         // Enabled only while the editor has focus.
                         if (editor != null && (Boolean) editor.hasFocus.getValue()) {
                             result = true;
@@ -94,7 +94,7 @@ public final class SiteMenuAction implements Function0 {
                         if (text.length() > 0) {
                             EditorHelpers.copyToClipboard(actions.activity, text);
                         }
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             // Refresh and sync follow the native cut, so the editor and file state
                             // are updated after it.
@@ -110,7 +110,7 @@ public final class SiteMenuAction implements Function0 {
                         file = current;
                     }
                     if (file != null) {
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             TextSelection selection = editor.selection();
                             // Enabled only for a non-empty selection, where start differs from
@@ -142,7 +142,7 @@ public final class SiteMenuAction implements Function0 {
                         file = current;
                     }
                     if (file != null) {
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             TextSelection selection = editor.selection();
                             if (selection.start != selection.end) {
@@ -160,7 +160,7 @@ public final class SiteMenuAction implements Function0 {
                     if (file != null) {
                         // Same refresh and sync afterwards as cut.
                         Native.edPerform(file.handle, 5);
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             editor.refresh();
                         }
@@ -174,7 +174,7 @@ public final class SiteMenuAction implements Function0 {
                         file = current;
                     }
                     if (file != null) {
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             TextSelection selection = editor.selection();
                             if (selection.start != selection.end) {
@@ -210,7 +210,7 @@ public final class SiteMenuAction implements Function0 {
                             state.showMessage(Localizer.INSTANCE.format(activity, "Re-indented %s.", args));
                         }
                         // Refresh and sync run for every outcome, the error case included.
-                        EditorView editor = file.editor;
+                        DocumentEditor editor = file.editor;
                         if (editor != null) {
                             editor.refresh();
                         }
@@ -236,7 +236,7 @@ public final class SiteMenuAction implements Function0 {
                     return unit;
                 case 15: {
                     EditorTabs state = actions.state;
-                    SearchState search = state.search;
+                    ExpansionData search = state.search;
                     // Replace-all is offered only when the search is idle, the query is non-empty
                     // and there are matches. Confirming runs variant 23.
                     if (!search.isRunning() && search.query().length() != 0 && search.matchCount() != 0) {
@@ -280,7 +280,7 @@ public final class SiteMenuAction implements Function0 {
                 }
                 case 23: {
                     EditorTabs state = actions.state;
-                    SearchState search = state.search;
+                    ExpansionData search = state.search;
                     SiteEntry site = state.currentSite();
                     // Without a current site nothing is replaced.
                     if (site != null) {

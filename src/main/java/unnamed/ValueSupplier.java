@@ -220,7 +220,7 @@ public final class ValueSupplier implements Function0 {
             case 26:
                 return UnitValue.instance;
             case 27:
-                return new SearchState();
+                return new ExpansionData();
             case 28:
                 // LinkedHashMap keeps entries in insertion order. The store starts empty on every
                 // call.
