@@ -13,10 +13,10 @@ public final class LayoutAction implements Function2
 	public final int index;
 	public final BackgroundTintHelper tintHelper;
 	public final Group group;
-	public final Item item;
+	public final MenuEntry item;
 	public final MenuColors colors;
 
-	public LayoutAction(BackgroundTintHelper tintHelper, int length, Group group, int index, Item item, MenuColors colors, int key)
+	public LayoutAction(BackgroundTintHelper tintHelper, int length, Group group, int index, MenuEntry item, MenuColors colors, int key)
 	{
 		this.tintHelper = tintHelper;
 		this.length = length;

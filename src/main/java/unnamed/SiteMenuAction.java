@@ -45,7 +45,7 @@ public final class SiteMenuAction implements Function0 {
                     // sizeOrDefault only presizes the list; the loop decides its contents.
                     ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(sites));
                     for (SiteEntry site : (Iterable<SiteEntry>) sites) {
-                        items.add(new MenuItem(site.title, null, new SiteEntryAction(actions, site, (byte) 0), null, null, true, null,
+                        items.add(new ActionItem(site.title, null, new SiteEntryAction(actions, site, (byte) 0), null, null, true, null,
                                 "recent:".concat(site.name), null, null, 3544));
                     }
                     return items;
@@ -60,7 +60,7 @@ public final class SiteMenuAction implements Function0 {
                             label = connection.host;
                         }
                         String key = ComposeUtils2.joinValue("connect:", connection.id);
-                        items.add(new MenuItem(label, null, new ConnectionAction(actions, connection, (byte) 0), null,
+                        items.add(new ActionItem(label, null, new ConnectionAction(actions, connection, (byte) 0), null,
                                 new ConnectionAction(actions, connection, (byte) 1), true, null, key, null, null, 3528));
                     }
                     return items;
