@@ -416,6 +416,16 @@ public final class FeedbackStore {
         startBuild(ts);
     }
 
+    // Other files' name for saveHistory.
+    public static void persist() {
+        saveHistory();
+    }
+
+    /** Forgets the message and attachments kept for the report sent at ts. */
+    public static void removeResult(double ts) {
+        buildResults.remove(Double.valueOf(ts));
+    }
+
     public static void setError(String message) {
         MutableState2 errorState = errorMessage;
         errorState.setValue(message);
