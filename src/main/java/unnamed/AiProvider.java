@@ -29,13 +29,17 @@ public enum AiProvider {
         return displayName;
     }
 
-    /** True for the engines reached over the network, which need an API key. */
+    /**
+     * Whether the app offers a service of its own for this engine that works without the user's
+     * API key; none does, so sending needs a stored key (AiRequests: "No API key configured").
+     */
     public boolean hasBuiltInService() {
-        return service;
+        return false;
     }
 
+    /** The engines reached over the network need the user's API key. */
     public boolean requiresKey() {
-        return hasBuiltInService();
+        return service;
     }
 
     /** Only the network engines publish a list of models. */

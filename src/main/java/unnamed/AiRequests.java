@@ -254,15 +254,15 @@ public abstract class AiRequests {
      * suspends, and any other result is replaced by vz2.a. An unrecognised kind or provider
      * ordinal goes through ValueMapper.throwEmpty and returns null.
      */
-    public static Object requestCompletion(Context context, RequestKind kind, ArrayList messages, String model, DispatchLambda callback, ResumeCallback resumeToken) {
+    public static Object requestCompletion(Context context, ChatBackend kind, ArrayList messages, String model, DispatchLambda callback, ResumeCallback resumeToken) {
         try {
             CoroutineSingletons coroutineSingletons;
             Object obj;
-            // A NullRequest always fails with NullPointerException.
-            if (kind instanceof NullRequest) {
+            // A UnsupportedBackend always fails with NullPointerException.
+            if (kind instanceof UnsupportedBackend) {
                 throw null;
             }
-            if (kind instanceof DispatchRequest) {
+            if (kind instanceof BuiltInBackend) {
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ChatSendLambda(messages, model, callback, null), resumeToken);
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -274,11 +274,11 @@ public abstract class AiRequests {
                     return result;
                 }
             } else {
-                if (!(kind instanceof ProviderRequest)) {
+                if (!(kind instanceof ProviderBackend)) {
                     ValueMapper.throwEmpty();
                     return null;
                 }
-                ProviderRequest providerRequest = (ProviderRequest) kind;
+                ProviderBackend providerRequest = (ProviderBackend) kind;
                 AiProvider provider = providerRequest.provider;
                 int ordinal = provider.ordinal();
                 // Routing depends on the declaration order of AiProvider constants. Ordinals 0 and

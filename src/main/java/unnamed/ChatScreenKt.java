@@ -271,18 +271,18 @@ public abstract class ChatScreenKt {
             AiPreferences.changes.g();
             Context context = (Context) $composer.j(yd.b);
             AiProvider provider = AiSettings.currentProvider();
-            AiSetup setup;
+            ChatBackend setup;
             // The built-in service is used only when the provider offers one and no API key is
-            // stored. Storing a key switches to ProviderAiSetup.
+            // stored. Storing a key switches to ProviderBackend.
             if (provider.hasBuiltInService() && !AiSettings.hasApiKey(provider)) {
                 Set emptySet = zo0.a;
-                setup = BuiltInAiSetup.INSTANCE;
+                setup = BuiltInBackend.INSTANCE;
             } else {
-                setup = new ProviderAiSetup(provider);
+                setup = new ProviderBackend(provider);
             }
             AiProvider provider2 = AiSettings.currentProvider();
             String status;
-            if (setup instanceof MissingKeyAiSetup) {
+            if (setup instanceof UnsupportedBackend) {
                 $composer.W(2104772084);
                 status = StringResources.string("API key missing", new Object[0], $composer);
                 $composer.p(false);
@@ -353,9 +353,9 @@ public abstract class ChatScreenKt {
                 Button.withHelp(StringResources.string("Open Settings to add your AI API key", new Object[0], $composer), null, vn.b(-1116483746, new InsertSectionAction(projectActions, (byte) 6), $composer), $composer, 384, 2);
                 $composer.p(false);
             } else {
-                // With no warning, only BuiltInAiSetup shows a note. Any other setup shows nothing
+                // With no warning, only BuiltInBackend shows a note. Any other setup shows nothing
                 // before the spacer.
-                if (setup instanceof BuiltInAiSetup) {
+                if (setup instanceof BuiltInBackend) {
                     $composer.W(-538306823);
                     String builtIn = StringResources.string("Using the built-in service. No setup needed.", new Object[0], $composer);
                     long fontSize = db3.c(10.5);
