@@ -187,7 +187,7 @@ public final class ActionMapper implements Function1
                     return "- ".concat(str);
 
                 case 11:
-                    ChatMessage msg = (ChatMessage) obj;
+                    ApiMessage msg = (ApiMessage) obj;
                     msg.getClass();
                     String label;
                     // Every role other than USER is labelled Assistant.
@@ -198,7 +198,7 @@ public final class ActionMapper implements Function1
                     return ComposeUtils2.withPrefix(label, msg.content);
 
                 case 12:
-                    ChatMessage msg2 = (ChatMessage) obj;
+                    ApiMessage msg2 = (ApiMessage) obj;
                     msg2.getClass();
                     String label2;
                     // This test is the other way round: every role other than ASSISTANT is

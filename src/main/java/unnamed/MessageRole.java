@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Who wrote a message of the assistant conversation.
+ */
+public enum MessageRole {
+    USER,
+    ASSISTANT
+}
