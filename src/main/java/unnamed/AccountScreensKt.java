@@ -560,7 +560,7 @@ public abstract class AccountScreensKt {
             }
             composer.endReplaceableGroup(false);
             DeviceList deviceList = (DeviceList) AccountState.deviceList.getValue();
-            AccountCredential credential;
+            ParsedAccount credential;
             Long signedInAt;
             // The sign-in time comes from the device list's credential first, then from the stored
             // user. It stays null when neither has one.

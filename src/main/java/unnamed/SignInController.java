@@ -72,7 +72,7 @@ public abstract class SignInController {
             return;
         }
         JSONObject json2 = r.getJson();
-        AccountInfo info = AccountParser.parseAccount(json2 != null ? json2.optJSONObject("account") : null);
+        ParsedAccount info = AccountParser.parseAccount(json2 != null ? json2.optJSONObject("account") : null);
         JSONObject json3 = r.getJson();
         String manageUrl = JsonUtils.convert(json3 != null ? json3.opt("manageUrl") : null);
         AccountState.state.setValue(AuthStatus.SignedIn);
