@@ -7,6 +7,8 @@ import java.util.Set;
 
 public abstract class ApiUtils {
     public static final Set knownErrorCodes = qj2.d(new String[]{"cancelled", "rate_limited", "unavailable", "not_configured", "email_not_verified", "invalid_email", "nonce_reused", "invalid_state", "invalid_challenge", "no_ok"});
+    /** The same set under the name the link activity reads. */
+    public static final Set KNOWN_ERROR_CODES = knownErrorCodes;
 
     // Returns null when an escape sequence is truncated or not hexadecimal.
     public static String percentDecode(String s) throws IOException {

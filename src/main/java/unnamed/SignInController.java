@@ -194,6 +194,11 @@ public abstract class SignInController {
         return pending;
     }
 
+    /** The same request under the name the link activity calls. */
+    public static void post(String path, JSONObject body, String key, Function1 callback) {
+        postAuth(path, body, key, callback);
+    }
+
     /** Launches the request task for {@code path} on the account scope. */
     public static void postAuth(String path, JSONObject body, String key, Function1 callback) {
         account.getClass();
