@@ -25,7 +25,7 @@ public final class AppFunctionDoubleTypeMetadata extends TypeReference {
     TypeReference inner=TypeReference.resolve(foundTypeAnnotation,annotated);
     if(inner instanceof AppFunctionDoubleTypeMetadata) return;
     // A mismatch is reported with both the expected and the found class names.
-    ValueMapper.throwIllegalArgumentFormatted("Expect ",AppFunctionDoubleTypeMetadata.class," but found ",inner.getClass());
+    ValueMapper.throwIllegalArgumentTriple("Expect ",AppFunctionDoubleTypeMetadata.class," but found ",inner.getClass());
   }
 
   public AppFunctionDoubleTypeMetadata(final String description, final boolean isNullable) {

@@ -28,10 +28,10 @@ public final class AppFunctionIntType extends TypeReference {
             if (NullSafeEquals.areEqual(expectedValues, actualValues)) {
                 return;
             }
-            ValueMapper.throwIllegalArgumentFormatted("Enum values mismatch for Int type. Expected: ", expectedValues, ", actual: ", actualValues);
+            ValueMapper.throwIllegalArgumentTriple("Enum values mismatch for Int type. Expected: ", expectedValues, ", actual: ", actualValues);
             return;
         }
-        ValueMapper.throwIllegalArgumentFormatted("Expect ", AppFunctionIntType.class, " but found ", resolved.getClass());
+        ValueMapper.throwIllegalArgumentTriple("Expect ", AppFunctionIntType.class, " but found ", resolved.getClass());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AppFunctionUnitTypeMetadata extends TypeReference {
             return;
         }
         // Any other resolved type is rejected with an illegal-argument error naming both classes.
-        ValueMapper.illegalArgument("Expect ", AppFunctionUnitTypeMetadata.class, " but found ", resolve.getClass());
+        ValueMapper.throwIllegalArgumentTriple("Expect ", AppFunctionUnitTypeMetadata.class, " but found ", resolve.getClass());
     }
 
     @Override

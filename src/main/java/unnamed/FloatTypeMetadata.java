@@ -18,7 +18,7 @@ public final class FloatTypeMetadata extends TypeReference {
         if (newValue instanceof FloatTypeMetadata) {
             return;
         }
-        ValueMapper.throwIllegalArgumentFormatted("Expect ", FloatTypeMetadata.class, " but found ", newValue.getClass());
+        ValueMapper.throwIllegalArgumentTriple("Expect ", FloatTypeMetadata.class, " but found ", newValue.getClass());
     }
 
     /**

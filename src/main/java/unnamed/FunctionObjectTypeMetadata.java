@@ -28,18 +28,18 @@ extends TypeReference {
         // compared by what it resolves to.
         TypeReference type2 = TypeReference.resolve(context2, type);
         if (!(type2 instanceof FunctionObjectTypeMetadata)) {
-            ValueMapper.throwIllegalArgumentFormatted("Expect ", FunctionObjectTypeMetadata.class, " but found ", type2.getClass());
+            ValueMapper.throwIllegalArgumentTriple("Expect ", FunctionObjectTypeMetadata.class, " but found ", type2.getClass());
             return;
         }
         // Key sets must match exactly; a property present on only one side fails here.
         if (!NullSafeEquals.nullSafeEquals(this.properties.keySet(), ((FunctionObjectTypeMetadata)type2).properties.keySet())) {
-            ValueMapper.throwIllegalArgumentFormatted("Property keys mismatch in Object type. Expected keys: ", this.properties.keySet(), ", actual keys: ", ((FunctionObjectTypeMetadata)type2).properties.keySet());
+            ValueMapper.throwIllegalArgumentTriple("Property keys mismatch in Object type. Expected keys: ", this.properties.keySet(), ", actual keys: ", ((FunctionObjectTypeMetadata)type2).properties.keySet());
             return;
         }
         // Required names are compared as sets, so order and duplicates do not matter here. equals,
         // by contrast, compares them as ordered lists.
         if (!Lists.toSet(this.required).equals(Lists.toSet(((FunctionObjectTypeMetadata)type2).required))) {
-            ValueMapper.throwIllegalArgumentFormatted("Required properties mismatch in Object type. Expected: ", Lists.toSet(this.required), ", actual: ", Lists.toSet(((FunctionObjectTypeMetadata)type2).required));
+            ValueMapper.throwIllegalArgumentTriple("Required properties mismatch in Object type. Expected: ", Lists.toSet(this.required), ", actual: ", Lists.toSet(((FunctionObjectTypeMetadata)type2).required));
             return;
         }
         for (Map.Entry entry : (Set<Map.Entry>) this.properties.entrySet()) {

@@ -50,7 +50,7 @@ public abstract class TypeReference {
         if (resolve instanceof AppFunctionBooleanMetadata) {
             return;
         }
-        ValueMapper.throwIllegalArgumentFormatted("Expect ", AppFunctionBooleanMetadata.class, " but found ", resolve.getClass());
+        ValueMapper.throwIllegalArgumentTriple("Expect ", AppFunctionBooleanMetadata.class, " but found ", resolve.getClass());
     }
 
     /**
