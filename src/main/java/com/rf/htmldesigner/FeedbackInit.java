@@ -47,7 +47,7 @@ public final class FeedbackInit extends ContentProvider {
         // Crash capture first, chaining to the previous default handler.
         try {
             // Touched so the reporter's static state is initialised.
-            Object reporter = CrashReporter.INSTANCE;
+            Object reporter = CrashReporter.LOCK;
             Context applicationContext = context.getApplicationContext();
             // Read before the replacement so the new handler can chain to it; reading it
             // afterwards would return the new handler itself.
@@ -56,7 +56,7 @@ public final class FeedbackInit extends ContentProvider {
         } catch (Throwable e) {}
         // Replays a crash report left behind by an earlier run, off the main thread.
         try {
-            Object reporter = CrashReporter.INSTANCE;
+            Object reporter = CrashReporter.LOCK;
             Context applicationContext = context.getApplicationContext();
             // onCreate runs on the main thread before the app starts, so the replay gets its own
             // thread and startup does not wait on it.

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Welcome-screen actions that need the context. kind 1 is the Open Sample Site card: the sample
+ * site (Valle Verde) is copied out of the app if needed and opened. kind 0 is the recovery banner's
+ * Restore; its body is not re-created yet (it waits on RecoveryStore, which the tree lacks).
+ */
+public final class ContextAction implements Function0 {
+    public final ProjectActions actions;
+    public final Context context;
+    public final byte kind;
+
+    public ContextAction(ProjectActions actions, Context context, byte kind) {
+        this.actions = actions;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                this.actions.viewModel.openSampleSite();
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

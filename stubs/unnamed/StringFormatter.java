@@ -1,0 +1,12 @@
+// Stand-in for the symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it: an image node of that size, without the glyph.
+package unnamed;
+
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** icon(name, tint, size, modifier, contentDescription, composer, changed, defaults). */
+    public static void icon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        Widgets.image(composer, null, Modifiers.size(modifier, size, size));
+    }
+}
