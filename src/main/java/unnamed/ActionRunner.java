@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -161,7 +163,7 @@ public final class ActionRunner implements Function0 {
                 if (e41.d(FeedbackConfig.getOpenPalette(), name)) {
                     PaletteStore.hidePalette(activity, name);
                 } else if (e41.d(name, "Feedback")) {
-                    ChangeList changeList = FeedbackStore.changes;
+                    SnapshotStateList changeList = FeedbackStore.changes;
                     // The feedback palette is prepared before it is shown.
                     FeedbackStore.prepare(activity);
                     PaletteStore.showPalette(activity, "Feedback");

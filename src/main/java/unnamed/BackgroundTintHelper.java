@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -28,7 +30,7 @@ public final class BackgroundTintHelper {
         switch (mark) {
             default:
                 slots = new Counter(-1);
-                values = new ChangeList();
+                values = new SnapshotStateList();
                 backgroundTint = new HashMap<>();
                 // With size at Integer.MAX_VALUE, insertItem keys the cache by idx for every
                 // smaller idx.
@@ -50,7 +52,7 @@ public final class BackgroundTintHelper {
     public void dispatchAction(int groupIndex, int itemIndex) {
         // Out-of-range indexes do nothing; a ResolvedItem opens its submenu, an enabled ActionItem
         // closes all groups before running onSelect.
-        Group group = (Group) Lists.getOrNull(groupIndex, (ChangeList) values);
+        Group group = (Group) Lists.getOrNull(groupIndex, (SnapshotStateList) values);
         if (group != null) {
             Item item = (Item) Lists.getOrNull(itemIndex, group.items);
             if (item instanceof ResolvedItem) {
@@ -130,7 +132,7 @@ public final class BackgroundTintHelper {
     public void clearAll() {
         ((Counter) slots).set(-1);
         ((Counter) defaultTint).set(-1);
-        ((ChangeList) values).clear();
+        ((SnapshotStateList) values).clear();
     }
 
     /**
@@ -142,7 +144,7 @@ public final class BackgroundTintHelper {
 
     public void insertItem(int idx, List sourceList, boolean addSeparator) {
         int key = idx;
-        ChangeList changeList = (ChangeList) values;
+        SnapshotStateList changeList = (SnapshotStateList) values;
         HashMap cache = (HashMap) backgroundTint;
         // An idx at or past size is looked up under sourceList.size(); a missing bounding box
         // leaves all state unchanged.
@@ -185,7 +187,7 @@ public final class BackgroundTintHelper {
     }
 
     public void insertChild(int groupIndex, int itemIndex, boolean addSeparator) {
-        ChangeList values = (ChangeList) this.values;
+        SnapshotStateList values = (SnapshotStateList) this.values;
         Group parentGroup = (Group) Lists.getOrNull(groupIndex, values);
         if (parentGroup != null) {
             Object entry = Lists.getOrNull(itemIndex, parentGroup.items);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -611,7 +613,7 @@ public final class DispatchTask implements Function0 {
                 MapSource mapSource = (MapSource) this.second;
                 List list2 = (List) this.third;
 
-                ChangeList changeList = (ChangeList) closeable2.entries;
+                SnapshotStateList changeList = (SnapshotStateList) closeable2.entries;
                 // The mapped list is appended under the source's name.
                 changeList.add(new TaggedList(mapSource.name, list2));
                 return Unit.INSTANCE;
@@ -661,7 +663,7 @@ public final class DispatchTask implements Function0 {
                     switch (viewMode.ordinal()) {
                         case 0: {
                             Closeable2 stack = fileFilterState3.stack;
-                            ChangeList screens = (ChangeList) stack.entries;
+                            SnapshotStateList screens = (SnapshotStateList) stack.entries;
                             // Pops the top screen while more than one remains. The last one is
                             // never removed; the stack is reset instead.
                             if (screens.size() > 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -26,12 +28,12 @@ import kotlin.Pair;
  * in-flight builds. Every field is static, so all screens share one store.
  */
 public final class FeedbackStore {
-    public static final ChangeList attachments;
+    public static final SnapshotStateList attachments;
     public static Context appContext;
     public static final MutableState2 bubbleVisible;
     public static final MutableState2 busy;
     public static final HashMap buildResults;
-    public static final ChangeList chatHistory;
+    public static final SnapshotStateList chatHistory;
     public static final MutableState2 inputText;
     public static final MutableState2 introDismissed;
     /**
@@ -47,8 +49,8 @@ public final class FeedbackStore {
 
     static {
         Boolean initialBoolean = Boolean.FALSE;
-        chatHistory = new ChangeList();
-        attachments = new ChangeList();
+        chatHistory = new SnapshotStateList();
+        attachments = new SnapshotStateList();
         inputText = ColorAdaptation.createMutableState("");
         errorMessage = ColorAdaptation.createMutableState(null);
         counter = new Counter(0);
@@ -391,7 +393,7 @@ public final class FeedbackStore {
             body = "(attachment only)";
         }
         setError(null);
-        ChangeList attachList = attachments;
+        SnapshotStateList attachList = attachments;
         MessageWindow window = MessageWindow.fromList(attachList);
         Tally tally = window.tally;
         int total = tally.count();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,7 +72,7 @@ public final class ImageEditorTask implements Function0 {
                 String message = (String) data;
                 if (apply) {
                     EditorTabs viewModel = actions.viewModel;
-                    ChangeList openFiles = viewModel.openFiles;
+                    SnapshotStateList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
                     ArrayList<FileTab> list = new ArrayList<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +31,11 @@ public final class KeyEventHandler implements Function1 {
                     && (KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.PRIMARY_SUBMIT)
                     || KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.SECONDARY_SUBMIT))
                     && !event.isShiftPressed()) {
-                ChangeList history = FeedbackStore.chatHistory;
+                SnapshotStateList history = FeedbackStore.chatHistory;
                 FeedbackStore.submit(context);
             } else if (KeyCode.matches(KeyMapper.fromKeyCode(event.getKeyCode()), KeyCode.CTRL_SHORTCUT)
                     && event.isCtrlPressed()) {
-                ChangeList history = FeedbackStore.chatHistory;
+                SnapshotStateList history = FeedbackStore.chatHistory;
                 // A Ctrl shortcut counts as handled only when the store reports it handled.
                 if (!FeedbackStore.handleShortcut(context)) {
                     handled = false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Kind 0 builds ChangeList objects; any other kind builds SearchViewSavedState.
+ * Kind 0 builds SnapshotStateList objects; any other kind builds SearchViewSavedState.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final byte kind;
@@ -13,17 +15,17 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         this.kind = b;
     }
 
-    public static ChangeList readFromParcel(Parcel parcel, ClassLoader loader) {
+    public static SnapshotStateList readFromParcel(Parcel parcel, ClassLoader loader) {
         // A null loader falls back to this class's loader for readValue.
         if (loader == null) {
             loader = ParcelCreator.class.getClassLoader();
         }
 
         // Reads a count followed by that many values, in the order written. A count of 0 returns
-        // an empty ChangeList without a builder.
+        // an empty SnapshotStateList without a builder.
         int size = parcel.readInt();
         if (size == 0) {
-            return new ChangeList();
+            return new SnapshotStateList();
         }
 
         ListBuilder builder = SmallList.EMPTY.builder();
@@ -31,7 +33,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             builder.add(parcel.readValue(loader));
         }
 
-        return new ChangeList(builder.build());
+        return new SnapshotStateList(builder.build());
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new ChangeList[size];
+                return new SnapshotStateList[size];
             default:
                 return new SearchViewSavedState[size];
         }

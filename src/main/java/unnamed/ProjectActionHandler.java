@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.rf.htmldesigner.Native;
 import com.rf.htmldesigner.SettingsActivity;
 
@@ -156,7 +158,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 16 -> {
                     ProjectActions s = host;
                     PreviewFileContent threadRef = s.viewModel;
-                    ChangeList hub = threadRef.openFiles;
+                    SnapshotStateList hub = threadRef.openFiles;
                     hub.setNamesEnabled(false);
                     // Each case disables only its own half; the native search is cancelled only
                     // when neither names nor contents remain active.
@@ -169,7 +171,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 17 -> {
                     ProjectActions s = host;
                     PreviewFileContent threadRef = s.viewModel;
-                    ChangeList hub = threadRef.openFiles;
+                    SnapshotStateList hub = threadRef.openFiles;
                     hub.setContentsEnabled(false);
                     if (!hub.namesActive() && !hub.contentsActive()) {
                         Native.projectSearchCancel(threadRef.sessionId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -125,7 +127,7 @@ public final class ProjectActions {
       float x = Float.intBitsToFloat((int)(position >> 32));
       float y = Float.intBitsToFloat((int)(position & 4294967295L));
       BackgroundTintHelper state = this.selectionState;
-      ChangeList values = (ChangeList)state.values;
+      SnapshotStateList values = (SnapshotStateList)state.values;
       TaggedBlock pending = (TaggedBlock)state.tmpTintInfo;
       if (pending != null) {
          pending.invoke(items);
@@ -141,7 +143,7 @@ public final class ProjectActions {
    }
 
    public final void sendFeedback() {
-      ChangeList entries = FeedbackStore.entries;
+      SnapshotStateList entries = FeedbackStore.entries;
       MainActivity activity = this.activity;
       FeedbackStore.prepare(activity);
       PaletteStore.showPalette(activity, "Feedback");

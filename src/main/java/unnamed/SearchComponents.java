@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.rf.htmldesigner.direct.R;
@@ -1447,7 +1449,7 @@ public abstract class SearchComponents {
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             Counter resultCount = search.resultCount;
             BooleanState invalidExpression = search.invalidExpression;
-            ChangeList changes = search.changes;
+            SnapshotStateList changes = search.changes;
             // resultCount keys this focus effect and is also passed as the field's focusRequest,
             // so a change in it relaunches both this LookupLambda and the field's own focus
             // effect.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import com.rf.htmldesigner.MainActivity;
 import com.rf.htmldesigner.Native;
 
@@ -38,7 +40,7 @@ public final class TreeItemActionHandler
                 CacheOptions cacheOptions = (CacheOptions) object;
                 cacheOptions.getClass();
                 editorSession3.syncing.setValue(Boolean.TRUE);
-                ChangeList changeList = editorSession3.selectedPaths;
+                SnapshotStateList changeList = editorSession3.selectedPaths;
                 this.controller.clearPendingPopup();
                 // A plain click (neither additive nor toggle) replaces the selection; additive or
                 // toggle clicks flip membership in the else branch instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -25,7 +27,7 @@ public final class VariantRunnable implements Runnable {
 		this.variant = (byte) 2;
 		this.index = p0;
 		this.payload = p1;
-		ChangeList items = FeedbackStore.items;
+		SnapshotStateList items = FeedbackStore.items;
 	}
 
 	/**
@@ -80,7 +82,7 @@ public final class VariantRunnable implements Runnable {
 				return;
 			}
 			case 2: {
-				ChangeList items = FeedbackStore.items;
+				SnapshotStateList items = FeedbackStore.items;
 				Bitmap bitmap = (Bitmap) payload;
 				// The sending flag is cleared before any outcome is handled, including failures.
 				FeedbackStore.isSending.setValue(Boolean.FALSE);
@@ -106,7 +108,7 @@ public final class VariantRunnable implements Runnable {
 						}
 					} else {
 						Object obj = image.mimeType;
-						ChangeList changeList = FeedbackStore.attachments;
+						SnapshotStateList changeList = FeedbackStore.attachments;
 						// Caps the list at 6 attachments. A seventh is refused with a message
 						// instead of being added.
 						if (changeList.size() >= 6) {

@@ -1,0 +1,57 @@
+// Stand-in for compose-runtime's mutableIntStateOf state (SnapshotMutableIntStateImpl) as some app files name it: an int snapshot state read with get and written with set.
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class Counter implements MutableIntState {
+    private final MutableIntState state;
+
+    public Counter(int value) {
+        this.state = SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public int get() {
+        return state.getIntValue();
+    }
+
+    public void set(int value) {
+        state.setIntValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return state.getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        state.setIntValue(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        return state.getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        state.setIntValue(value);
+    }
+
+    @Override
+    public Integer component1() {
+        return state.getIntValue();
+    }
+
+    @Override
+    public Function1<Integer, Unit> component2() {
+        return value -> {
+            state.setIntValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}
