@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +28,22 @@ public final class MainScreenKt {
             // The window's coroutine scope, created once; the welcome screen's actions launch on it
             // as the main screen's do (DesignerUi.MainScreen sets it again on every pass).
             actions.scope = EffectSupport.rememberScope(composer);
+            // The window's menus, built again only for new actions: the welcome screen's commands
+            // run the menu item of their id from activity.menuGroups (TaskContinuation kind 26),
+            // which DesignerUi.MainScreen fills the same way.
+            boolean actionsChanged = composer.changed(actions);
+            Object menus = composer.rememberedValue();
+            if (actionsChanged || menus == Composer.EMPTY) {
+                menus = MenuBuilder.buildMenus(actions);
+                composer.updateRememberedValue(menus);
+            }
+            actions.activity.menuGroups = (List) menus;
             // Reading the project state here makes the window recompose when a project opens or closes.
             boolean welcome = tabs.getProject() == null;
             Function2 content = (contentComposer, contentChanged) -> {
                 Composer c = (Composer) contentComposer;
                 if (welcome) {
-                    c.startReplaceGroup(1061082574);
+                    c.startReplaceGroup(-1616512203);
                     WelcomeScreen.WelcomeRoute(actions, c, 0);
                 } else {
                     c.startReplaceGroup(-1253741932);
