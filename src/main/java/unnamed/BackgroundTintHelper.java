@@ -54,7 +54,7 @@ public final class BackgroundTintHelper {
         // closes all groups before running onSelect.
         Group group = (Group) Lists.getOrNull(groupIndex, (SnapshotStateList) values);
         if (group != null) {
-            Item item = (Item) Lists.getOrNull(itemIndex, group.items);
+            MenuEntry item = (MenuEntry) Lists.getOrNull(itemIndex, group.items);
             if (item instanceof ResolvedItem) {
                 insertChild(groupIndex, itemIndex, true);
             } else if (item instanceof ActionItem) {

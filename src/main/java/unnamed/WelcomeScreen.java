@@ -1001,7 +1001,7 @@ public abstract class WelcomeScreen {
      * children are searched; other items are skipped, and null comes back when nothing matches.
      */
     public static final ActionItem findTreeNodeById(String str, List list) {
-        for (TreeItem item : (List<TreeItem>) list) {
+        for (MenuEntry item : (List<MenuEntry>) list) {
             if (item instanceof ActionItem) {
                 ActionItem actionItem = (ActionItem) item;
                 if (actionItem.id.equals(str)) {
