@@ -947,7 +947,7 @@ public abstract class WelcomeScreen {
             Modifier2 insetModifier = InsetPaddings.windowInsetsPadding(fillMaxSize, WindowInsetsHolders.current($composer).safeDrawing);
             Object placedValue = $composer.rememberedValue();
             if (placedValue == empty) {
-                placedValue = new StateLambda(mutableState2, (byte) 0);
+                placedValue = new PlacedStateLambda(mutableState2, (byte) 0);
                 $composer.updateRememberedValue(placedValue);
             }
             Modifier2 placedModifier = LayoutCallbacks.onPlaced(insetModifier, (Function1) placedValue);
@@ -980,7 +980,7 @@ public abstract class WelcomeScreen {
             String versionLabel = (String) actions.activity.versionLabel.getValue();
             Object objK3 = $composer.rememberedValue();
             if (objK3 == empty) {
-                objK3 = new StateLambda(mutableState, (byte) 1);
+                objK3 = new PlacedStateLambda(mutableState, (byte) 1);
                 $composer.updateRememberedValue(objK3);
             }
             // 0x180 marks onPanelPlaced as static. The versionLabel slot is left zero, so it is
