@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

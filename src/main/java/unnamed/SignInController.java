@@ -72,7 +72,7 @@ public abstract class SignInController {
             return;
         }
         JSONObject json2 = r.getJson();
-        AccountInfo info = AccountParser.parseAccount(json2 != null ? json2.optJSONObject("account") : null);
+        ParsedAccount info = AccountParser.parseAccount(json2 != null ? json2.optJSONObject("account") : null);
         JSONObject json3 = r.getJson();
         String manageUrl = JsonUtils.convert(json3 != null ? json3.opt("manageUrl") : null);
         AccountState.state.setValue(AuthStatus.SignedIn);
@@ -192,6 +192,11 @@ public abstract class SignInController {
         }
         store.removeAccount(key);
         return pending;
+    }
+
+    /** The same request under the name the link activity calls. */
+    public static void post(String path, JSONObject body, String key, Function1 callback) {
+        postAuth(path, body, key, callback);
     }
 
     /** Launches the request task for {@code path} on the account scope. */
