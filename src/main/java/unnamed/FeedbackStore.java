@@ -102,7 +102,7 @@ public final class FeedbackStore {
                 continue;
             }
 
-            String displayName = FileBrowserUi.displayName(context, uri);
+            String displayName = FileBrowserUi.displayNameOf(context, uri);
             String imageExt = ".png";
             // The fallback name is numbered from the current count: with two attachments already
             // held, it gets number 3.
