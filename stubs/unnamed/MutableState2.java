@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface MutableState2 extends MutableState {
-    static MutableState2 createMutableState(Object value) {
-        return new SnapshotStateBox(value);
+    static BooleanState createMutableState(Object value) {
+        return new BooleanState(value, null);
     }
 
     static MutableState2 stateOf(Object value) {

@@ -30,7 +30,7 @@ import kotlin.Pair;
 public final class EditorTabs {
     public static long nextId = 1L;
     public Pair statusEntry;
-    public ActionHandler actionHandler;
+    public ActionPoster actionHandler;
     public long lastSaveTime;
     public boolean accessErrorShown;
     public boolean skipUnsavedPrompt;
@@ -82,6 +82,8 @@ public final class EditorTabs {
     // Other files' names for the fields above.
     public final long windowId;
     public final long projectHandle;
+    public final long handle;
+    public final long nativeHandle;
     public final SnapshotStateList files;
     public final SnapshotStateMap expandedFolders;
     public final BooleanState activePanel;
@@ -176,6 +178,8 @@ public final class EditorTabs {
         lastTitle = "";
         windowId = sessionId;
         projectHandle = sessionId;
+        handle = sessionId;
+        nativeHandle = sessionId;
         files = openFiles;
         expandedFolders = expandedPaths;
         activePanel = activeTab;
@@ -387,7 +391,7 @@ public final class EditorTabs {
      * thread.
      */
     public final void runOrDefer(Function0 action) {
-        ActionHandler handler = actionHandler;
+        ActionPoster handler = actionHandler;
         if (handler != null) {
             handler.post(action);
             return;
@@ -1147,7 +1151,7 @@ public final class EditorTabs {
             DocumentEditor document = file.document;
             fileStates.add(ListUtils.listOf(fileId, path, document != null ? Long.valueOf(document.revision.get()) : null));
         }
-        return CollectionUtils.plus(head, fileStates);
+        return CollectionUtils.concat(head, fileStates);
     }
 
     public final void applyTreeUpdate(TreeUpdate update, FileSystem provider) {
@@ -1602,7 +1606,7 @@ public final class EditorTabs {
                 {
                     Exception failure;
                     try {
-                        Uri docUri = file.uri;
+                        Uri docUri = file.localUri;
                         if (docUri == null) {
                             FileSystem fileSystem = getProvider();
                             if (fileSystem == null) {

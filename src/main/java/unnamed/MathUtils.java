@@ -3,6 +3,11 @@ package unnamed;
 public abstract class MathUtils {
     public static final Object EMPTY = new Object();
 
+    /** The value held within [min, max]. */
+    public static final int clamp(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
     /**
      * Rounds up, then converts. Example: 2.1 gives 3 and -2.7 gives -2.
      */

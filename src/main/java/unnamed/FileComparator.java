@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Comparators by kind. 11 and 12 order files by name (the feedback reports and the recovery
+ * copies, whose names start with their time or path).
+ */
+public final class FileComparator implements Comparator {
+    public final byte kind;
+
+    public FileComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 11:
+            case 12:
+                return ((File) a).getName().compareTo(((File) b).getName());
+            default:
+                throw new IllegalStateException("FileComparator kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a boolean captured and written by a lambda) as some app files name it.
+package unnamed;
+
+public final class RenderState {
+    public boolean value;
+}
