@@ -57,7 +57,7 @@ public final class ConnectionStarter implements Runnable {
 		}
 		EditorTabs session = activity.getWindowState();
 		// On this path the latch is handed to ConnectionTask instead of being counted down here.
-		HostKeyInfo newValue = new HostKeyInfo(NetBridge.utf8String(this.keyBytes), this.flags, NetBridge.utf8String(this.ivBytes), NetBridge.utf8String(this.dataBytes), this.enabled, new ConnectionTask(this.callback, this.latch, (byte) 9));
+		HostKeyInfo newValue = new HostKeyInfo(NetBridge.utf8String(this.keyBytes), this.flags, NetBridge.utf8String(this.ivBytes), NetBridge.utf8String(this.dataBytes), this.enabled, new HostKeyAnswer(this.callback, this.latch, (byte) 9));
 		session.pendingChange.setValue(newValue);
 	}
 }

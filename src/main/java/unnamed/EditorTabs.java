@@ -93,6 +93,7 @@ public final class EditorTabs {
     public final BooleanState problemsPanelHeight;
     public final FindReplaceState findState;
     public final ExpansionData search;
+    public final BooleanState pendingChange;
 
     public EditorTabs(Context context) {
         this.context = context;
@@ -189,6 +190,7 @@ public final class EditorTabs {
         problemsPanelHeight = panelHeight;
         findState = watchers;
         search = changeSet;
+        pendingChange = pendingAction;
     }
 
     public static String localize(String format, Object... args) {

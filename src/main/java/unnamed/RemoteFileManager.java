@@ -274,6 +274,12 @@ public final class RemoteFileManager {
         }
     }
 
+    /** Downloads a server file into a staged copy and opens it (DispatchLambda kind 27). */
+    public final void fetch(RemoteEntry entry, ProjectLoader loader) {
+        registerCallback(Native.netDownload(projectState.sessionId, entry.path.getBytes(Charsets.UTF_8), entry.name.getBytes(Charsets.UTF_8), new byte[0]),
+                new DispatchLambda(this, loader, entry, (byte) 27));
+    }
+
     // ---- the tree of the server ----
 
     public final String getRootPath() {
