@@ -63,14 +63,14 @@ public final class BridgeTask implements Runnable {
                         return;
                     }
                     Object result;
-                    // Any failure to drain or parse becomes ia2. A bad batch is then dropped and
+                    // Any failure to drain or parse becomes a FailureResult. A bad batch is then dropped and
                     // updateServingUrl is skipped.
                     try {
                         result = new JSONArray(new String(Native.netDrain(d.projectState.handle), zx.a));
                     } catch (Throwable error) {
-                        result = new ia2(error);
+                        result = new FailureResult(error);
                     }
-                    JSONArray array = (JSONArray) (!(result instanceof ia2) ? result : nullObject);
+                    JSONArray array = (JSONArray) (!(result instanceof FailureResult) ? result : nullObject);
                     if (array != null) {
                         int length = array.length();
                         for (; index < length; index++) {

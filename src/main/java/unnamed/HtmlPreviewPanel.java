@@ -376,9 +376,9 @@ public final class HtmlPreviewPanel {
         try {
             result = new JSONObject(raw);
         } catch (Throwable t) {
-            result = new ia2(t);
+            result = new FailureResult(t);
         }
-        boolean ok = !(result instanceof ia2);
+        boolean ok = !(result instanceof FailureResult);
         JSONObject m = ok ? (JSONObject) result : null;
         if (m == null) return;
         Object tagObj = m.opt("tag");
@@ -465,9 +465,9 @@ public final class HtmlPreviewPanel {
             result = host.activity.getPackageManager()
                     .getApplicationInfo("com.android.printspooler", 0).enabled;
         } catch (Throwable t) {
-            result = new ia2(t);
+            result = new FailureResult(t);
         }
-        boolean failed = result instanceof ia2;
+        boolean failed = result instanceof FailureResult;
         if (failed) return false;
         return (boolean) result;
     }

@@ -94,6 +94,10 @@ public final class RemoteFileManager {
         return LocalizedStrings.format(format, args);
     }
 
+    public static String statusMessage(String format, Object... args) {
+        return LocalizedStrings.format(format, args);
+    }
+
     // ---- connections ----
 
     /** Reads the saved connections back from the core. */
@@ -381,6 +385,18 @@ public final class RemoteFileManager {
     /** Whether a server path lies inside the open project's folder on the server. */
     public final boolean isInProject(String path) {
         return projectState.getProject() != null && toLocalRelativePath(path) != null;
+    }
+
+    /** Whether a server path has its place in the open project (the agent's remote.pull). */
+    public final boolean mirrors(String path) {
+        return isInProject(path);
+    }
+
+    /** Whether the server's root stands for the open project: the connection is bound to it or to none. */
+    public final boolean mirrorsProject() {
+        ProjectEntry project = projectState.getProject();
+        ConnectionConfig active = getActiveConnection();
+        return project != null && active != null && (active.projectId.length() == 0 || active.projectId.equals(project.id));
     }
 
     // ---- sync states ----
