@@ -480,15 +480,37 @@ public final class RemoteFileManager {
 
     // ---- PHP served by the server ----
 
-    /** The serving address follows the connection, the PHP setting and the site set in the core. */
+    /**
+     * The address the connected server serves the active file at while PHP preview is on
+     * (Native.phpServingUrl; "" from the core means none).
+     */
     public final void updateServingUrl() {
-        ConnectionConfig active = getActiveConnection();
         String url = null;
-        if (isConnected() && active != null && Native.phpEnabled() && Native.phpHasStaging(projectState.sessionId)) {
-            String detail = active.detail;
-            url = detail.startsWith("http://") || detail.startsWith("https://") ? detail : null;
+        PreviewFile file = projectState.currentFile();
+        String path = file != null ? file.getPath() : null;
+        if (isConnected() && path != null && Native.phpEnabled()) {
+            String served = new String(Native.phpServingUrl(projectState.sessionId, path.getBytes(Charsets.UTF_8)), Charsets.UTF_8);
+            url = served.length() == 0 ? null : served;
         }
         servingUrl.setValue(url);
+    }
+
+    /**
+     * The preview's badge for a file served by the connected server: the core answers
+     * {state, label, code} for the file's path (Native.phpBadge, with whether the window is
+     * connected and whether the file has unsaved changes); hidden while PHP preview is off.
+     */
+    public final BadgeStatus getBadgeStatus(PreviewFile file) {
+        String path = file != null ? file.getPath() : null;
+        if (path == null || !Native.phpEnabled()) {
+            return new BadgeStatus(0, "", 0);
+        }
+        try {
+            JSONObject badge = new JSONObject(new String(Native.phpBadge(projectState.sessionId, path.getBytes(Charsets.UTF_8), isConnected(), file.isDirty()), Charsets.UTF_8));
+            return new BadgeStatus(badge.optInt("state"), badge.optString("label"), badge.optInt("code"));
+        } catch (Throwable unreadable) {
+            return new BadgeStatus(0, "", 0);
+        }
     }
 
     public final void updatePhpServing() {
