@@ -26,7 +26,7 @@ public final class ModeCallback implements Function1 {
      * Fixes mode 4, which is handled by the default branch and expects the server's JSON reply to
      * a put.
      */
-    public ModeCallback(RemoteFileManager owner, Callback callback, List items, boolean flag) {
+    public ModeCallback(RemoteFileManager owner, TransferCallback callback, List items, boolean flag) {
         this.mode = (byte) 4;
         this.owner = owner;
         this.callback = callback;
@@ -125,7 +125,7 @@ public final class ModeCallback implements Function1 {
                 default: {
                     RemoteFileManager remoteFileManager =
                             (RemoteFileManager) this.owner;
-                    Callback callback2 = (Callback) callback;
+                    TransferCallback callback2 = (TransferCallback) callback;
                     List list = (List) this.items;
                     JSONObject response = (JSONObject) p;
                     response.getClass();

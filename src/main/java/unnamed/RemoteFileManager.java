@@ -284,6 +284,83 @@ public final class RemoteFileManager {
                 new DispatchLambda(this, loader, entry, (byte) 27));
     }
 
+    // ---- transfers between the project and the server ----
+
+    private byte[] connectionId() {
+        ConnectionConfig active = getActiveConnection();
+        return (active != null ? active.id : "").getBytes(Charsets.UTF_8);
+    }
+
+    private static byte[][] pathBytes(List paths) {
+        byte[][] out = new byte[paths.size()][];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((String) paths.get(i)).getBytes(Charsets.UTF_8);
+        }
+        return out;
+    }
+
+    /**
+     * A failed transfer: told to the callback when there is one (an agent's request), else shown
+     * to the user.
+     */
+    public final void reportError(TransferCallback callback, String message) {
+        if (callback != null) {
+            callback.onResult(message, null);
+            return;
+        }
+        projectState.showError(message, false);
+    }
+
+    /**
+     * Puts project files and folders (FileEntry) to the server; whole lists the root again
+     * whatever the server reports. The answer ({ok, message, tally: {files}, summary, touched})
+     * is handled by ModeCallback.
+     */
+    public final void putFiles(List entries, TransferCallback callback, boolean whole) {
+        ArrayList paths = new ArrayList();
+        for (Object entry : entries) {
+            paths.add(((FileEntry) entry).path);
+        }
+        registerCallback(Native.netPut(projectState.sessionId, connectionId(), pathBytes(paths)),
+                new ModeCallback(this, callback, entries, whole));
+    }
+
+    /** putFiles with its defaults: mask bit 1 drops the callback; whole is false. */
+    public static void putFilesDefault(RemoteFileManager manager, List entries, TransferCallback callback, int mask) {
+        manager.putFiles(entries, (mask & 2) != 0 ? null : callback, false);
+    }
+
+    /** Gets the server's copies of project files and folders (FileEntry); SyncResponseHandler kind 0. */
+    public final void get(List entries, TransferCallback callback, Function0 onDone) {
+        ArrayList paths = new ArrayList();
+        for (Object entry : entries) {
+            paths.add(((FileEntry) entry).path);
+        }
+        registerCallback(Native.netGet(projectState.sessionId, connectionId(), pathBytes(paths)),
+                new SyncResponseHandler(this, callback, entries, onDone, (byte) 0));
+    }
+
+    /**
+     * Pulls server files and folders (RemoteEntry) into the project, with whether each is a
+     * folder; SyncResponseHandler kind 1.
+     */
+    public final void transfer(List entries, TransferCallback callback, Function0 onDone) {
+        ArrayList paths = new ArrayList();
+        boolean[] folders = new boolean[entries.size()];
+        for (int i = 0; i < folders.length; i++) {
+            RemoteEntry entry = (RemoteEntry) entries.get(i);
+            paths.add(entry.path);
+            folders[i] = entry.isDirectory;
+        }
+        registerCallback(Native.netPull(projectState.sessionId, connectionId(), pathBytes(paths), folders),
+                new SyncResponseHandler(this, callback, entries, onDone, (byte) 1));
+    }
+
+    /** Another file's name for transfer (a server entry dropped on the project tree). */
+    public final void connect(List entries, TransferCallback callback, Function0 onDone) {
+        transfer(entries, callback, onDone);
+    }
+
     // ---- the tree of the server ----
 
     public final String getRootPath() {

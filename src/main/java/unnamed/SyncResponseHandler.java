@@ -16,11 +16,11 @@ import kotlin.Unit;
 public final class SyncResponseHandler implements Function1 {
     public final byte mode;
     public final RemoteFileManager controller;
-    public final Callback callback;
+    public final TransferCallback callback;
     public final List entries;
     public final Function0 onDone;
 
-    public SyncResponseHandler(RemoteFileManager controller, Callback callback, List entries, Function0 onDone, byte mode) {
+    public SyncResponseHandler(RemoteFileManager controller, TransferCallback callback, List entries, Function0 onDone, byte mode) {
         this.mode = mode;
         this.controller = controller;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class SyncResponseHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
         Function0 action2 = this.onDone;
         List list = this.entries;
-        Callback callback = this.callback;
+        TransferCallback callback = this.callback;
         RemoteFileManager remoteFileManager = this.controller;
         switch (b) {
             case 0:
