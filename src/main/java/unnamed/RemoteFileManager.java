@@ -196,16 +196,21 @@ public final class RemoteFileManager {
                 new TaskContinuation(this, connection, (byte) 4));
     }
 
-    /** Leaves the server: the connection is dropped and its listings forgotten. */
-    public final void reset() {
+    /** Leaves the server; the connection stays the selected one. Its listings are forgotten. */
+    public final void disconnect() {
         if (getConnectionState() != ConnectionState.DISCONNECTED) {
             Native.netDisconnect(projectState.sessionId);
         }
         setConnectionState(ConnectionState.DISCONNECTED);
-        setActiveConnection(null);
         rootPath.setValue(null);
         forgetListings();
         updateServingUrl();
+    }
+
+    /** Leaves the server and selects no connection. */
+    public final void reset() {
+        disconnect();
+        setActiveConnection(null);
     }
 
     /** A connection just created: it is added to the list and connected to. */
