@@ -291,9 +291,14 @@ public final class RemoteFileManager {
 
     // ---- transfers between the project and the server ----
 
-    private byte[] connectionId() {
-        ConnectionConfig active = getActiveConnection();
-        return (active != null ? active.id : "").getBytes(Charsets.UTF_8);
+    /**
+     * The project's folder as the core's bridge names it ("/" and the project id; NetBridge
+     * resolves it): transfers read and write the project's files there, the server side being
+     * the connection's root.
+     */
+    private byte[] projectRoot() {
+        ProjectEntry project = projectState.getProject();
+        return (project != null ? "/" + project.id : "").getBytes(Charsets.UTF_8);
     }
 
     private static byte[][] pathBytes(List paths) {
@@ -317,7 +322,7 @@ public final class RemoteFileManager {
     }
 
     /**
-     * Puts project files and folders (FileEntry) to the server; whole lists the root again
+     * Puts project files and folders (FileEntry, by project path) to the server; whole lists the root again
      * whatever the server reports. The answer ({ok, message, tally: {files}, summary, touched})
      * is handled by ModeCallback.
      */
@@ -326,7 +331,7 @@ public final class RemoteFileManager {
         for (Object entry : entries) {
             paths.add(((FileEntry) entry).path);
         }
-        registerCallback(Native.netPut(projectState.sessionId, connectionId(), pathBytes(paths)),
+        registerCallback(Native.netPut(projectState.sessionId, projectRoot(), pathBytes(paths)),
                 new ModeCallback(this, callback, entries, whole));
     }
 
@@ -341,7 +346,7 @@ public final class RemoteFileManager {
         for (Object entry : entries) {
             paths.add(((FileEntry) entry).path);
         }
-        registerCallback(Native.netGet(projectState.sessionId, connectionId(), pathBytes(paths)),
+        registerCallback(Native.netGet(projectState.sessionId, projectRoot(), pathBytes(paths)),
                 new SyncResponseHandler(this, callback, entries, onDone, (byte) 0));
     }
 
@@ -357,7 +362,7 @@ public final class RemoteFileManager {
             paths.add(entry.path);
             folders[i] = entry.isDirectory;
         }
-        registerCallback(Native.netPull(projectState.sessionId, connectionId(), pathBytes(paths), folders),
+        registerCallback(Native.netPull(projectState.sessionId, projectRoot(), pathBytes(paths), folders),
                 new SyncResponseHandler(this, callback, entries, onDone, (byte) 1));
     }
 
