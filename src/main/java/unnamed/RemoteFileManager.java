@@ -55,6 +55,7 @@ public final class RemoteFileManager {
     public final HashMap pendingCallbacks;
     /** Listings still waiting for their answer. */
     public final Logger2 pendingOps;
+    /** Counts changes of the PHP serving state; the preview badge reads it to follow them. */
     public final Logger2 refreshCounter;
     /** A PHP edit waiting to be told to the core (TaskRunner). */
     public Runnable pendingSave;
