@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * 3x3 matrices here are flat float arrays of at least 9 entries in column-major order.
  */
 public abstract class ColorAdaptation {
 
     public static BooleanState createMutableState(Object initialValue) {
-        return new BooleanState(initialValue, NanoProbe.structuralEqualityPolicy);
+        return new BooleanState(initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -116,7 +118,7 @@ public abstract class ColorAdaptation {
         return Math.abs(chromaticity.x - other.x) < 0.001f && Math.abs(chromaticity.y - other.y) < 0.001f;
     }
 
-    public static final ColorTransition transitionBetween(Color2 start, Color2 end) {
+    public static final ColorTransition transitionBetween(ColorSpace2 start, ColorSpace2 end) {
         if (start == end) {
             return new ColorTransitionSame(start, start, 1);
         }
@@ -132,7 +134,7 @@ public abstract class ColorAdaptation {
      * Re-expresses the color against the D50 white point. Colors of other spaces, or already
      * within tolerance of D50, come back as the same instance.
      */
-    public static final Color2 toAdaptedColorSpace(Color2 color) {
+    public static final ColorSpace2 toAdaptedColorSpace(ColorSpace2 color) {
         if (ColorUtils.isOfSpace(color.spaceBits, 12884901888L)) {
             AdaptedColor adapted = (AdaptedColor) color;
             Chromaticity whitePoint = adapted.whitePoint;

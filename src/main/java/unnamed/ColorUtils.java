@@ -9,6 +9,11 @@ public abstract class ColorUtils {
         ZERO = 0;
     }
 
+    /** Whether two packed colour models are the same (ColorModel equality). */
+    public static final boolean isOfSpace(long model, long other) {
+        return model == other;
+    }
+
     // Converts CIE XYZ components (0..100 scale) to an sRGB color int.
     public static final int xyzToRgb(final double x, final double y, final double z) {
         double b;

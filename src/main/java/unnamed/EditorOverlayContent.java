@@ -2,12 +2,13 @@ package unnamed;
 
 import com.rf.htmldesigner.SiteActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies selected by variant. Variant 0 wraps variant 1 in a
  * remembered lambda under ColorLocals.provide, and any other value renders SiteScreen.content.
  */
-public final class EditorOverlayContent implements ComposableFunction2 {
+public final class EditorOverlayContent implements Function2 {
     public final byte variant;
     public final SiteActivity activity;
 
