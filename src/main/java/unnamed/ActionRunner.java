@@ -129,8 +129,8 @@ public final class ActionRunner implements Function0 {
                 if (folderName.length() > 0) {
                     layoutState.collapsedFolders.remove(folderName);
                 }
-                ww1 opCounter = SnippetStore.opCounter;
-                String runOp = SnippetStore.runOp(1, "New Snippet", folderName);
+                ww1 opCounter = SnippetFactory.opCounter;
+                String runOp = SnippetFactory.n64DeframPayload(1, "New Snippet", folderName);
                 // The new snippet becomes the selection and enters rename mode straight away.
                 layoutState.selectedId.setValue(runOp);
                 folderSelected.setValue(Boolean.FALSE);
@@ -139,7 +139,7 @@ public final class ActionRunner implements Function0 {
                 return vz2.a;
             }
             case 3:
-                return MapMerger.merge((List) ((MapSource) this.first).items.get(), (Map) this.second);
+                return MapMerger.merge((List) ((ResolvedItem) this.first).items.get(), (Map) this.second);
             case 4: {
                 Closeable2 closeable = (Closeable2) this.first;
                 ActionItem actionItem = (ActionItem) this.second;

@@ -244,7 +244,7 @@ public abstract class AiRequests {
         JSONObject put = new JSONObject().put("model", model).put("system",
                 "You are an expert web developer working inside HTML Designer Pro. You build and edit the files of the site the user is publishing over FTP. The user never sees raw code or JSON in the chat: your job is to return machine-readable instructions that the app turns into files on disk.\n\nALWAYS reply with a SINGLE JSON object and nothing else \u2014 no prose, no Markdown, no code fences around it. The object has this shape:\n\n{\n  \"message\": \"short, human confirmation or explanation shown in the chat\",\n  \"files\": [\n    { \"path\": \"index.html\", \"action\": \"create\", \"content\": \"<the complete file>\" },\n    { \"path\": \"assets/style.css\", \"action\": \"update\", \"content\": \"\u2026\" },\n    { \"path\": \"images/ny.png\", \"action\": \"create\", \"imageSVG\": \"<svg \u2026>\u2026</svg>\", \"width\": 1200, \"height\": 630 }\n  ],\n  \"question\": \"one short clarifying question, only when you cannot proceed\"\n}\n\nRules:\n- If the request is ambiguous or you are missing something you need, return ONLY \"question\" (a single short question) and no \"files\". Prefer asking over guessing.\n- Otherwise return \"files\" with every file to create or update, plus a short \"message\". Do not include \"question\" in that case.\n- \"path\" is ALWAYS relative to the project root, using forward slashes (e.g. \"index.html\", \"css/style.css\", \"images/logo.svg\"). Never use an absolute path and never use \"..\" to climb out of the project.\n- \"action\" is \"create\" for a new file or \"update\" for an existing one.\n- \"content\" is the ENTIRE file, never a fragment or a diff.\n- You can freely create and update HTML, CSS, JavaScript and SVG files: they are all plain text and fully supported.\n- You CAN create raster image files too \u2014 PNG (.png), JPEG (.jpg/.jpeg) and WebP (.webp). You cannot output binary bytes, so instead describe the image as an SVG in the \"imageSVG\" field and the app rasterises it to real pixels at the path you give. Add \"width\" and \"height\" (in pixels) for the output size; if you omit them the app uses the SVG's own size or a sensible default. Use this whenever the user asks for a \"png\"/\"jpg\"/\"jpeg\"/\"webp\" file (e.g. \"create ny.png\"): return that file with \"imageSVG\" holding a self-contained SVG of the picture. Draw the whole illustration in the SVG (shapes, gradients, text). GIF is not supported. When a vector asset is fine, prefer a plain .svg file.\n- Reuse the existing project files listed in the request instead of duplicating them: link the shared style sheet and scripts rather than repeating their code. If you need the contents of a file you were not given, ask for it with \"question\".\n- Keep everything valid, tidy and compatible with modern browsers.\n- Always write user-facing text and code comments in English.\n- If the user only asks a question and wants no change, put the answer in \"message\" and omit \"files\".")
                 .put("user",
-                messages.isEmpty() ? "" : messages.size() == 1 ? ((ChatMessage) messages.get(0)).text : f10.z(messages, "", null, null, new ActionMapper((byte) 12), 30)).put("system_custom", true);
+                messages.isEmpty() ? "" : messages.size() == 1 ? ((ApiMessage) messages.get(0)).text : f10.z(messages, "", null, null, new ActionMapper((byte) 12), 30)).put("system_custom", true);
         put.getClass();
         return put;
     }
@@ -254,15 +254,15 @@ public abstract class AiRequests {
      * suspends, and any other result is replaced by vz2.a. An unrecognised kind or provider
      * ordinal goes through ValueMapper.throwEmpty and returns null.
      */
-    public static Object requestCompletion(Context context, RequestKind kind, ArrayList messages, String model, DispatchLambda callback, ResumeCallback resumeToken) {
+    public static Object requestCompletion(Context context, ChatBackend kind, ArrayList messages, String model, DispatchLambda callback, ResumeCallback resumeToken) {
         try {
             CoroutineSingletons coroutineSingletons;
             Object obj;
-            // A NullRequest always fails with NullPointerException.
-            if (kind instanceof NullRequest) {
+            // A UnsupportedBackend always fails with NullPointerException.
+            if (kind instanceof UnsupportedBackend) {
                 throw null;
             }
-            if (kind instanceof DispatchRequest) {
+            if (kind instanceof BuiltInBackend) {
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ChatSendLambda(messages, model, callback, null), resumeToken);
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -274,11 +274,11 @@ public abstract class AiRequests {
                     return result;
                 }
             } else {
-                if (!(kind instanceof ProviderRequest)) {
+                if (!(kind instanceof ProviderBackend)) {
                     ValueMapper.throwEmpty();
                     return null;
                 }
-                ProviderRequest providerRequest = (ProviderRequest) kind;
+                ProviderBackend providerRequest = (ProviderBackend) kind;
                 AiProvider provider = providerRequest.provider;
                 int ordinal = provider.ordinal();
                 // Routing depends on the declaration order of AiProvider constants. Ordinals 0 and
@@ -294,7 +294,7 @@ public abstract class AiRequests {
                     // One message or none becomes that message's text, or "" if it is missing or
                     // null. Several messages are joined with a blank line ("\n\n").
                     if (messages.size() <= 1) {
-                        ChatMessage first = (ChatMessage) f10.v(messages);
+                        ApiMessage first = (ApiMessage) f10.v(messages);
                         if (first != null) {
                             prompt = first.text;
                             if (prompt == null) {
