@@ -14,7 +14,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
-open class ToolDispatcher : ContextKey, JsonDecoder, ChunkSource, ElapsedClock, ValueMapper, InstanceFactory, BoundsSource {
+open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, ElapsedClock, ValueCast, InstanceFactory, BoundsSource {
     override fun now(): Long = SystemClock.elapsedRealtime()
 
     /**
@@ -49,7 +49,7 @@ open class ToolDispatcher : ContextKey, JsonDecoder, ChunkSource, ElapsedClock, 
         // The payload has the shape {"tool": name, "arguments": {...}}, with the arguments nested
         // as an object rather than flattened.
         val payload = JSONObject().put("tool", name).put("arguments", arguments).toString()
-        val answer = DispatcherBridge.shared.send(payload)
+        val answer = DeviceService.typeOne.handleRequest(payload, 1)
         return parseToolResult(name, answer)
     }
 
@@ -75,7 +75,7 @@ open class ToolDispatcher : ContextKey, JsonDecoder, ChunkSource, ElapsedClock, 
     suspend fun callMethod(method: String): ToolResult {
         // Unlike callTool, this payload carries no "arguments" key: {"method": method}.
         val payload = JSONObject().put("method", method).toString()
-        val answer = DispatcherBridge.shared.send(payload)
+        val answer = DeviceService.typeOne.handleRequest(payload, 1)
         return parseToolResult(method, answer)
     }
 
@@ -159,7 +159,7 @@ open class ToolDispatcher : ContextKey, JsonDecoder, ChunkSource, ElapsedClock, 
             val state = AppUpdater.getState()
             // The download starts only when there is an activity and the state is none of the four
             // listed.
-            if (state !is IdleState && state !is InstallReadyState && state !is ReadyState && state != UpdateState &&
+            if (state !is IdleState && state !is InstallReadyState && state !is ReadyState && state != UpdateStates.CHECKING &&
                 resolved != null
             ) {
                 AppUpdater.startDownload(resolved, true)

@@ -1,0 +1,10 @@
+// Stands in for an R8-merged Compose class whose instances differ only by kind (a pointer-handling mode).
+package unnamed;
+
+public final class ModeKind {
+    public final byte kind;
+
+    public ModeKind(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the on-device model library's JSON reader of cached model records.
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface ModelRecordDecoder {
+    ModelRecord fromJson(JSONObject json) throws JSONException;
+}
