@@ -169,7 +169,7 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
         }
     }
 
-    override fun create(lookup: ComponentLookup): Any {
+    override fun create(lookup: DependencyContainer): Any {
         val tracker = ReferenceTracker()
         val queue = tracker.queue
         val task = CleanupAction(3)

@@ -11,11 +11,14 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.SnapshotMutationPolicy
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
 
 /**
  * The kind byte picks the name toString reports; every other member ignores it.
  */
-class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, ModelFactory, ServiceFactory {
+class EditorActions(val kind: Byte) : SnapshotMutationPolicy<Any?>, CompositionMarker, CoroutineContext.Key<CoroutineContext.Element>, ModelFactory, InstanceFactory {
     override fun create(modelClass: Class<*>): StateModel {
         return ModelInstantiator.instantiate(modelClass)
     }
@@ -24,15 +27,15 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
         return create(modelClass)
     }
 
-    override fun createForType(type: TypeReference, args: CreationArgs): StateModel {
-        return createWithArgs(type.javaType, args)
+    override fun createForType(type: KClass<*>, args: CreationArgs): StateModel {
+        return createWithArgs(type.java, args)
     }
 
     /**
      * Looks up a registry entry under the class lock for its side effects, then always returns a
      * new ServiceInstance of kind 0.
      */
-    override fun provide(container: ServiceContainer): Any {
+    override fun create(container: DependencyContainer): Any {
         container.get(RequiredService::class.java) as RequiredService
         synchronized(RegistryHolder::class.java) {
             val key = RegistryKey()
@@ -268,7 +271,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
         }
 
         @JvmStatic
-        fun openSearchHit(rk: ProjectActions, n: ItemData, q: SearchMatch) {
+        fun openSearchHit(rk: ProjectActions, n: ItemData, q: SearchHit) {
             val a = rk.activity
             val b = rk.state
             val o = b.searchState
@@ -452,7 +455,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
                     val lineText = mobj.getString("lineText")
                     val inStart = mobj.getInt("inStart")
                     val inEnd = mobj.getInt("inEnd")
-                    SearchMatch(id, line, start, end, lineText, inStart, inEnd)
+                    SearchHit(id, line, start, end, lineText, inStart, inEnd)
                 }
 
                 val a = obj.getString("path")
@@ -531,7 +534,7 @@ class EditorActions(val kind: Byte) : Equivalence, PageContext, ContextKey, Mode
             rk.refresh()
         }
 
-        fun errorCodeFor(wz1: McpToolHandler, m: ResultKind): Int {
+        fun errorCodeFor(wz1: DeviceService, m: ResultKind): Int {
             // Maps by ordinal; a sixth ResultKind constant would throw
             // NoWhenBranchMatchedException.
             return when (m.ordinal) {

@@ -75,6 +75,10 @@ public final class LocalizedStrings {
         return INSTANCE.resolve(context, key, args);
     }
 
+    public static String formatIn(Context context, String key, Object... args) {
+        return INSTANCE.resolve(context, key, args);
+    }
+
     // Resolves \n, \r, \t and escaped characters; returns the input when it has no backslash.
     public static String unescape(String s) {
         if (!StringUtils.containsChar(s, '\\')) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  */
 class NanoProbe(@JvmField val kind: Byte) :
     EquivalencePolicy,
-    ValueConverter,
+    ValueCast,
     EntryFilter,
     HitTestSource,
     InstanceFactory,
@@ -58,7 +58,7 @@ class NanoProbe(@JvmField val kind: Byte) :
     override fun onReset() {
     }
 
-    override fun create(container: ComponentLookup): Any? {
+    override fun create(container: DependencyContainer): Any? {
         container.get(RequiredService::class.java)
         return ServiceImpl(0)
     }

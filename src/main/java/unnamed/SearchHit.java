@@ -1,19 +1,25 @@
 package unnamed;
 
 /**
- * One match of a project search: its id, the text of the line it is on and where the match is in
- * that line.
+ * One match of a project search: its id, its line, its start and end offsets in the document, the
+ * text of the line it is on and where the match is in that line (UTF-8 byte offsets).
  */
 public final class SearchHit {
     public final Long id;
+    public final int line;
+    public final long start;
+    public final long end;
     public final String lineText;
-    public final int start;
-    public final int end;
+    public final int inStart;
+    public final int inEnd;
 
-    public SearchHit(Long id, String lineText, int start, int end) {
+    public SearchHit(Long id, int line, long start, long end, String lineText, int inStart, int inEnd) {
         this.id = id;
-        this.lineText = lineText;
+        this.line = line;
         this.start = start;
         this.end = end;
+        this.lineText = lineText;
+        this.inStart = inStart;
+        this.inEnd = inEnd;
     }
 }

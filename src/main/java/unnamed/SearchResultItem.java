@@ -94,8 +94,8 @@ public final class SearchResultItem implements QuadFunction {
 
             // Convert the UTF-8 byte offsets of the match into character offsets of the line.
             String lineText = hit.lineText;
-            int start = hit.start;
-            int end = hit.end;
+            int start = hit.inStart;
+            int end = hit.inEnd;
             Charset charset = Charsets.UTF_8;
             byte[] lineBytes = lineText.getBytes(charset);
             lineBytes.getClass();

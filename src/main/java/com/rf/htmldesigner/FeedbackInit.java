@@ -6,6 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import unnamed.AppGlobals;
 import unnamed.BackgroundTaskRunner;
 import unnamed.CrashReplay;
 import unnamed.CrashReportHandler;
@@ -73,6 +74,7 @@ public final class FeedbackInit extends ContentProvider {
         try {
             Context applicationContext = context.getApplicationContext();
             NetBridge.appContext = applicationContext;
+            AppGlobals.appContext = applicationContext;
             Context applicationContext1 = applicationContext.getApplicationContext();
             DeviceService.appContext = applicationContext1;
             EditorActions.commandRouter = new BackgroundTaskRunner(2, null, (byte) 1);

@@ -1,0 +1,5 @@
+// Stands in for a Compose runtime interface that the merged EditorActions class implements; no member of it is called here.
+package unnamed;
+
+public interface CompositionMarker {
+}

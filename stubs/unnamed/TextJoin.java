@@ -1,0 +1,11 @@
+// Stands in for a Kotlin string template helper (text followed by an int).
+package unnamed;
+
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String withInt(String text, int value) {
+        return text + value;
+    }
+}
