@@ -82,6 +82,15 @@ public final class ProjectStore {
         return new ArrayList<>(load(context));
     }
 
+    /** EditorActions' names: the roots a project search can cover, and one of them by id. */
+    public static List<ProjectEntry> roots(Context context) {
+        return recentProjects(context);
+    }
+
+    public static ProjectEntry findRoot(Context context, String id) {
+        return findProject(context, id);
+    }
+
     /** Opens the project's folder: a document tree through the content resolver, else a local folder. */
     public static FileSystem openStore(Context context, ProjectEntry project) {
         if (project.isDocumentTree()) {
