@@ -123,6 +123,12 @@ static jmethodID m_netConnect;
 static jmethodID m_siteNormalize;
 static jmethodID m_siteSet;
 static jmethodID m_siteGet;
+static jmethodID m_netPut;
+static jmethodID m_netGet;
+static jmethodID m_netPull;
+static jmethodID m_phpServingUrl;
+static jmethodID m_phpBadge;
+static jmethodID m_phpHasStaging;
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     JNIEnv *env;
@@ -251,6 +257,12 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_siteNormalize = (*env)->GetStaticMethodID(env, core, "siteNormalize", "([B)[B")) == NULL) return JNI_ERR;
     if ((m_siteSet = (*env)->GetStaticMethodID(env, core, "siteSet", "([B[B)Z")) == NULL) return JNI_ERR;
     if ((m_siteGet = (*env)->GetStaticMethodID(env, core, "siteGet", "([B)[B")) == NULL) return JNI_ERR;
+    if ((m_netPut = (*env)->GetStaticMethodID(env, core, "netPut", "(J[B[[B)I")) == NULL) return JNI_ERR;
+    if ((m_netGet = (*env)->GetStaticMethodID(env, core, "netGet", "(J[B[[B)I")) == NULL) return JNI_ERR;
+    if ((m_netPull = (*env)->GetStaticMethodID(env, core, "netPull", "(J[B[[B[Z)I")) == NULL) return JNI_ERR;
+    if ((m_phpServingUrl = (*env)->GetStaticMethodID(env, core, "phpServingUrl", "(J[B)[B")) == NULL) return JNI_ERR;
+    if ((m_phpBadge = (*env)->GetStaticMethodID(env, core, "phpBadge", "(J[BZZ)[B")) == NULL) return JNI_ERR;
+    if ((m_phpHasStaging = (*env)->GetStaticMethodID(env, core, "phpHasStaging", "(J)Z")) == NULL) return JNI_ERR;
     return JNI_VERSION_1_8;
 }
 
@@ -733,4 +745,28 @@ JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_siteSet(JNIEnv *env, 
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_siteGet(JNIEnv *env, jclass cls, jbyteArray optionId) {
     return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_siteGet, optionId);
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netPut(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jobjectArray paths) {
+    return (*env)->CallStaticIntMethod(env, core, m_netPut, doc, conn, paths);
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netGet(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jobjectArray paths) {
+    return (*env)->CallStaticIntMethod(env, core, m_netGet, doc, conn, paths);
+}
+
+JNIEXPORT jint JNICALL Java_com_rf_htmldesigner_Native_netPull(JNIEnv *env, jclass cls, jlong doc, jbyteArray conn, jobjectArray paths, jbooleanArray neutral) {
+    return (*env)->CallStaticIntMethod(env, core, m_netPull, doc, conn, paths, neutral);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_phpServingUrl(JNIEnv *env, jclass cls, jlong doc, jbyteArray path) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_phpServingUrl, doc, path);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_phpBadge(JNIEnv *env, jclass cls, jlong doc, jbyteArray path, jboolean first, jboolean second) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_phpBadge, doc, path, first, second);
+}
+
+JNIEXPORT jboolean JNICALL Java_com_rf_htmldesigner_Native_phpHasStaging(JNIEnv *env, jclass cls, jlong doc) {
+    return (*env)->CallStaticBooleanMethod(env, core, m_phpHasStaging, doc);
 }

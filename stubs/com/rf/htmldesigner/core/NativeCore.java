@@ -373,6 +373,12 @@ public final class NativeCore {
 
     public static void phpSetEnabled(boolean enabled) { PreviewCore.phpEnabled = enabled; }
 
+    public static boolean phpHasStaging(long session) { return PreviewCore.phpHasStaging(session); }
+
+    public static byte[] phpServingUrl(long session, byte[] path) { return CoreState.utf8(PreviewCore.phpServingUrl(session, CoreState.str(path))); }
+
+    public static byte[] phpBadge(long session, byte[] path, boolean connected, boolean unsaved) { return CoreState.utf8(PreviewCore.phpBadge(session, CoreState.str(path), connected, unsaved)); }
+
     public static void phpTeardown(long session) { PreviewCore.phpTeardown(session); }
 
     public static void phpSweep(long session) { PreviewCore.phpSweep(session); }
@@ -457,6 +463,21 @@ public final class NativeCore {
     public static int netDownload(long session, byte[] remotePath, byte[] name, byte[] extra) { return NetCore.download(session, CoreState.str(remotePath), CoreState.str(name)); }
 
     public static int netFileOp(long session, int op, byte[] a, byte[] b) { return NetCore.fileOp(session, op, CoreState.str(a), CoreState.str(b)); }
+
+    private static java.util.List<String> strs(byte[][] paths) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (paths != null) for (byte[] p : paths) out.add(CoreState.str(p));
+        return out;
+    }
+
+    /** project: "/" and the project id; paths: project paths put under the connected root. */
+    public static int netPut(long session, byte[] project, byte[][] paths) { return NetCore.put(session, CoreState.str(project), strs(paths)); }
+
+    /** project: "/" and the project id; paths: project paths got from under the connected root. */
+    public static int netGet(long session, byte[] project, byte[][] paths) { return NetCore.get(session, CoreState.str(project), strs(paths)); }
+
+    /** project: "/" and the project id; paths: server paths, with whether each is a folder. */
+    public static int netPull(long session, byte[] project, byte[][] paths, boolean[] folders) { return NetCore.pull(session, CoreState.str(project), strs(paths), folders); }
 
     public static byte[] netDrain(long session) { return CoreState.utf8(NetCore.drain(session).toString()); }
 

@@ -465,6 +465,144 @@ final class NetCore {
         });
     }
 
+    // ---- project files to and from the server ----
+
+    /** The connected root on the server ("/" when the connection names none). */
+    private static String serverRoot(long sessionId) {
+        Session s = session(sessionId);
+        String root = s.conn != null ? s.conn.optString("remotePath", "/") : "/";
+        return root.isEmpty() ? "/" : root;
+    }
+
+    private static String trimSlashes(String p) { return p.replaceAll("^/+|/+$", ""); }
+
+    private static String parentOf(String path) {
+        int i = path.lastIndexOf('/');
+        return i <= 0 ? "/" : path.substring(0, i);
+    }
+
+    /** Makes the server folder and its missing parents (folders that exist already are left as they are). */
+    private static void mkdirs(Remote r, String root, String path) {
+        String rel = path.startsWith(root) ? path.substring(root.length()) : path;
+        String at = root;
+        for (String part : trimSlashes(rel).split("/")) {
+            if (part.isEmpty()) continue;
+            at = join(at, part);
+            try {
+                r.mkdir(at);
+            } catch (Exception exists) {
+            }
+        }
+    }
+
+    /** The answer of a transfer: {tally: {files}, summary, touched: [server folders]}. */
+    private static void tally(JSONObject answer, String verb, int files, Set<String> touched) throws Exception {
+        JSONArray t = new JSONArray();
+        for (String f : touched) t.put(f);
+        answer.put("tally", new JSONObject().put("files", files)).put("touched", t)
+                .put("summary", verb + " " + files + (files == 1 ? " file" : " files"))
+                .put("message", verb + " " + files + (files == 1 ? " file" : " files"));
+    }
+
+    /** Puts a project file or folder (project path) under the server's root. */
+    private static int putTree(Remote r, String project, String root, String rel, Set<String> touched) throws Exception {
+        String local = project + (rel.isEmpty() ? "" : "/" + rel);
+        String remote = rel.isEmpty() ? root : join(root, rel);
+        int kind = CoreState.vfsKind(local);
+        if (kind == 2) {
+            if (!rel.isEmpty()) mkdirs(r, root, remote);
+            touched.add(remote);
+            int n = 0;
+            for (String[] e : CoreState.vfsList(local)) n += putTree(r, project, root, rel.isEmpty() ? e[3] : rel + "/" + e[3], touched);
+            return n;
+        }
+        byte[] data = kind == 1 ? CoreState.vfsRead(local) : null;
+        if (data == null) throw new java.io.IOException("Couldn't read " + rel);
+        mkdirs(r, root, parentOf(remote));
+        r.put(remote, data);
+        touched.add(parentOf(remote));
+        CoreState.log("Uploaded " + remote + " (" + data.length + " bytes)");
+        return 1;
+    }
+
+    /** Gets a server file or folder into the project at the project path rel. */
+    private static int getTree(Remote r, String project, String remote, String rel, boolean folder, Set<String> touched) throws Exception {
+        if (folder) {
+            CoreState.bridge("NetBridge", "mkdirs", (Object) CoreState.utf8(project + "/" + rel));
+            touched.add(remote);
+            int n = 0;
+            for (JSONObject e : r.list(remote)) {
+                if (e.optBoolean("link")) continue;
+                String name = e.optString("name");
+                n += getTree(r, project, join(remote, name), rel.isEmpty() ? name : rel + "/" + name, e.optBoolean("dir"), touched);
+            }
+            return n;
+        }
+        byte[] data = r.get(remote);
+        if (rel.indexOf('/') > 0) CoreState.bridge("NetBridge", "mkdirs", (Object) CoreState.utf8(project + "/" + parentOf(rel)));
+        if (!CoreState.vfsWrite(project + "/" + rel, data)) throw new java.io.IOException("Couldn't write " + rel);
+        touched.add(parentOf(remote));
+        CoreState.log("Downloaded " + remote + " (" + data.length + " bytes)");
+        return 1;
+    }
+
+    /** Puts project files and folders (project paths) to the connected root. */
+    static int put(long sessionId, String project, List<String> paths) {
+        return request(sessionId, "put", answer -> {
+            Remote r = need(sessionId);
+            String root = serverRoot(sessionId);
+            Set<String> touched = new java.util.LinkedHashSet<>();
+            int files = 0;
+            for (String p : paths) files += putTree(r, project, root, trimSlashes(p), touched);
+            tally(answer, "Put", files, touched);
+        });
+    }
+
+    /** Gets the server's copies of project files and folders (project paths) from the connected root. */
+    static int get(long sessionId, String project, List<String> paths) {
+        return request(sessionId, "get", answer -> {
+            Remote r = need(sessionId);
+            String root = serverRoot(sessionId);
+            Set<String> touched = new java.util.LinkedHashSet<>();
+            int files = 0;
+            for (String p : paths) {
+                String rel = trimSlashes(p);
+                files += getTree(r, project, rel.isEmpty() ? root : join(root, rel), rel, rel.isEmpty() || CoreState.vfsKind(project + "/" + rel) == 2, touched);
+            }
+            tally(answer, "Got", files, touched);
+        });
+    }
+
+    /** Pulls server files and folders (server paths) into the project, at their place under the connected root (else at the project's top). */
+    static int pull(long sessionId, String project, List<String> paths, boolean[] folders) {
+        return request(sessionId, "pull", answer -> {
+            Remote r = need(sessionId);
+            String root = trimSlashes(serverRoot(sessionId));
+            Set<String> touched = new java.util.LinkedHashSet<>();
+            int files = 0;
+            for (int i = 0; i < paths.size(); i++) {
+                String remote = paths.get(i);
+                String rel = trimSlashes(remote);
+                if (root.isEmpty() || rel.startsWith(root + "/")) rel = rel.substring(root.isEmpty() ? 0 : root.length() + 1);
+                else rel = rel.substring(rel.lastIndexOf('/') + 1);
+                files += getTree(r, project, remote, rel, folders != null && i < folders.length && folders[i], touched);
+            }
+            tally(answer, "Got", files, touched);
+        });
+    }
+
+    static boolean connected(long sessionId) {
+        Session s = sessions.get(sessionId);
+        return s != null && s.remote != null;
+    }
+
+    static String connectedRoot(long sessionId) { return connected(sessionId) ? serverRoot(sessionId) : ""; }
+
+    static JSONObject connection(long sessionId) {
+        Session s = sessions.get(sessionId);
+        return s != null ? s.conn : null;
+    }
+
     static boolean treeExpand(long sessionId, String path, boolean expanded) {
         Session s = session(sessionId);
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }

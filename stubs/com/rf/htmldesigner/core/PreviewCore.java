@@ -3,6 +3,7 @@ package com.rf.htmldesigner.core;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
@@ -324,6 +325,47 @@ final class PreviewCore {
     static void phpSweep(long session) {
         Php p = php.get(session);
         if (p != null) p.edits.clear();
+    }
+
+    /** Whether the session stages for a site (phpSetSite) while PHP preview is on. */
+    static boolean phpHasStaging(long session) {
+        Php p = php.get(session);
+        return phpEnabled && p != null && !p.sitePath.isEmpty();
+    }
+
+    /** The path inside the site: slashes trimmed and the site's folder dropped when the path starts with it. */
+    private static String phpInner(Php p, String path) {
+        String rel = CoreState.siteKey(path);
+        String site = CoreState.siteKey(p.sitePath);
+        return !site.isEmpty() && rel.startsWith(site + "/") ? rel.substring(site.length() + 1) : rel;
+    }
+
+    /** The site's address (its base URL) and the file's path in it, while staging and connected; "" for none. */
+    static String phpServingUrl(long session, String path) {
+        Php p = php.get(session);
+        if (!phpHasStaging(session) || !NetCore.connected(session)) return "";
+        String base = CoreState.siteGet(p.sitePath).optString("url");
+        if (base.isEmpty()) return "";
+        return (base.endsWith("/") ? base : base + "/") + phpInner(p, path);
+    }
+
+    /** {state (0 hidden, 1 served, 2 warning), label, code (the number of staged edits, 0 for none)}. */
+    static String phpBadge(long session, String path, boolean connected, boolean unsaved) {
+        JSONObject out = new JSONObject();
+        Php p = php.get(session);
+        try {
+            if (!phpHasStaging(session) || !connected) {
+                out.put("state", 2).put("label", "Not served").put("code", 0);
+            } else if (unsaved) {
+                out.put("state", 2).put("label", "Unsaved changes").put("code", 0);
+            } else if (p.edits.containsKey(path)) {
+                out.put("state", 1).put("label", "Staged").put("code", p.edits.size());
+            } else {
+                out.put("state", 1).put("label", "").put("code", 0);
+            }
+        } catch (Exception ignored) {
+        }
+        return out.toString();
     }
 
     static void phpTeardown(long session) {
