@@ -583,11 +583,12 @@ final class NetCore {
             for (int i = 0; i < paths.size(); i++) {
                 String remote = paths.get(i);
                 String rel = trimSlashes(remote);
-                if (root.isEmpty() || rel.startsWith(root + "/")) rel = rel.substring(root.isEmpty() ? 0 : root.length() + 1);
+                if (rel.equals(root)) rel = "";
+                else if (root.isEmpty() || rel.startsWith(root + "/")) rel = rel.substring(root.isEmpty() ? 0 : root.length() + 1);
                 else rel = rel.substring(rel.lastIndexOf('/') + 1);
                 files += getTree(r, project, remote, rel, folders != null && i < folders.length && folders[i], touched);
             }
-            tally(answer, "Got", files, touched);
+            tally(answer, "Pulled", files, touched);
         });
     }
 
