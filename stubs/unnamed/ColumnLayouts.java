@@ -1,12 +1,6 @@
 // Stand-in for the Column measure-policy factory as some app files name it.
 package unnamed;
 
-public final class ColumnLayouts {
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicy.column(arrangement, alignment);
-    }
-
-    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicy.column(arrangement, alignment);
-    }
+/** The same holder under the name other files use. */
+public final class ColumnLayouts extends Columns {
 }

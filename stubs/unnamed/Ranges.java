@@ -4,8 +4,8 @@ package unnamed;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class Ranges {
-    private Ranges() {
+public class Ranges {
+    protected Ranges() {
     }
 
     public static int clamp(int value, int minimum, int maximum) {

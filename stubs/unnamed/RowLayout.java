@@ -1,12 +1,6 @@
 // Stand-in for the Row measure-policy factory as some app files name it.
 package unnamed;
 
-public final class RowLayout {
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicy.row(arrangement, alignment);
-    }
-
-    public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return LayoutPolicy.row(arrangement, alignment);
-    }
+/** The same holder under the name other files use. */
+public final class RowLayout extends Rows {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Row measure-policy factory (RowKt.rowMeasurePolicy) as some app files name it.
 package unnamed;
 
-public final class Rows {
+public class Rows {
     public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicy.row(arrangement, alignment);
     }

@@ -1,7 +1,7 @@
 // Stand-in for material3 Text (18 arguments, composer at 14) as some app files name it.
 package unnamed;
 
-public final class Texts {
+public class Texts {
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Widgets.text(composer, text, modifier, color, fontSize, fontWeight, maxLines, style);
     }
