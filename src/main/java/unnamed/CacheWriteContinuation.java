@@ -20,7 +20,7 @@ import kotlin.text.Charsets;
  * One coroutine body for three tasks. The fields change meaning with mode, so each cast below must
  * match the constructor that built the instance.
  */
-public final class CacheWriteContinuation extends SuspendLambda implements Function2 {
+public final class CacheWriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 and 1: project-wide replace with different option holders; 2: cache write with eviction
     public final byte mode;
     public final String name;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
-public final class DownloadStartCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public AtomicInteger counter;
    public Object current;
    public Collection pending;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.Job;
 /**
  * kind selects both how o copies state into a new task and which body q runs.
  */
-public final class EngineTask extends SuspendLambda implements Function2 {
+public final class EngineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object value;
     public final Object captured;

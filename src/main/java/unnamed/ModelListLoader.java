@@ -29,7 +29,7 @@ import kotlin.ranges.IntRange;
  * One coroutine body serves five jobs, chosen by kind. Kind 0 loads a provider's model list, 1 may
  * reset a state, 2 combines draft flows, 3 hides hidden files, and any other kind deletes a file.
  */
-public final class ModelListLoader extends SuspendLambda implements Function2 {
+public final class ModelListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
 

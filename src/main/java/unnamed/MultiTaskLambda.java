@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of sixteen coroutine bodies picked by taskId. What first, second and third hold depends
  * on the task. first is not final because tasks 4, 7, 8 and 14 receive it after construction.
  */
-public final class MultiTaskLambda extends SuspendLambda implements Function2 {
+public final class MultiTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final byte taskId;
   public Object first;
   public final Object second;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for two coroutine bodies. Kind 0 pushes progress to a PageLayout; any other kind
  * reports progress for an UpdateSource.
  */
-public final class ProgressSuspendLambda extends SuspendLambda implements Function2 {
+public final class ProgressSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final byte kind;
    public final Object target;

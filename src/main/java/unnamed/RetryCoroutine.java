@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One-shot coroutine body that runs a single fetch. Its RetryCallback shares the attempt counter
  * and the limit.
  */
-public final class RetryCoroutine extends SuspendLambda implements Function2 {
+public final class RetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean started;
     public final RetrySource source;
     public final RetryRequest request;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Variant 0 runs the text through Native.validateW3c. Any other variant runs it through
  * TextProcessor.process.
  */
-public final class W3cValidationCoroutine extends SuspendLambda implements Function2 {
+public final class W3cValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte variant;
    public final String text;
 
