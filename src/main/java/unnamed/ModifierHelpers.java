@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class ModifierHelpers {
     /**
@@ -22,14 +24,14 @@ public abstract class ModifierHelpers {
     }
 
     /**
-     * A ContinuationCombiner receives the pair swapped, as (inner, outer). Otherwise a DEFAULT
+     * A suspend lambda creates the coroutine from (outer, inner). Otherwise a DEFAULT
      * context gets a plain combined continuation, and any other context gets one that carries
      * inner's context.
      */
     public static Continuation combineWith(Continuation outer, Continuation inner, Function2 operation) {
         operation.getClass();
-        if (operation instanceof ContinuationCombiner) {
-            return ((ContinuationCombiner) operation).combine(inner, outer);
+        if (operation instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) operation).create(outer, inner);
         }
         CoroutineContext context = inner.getContext();
         if (context == DispatcherHolder.DEFAULT) {
@@ -47,17 +49,16 @@ public abstract class ModifierHelpers {
         continuation.getClass();
         ContinuationImpl baseContinuation = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (baseContinuation != null) {
-            continuation = baseContinuation.intercepted;
+            continuation = baseContinuation.intercepted();
             if (continuation == null) {
-                // Wrap once with the context's interceptor, if any, and cache the result
-                Interceptor interceptor = (Interceptor) baseContinuation.getContext().get(ContextKeys.INTERCEPTOR);
+                // Wrap once with the context's interceptor, if any (intercepted() keeps the cache)
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) baseContinuation.getContext().get(ContinuationInterceptor.Key);
                 Continuation continuationIntercepted;
                 if (interceptor != null) {
-                    continuationIntercepted = new InterceptedContinuation(interceptor, baseContinuation);
+                    continuationIntercepted = interceptor.interceptContinuation(baseContinuation);
                 } else {
                     continuationIntercepted = baseContinuation;
                 }
-                baseContinuation.intercepted = continuationIntercepted;
                 return continuationIntercepted;
             }
         }
@@ -107,7 +108,7 @@ public abstract class ModifierHelpers {
     public static Object foldFlow(Function2 binaryFunction, Object obj, Continuation continuation) {
         binaryFunction.getClass();
         CoroutineContext context = continuation.getContext();
-        ContinuationCombiner wrapper = context == DispatcherHolder.DEFAULT ? new ContinuationWrapper(continuation) : new DispatchingContinuationWrapper(continuation, context);
+        ContinuationImpl wrapper = context == DispatcherHolder.DEFAULT ? new DispatchingContinuationWrapper(continuation) : new DispatchingContinuationWrapper(continuation, context);
         TypeChecks.infix(2, binaryFunction);
         return binaryFunction.invoke(obj, wrapper);
     }
