@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders FeedbackUi.LabeledText from the captured fields.
  */
-public final class ActionInvoker implements ComposableFunction2 {
+public final class ActionInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;

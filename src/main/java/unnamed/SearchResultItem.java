@@ -3,10 +3,11 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.text.Charsets;
 
-public final class SearchResultItem implements QuadFunction {
+public final class SearchResultItem implements Function4 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
