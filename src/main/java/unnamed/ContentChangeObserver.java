@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.rf.htmldesigner.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects behaviour. 0 requeries a CursorHolder, 1 refreshes a MainActivity session, and 2
@@ -69,7 +70,7 @@ public final class ContentChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange, Uri uri) {
         switch (kind) {
             case 2:
-                ((ExternalCallback) target).invoke(Unit.INSTANCE);
+                ((Function1) target).invoke(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(selfChange, uri);

@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.rf.htmldesigner.Native;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -382,15 +383,15 @@ public final class EditorKeyHandler implements Function1 {
                 // Ctrl/Meta+A calls second. Those keys return true; everything else returns false.
                 if (KeyEventHelper.action(nativeEvent) == 2) {
                     if (KeyCode.equal(KeyCodeMapper.map(nativeEvent.getKeyCode()), KeyCode.ESCAPE)) {
-                        ((Callback) third).invoke();
+                        ((Function0) third).invoke();
                         handled = true;
                     } else if (!KeyCode.equal(KeyCodeMapper.map(nativeEvent.getKeyCode()), KeyCode.ENTER) && !KeyCode.equal(KeyCodeMapper.map(nativeEvent.getKeyCode()), KeyCode.NUMPAD_ENTER)) {
                         if (KeyCode.equal(KeyCodeMapper.map(nativeEvent.getKeyCode()), KeyCode.KEY_A) && (nativeEvent.isCtrlPressed() || nativeEvent.isMetaPressed())) {
-                            ((Callback) second).invoke();
+                            ((Function0) second).invoke();
                             handled = true;
                         }
                     } else {
-                        ((Callback) first).invoke();
+                        ((Function0) first).invoke();
                         handled = true;
                     }
                     result = handled;
