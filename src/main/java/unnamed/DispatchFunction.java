@@ -91,7 +91,7 @@ public final class DispatchFunction implements Function1 {
                 bindingHolder.subscription = null;
                 Job activeJob = jobHolder.source;
                 if (activeJob != null) {
-                    activeJob.cancel(UnitValue.INSTANCE);
+                    activeJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 jobHolder.source = null;
                 return UnitValue.INSTANCE;

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -54,7 +55,7 @@ public final class DispatchLambda implements Function1 {
     /**
      * Builds kind 5. settings is not stored.
      */
-    public DispatchLambda(ScrollNode first, ScrollSettings settings, Job2 second, DragController third) {
+    public DispatchLambda(ScrollNode first, ScrollSettings settings, Job second, DragController third) {
         this.kind = 5;
         this.first = first;
         this.second = second;
@@ -195,7 +196,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 case 5: {
                     ScrollNode scrollState = (ScrollNode) first;
-                    Job2 job2 = (Job2) second;
+                    Job job2 = (Job) second;
                     DragController dragController = (DragController) third;
                     float floatValue = (Float) arg;
                     // The delta is flipped to match the scroll direction before dispatch, and the
