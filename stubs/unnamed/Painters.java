@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Painters {
-    public static Painter resource(int id, int changed, Composer composer) {
-        return Widgets.painter(composer, id);
+    public static ImagePainter resource(int id, int changed, Composer composer) {
+        return new ImagePainter(Widgets.painter(composer, id).drawable);
     }
 
     public static Painter painterResource(int id, int changed, Composer composer) {

@@ -74,7 +74,7 @@ public abstract class WelcomeScreen {
             if (reasonDefault != 0) {
                 reason = null;
             }
-            ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
+            ColorScheme2 colors = (ColorScheme2) $composer.consume(Themes.LOCAL_COLORS);
             long textColor = Themes.contentColor(colors);
             // A non-null reason replaces the description as the tooltip text.
             Tooltips.tooltipBox(reason == null ? tooltip : reason, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), ComposableLambdas.remember(1601634936, new StartCardContent(title, reason, primary, textColor, onClick, colors, icon), $composer), $composer,
@@ -106,7 +106,7 @@ public abstract class WelcomeScreen {
         // 19 masks the force bit and the low bits of both argument slots, so the body is skipped
         // only when both arguments are unchanged.
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            long textColor = Themes.contentColor((ThemeColors) $composer.consume(Themes.LOCAL_COLORS));
+            long textColor = Themes.contentColor((ColorScheme2) $composer.consume(Themes.LOCAL_COLORS));
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0F), minHeight);
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -164,7 +164,7 @@ public abstract class WelcomeScreen {
         }
         int dirty = ($changed & 24576) == 0 ? bottom | ($composer.changed(backupCount) ? 16384 : 8192) : bottom;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
+            ColorScheme2 colors = (ColorScheme2) $composer.consume(Themes.LOCAL_COLORS);
             long textColor = Themes.contentColor(colors);
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             EditorTabs viewModel = projectActions.viewModel;
@@ -451,7 +451,7 @@ public abstract class WelcomeScreen {
             i |= $composer.changed(recentProject) ? 32 : 16;
         }
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
+            ColorScheme2 colors = (ColorScheme2) $composer.consume(Themes.LOCAL_COLORS);
             long textColor = Themes.contentColor(colors);
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String key = recentProject.key;
@@ -552,7 +552,7 @@ public abstract class WelcomeScreen {
             i |= $composer.changed(modifier) ? 32 : 16;
         }
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
+            ColorScheme2 colors = (ColorScheme2) $composer.consume(Themes.LOCAL_COLORS);
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda((byte) 4)), Alignments.START, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHashCode);
@@ -648,7 +648,7 @@ public abstract class WelcomeScreen {
         }
         boolean z = false;
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            long textColor = Themes.contentColor((ThemeColors) $composer.consume(Themes.LOCAL_COLORS));
+            long textColor = Themes.contentColor((ColorScheme2) $composer.consume(Themes.LOCAL_COLORS));
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             PreviewFile previewFile = projectActions.viewModel.getCurrentFile();
             String str = paletteRequest.menuPath;
@@ -733,7 +733,7 @@ public abstract class WelcomeScreen {
         $composer.startRestartGroup(1410549278);
         int $dirty = $changed | ($composer.changedInstance(actions) ? 4 : 2) | ($composer.changed(versionLabel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ThemeColors colors = (ThemeColors) $composer.consume(Themes.LOCAL_COLORS);
+            ColorScheme2 colors = (ColorScheme2) $composer.consume(Themes.LOCAL_COLORS);
             boolean compact = WindowSizes.isCompact($composer);
             Object objK = $composer.rememberedValue();
             Object empty = Composers.EMPTY;

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The app's colour scheme: 24 colours and whether the scheme is the dark one. ThemeColors builds
+ * the light and the dark scheme, giving the colours in this order.
+ */
+public final class ColorScheme2 {
+    public final long background;
+    public final long sidebar;
+    public final long outline;
+    public final long toolbar;
+    public final long selection;
+    public final long hover;
+    public final long iconTint;
+    public final long disabled;
+    public final long title;
+    public final long secondary;
+    public final long muted;
+    public final long accent;
+    public final long divider;
+    public final long field;
+    public final long surface;
+    public final long editor;
+    public final long header;
+    public final long pressed;
+    public final long tab;
+    public final long preview;
+    public final long shadow;
+    public final long tooltip;
+    public final long hint;
+    public final long scrim;
+    public final boolean dark;
+
+    public ColorScheme2(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim, boolean dark) {
+        this.background = background;
+        this.sidebar = sidebar;
+        this.outline = outline;
+        this.toolbar = toolbar;
+        this.selection = selection;
+        this.hover = hover;
+        this.iconTint = iconTint;
+        this.disabled = disabled;
+        this.title = title;
+        this.secondary = secondary;
+        this.muted = muted;
+        this.accent = accent;
+        this.divider = divider;
+        this.field = field;
+        this.surface = surface;
+        this.editor = editor;
+        this.header = header;
+        this.pressed = pressed;
+        this.tab = tab;
+        this.preview = preview;
+        this.shadow = shadow;
+        this.tooltip = tooltip;
+        this.hint = hint;
+        this.scrim = scrim;
+        this.dark = dark;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The welcome screen's search field and the focusable modifier of its panel. */
+public final class SearchWidgets {
+    private SearchWidgets() {
+    }
+
+    /** A one-line text field, topPadding below what comes before it; each change of its text goes to onQuery. */
+    public static void searchField(float topPadding, Function1 onQuery, Composer composer, int changed) {
+        Widgets.textField(composer, "", onQuery, Modifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F), true);
+    }
+
+    /** Modifier.focusable: the node can take focus when enabled. */
+    public static Modifier2 focusable(Object modifier, boolean enabled, Object interactionSource) {
+        return Modifiers.other(modifier, "focusable", enabled, interactionSource);
+    }
+}
