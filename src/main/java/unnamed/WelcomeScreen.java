@@ -524,7 +524,7 @@ public abstract class WelcomeScreen {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // The project entry takes all the width left over by the remove button, which keeps
             // its natural size.
-            Tooltips.tooltipBox(tooltip, new WeightModifier(1.0F, true),
+            Tooltips.tooltipBox(tooltip, new TextIndent(1.0F, true),
                     ComposableLambdas.remember(1310557085, new RecentProjectContent(reachable, colors, projectActions, recentProject, hovered, textColor, isCurrent, path, context), $composer),
                     $composer, 384, 0);
             Tooltips.tooltipBox(Localizer.localized("Remove from Projects. Same as the Projects palette and Settings ▸ Projects: nothing is deleted from disk.",
@@ -896,7 +896,7 @@ public abstract class WelcomeScreen {
                 WelcomeContent(actions, versionLabel, Clips.clipToBounds(Sizes.fillMaxHeight(Sizes.width(base, sidebarWidth), 1.0F)), false, fastClicks.get(), $composer, actionsFlag | 0xd80 | $dirty & 0x70);
                 Dividers.vertical(null, 0.0F, colors.outline, $composer, 0);
                 // The grid takes the remaining width and scrolls on its own.
-                PaletteGrid(actions, Paddings.all(Scrolling.vertical(Sizes.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberState($composer), true), 16.0F), $composer, actionsFlag);
+                PaletteGrid(actions, Paddings.all(Scrolling.vertical(Sizes.fillMaxHeight(new TextIndent(1.0F, true), 1.0F), Scrolling.rememberState($composer), true), 16.0F), $composer, actionsFlag);
                 $composer.end(true);
                 $composer.end(false);
             }
