@@ -675,7 +675,7 @@ public abstract class WelcomeScreen {
                             }
                         }
                     } else if (previewFile != null && previewFile.isText() && previewFile.isText()) {
-                        Set set = SetUtils.setOf(new String[]{"html", "htm"});
+                        Set set = SetFactory.setOf(new String[]{"html", "htm"});
                         // The extension is the text after the last dot, compared against html and
                         // htm under Locale.ROOT.
                         if (Helpers.lowercaseIn(StringUtils.substringAfterLast(previewFile.getName(), '.', ""), Locale.ROOT, set)) {
