@@ -9,7 +9,17 @@ public final class SearchWidgets {
 
     /** A one-line text field, topPadding below what comes before it; each change of its text goes to onQuery. */
     public static void searchField(float topPadding, Function1 onQuery, Composer composer, int changed) {
-        Widgets.textField(composer, "", onQuery, Modifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F), true);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composers.EMPTY) {
+            remembered = new String[]{""};
+            composer.updateRememberedValue(remembered);
+        }
+        String[] query = (String[]) remembered;
+        Function1<Object, Object> onChange = text -> {
+            query[0] = (String) text;
+            return onQuery.invoke(text);
+        };
+        Widgets.textField(composer, query[0], onChange, Modifiers.padding(EmptyModifier.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F), true);
     }
 
     /** Modifier.focusable: the node can take focus when enabled. */
