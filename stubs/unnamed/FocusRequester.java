@@ -17,6 +17,11 @@ public class FocusRequester {
         return true;
     }
 
+    /** freeFocus() as a static call, the name some app files give it. */
+    public static void clear(FocusRequester requester) {
+        requester.freeFocus();
+    }
+
     /** remember { FocusRequester() }. */
     public static FocusRequester remember(Composer composer) {
         Object slot = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.collection.MutableScatterSet;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -41,9 +42,9 @@ public final class BackgroundTintHelper {
                 this.slots = new Slot2[32];
                 this.values = new float[32];
                 this.backgroundTint = new byte[32];
-                SparseArray2 shared = ColorDefaults.DEFAULT;
-                this.defaultTint = new SparseArray2();
-                this.tmpTintInfo = new SparseArray2();
+                MutableScatterSet shared = ColorDefaults.DEFAULT;
+                this.defaultTint = new MutableScatterSet();
+                this.tmpTintInfo = new MutableScatterSet();
                 break;
             }
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class ColorDefaults {
     public static final float ALPHA = 0.38f;
     public static final t20 defaultRole = t20.OnSurfaceVariant;
     public static final t20 alternateRole = defaultRole;
     public static final t20 outlineVariant = t20.OutlineVariant;
+    // androidx.collection's empty scatter set, which a new set's construction reads first.
+    public static final MutableScatterSet DEFAULT = new MutableScatterSet(0);
 
     // Turns two packed ints into the raw bits of two packed floats.
     public static final long normalizeBits(long bits) {

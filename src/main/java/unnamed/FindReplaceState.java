@@ -20,8 +20,14 @@ public final class FindReplaceState {
     public final MutableState2 findText = ColorAdaptation.createMutableState("");
     public final MutableState2 replaceText = ColorAdaptation.createMutableState("");
     public final MutableState2 summary = ColorAdaptation.createMutableState("");
+    /** Whether the find/replace bar is shown; closing the current document hides it. */
+    public final MutableState2 state = ColorAdaptation.createMutableState(false);
 
     public FindReplaceState() {
+    }
+
+    public final boolean isVisible() {
+        return ((Boolean) this.state.getValue()).booleanValue();
     }
 
     /**

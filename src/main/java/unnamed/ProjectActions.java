@@ -24,7 +24,7 @@ public final class ProjectActions {
    public boolean isLoading;
    public final MainActivity activity;
    public final BackgroundTintHelper selectionState;
-   public final StateHolder3 disposables;
+   public final FocusRequester disposables;
    public final EditorTabs viewModel;
    public CoroutineScope scope;
    // Other files' names for viewModel and activity.
@@ -44,7 +44,7 @@ public final class ProjectActions {
       this.state = viewModel;
       this.hostActivity = activity;
       this.selectionState = selectionState;
-      this.disposables = new StateHolder3();
+      this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.
       this.lazyController = new SettingsRepository(initializer);
@@ -85,7 +85,7 @@ public final class ProjectActions {
 
    public final void disposeAll() {
       try {
-         StateHolder3.clear(this.disposables);
+         FocusRequester.clear(this.disposables);
       } catch (Throwable e) {
          ;
       }
@@ -143,9 +143,9 @@ public final class ProjectActions {
    }
 
    public final void sendFeedback() {
-      SnapshotStateList entries = FeedbackStore.entries;
+      SnapshotStateList entries = FeedbackStore.chatHistory;
       MainActivity activity = this.activity;
-      FeedbackStore.prepare(activity);
+      FeedbackStore.init(activity);
       PaletteStore.showPalette(activity, "Feedback");
    }
 

@@ -251,7 +251,7 @@ public abstract class ShortcutKeys {
                     g10.n();
                     throw null;
                 }
-                MenuEntryData popup = (MenuEntryData) next;
+                Group popup = (Group) next;
                 // Keying the group on the popup object ties each popup's remembered state to that
                 // popup rather than to its position, so it survives popups being added or removed
                 // before it.
@@ -275,7 +275,7 @@ public abstract class ShortcutKeys {
         scope.d = restart;
     }
 
-    public static final void menuPopup(BackgroundTintHelper menuState, int index, MenuEntryData popup, Composer composer, int changed) {
+    public static final void menuPopup(BackgroundTintHelper menuState, int index, Group popup, Composer composer, int changed) {
         composer.X(-2091388645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +311,7 @@ public abstract class ShortcutKeys {
         }
     }
 
-    public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, MenuEntryData popup, int itemIndex,
+    public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, Group popup, int itemIndex,
             MenuEntry node, MenuColors colors, Composer composer, int changed) {
         a50 setModifier = px0.l;
         a50 setCompositeKeyHash = px0.o;

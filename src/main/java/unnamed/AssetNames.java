@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Static holder under a name some app files use. messageFor gives the message shown when the open
+ * project's folder can no longer be reached (the same one EditorTabs shows when opening it fails).
+ */
+public final class AssetNames {
+    private AssetNames() {
+    }
+
+    public static String messageFor(Context context, ProjectEntry project) {
+        return LocalizedStrings.INSTANCE.resolve(context, "The app can't open \"%s\" any more: the folder was moved, renamed or deleted, or it no longer has access to it. Open the folder again to give the app access.", new Object[]{project.name});
+    }
+}
