@@ -743,4 +743,19 @@ public abstract class ShortcutKeys {
         }
         return -1;
     }
+
+    // Other files' names for the composables above.
+
+    public static final void MenuPopup(List list, BackgroundTintHelper menuState, Composer composer, int changed) {
+        menuPopups(list, menuState, composer, changed);
+    }
+
+    public static final void MenuEntry(BackgroundTintHelper menuState, int index, Group popup, Composer composer, int changed) {
+        menuPopup(menuState, index, popup, composer, changed);
+    }
+
+    public static final void ShortcutRow(BackgroundTintHelper menuState, int popupIndex, Group popup, int itemIndex,
+            MenuEntry node, MenuColors colors, Composer composer, int changed) {
+        menuItem(menuState, popupIndex, popup, itemIndex, node, colors, composer, changed);
+    }
 }
