@@ -124,7 +124,7 @@ public abstract class ShortcutKeys {
                     g10.n();
                     throw null;
                 }
-                menuTitle(menuState, list, colors, index, Strings.localized(((IndexedSource) menu).title, new Object[0], composer),
+                menuTitle(menuState, list, colors, index, StringResources.localized(((IndexedSource) menu).title, new Object[0], composer),
                         openIndex.g() == index, composer, 384);
                 index = nextIndex;
             }
@@ -360,13 +360,13 @@ public abstract class ShortcutKeys {
                     composer.p(false);
                 } else {
                     composer.W(-2002968307);
-                    label = Strings.localized(label, new Object[0], composer);
+                    label = StringResources.localized(label, new Object[0], composer);
                     composer.p(false);
                 }
                 composer.p(false);
             } else if (submenu != null) {
                 composer.W(-2002967124);
-                label = Strings.localized(submenu.label, new Object[0], composer);
+                label = StringResources.localized(submenu.label, new Object[0], composer);
                 composer.p(false);
             } else {
                 composer.W(-1962410242);
@@ -623,9 +623,9 @@ public abstract class ShortcutKeys {
                 collectShortcuts(list, str, (List) ((ResolvedItem) node).children.a());
                 continue;
             }
-            // Nodes that are neither actions nor submenus must equal ValueMapper.INSTANCE; any
+            // Nodes that are neither actions nor submenus must equal MenuSeparator.INSTANCE; any
             // other node ends the walk after ia.q().
-            if (!e41.d(node, ValueMapper.INSTANCE)) {
+            if (!e41.d(node, MenuSeparator.INSTANCE)) {
                 ia.q();
                 break;
             }
@@ -687,7 +687,7 @@ public abstract class ShortcutKeys {
                 }
                 continue;
             }
-            if (!e41.d(node, ValueMapper.INSTANCE)) {
+            if (!e41.d(node, MenuSeparator.INSTANCE)) {
                 ia.q();
                 break;
             }
@@ -718,7 +718,7 @@ public abstract class ShortcutKeys {
                 // 9%5 = 0.
                 i = (list.size() + (i + i2)) % list.size();
                 MenuEntry node = (MenuEntry) list.get(i);
-                // Disabled actions are skipped. Nodes equal to ValueMapper.INSTANCE are also
+                // Disabled actions are skipped. Nodes equal to MenuSeparator.INSTANCE are also
                 // skipped, and any other node returns 0 after ia.q().
                 if (node instanceof ActionItem) {
                     if (!((ActionItem) node).isEnabled()) {
@@ -726,7 +726,7 @@ public abstract class ShortcutKeys {
                     }
                 } else {
                     if (!(node instanceof ResolvedItem)) {
-                        if (e41.d(node, ValueMapper.INSTANCE)) {
+                        if (e41.d(node, MenuSeparator.INSTANCE)) {
                             continue;
                         }
                         ia.q();
