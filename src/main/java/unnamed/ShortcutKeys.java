@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 /**
  * Holds the key-code tables, the composables for the menu bar, its popups and items, and the
@@ -29,7 +33,7 @@ public abstract class ShortcutKeys {
 
     static {
         // Maps each letter 'A'..'Z' to its key code
-        letterKeys = hf1.c(new Pair[]{
+        letterKeys = MapsKt.mapOf(new Pair[]{
                 new Pair('A', new t51(t51.x)), new Pair('B', new t51(t51.y)), new Pair('C', new t51(t51.z)),
                 new Pair('D', new t51(t51.A)), new Pair('E', new t51(t51.B)), new Pair('F', new t51(t51.C)),
                 new Pair('G', new t51(t51.D)), new Pair('H', new t51(t51.E)), new Pair('I', new t51(t51.F)),
@@ -41,7 +45,7 @@ public abstract class ShortcutKeys {
                 new Pair('Y', new t51(t51.V)), new Pair('Z', new t51(t51.W))
         });
         // Pairs of key codes that stand for the same digit
-        digitKeys = g10.h(new Pair[]{
+        digitKeys = CollectionsKt.listOf(new Pair[]{
                 new Pair(new t51(t51.k), new t51(t51.G0)),
                 new Pair(new t51(t51.l), new t51(t51.H0)),
                 new Pair(new t51(t51.m), new t51(t51.I0)),
@@ -54,7 +58,7 @@ public abstract class ShortcutKeys {
                 new Pair(new t51(t51.t), new t51(t51.P0))
         });
         // Twelve key codes in a fixed order.
-        functionKeys = g10.h(new t51[]{
+        functionKeys = CollectionsKt.listOf(new t51[]{
                 new t51(t51.u0), new t51(t51.v0),
                 new t51(t51.w0), new t51(t51.x0),
                 new t51(t51.y0), new t51(t51.z0),
@@ -66,7 +70,7 @@ public abstract class ShortcutKeys {
 
     public static final void menuBar(List list, BackgroundTintHelper menuState, Modifier2 modifier, Composer composer, int changed) {
         menuState.getClass();
-        ww1 openIndex = (ww1) menuState.slots;
+        Counter openIndex = (Counter) menuState.slots;
         composer.X(-405525525);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,11 +125,11 @@ public abstract class ShortcutKeys {
                 // The counter only goes negative if it wraps past Integer.MAX_VALUE, and this
                 // branch never returns normally.
                 if (index < 0) {
-                    g10.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 menuTitle(menuState, list, colors, index, StringResources.localized(((IndexedSource) menu).title, new Object[0], composer),
-                        openIndex.g() == index, composer, 384);
+                        openIndex.get() == index, composer, 384);
                 index = nextIndex;
             }
             // Closes the group opened for the titles. In the call below, the overflow entry is
@@ -134,7 +138,7 @@ public abstract class ShortcutKeys {
             composer.p(false);
             // Overflow entry after the last menu title
             menuTitle(menuState, list, colors, list.size(), "»",
-                    openIndex.g() == list.size() || openIndex.g() >= menuState.size && openIndex.g() < list.size(),
+                    openIndex.get() == list.size() || openIndex.get() >= menuState.size && openIndex.get() < list.size(),
                     composer, 432);
             composer.p(true);
             usedModifier = defaultModifier;
@@ -151,8 +155,8 @@ public abstract class ShortcutKeys {
 
     public static final void menuTitle(BackgroundTintHelper menuState, List list, MenuColors colors, int index, String title,
             boolean selected, Composer composer, int changed) {
-        int openIndex = ((ww1) menuState.slots).g();
-        int hoveredIndex = ((ww1) menuState.defaultTint).g();
+        int openIndex = ((Counter) menuState.slots).get();
+        int hoveredIndex = ((Counter) menuState.defaultTint).get();
         // Hover is shown only while no menu is open, so an open menu's selection is never
         // overridden by hover.
         boolean hovered = openIndex < 0 && hoveredIndex == index;
@@ -238,17 +242,17 @@ public abstract class ShortcutKeys {
             // popup.
             ou.a(mq2.a(fillModifier, vz2.a, handler), composer, 0);
             composer.W(718941269);
-            ListIterator iterator = ((qm2) menuState.values).listIterator();
+            ListIterator iterator = ((SnapshotStateList) menuState.values).listIterator();
             int index = 0;
             while (true) {
-                fz0 stateIterator = (fz0) iterator;
+                StateListIterator stateIterator = (StateListIterator) iterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }
                 Object next = stateIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    g10.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Group popup = (Group) next;
@@ -291,7 +295,7 @@ public abstract class ShortcutKeys {
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             MenuColors colors = menuColors(composer);
-            Integer highlighted = popup.highlightedIndex.g();
+            Integer highlighted = popup.highlightedIndex.get();
             boolean invalid = composer.h(popup) | composer.h(menuState);
             Object remembered = composer.K();
             if (invalid || remembered == v50.a) {
@@ -348,7 +352,7 @@ public abstract class ShortcutKeys {
             }
             // Highlighting requires enabled, so a disabled item never takes the highlight colors
             // even when its index is highlighted.
-            boolean highlighted = popup.highlightedIndex.g() == itemIndex && enabled;
+            boolean highlighted = popup.highlightedIndex.get() == itemIndex && enabled;
             String label;
             if (action != null) {
                 label = action.label;
@@ -435,7 +439,7 @@ public abstract class ShortcutKeys {
             vb3.b(composer);
             vb3.c(setModifier, composer, materialized);
             // The check column is emitted even when empty.
-            bv2.b(action != null && ((Boolean) action.checked.a()).booleanValue() ? "✓" : "", pl2.o(base, 16.0F), textColor,
+            bv2.b(action != null && ((Boolean) action.checked.invoke()).booleanValue() ? "✓" : "", pl2.o(base, 16.0F), textColor,
                     db3.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             List items = popup.items;
             // An icon column is shown only when some item of the popup has an icon
