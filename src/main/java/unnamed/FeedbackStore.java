@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
 /**
@@ -43,9 +44,14 @@ public final class FeedbackStore {
     public static double lastTimestamp;
     public static final MutableState2 errorMessage;
     public static final HashSet pendingBuilds;
+    /**
+     * Timestamps of sent messages whose delivery the chat still waits for; FeedbackManager removes
+     * one when its report is delivered.
+     */
+    public static final HashSet awaitingDelivery = new HashSet();
     public static final Handler mainHandler;
     public static boolean started;
-    public static final Counter counter;
+    public static final Logger2 counter;
 
     static {
         Boolean initialBoolean = Boolean.FALSE;
@@ -53,7 +59,7 @@ public final class FeedbackStore {
         attachments = new SnapshotStateList();
         inputText = ColorAdaptation.createMutableState("");
         errorMessage = ColorAdaptation.createMutableState(null);
-        counter = new Counter(0);
+        counter = new Logger2(0);
         introDismissed = ColorAdaptation.createMutableState(initialBoolean);
         bubbleVisible = ColorAdaptation.createMutableState(Boolean.TRUE);
         pendingBuilds = new HashSet();
@@ -96,7 +102,7 @@ public final class FeedbackStore {
                 continue;
             }
 
-            String displayName = FileBrowserUi.displayName(context, uri);
+            String displayName = FileBrowserUi.displayNameOf(context, uri);
             String imageExt = ".png";
             // The fallback name is numbered from the current count: with two attachments already
             // held, it gets number 3.
@@ -410,6 +416,16 @@ public final class FeedbackStore {
         inputText.setValue("");
         attachments.clear();
         startBuild(ts);
+    }
+
+    // Other files' name for saveHistory.
+    public static void persist() {
+        saveHistory();
+    }
+
+    /** Forgets the message and attachments kept for the report sent at ts. */
+    public static void removeResult(double ts) {
+        buildResults.remove(Double.valueOf(ts));
     }
 
     public static void setError(String message) {
