@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 /**
  * Holds the key-code tables, the composables for the menu bar, its popups and items, and the
@@ -29,7 +33,7 @@ public abstract class ShortcutKeys {
 
     static {
         // Maps each letter 'A'..'Z' to its key code
-        letterKeys = hf1.c(new Pair[]{
+        letterKeys = MapsKt.mapOf(new Pair[]{
                 new Pair('A', new t51(t51.x)), new Pair('B', new t51(t51.y)), new Pair('C', new t51(t51.z)),
                 new Pair('D', new t51(t51.A)), new Pair('E', new t51(t51.B)), new Pair('F', new t51(t51.C)),
                 new Pair('G', new t51(t51.D)), new Pair('H', new t51(t51.E)), new Pair('I', new t51(t51.F)),
@@ -41,7 +45,7 @@ public abstract class ShortcutKeys {
                 new Pair('Y', new t51(t51.V)), new Pair('Z', new t51(t51.W))
         });
         // Pairs of key codes that stand for the same digit
-        digitKeys = g10.h(new Pair[]{
+        digitKeys = CollectionsKt.listOf(new Pair[]{
                 new Pair(new t51(t51.k), new t51(t51.G0)),
                 new Pair(new t51(t51.l), new t51(t51.H0)),
                 new Pair(new t51(t51.m), new t51(t51.I0)),
@@ -54,7 +58,7 @@ public abstract class ShortcutKeys {
                 new Pair(new t51(t51.t), new t51(t51.P0))
         });
         // Twelve key codes in a fixed order.
-        functionKeys = g10.h(new t51[]{
+        functionKeys = CollectionsKt.listOf(new t51[]{
                 new t51(t51.u0), new t51(t51.v0),
                 new t51(t51.w0), new t51(t51.x0),
                 new t51(t51.y0), new t51(t51.z0),
@@ -66,7 +70,7 @@ public abstract class ShortcutKeys {
 
     public static final void menuBar(List list, BackgroundTintHelper menuState, Modifier2 modifier, Composer composer, int changed) {
         menuState.getClass();
-        ww1 openIndex = (ww1) menuState.slots;
+        Counter openIndex = (Counter) menuState.slots;
         composer.X(-405525525);
         int dirty;
         if ((changed & 6) == 0) {
@@ -121,11 +125,11 @@ public abstract class ShortcutKeys {
                 // The counter only goes negative if it wraps past Integer.MAX_VALUE, and this
                 // branch never returns normally.
                 if (index < 0) {
-                    g10.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                menuTitle(menuState, list, colors, index, Strings.localized(((IndexedSource) menu).title, new Object[0], composer),
-                        openIndex.g() == index, composer, 384);
+                menuTitle(menuState, list, colors, index, StringResources.localized(((IndexedSource) menu).title, new Object[0], composer),
+                        openIndex.get() == index, composer, 384);
                 index = nextIndex;
             }
             // Closes the group opened for the titles. In the call below, the overflow entry is
@@ -134,7 +138,7 @@ public abstract class ShortcutKeys {
             composer.p(false);
             // Overflow entry after the last menu title
             menuTitle(menuState, list, colors, list.size(), "»",
-                    openIndex.g() == list.size() || openIndex.g() >= menuState.size && openIndex.g() < list.size(),
+                    openIndex.get() == list.size() || openIndex.get() >= menuState.size && openIndex.get() < list.size(),
                     composer, 432);
             composer.p(true);
             usedModifier = defaultModifier;
@@ -151,8 +155,8 @@ public abstract class ShortcutKeys {
 
     public static final void menuTitle(BackgroundTintHelper menuState, List list, MenuColors colors, int index, String title,
             boolean selected, Composer composer, int changed) {
-        int openIndex = ((ww1) menuState.slots).g();
-        int hoveredIndex = ((ww1) menuState.defaultTint).g();
+        int openIndex = ((Counter) menuState.slots).get();
+        int hoveredIndex = ((Counter) menuState.defaultTint).get();
         // Hover is shown only while no menu is open, so an open menu's selection is never
         // overridden by hover.
         boolean hovered = openIndex < 0 && hoveredIndex == index;
@@ -238,20 +242,20 @@ public abstract class ShortcutKeys {
             // popup.
             ou.a(mq2.a(fillModifier, vz2.a, handler), composer, 0);
             composer.W(718941269);
-            ListIterator iterator = ((qm2) menuState.values).listIterator();
+            ListIterator iterator = ((SnapshotStateList) menuState.values).listIterator();
             int index = 0;
             while (true) {
-                fz0 stateIterator = (fz0) iterator;
+                StateListIterator stateIterator = (StateListIterator) iterator;
                 if (!stateIterator.hasNext()) {
                     break;
                 }
                 Object next = stateIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    g10.n();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                MenuEntryData popup = (MenuEntryData) next;
+                Group popup = (Group) next;
                 // Keying the group on the popup object ties each popup's remembered state to that
                 // popup rather than to its position, so it survives popups being added or removed
                 // before it.
@@ -275,7 +279,7 @@ public abstract class ShortcutKeys {
         scope.d = restart;
     }
 
-    public static final void menuPopup(BackgroundTintHelper menuState, int index, MenuEntryData popup, Composer composer, int changed) {
+    public static final void menuPopup(BackgroundTintHelper menuState, int index, Group popup, Composer composer, int changed) {
         composer.X(-2091388645);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,7 +295,7 @@ public abstract class ShortcutKeys {
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             MenuColors colors = menuColors(composer);
-            Integer highlighted = popup.highlightedIndex.g();
+            Integer highlighted = popup.highlightedIndex.get();
             boolean invalid = composer.h(popup) | composer.h(menuState);
             Object remembered = composer.K();
             if (invalid || remembered == v50.a) {
@@ -311,7 +315,7 @@ public abstract class ShortcutKeys {
         }
     }
 
-    public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, MenuEntryData popup, int itemIndex,
+    public static final void menuItem(BackgroundTintHelper menuState, int popupIndex, Group popup, int itemIndex,
             MenuEntry node, MenuColors colors, Composer composer, int changed) {
         a50 setModifier = px0.l;
         a50 setCompositeKeyHash = px0.o;
@@ -348,7 +352,7 @@ public abstract class ShortcutKeys {
             }
             // Highlighting requires enabled, so a disabled item never takes the highlight colors
             // even when its index is highlighted.
-            boolean highlighted = popup.highlightedIndex.g() == itemIndex && enabled;
+            boolean highlighted = popup.highlightedIndex.get() == itemIndex && enabled;
             String label;
             if (action != null) {
                 label = action.label;
@@ -360,13 +364,13 @@ public abstract class ShortcutKeys {
                     composer.p(false);
                 } else {
                     composer.W(-2002968307);
-                    label = Strings.localized(label, new Object[0], composer);
+                    label = StringResources.localized(label, new Object[0], composer);
                     composer.p(false);
                 }
                 composer.p(false);
             } else if (submenu != null) {
                 composer.W(-2002967124);
-                label = Strings.localized(submenu.label, new Object[0], composer);
+                label = StringResources.localized(submenu.label, new Object[0], composer);
                 composer.p(false);
             } else {
                 composer.W(-1962410242);
@@ -435,7 +439,7 @@ public abstract class ShortcutKeys {
             vb3.b(composer);
             vb3.c(setModifier, composer, materialized);
             // The check column is emitted even when empty.
-            bv2.b(action != null && ((Boolean) action.checked.a()).booleanValue() ? "✓" : "", pl2.o(base, 16.0F), textColor,
+            bv2.b(action != null && ((Boolean) action.checked.invoke()).booleanValue() ? "✓" : "", pl2.o(base, 16.0F), textColor,
                     db3.d(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             List items = popup.items;
             // An icon column is shown only when some item of the popup has an icon
@@ -623,9 +627,9 @@ public abstract class ShortcutKeys {
                 collectShortcuts(list, str, (List) ((ResolvedItem) node).children.a());
                 continue;
             }
-            // Nodes that are neither actions nor submenus must equal ValueMapper.INSTANCE; any
+            // Nodes that are neither actions nor submenus must equal MenuSeparator.INSTANCE; any
             // other node ends the walk after ia.q().
-            if (!e41.d(node, ValueMapper.INSTANCE)) {
+            if (!e41.d(node, MenuSeparator.INSTANCE)) {
                 ia.q();
                 break;
             }
@@ -687,7 +691,7 @@ public abstract class ShortcutKeys {
                 }
                 continue;
             }
-            if (!e41.d(node, ValueMapper.INSTANCE)) {
+            if (!e41.d(node, MenuSeparator.INSTANCE)) {
                 ia.q();
                 break;
             }
@@ -718,7 +722,7 @@ public abstract class ShortcutKeys {
                 // 9%5 = 0.
                 i = (list.size() + (i + i2)) % list.size();
                 MenuEntry node = (MenuEntry) list.get(i);
-                // Disabled actions are skipped. Nodes equal to ValueMapper.INSTANCE are also
+                // Disabled actions are skipped. Nodes equal to MenuSeparator.INSTANCE are also
                 // skipped, and any other node returns 0 after ia.q().
                 if (node instanceof ActionItem) {
                     if (!((ActionItem) node).isEnabled()) {
@@ -726,7 +730,7 @@ public abstract class ShortcutKeys {
                     }
                 } else {
                     if (!(node instanceof ResolvedItem)) {
-                        if (e41.d(node, ValueMapper.INSTANCE)) {
+                        if (e41.d(node, MenuSeparator.INSTANCE)) {
                             continue;
                         }
                         ia.q();
@@ -742,5 +746,20 @@ public abstract class ShortcutKeys {
             }
         }
         return -1;
+    }
+
+    // Other files' names for the composables above.
+
+    public static final void MenuPopup(List list, BackgroundTintHelper menuState, Composer composer, int changed) {
+        menuPopups(list, menuState, composer, changed);
+    }
+
+    public static final void MenuEntry(BackgroundTintHelper menuState, int index, Group popup, Composer composer, int changed) {
+        menuPopup(menuState, index, popup, composer, changed);
+    }
+
+    public static final void ShortcutRow(BackgroundTintHelper menuState, int popupIndex, Group popup, int itemIndex,
+            MenuEntry node, MenuColors colors, Composer composer, int changed) {
+        menuItem(menuState, popupIndex, popup, itemIndex, node, colors, composer, changed);
     }
 }
