@@ -1,5 +1,10 @@
 // Stands in for kotlin.sequences.DropTakeSequence under a renamed name (IterableSource): the marker of sequences that drop and take by index.
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public interface IterableSource {
+    Sequence drop();
+
+    Sequence take();
 }

@@ -77,6 +77,10 @@ public final class Lists {
         } return result;
     }
 
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
     public static List take(int n, Iterable items) {
         return CollectionsKt.take(items, n);
     }
