@@ -572,7 +572,7 @@ public abstract class WelcomeScreen {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, materialized);
             // Recovery data is loaded on every composition, and the banner appears only when there
             // is something to restore.
-            boolean nothingToRecover = ((ItemList) RecoveryStore.load(context)).isEmpty();
+            boolean nothingToRecover = ((List) RecoveryStore.load(context)).isEmpty();
             Object empty = Composers.EMPTY;
             if (!nothingToRecover) {
                 $composer.startReplaceGroup(1015554921);
