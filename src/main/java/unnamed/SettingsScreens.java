@@ -14,6 +14,7 @@ import com.rf.htmldesigner.Native;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,6 +46,8 @@ public final class SettingsScreens {
                 PreviewBrowserSection(c, 0);
                 AuthorizedFoldersSection(c, 0);
                 LanguageSection(c, 0);
+                AiEngineSection(c, 0);
+                SnippetSection(c, 0);
                 LocalAutomationSection(c, 0);
                 UpdateSection(c, 0);
                 DiagnosticsSection(c, 0);
@@ -246,6 +249,80 @@ public final class SettingsScreens {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ContextKey((byte) 13);
+        }
+    }
+
+    /**
+     * The AI engine: the vendor (AiProvider, those available here), whether its API key is stored
+     * (a stored key can be removed) and the chosen model.
+     */
+    public static final void AiEngineSection(Composer composer, int changed) {
+        composer.startRestartGroup(-1462338795);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState chosen = remember(composer, AiSettings.currentProvider());
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "AI Engine", new Object[0]), (Function1) c -> {
+                Composer s = (Composer) c;
+                AiProvider current = (AiProvider) chosen.getValue();
+                for (AiProvider provider : AiProvider.values()) {
+                    if (provider.isAvailable()) {
+                        choiceRow(s, provider.displayName(), provider == current, (Function0) () -> {
+                            AiSettings.setCurrentProvider(provider);
+                            chosen.setValue(provider);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
+                if (current.requiresKey()) {
+                    boolean stored = AiSettings.hasApiKey(current);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, stored ? "API key stored" : "API key missing", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    if (stored) {
+                        button(s, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), (Function0) () -> {
+                            EditorSession.setKey(current, "");
+                            chosen.setValue(current);
+                            return Unit.INSTANCE;
+                        });
+                    }
+                }
+                if (current.canListModels()) {
+                    Widgets.text(s, AiSettings.selectedModel(), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 10);
+        }
+    }
+
+    /** The snippet library (SnippetFactory.loadLibrary): its folders, each with its number of snippets. */
+    public static final void SnippetSection(Composer composer, int changed) {
+        composer.startRestartGroup(1290651632);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState library = remember(composer, SnippetFactory.loadLibrary());
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "Snippets", new Object[0]), (Function1) c -> {
+                Composer s = (Composer) c;
+                Pair pair = (Pair) library.getValue();
+                List<SnippetFolder> folders = (List<SnippetFolder>) pair.getFirst();
+                List root = (List) pair.getSecond();
+                if (folders.isEmpty() && root.isEmpty()) {
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No snippets.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                }
+                for (SnippetFolder folder : folders) {
+                    Widgets.text(s, folder.name + " (" + folder.snippets.size() + ")", Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                }
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContextKey((byte) 14);
         }
     }
 
