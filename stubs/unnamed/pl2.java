@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class pl2 {
-    public static final Modifier2 c = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
+    public static final jq0 c = new jq0(true, true);
 
     public static Modifier2 d(Object modifier, float fraction) {
         return Modifiers.fill(modifier, true, false);
