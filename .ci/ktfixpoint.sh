@@ -22,6 +22,7 @@ for i in $(seq 1 20); do
   rm -rf $kx/out; mkdir -p $kx/out
   java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$plugin \
     -cp "$(cat $fx/cp.txt)" -d $kx/out @$kx/args.txt > $kx/log.txt 2>&1 || true
+  [ $i = 1 ] && cp $kx/log.txt $kx/log1.txt
   grep -oE '^src/main/java/[^:]+\.kt:[0-9]+:[0-9]+: error' $kx/log.txt | sed 's|^src/main/java/||; s|:.*||' | sort -u > $kx/bad.txt
   if [ ! -s $kx/bad.txt ] && grep -q 'error:' $kx/log.txt; then echo "kotlinc failed outside the .kt files (see $kx/log.txt)"; exit 1; fi
   echo "round $i: $(wc -l < $kx/cur.txt) kt files, $(wc -l < $kx/bad.txt) with errors"
