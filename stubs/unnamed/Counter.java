@@ -18,6 +18,11 @@ public class Counter implements MutableIntState {
         return state.getIntValue();
     }
 
+    /** The state's value read as flags (bit 1 focused, 2 hovered, 4 pressed). */
+    public int getFlags() {
+        return state.getIntValue();
+    }
+
     public void set(int value) {
         state.setIntValue(value);
     }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectScope.
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (also DrawScope as some app files name it).
 package unnamed;
 
-public class DisposableEffectScope {
+public class DisposableEffectScope implements DrawScope {
     /** onDispose { block }. */
     public DisposableEffectResult onDispose(Object block) {
         return () -> ComposableLambda.call(block);

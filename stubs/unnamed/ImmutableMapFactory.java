@@ -7,6 +7,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class ImmutableMapFactory {
+    // The keys of the Copy and Select all items of a text context menu (Compose's TextContextMenuKeys), as TaskContinuation names them.
+    public static final Object COPY_ICON = new Object();
+    public static final Object SELECT_ALL_ICON = new Object();
+
     private ImmutableMapFactory() {
     }
 

@@ -12,6 +12,9 @@ import java.util.Iterator;
  * loads.
  */
 public abstract class LayoutConfig {
+    // The constraints a child is measured with, as TaskContinuation kind 15 reads them.
+    public long constraints;
+
 
     public static Boolean watchFeatureCache;
     public static Boolean unusedFlagB;

@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Action whose behavior is chosen by caseId. The meaning of arg1 and arg2 depends on the
@@ -206,7 +207,7 @@ public final class TaskContinuation implements Function1 {
                 JSONObject configJson = response.optJSONObject("config");
                 // A config in the response overrides the local one, and its root is used when the
                 // response has no "root".
-                ConnectionConfig config = configJson != null ? BackgroundModifier.fromJson(configJson) : connectionConfig;
+                ConnectionConfig config = configJson != null ? ConnectionConfig.fromJson(configJson) : connectionConfig;
                 String root = response.optString("root", config.root);
                 root.getClass();
                 remoteFileManager.remotePath.setValue(root);
@@ -260,7 +261,7 @@ public final class TaskContinuation implements Function1 {
                 CursorPair cursorPair = (CursorPair) input;
                 // The selection is updated before the action sees the cursor.
                 selectionState.applyCursor(cursorPair);
-                action.invokeSuspend(cursorPair);
+                action.invoke(cursorPair);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -269,7 +270,7 @@ public final class TaskContinuation implements Function1 {
                 MenuEvent menuEvent = (MenuEvent) input;
                 // The menu is refreshed both before and after the items are added.
                 menuEvent.refresh();
-                MenuBuilder builder = menuEvent.builder;
+                TextMenuBuilder builder = menuEvent.builder;
                 MenuKind menuKind = MenuKind.Autofill;
                 boolean isEnabled = selectionState.isEnabled();
                 ActionCallback copyCallback = new ActionCallback(selectionState, (byte) 7);
@@ -319,7 +320,7 @@ public final class TaskContinuation implements Function1 {
                 Function1 action = (Function1) this.arg1;
                 ViewState2 viewState2 = (ViewState2) this.arg2;
                 ((CacheOptions) input).getClass();
-                action.invokeSuspend(viewState2);
+                action.invoke(viewState2);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -363,7 +364,7 @@ public final class TaskContinuation implements Function1 {
                         mainActivity.getWindowState().forgetProject(request);
                     }
                 }
-                Counter counter = ProjectStore.store;
+                Object counter = ProjectStore.REVISION;
                 ProjectStore.remove(context, projectName);
                 return Unit.INSTANCE;
             }
@@ -555,7 +556,7 @@ public final class TaskContinuation implements Function1 {
                 Dispatcher dispatcher = (Dispatcher) this.arg2;
                 DrawScope drawScope = (DrawScope) input;
                 // The coroutine is launched and a marker is returned right away.
-                CoroutineLauncher.launch(coroutineScope, null, new FloatCoroutine(dispatcher, null), 1);
+                CoroutineLauncher.launch(coroutineScope, null, new DispatcherLoop(dispatcher, null), 1);
                 return new SuspendMarker((byte) 4);
             }
             case 24: {
@@ -644,7 +645,7 @@ public final class TaskContinuation implements Function1 {
                 Function1 action = (Function1) this.arg1;
                 ActionRequest actionRequest = (ActionRequest) this.arg2;
                 ((CacheOptions) input).getClass();
-                action.invokeSuspend(actionRequest);
+                action.invoke(actionRequest);
                 return Unit.INSTANCE;
             }
             case 28: {

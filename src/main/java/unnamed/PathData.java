@@ -1,0 +1,10 @@
+// Stand-in for Compose's Outline.Generic (an outline given by a path).
+package unnamed;
+
+public final class PathData extends AuthButtons {
+    public final PathWrapper path;
+
+    public PathData(PathWrapper path) {
+        this.path = path;
+    }
+}

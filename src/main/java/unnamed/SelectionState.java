@@ -1,0 +1,36 @@
+// Stand-in for Compose foundation's SelectionManager as the text context menu uses it (current selection, registrar of selectables, copy and select-all).
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class SelectionState {
+    public final ActionDispatcher dispatcher;
+    public final MutableState selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public PageHandle cursor;
+    public boolean enabled = true;
+
+    public SelectionState(ActionDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public PageHandle getCursor() {
+        return cursor;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void applyCursor(CursorPair cursorPair) {
+        selection.setValue(cursorPair);
+    }
+
+    public CursorPair getSelection() {
+        return (CursorPair) selection.getValue();
+    }
+
+    public void clearSelection() {
+        selection.setValue(null);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's AndroidComposeView.ViewTreeOwners (the host view and its lifecycle owner).
+package unnamed;
+
+import android.view.View;
+
+public class ContentHost {
+    public final View view;
+    public final LifecycleHost owner;
+    public Object state;
+
+    public ContentHost(View view, LifecycleHost owner) {
+        this.view = view;
+        this.owner = owner;
+    }
+
+    public LifecycleHost getOwner() {
+        return owner;
+    }
+}

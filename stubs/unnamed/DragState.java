@@ -1,0 +1,41 @@
+// Stand-in for Compose foundation's ScrollingLogic (orientation, direction and offset/float conversions); the stand-in scrolls nothing of its own: a dispatched delta counts as consumed.
+package unnamed;
+
+public class DragState {
+    public Orientation orientation = Orientation.Vertical;
+    public boolean reverseDirection;
+    public Object scrollSource;
+    public Object scope;
+
+    public long toOffset(float value) {
+        return orientation == Orientation.Horizontal ? ClockTick.pack(value, 0.0f) : ClockTick.pack(0.0f, value);
+    }
+
+    public float toFloat(long offset) {
+        return orientation == Orientation.Horizontal ? ClockTick.x(offset) : ClockTick.y(offset);
+    }
+
+    public float reverse(float value) {
+        return reverseDirection ? -value : value;
+    }
+
+    public long reverse(long offset) {
+        return reverseDirection ? ClockTick.times(-1.0f, offset) : offset;
+    }
+
+    public long reverseOffset(long offset) {
+        return reverse(offset);
+    }
+
+    public long reverseResult(long offset) {
+        return reverse(offset);
+    }
+
+    public long dispatchScroll(Object source, long offset, int type) {
+        return offset;
+    }
+
+    public long scrollBy(Object scope, long offset, int type) {
+        return dispatchScroll(scope, offset, type);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner as the composition host reads it.
+package unnamed;
+
+public interface LifecycleHost {
+    LifecycleRef getLifecycle();
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under a renamed name.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class UnknownProviderException extends NoWhenBranchMatchedException {
+}
