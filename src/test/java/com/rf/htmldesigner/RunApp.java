@@ -1,18 +1,29 @@
 package com.rf.htmldesigner;
 
 import android.app.Activity;
+import android.app.Service;
+import android.app.appfunctions.AppFunctionException;
+import android.app.appfunctions.AppFunctionService;
+import android.app.appfunctions.ExecuteAppFunctionRequest;
+import android.app.appfunctions.ExecuteAppFunctionResponse;
+import android.app.appsearch.GenericDocument;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.os.CancellationSignal;
 import android.os.Looper;
+import android.os.OutcomeReceiver;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code run.activity}, with {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the
  * steps of {@code run.steps}, separated by ";;":
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
- * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree}.
+ * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
+ * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
+ * object's members as the parameters document, and prints the answer).
  * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
@@ -140,9 +153,79 @@ public class RunApp {
             case "tree":
                 print(root, "");
                 break;
+            case "fn": {
+                int split = arg.indexOf(':');
+                callFunction(split < 0 ? arg : arg.substring(0, split), split < 0 ? "{}" : arg.substring(split + 1));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
+    }
+
+    /** The service the manifest declares for App Functions, bound and called the way the platform does. */
+    private static void callFunction(String id, String json) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(AppFunctionService.SERVICE_INTERFACE).setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveService(bind, 0);
+        if (info == null) {
+            throw new AssertionError("the manifest declares no App Functions service");
+        }
+        Class<? extends Service> cls = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+        AppFunctionService service = (AppFunctionService) Robolectric.buildService(cls).create().get();
+        GenericDocument parameters = document(new JSONObject(json));
+        ExecuteAppFunctionRequest request = new ExecuteAppFunctionRequest(context.getPackageName(), id, null,
+                parameters, null);
+        String[] answer = new String[1];
+        service.onExecuteFunction(request, "android", new CancellationSignal(),
+                new OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>() {
+                    @Override
+                    public void onResult(ExecuteAppFunctionResponse response) {
+                        answer[0] = String.valueOf(response.getResultDocument());
+                    }
+
+                    @Override
+                    public void onError(AppFunctionException error) {
+                        answer[0] = "error: " + error;
+                    }
+                });
+        for (int i = 0; i < 100 && answer[0] == null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        System.out.println("[run] " + id + " -> " + answer[0]);
+    }
+
+    private static GenericDocument document(JSONObject json) throws Exception {
+        GenericDocument.Builder<?> builder = new GenericDocument.Builder<>("", "", "");
+        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.get(key);
+            JSONArray array = value instanceof JSONArray ? (JSONArray) value : new JSONArray().put(value);
+            Object first = array.length() == 0 ? "" : array.get(0);
+            if (first instanceof Boolean) {
+                boolean[] values = new boolean[array.length()];
+                for (int i = 0; i < values.length; i++) values[i] = array.getBoolean(i);
+                builder.setPropertyBoolean(key, values);
+            } else if (first instanceof Integer || first instanceof Long) {
+                long[] values = new long[array.length()];
+                for (int i = 0; i < values.length; i++) values[i] = array.getLong(i);
+                builder.setPropertyLong(key, values);
+            } else if (first instanceof Number) {
+                double[] values = new double[array.length()];
+                for (int i = 0; i < values.length; i++) values[i] = array.getDouble(i);
+                builder.setPropertyDouble(key, values);
+            } else if (first instanceof JSONObject) {
+                GenericDocument[] values = new GenericDocument[array.length()];
+                for (int i = 0; i < values.length; i++) values[i] = document(array.getJSONObject(i));
+                builder.setPropertyDocument(key, values);
+            } else {
+                String[] values = new String[array.length()];
+                for (int i = 0; i < values.length; i++) values[i] = array.getString(i);
+                builder.setPropertyString(key, values);
+            }
+        }
+        return builder.build();
     }
 
     private static View find(View view, String text) {
