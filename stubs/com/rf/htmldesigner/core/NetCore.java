@@ -2,15 +2,22 @@
 package com.rf.htmldesigner.core;
 
 import org.json.JSONArray;
+import com.jcraft.jsch.ChannelSftp;
+import com.jcraft.jsch.HostKey;
+import com.jcraft.jsch.HostKeyRepository;
+import com.jcraft.jsch.JSch;
+import com.jcraft.jsch.SftpATTRS;
+import com.jcraft.jsch.UserInfo;
+import org.apache.commons.net.ftp.FTP;
+import org.apache.commons.net.ftp.FTPClient;
+import org.apache.commons.net.ftp.FTPFile;
+import org.apache.commons.net.ftp.FTPSClient;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Array;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
@@ -24,7 +31,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -217,53 +223,6 @@ final class NetCore {
         return new byte[][]{CoreState.utf8(host), CoreState.utf8(port)};
     }
 
-    // ---- calling commons-net and jsch by name ----
-
-    static Object make(String cls, Object... args) throws Exception {
-        Class<?> c = Class.forName(cls, true, NetCore.class.getClassLoader());
-        for (java.lang.reflect.Constructor<?> k : c.getConstructors()) {
-            if (!fits(k.getParameterTypes(), args)) continue;
-            try {
-                return k.newInstance(args);
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                Throwable t = e.getCause();
-                if (t instanceof Exception) throw (Exception) t;
-                throw new java.io.IOException(String.valueOf(t), t);
-            }
-        }
-        throw new NoSuchMethodException(cls);
-    }
-
-    static Object call(Object target, String name, Object... args) throws Exception {
-        for (Method m : target.getClass().getMethods()) {
-            if (m.getName().equals(name) && fits(m.getParameterTypes(), args)) {
-                try {
-                    return m.invoke(target, args);
-                } catch (java.lang.reflect.InvocationTargetException e) {
-                    Throwable t = e.getCause();
-                    if (t instanceof Exception) throw (Exception) t;
-                    throw new java.io.IOException(String.valueOf(t), t);
-                }
-            }
-        }
-        throw new NoSuchMethodException(target.getClass().getName() + "." + name);
-    }
-
-    private static boolean fits(Class<?>[] types, Object[] args) {
-        if (types.length != args.length) return false;
-        for (int i = 0; i < types.length; i++) {
-            Class<?> t = types[i];
-            Object a = args[i];
-            if (a == null) { if (t.isPrimitive()) return false; continue; }
-            if (t.isPrimitive()) {
-                Class<?> b = a.getClass();
-                if (!((t == int.class && b == Integer.class) || (t == boolean.class && b == Boolean.class) || (t == long.class && b == Long.class))) return false;
-            } else if (!t.isInstance(a)) {
-                return false;
-            }
-        }
-        return true;
-    }
 
     // ---- sessions ----
 
@@ -704,56 +663,55 @@ final class NetCore {
     // ---- FTP and FTPS through commons-net ----
 
     static final class Ftp implements Remote {
-        final Object client;
+        final FTPClient client;
 
-        Ftp(Object client) { this.client = client; }
+        Ftp(FTPClient client) { this.client = client; }
 
         static Ftp open(long session, String host, int port, String user, byte[] password, boolean tls, boolean implicit, boolean passive) throws Exception {
-            Object c;
+            FTPClient c;
             if (tls) {
-                c = make("org.apache.commons.net.ftp.FTPSClient", implicit);
-                call(c, "setTrustManager", trustManager(session, host, port));
-                call(c, "setEndpointCheckingEnabled", true);
+                FTPSClient s = new FTPSClient(implicit);
+                s.setTrustManager(trustManager(session, host, port));
+                s.setEndpointCheckingEnabled(true);
+                c = s;
             } else {
-                c = make("org.apache.commons.net.ftp.FTPClient");
+                c = new FTPClient();
             }
-            call(c, "setConnectTimeout", 20000);
-            call(c, "setControlEncoding", "UTF-8");
-            call(c, "connect", host, port);
-            int reply = (Integer) call(c, "getReplyCode");
+            c.setConnectTimeout(20000);
+            c.setControlEncoding("UTF-8");
+            c.connect(host, port);
+            int reply = c.getReplyCode();
             if (reply < 200 || reply >= 300) {
-                call(c, "disconnect");
+                c.disconnect();
                 throw new java.io.IOException("The server refused the connection (" + reply + ")");
             }
             if (tls) {
-                call(c, "execPBSZ", 0L);
-                call(c, "execPROT", "P");
+                ((FTPSClient) c).execPBSZ(0L);
+                ((FTPSClient) c).execPROT("P");
             }
-            if (!(Boolean) call(c, "login", user.isEmpty() ? "anonymous" : user, CoreState.str(password))) {
-                String text = String.valueOf(call(c, "getReplyString")).trim();
-                call(c, "disconnect");
+            if (!c.login(user.isEmpty() ? "anonymous" : user, CoreState.str(password))) {
+                String text = String.valueOf(c.getReplyString()).trim();
+                c.disconnect();
                 throw new java.io.IOException("Login failed: " + text);
             }
-            if (passive) call(c, "enterLocalPassiveMode");
-            call(c, "setFileType", 2);
+            if (passive) c.enterLocalPassiveMode();
+            c.setFileType(FTP.BINARY_FILE_TYPE);
             return new Ftp(c);
         }
 
         private void check(boolean ok, String what) throws Exception {
-            if (!ok) throw new java.io.IOException(what + ": " + String.valueOf(call(client, "getReplyString")).trim());
+            if (!ok) throw new java.io.IOException(what + ": " + String.valueOf(client.getReplyString()).trim());
         }
 
         public List<JSONObject> list(String path) throws Exception {
-            Object files = call(client, "listFiles", path);
             List<JSONObject> out = new ArrayList<>();
-            for (int i = 0; i < Array.getLength(files); i++) {
-                Object f = Array.get(files, i);
+            for (FTPFile f : client.listFiles(path)) {
                 if (f == null) continue;
-                String name = (String) call(f, "getName");
+                String name = f.getName();
                 if (name.equals(".") || name.equals("..")) continue;
-                java.util.Calendar ts = (java.util.Calendar) call(f, "getTimestamp");
-                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", (Boolean) call(f, "isDirectory"))
-                        .put("link", (Boolean) call(f, "isSymbolicLink")).put("size", (Long) call(f, "getSize"))
+                java.util.Calendar ts = f.getTimestamp();
+                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", f.isDirectory())
+                        .put("link", f.isSymbolicLink()).put("size", f.getSize())
                         .put("mtime", ts == null ? 0 : ts.getTimeInMillis() / 1000).put("hasMtime", ts != null));
             }
             return out;
@@ -761,29 +719,29 @@ final class NetCore {
 
         public byte[] get(String path) throws Exception {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            check((Boolean) call(client, "retrieveFile", path, out), "Download failed");
+            check(client.retrieveFile(path, out), "Download failed");
             return out.toByteArray();
         }
 
         public void put(String path, byte[] data) throws Exception {
-            check((Boolean) call(client, "storeFile", path, new ByteArrayInputStream(data)), "Upload failed");
+            check(client.storeFile(path, new ByteArrayInputStream(data)), "Upload failed");
         }
 
         public void delete(String path, boolean dir) throws Exception {
-            check((Boolean) call(client, dir ? "removeDirectory" : "deleteFile", path), "Delete failed");
+            check(dir ? client.removeDirectory(path) : client.deleteFile(path), "Delete failed");
         }
 
-        public void mkdir(String path) throws Exception { check((Boolean) call(client, "makeDirectory", path), "Couldn't create the folder"); }
+        public void mkdir(String path) throws Exception { check(client.makeDirectory(path), "Couldn't create the folder"); }
 
-        public void rename(String from, String to) throws Exception { check((Boolean) call(client, "rename", from, to), "Rename failed"); }
+        public void rename(String from, String to) throws Exception { check(client.rename(from, to), "Rename failed"); }
 
         public void close() {
             try {
-                call(client, "logout");
+                client.logout();
             } catch (Exception ignored) {
             }
             try {
-                call(client, "disconnect");
+                client.disconnect();
             } catch (Exception ignored) {
             }
         }
@@ -843,33 +801,32 @@ final class NetCore {
     // ---- SFTP through jsch ----
 
     static final class Sftp implements Remote {
-        final Object session, channel;
+        final com.jcraft.jsch.Session session;
+        final ChannelSftp channel;
 
-        Sftp(Object session, Object channel) { this.session = session; this.channel = channel; }
+        Sftp(com.jcraft.jsch.Session session, ChannelSftp channel) { this.session = session; this.channel = channel; }
 
         static Sftp open(long appSession, String host, int port, String user, byte[] password, byte[] key) throws Exception {
-            Object jsch = make("com.jcraft.jsch.JSch");
-            if (key != null && key.length > 0) call(jsch, "addIdentity", "key", key, null, password.length > 0 ? password : null);
-            Class<?> repo = Class.forName("com.jcraft.jsch.HostKeyRepository", true, NetCore.class.getClassLoader());
-            Object hostKeys = Proxy.newProxyInstance(repo.getClassLoader(), new Class<?>[]{repo}, (proxy, m, args) -> {
-                switch (m.getName()) {
-                    case "check": {
-                        byte[] k = (byte[]) args[1];
-                        return trustHostKey(appSession, host, port, keyType(k), k) ? 0 : 1;
-                    }
-                    case "getKnownHostsRepositoryID": return "hdjni";
-                    case "getHostKey": return m.getReturnType().isArray() ? Array.newInstance(m.getReturnType().getComponentType(), 0) : null;
-                    default: return m.getReturnType() == boolean.class ? false : null;
+            JSch jsch = new JSch();
+            if (key != null && key.length > 0) jsch.addIdentity("key", key, null, password.length > 0 ? password : null);
+            jsch.setHostKeyRepository(new HostKeyRepository() {
+                public int check(String h, byte[] k) {
+                    return trustHostKey(appSession, host, port, keyType(k), k) ? OK : NOT_INCLUDED;
                 }
+                public void add(HostKey hostkey, UserInfo ui) { }
+                public void remove(String h, String type) { }
+                public void remove(String h, String type, byte[] k) { }
+                public String getKnownHostsRepositoryID() { return "hdjni"; }
+                public HostKey[] getHostKey() { return new HostKey[0]; }
+                public HostKey[] getHostKey(String h, String type) { return new HostKey[0]; }
             });
-            call(jsch, "setHostKeyRepository", hostKeys);
-            Object s = call(jsch, "getSession", user, host, port);
-            if (password.length > 0 && (key == null || key.length == 0)) call(s, "setPassword", password);
-            call(s, "setConfig", "StrictHostKeyChecking", "yes");
-            call(s, "setConfig", "PreferredAuthentications", "publickey,keyboard-interactive,password");
-            call(s, "connect", 20000);
-            Object ch = call(s, "openChannel", "sftp");
-            call(ch, "connect", 20000);
+            com.jcraft.jsch.Session s = jsch.getSession(user, host, port);
+            if (password.length > 0 && (key == null || key.length == 0)) s.setPassword(password);
+            s.setConfig("StrictHostKeyChecking", "yes");
+            s.setConfig("PreferredAuthentications", "publickey,keyboard-interactive,password");
+            s.connect(20000);
+            ChannelSftp ch = (ChannelSftp) s.openChannel("sftp");
+            ch.connect(20000);
             return new Sftp(s, ch);
         }
 
@@ -880,40 +837,35 @@ final class NetCore {
         }
 
         public List<JSONObject> list(String path) throws Exception {
-            Vector<?> v = (Vector<?>) call(channel, "ls", path);
             List<JSONObject> out = new ArrayList<>();
-            for (Object e : v) {
-                String name = (String) call(e, "getFilename");
+            for (ChannelSftp.LsEntry e : channel.ls(path)) {
+                String name = e.getFilename();
                 if (name.equals(".") || name.equals("..")) continue;
-                Object a = call(e, "getAttrs");
-                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", (Boolean) call(a, "isDir"))
-                        .put("link", (Boolean) call(a, "isLink")).put("size", (Long) call(a, "getSize"))
-                        .put("mtime", ((Integer) call(a, "getMTime")).longValue()).put("hasMtime", true));
+                SftpATTRS a = e.getAttrs();
+                out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", a.isDir())
+                        .put("link", a.isLink()).put("size", a.getSize())
+                        .put("mtime", (long) a.getMTime()).put("hasMtime", true));
             }
             return out;
         }
 
         public byte[] get(String path) throws Exception {
-            try (InputStream in = (InputStream) call(channel, "get", path)) { return CoreState.readAll(in); }
+            try (InputStream in = channel.get(path)) { return CoreState.readAll(in); }
         }
 
-        public void put(String path, byte[] data) throws Exception { call(channel, "put", new ByteArrayInputStream(data), path); }
+        public void put(String path, byte[] data) throws Exception { channel.put(new ByteArrayInputStream(data), path); }
 
-        public void delete(String path, boolean dir) throws Exception { call(channel, dir ? "rmdir" : "rm", path); }
+        public void delete(String path, boolean dir) throws Exception {
+            if (dir) channel.rmdir(path); else channel.rm(path);
+        }
 
-        public void mkdir(String path) throws Exception { call(channel, "mkdir", path); }
+        public void mkdir(String path) throws Exception { channel.mkdir(path); }
 
-        public void rename(String from, String to) throws Exception { call(channel, "rename", from, to); }
+        public void rename(String from, String to) throws Exception { channel.rename(from, to); }
 
         public void close() {
-            try {
-                call(channel, "disconnect");
-            } catch (Exception ignored) {
-            }
-            try {
-                call(session, "disconnect");
-            } catch (Exception ignored) {
-            }
+            channel.disconnect();
+            session.disconnect();
         }
     }
 
