@@ -5,6 +5,6 @@ public final class AuthPainter {
     private AuthPainter() {
     }
 
-    public static void paint(Dialogs scope, AuthButtons outline, long color) {
+    public static void paint(Dialogs scope, ShapeOutline outline, long color) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface LayoutDirection extends Shape {
-    default AuthButtons createOutline(Object density, Object layoutDirection, Object size) {
-        return new AuthButtons();
+    default ShapeOutline createOutline(Object density, Object layoutDirection, Object size) {
+        return new ShapeOutline();
     }
 }

@@ -26,6 +26,11 @@ public final class FindReplaceState {
     public FindReplaceState() {
     }
 
+    /** The text searched for. */
+    public final String current() {
+        return (String) this.findText.getValue();
+    }
+
     public final boolean isVisible() {
         return ((Boolean) this.state.getValue()).booleanValue();
     }

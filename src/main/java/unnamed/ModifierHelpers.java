@@ -8,6 +8,11 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class ModifierHelpers {
+    /** The continuation intercepted by its context's dispatcher (kotlin's intercepted()). */
+    public static Continuation intercepted(Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /**
      * Bit 2 of i forces the padding to zero. For example, f=8 with i=0 gives (0, 8, 0, 8), and i=2
      * gives all zeros.

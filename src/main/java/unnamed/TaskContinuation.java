@@ -423,13 +423,13 @@ public final class TaskContinuation implements Function1 {
                 LayoutDirection layoutDirection = (LayoutDirection) this.arg1;
                 ColorHolder colorHolder = (ColorHolder) this.arg2;
                 DrawModifierFactory drawModifierFactory = (DrawModifierFactory) input;
-                AuthButtons outline = layoutDirection.createOutline(drawModifierFactory.measureScope.getDensity(), drawModifierFactory.measureScope.getLayoutDirection(), drawModifierFactory);
+                ShapeOutline outline = layoutDirection.createOutline(drawModifierFactory.measureScope.getDensity(), drawModifierFactory.measureScope.getLayoutDirection(), drawModifierFactory);
                 // Drawing is deferred to case 18 with the freshly built outline.
                 TaskContinuation taskContinuation = new TaskContinuation(outline, colorHolder, (byte) 18);
                 return drawModifierFactory.draw(new Lambda(taskContinuation, (byte) 14));
             }
             case 18: {
-                AuthButtons authButtons = (AuthButtons) this.arg1;
+                ShapeOutline authButtons = (ShapeOutline) this.arg1;
                 ColorHolder colorHolder = (ColorHolder) this.arg2;
                 // The color is read from its source at each paint, not when the outline is built.
                 AuthPainter.paint((Dialogs) input, authButtons, ((Color2) colorHolder.source.get()).value);

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The palettes' open state as the menus ask it: the open palette is the most recently shown one
+ * that is still visible.
+ */
+public final class FeedbackConfig {
+    public static final FeedbackConfig INSTANCE = new FeedbackConfig();
+
+    private FeedbackConfig() {
+    }
+
+    /** The newest visible palette of PaletteStore's recency list, or null when none is open. */
+    public static String getOpenPalette() {
+        List recent = PaletteStore.recentNames;
+        for (int i = recent.size() - 1; i >= 0; i--) {
+            String name = (String) recent.get(i);
+            if (PaletteStore.isPaletteVisible(name)) {
+                return name;
+            }
+        }
+        return null;
+    }
+
+    public static String selectedPanel() {
+        return getOpenPalette();
+    }
+}

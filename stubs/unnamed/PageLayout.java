@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's LazyListState as some app files name it (PageLayout): the first visible item as snapshot state and the measured range; the stand-in's lazy lists are plain scroll views.
+package unnamed;
+
+public class PageLayout {
+    public final MeasureInfo measureState = new MeasureInfo();
+    public final Counter firstVisibleItem = new Counter(0);
+
+    /** scrollToItem(index). */
+    public void setProgress(int index) {
+        firstVisibleItem.set(index);
+    }
+
+    /** The measured state: the nearest range of items, as a state of an IntRange. */
+    public static final class MeasureInfo {
+        public Object range;
+    }
+}
