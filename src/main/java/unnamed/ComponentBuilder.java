@@ -209,4 +209,19 @@ public final class ComponentBuilder {
     }
 
     public ComponentBuilder() {}
+
+    // The state of a task (ResultSource's): its lock, listeners, whether it completed, its failure
+    // or its result.
+    public Object lock;
+    public Object components;
+    public boolean built;
+    public Exception state;
+    public Object modelValues;
+
+    /** A task completes once: a second completion fails. */
+    public void throwIfCompleted() {
+        if (this.built) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
 }

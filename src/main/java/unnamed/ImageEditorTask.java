@@ -75,15 +75,15 @@ public final class ImageEditorTask implements Function0 {
                     SnapshotStateList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
-                    ArrayList<FileTab> list = new ArrayList<>();
+                    ArrayList<PreviewFile> list = new ArrayList<>();
                     ListIterator iterator = openFiles.listIterator();
                     while (true) {
                         // The cast requires openFiles to hand out a ChangeIterator.
-                        ChangeIterator changes = (ChangeIterator) iterator;
+                        ListIterator changes = (ListIterator) iterator;
                         if (!changes.hasNext()) {
                             break;
                         }
-                        FileTab tab = (FileTab) changes.next();
+                        PreviewFile tab = (PreviewFile) changes.next();
                         if (tab.isLoaded() && tab.isModified()) {
                             list.add(tab);
                         }

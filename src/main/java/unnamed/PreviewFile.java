@@ -111,6 +111,11 @@ public final class PreviewFile {
         return isLoading();
     }
 
+    /** Whether the file's text document is loaded (its loadingState). */
+    public final boolean isLoaded() {
+        return this.loadingState != null;
+    }
+
     public final boolean isModified() {
         return isLoading();
     }

@@ -130,7 +130,7 @@ public final class TaskRunner implements Runnable {
                         // Mode 0 renders the editor's text, mode 1 an image, and mode 2 anything
                         // else; modes 1 and 2 pass a file description instead of text.
                         if (target.isText() && previewDoc != null) {
-                            rendered = Native.prevDocument(0, src.getBytes(charset), Native.edText(target.maxBytes, 0L, previewDoc.handle.id()), new byte[0]);
+                            rendered = Native.prevDocument(0, src.getBytes(charset), Native.edText(target.maxBytes, 0L, previewDoc.docEnd.get()), new byte[0]);
                         } else if (target.kind == PreviewKind.IMAGE) {
                             rendered = Native.prevDocument(1, src.getBytes(charset), new byte[0], PreviewScreens.describeFile(activity, target).getBytes(charset));
                         } else {
