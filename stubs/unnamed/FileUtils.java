@@ -18,7 +18,7 @@ public final class FileUtils {
         return FilesKt.copyTo(source, target, false, 8192);
     }
 
-    public static String readText(File file) {
+    public static String readText(File file) throws java.io.IOException {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
 }

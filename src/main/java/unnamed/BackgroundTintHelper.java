@@ -139,6 +139,19 @@ public final class BackgroundTintHelper {
     /**
      * An index of 0 or more means a selection; -1 means none.
      */
+    // Other files' names for hasSelection and clearAll.
+    public boolean isActive() {
+        return hasSelection();
+    }
+
+    public boolean isEmpty() {
+        return !hasSelection();
+    }
+
+    public void clear() {
+        clearAll();
+    }
+
     public boolean hasSelection() {
         return ((Counter) slots).get() >= 0;
     }

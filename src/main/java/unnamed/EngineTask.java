@@ -266,7 +266,7 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
                 JobHolder holder = (JobHolder) captured;
                 // Any running job is taken out of the slot before launching and handed to the new
                 // step.
-                RunningJob previous = (RunningJob) holder.activeJob.getAndSet(null);
+                Job previous = (Job) holder.activeJob.getAndSet(null);
                 AtomicReference activeJob = holder.activeJob;
                 Job launched = CoroutineLauncher.launch(scope, null, new JobStep(previous, holder, null, (byte) 4), 3);
                 // The new job is stored only if the slot is still empty. If another job was stored

@@ -101,8 +101,8 @@ public final class ImageEditorTask implements Function0 {
                 return unit;
             case 2:
                 KeyOwner keyOwner = (KeyOwner) this.target;
-                ValueHolder keyState = (ValueHolder) data;
-                ValueHolder pairState = (ValueHolder) owner;
+                MutableState keyState = (MutableState) data;
+                MutableState pairState = (MutableState) owner;
                 if (apply) {
                     Counter counter = EditorSession.counter;
                     // Applying clears the stored key and the field together.

@@ -108,6 +108,11 @@ public final class ProjectStore {
     }
 
     /** Whether the project's folder can still be opened (not moved, deleted or its access revoked). */
+    /** Whether the project's folder can still be reached (EngineTask kind 5 keeps those that can't). */
+    public static boolean isSatisfied(Context context, ProjectEntry project) {
+        return isReachable(context, project);
+    }
+
     public static boolean isReachable(Context context, ProjectEntry project) {
         return openStore(context, project).isAccessGranted();
     }

@@ -4,6 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ServiceErrors {
 
+    /** The error of a transport failure, as networkError words it (EngineTask kind 0). */
+    public static ProviderException create(String message) {
+        return networkError(message);
+    }
+
+
     /**
      * Supplies both service locals: a remembered MutableState starting at null, wrapped by a
      * ContentProvider, plus the default service handle.

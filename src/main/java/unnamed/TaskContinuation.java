@@ -402,7 +402,7 @@ public final class TaskContinuation implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ValueHolder valueHolder = (ValueHolder) this.arg1;
+                ValueState valueHolder = (ValueState) this.arg1;
                 MutableState mutableState = (MutableState) this.arg2;
                 PackedSize packedSize = (PackedSize) input;
                 float floatValue = ((Number) valueHolder.getValue()).floatValue();
