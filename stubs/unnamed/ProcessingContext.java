@@ -2,4 +2,14 @@
 package unnamed;
 
 public class ProcessingContext {
+    public Object positionProvider;
+    public boolean started;
+
+    public void setPositionProvider(Object provider) {
+        this.positionProvider = provider;
+    }
+
+    public void start() {
+        this.started = true;
+    }
 }

@@ -305,7 +305,7 @@ public final class DispatchFunction implements Function1 {
                 // query starts a new job.
                 Job searchJob = EditorActions.sharedHelper;
                 if (searchJob != null) {
-                    searchJob.stop(null);
+                    searchJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 ExpansionData search = editorTabs3.search;
                 if (search.getQuery().length() == 0) {
@@ -339,7 +339,7 @@ public final class DispatchFunction implements Function1 {
                 ProjectActions projectActions5 = (ProjectActions) this.first;
                 PanelType panelType2 = (PanelType) this.second;
                 ((CacheOptions) obj).getClass();
-                List palettes = PaletteStore.entries;
+                List palettes = PaletteStore.panels;
                 // CHAT toggles the "Chat" palette. Every other panel type toggles "Log".
                 PaletteStore.togglePalette(projectActions5.activity, panelType2 == PanelType.CHAT ? "Chat" : "Log");
                 return UnitValue.INSTANCE;

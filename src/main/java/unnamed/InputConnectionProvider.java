@@ -6,6 +6,6 @@ import android.view.inputmethod.InputConnection;
 /**
  * Mirrors View.onCreateInputConnection: fills outAttrs and returns the connection.
  */
-public interface InputConnectionProvider {
+public interface InputConnectionProvider extends TrackerOwner {
     InputConnection onCreateInputConnection(EditorInfo outAttrs);
 }

@@ -4,6 +4,11 @@ public abstract class MathUtils {
     public static final Object EMPTY = new Object();
 
     /** The value held within [min, max]. */
+    /** coerceIn for doubles. */
+    public static final double clamp(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
     public static final int clamp(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }

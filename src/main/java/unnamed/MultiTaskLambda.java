@@ -228,7 +228,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
           if (!arrayList.isEmpty()) {
             List immutableCopy = f10.G(arrayList);
             List sortedWith = f10.H(arrayList2, new FileComparator((byte) 5));
-            obj = new FileListing(str, immutableCopy, sortedWith, scanBuffer2.count);
+            obj = new ProjectContext(str, immutableCopy, sortedWith, scanBuffer2.count);
           }
           return obj;
         case 2:

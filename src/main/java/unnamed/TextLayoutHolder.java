@@ -1,9 +1,12 @@
-// Stand-in for Compose's TextLinkScope as some app files name it (TextLayoutHolder): the text and the state holding its last layout.
+// Stand-in for Compose's TextLinkScope and text field state as some app files name them (TextLayoutHolder): the text, the state holding its last layout, the selecting and focused flags.
 package unnamed;
 
 public class TextLayoutHolder {
     public final Text text;
     public final MutableState2 state = new SnapshotStateBox(null);
+    // A text field's selecting and focused flags (DispatchFunction kind 20 draws its box then).
+    public final MutableState2 selectingState = new SnapshotStateBox(Boolean.FALSE);
+    public final MutableState2 focusState = new SnapshotStateBox(Boolean.FALSE);
 
     public TextLayoutHolder(Text text) {
         this.text = text;
