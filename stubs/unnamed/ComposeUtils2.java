@@ -228,6 +228,11 @@ public final class ComposeUtils2 {
         return values.contains(text.toLowerCase(locale));
     }
 
+    /** listOf(element): a one-element list. */
+    public static java.util.List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }

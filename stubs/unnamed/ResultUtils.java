@@ -1,5 +1,5 @@
 // Stands in for kotlin.Result's box and exceptionOrNull under a renamed name (ResultUtils): a failure is kotlin.Result.Failure
-// (as Kotlin-compiled continuations pass it) or one of the failure boxes of the Java run-catching code (ResultFailure, ErrorResult).
+// (as Kotlin-compiled continuations pass it) or one of the failure boxes of the Java run-catching code (ResultFailure, ErrorResult, FailureResult and its R8 names).
 package unnamed;
 
 import kotlin.Result;
@@ -20,6 +20,9 @@ public final class ResultUtils {
         }
         if (result instanceof ErrorResult) {
             return ((ErrorResult) result).exception;
+        }
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
         }
         return null;
     }

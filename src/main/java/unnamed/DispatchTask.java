@@ -732,7 +732,7 @@ public final class DispatchTask implements Function0 {
                             break;
                         }
                         case 14: {
-                            ActivityTask activityTask = new ActivityTask(main, (byte) 19);
+                            WindowCloseTask activityTask = new WindowCloseTask(main, (byte) 19);
                             // Unsaved changes need a confirmation first.
                             if (!editorTabs7.hasUnsavedChanges()) {
                                 activityTask.run();

@@ -549,6 +549,14 @@ public final class EditorTabs {
         return target;
     }
 
+    /** Opens the project file at the path in a tab (DispatchTask kind 20), once its folder is listed. */
+    public final void openFile(String path) {
+        FileEntry entry = findEntry(path);
+        if (entry != null) {
+            openEntry(entry, false);
+        }
+    }
+
     public final FileEntry findEntry(String path) {
         // Only the cached listing of the parent folder is searched, so this returns null until
         // that folder has been listed. A root-level name uses parent "".

@@ -324,7 +324,7 @@ public final class MultiTaskRunner implements Function1 {
                         // editor name; files beneath it just get the new remote path.
                         if (path.equals(oldPath)) {
                             previewFile.nameState.setValue(newName);
-                            String stagePath = previewFile.stagePath;
+                            String stagePath = previewFile.stagedPath;
                             if (stagePath != null) {
                                 Charset charset = Charsets.UTF_8;
                                 byte[] bytes = stagePath.getBytes(charset);
@@ -340,7 +340,7 @@ public final class MultiTaskRunner implements Function1 {
                             } else {
                                 stagePath = null;
                             }
-                            previewFile.stagePath = stagePath;
+                            previewFile.stagedPath = stagePath;
                             if (previewFile.editor != null) {
                                 long handle = previewFile.handle;
                                 byte[] bytes3 = newName.getBytes(Charsets.UTF_8);

@@ -82,6 +82,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
+    /** The exhaustive-when failure, as DispatchTask names it. */
+    public static void throwEmpty() {
+        throw new UnmatchedBranchException();
+    }
+
     public static void throwIllegalStateWith(Object value, String prefix) {
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString());
     }
