@@ -76,6 +76,8 @@ public final class EditorTabs {
     public final BooleanState pendingOpenRequest;
     public final BooleanState selectedProject;
     public final Logger2 serverRequestId;
+    /** The port the project's local server was last found running on (0 before). */
+    public final Logger2 serverPort = new Logger2(0);
     public final BooleanState refreshing;
     public String lastTitle;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 /**
  * An int held in snapshot state: composables that read it recompose when it changes (EditorTabs
  * counts changes and generations with it). Files spell the accessors get/getInt/getValue and
- * set/setInt; all read and write the same value.
+ * set/setInt/update; all read and write the same value.
  */
 public final class Logger2 extends SnapshotMutableIntStateImpl {
     public Logger2(int value) {
@@ -25,6 +25,10 @@ public final class Logger2 extends SnapshotMutableIntStateImpl {
     }
 
     public final void setInt(int value) {
+        setIntValue(value);
+    }
+
+    public final void update(int value) {
         setIntValue(value);
     }
 

@@ -7,6 +7,14 @@ import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.compose.ui.node.DelegatableNode as Candidate
+import androidx.compose.ui.node.HitTestResult as HitResults
+import androidx.compose.ui.node.HitTestSource
+import androidx.compose.ui.node.LayoutNode as TreeNode
+import androidx.compose.ui.node.NodeCoordinator as Coordinator
+import androidx.compose.ui.node.NodeQueries as Flags
+import androidx.compose.ui.node.NodeQueries as NodeLookup
+import androidx.compose.ui.node.NodeQueries as StateReader
 import com.rf.htmldesigner.Native
 import java.util.Arrays
 import java.util.concurrent.CancellationException

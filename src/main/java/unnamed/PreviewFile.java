@@ -118,4 +118,17 @@ public final class PreviewFile {
     public final boolean hasChanges() {
         return isLoading();
     }
+
+    public final boolean hasUnsavedChanges() {
+        return isLoading();
+    }
+
+    /** Other files' names for the path and the name. */
+    public final String relativePath() {
+        return getPath();
+    }
+
+    public final String displayName() {
+        return getName();
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.NodeChain: the outer coordinator of a layout node.
+package androidx.compose.ui.node;
+
+public class NodeChain {
+    public final NodeCoordinator outer = new NodeCoordinator();
+}
