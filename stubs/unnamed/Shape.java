@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface Shape {
+    /** The family name where a Shape stands for a generic font family (DeviceService's createNamed); none otherwise. */
+    default String getName() {
+        return "";
+    }
 
 }

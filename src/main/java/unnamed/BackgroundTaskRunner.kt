@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,6 +30,10 @@ class BackgroundTaskRunner(
     var started = false
 
     var value: Any? = null
+
+    /** Mode 1 as a suspend call: runs the command text and gives its answer. */
+    suspend fun dispatch(command: String): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> g(command, continuation) }
 
     fun g(receiver: Any?, completion: Any?): Any? {
         val mode = this.mode
@@ -152,5 +157,23 @@ class BackgroundTaskRunner(
                 return unit
             }
         }
+    }
+}
+
+/**
+ * The command router's work on the main thread: the command text goes to the agent tools as a
+ * request from outside the app (so the local automation switch applies), and the answer is their
+ * JSON reply. The continuation and kind are the shape of the merged lambda's constructor.
+ */
+class MainThreadTask(
+    val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /** Called by withContext with the scope and its continuation, as a suspend lambda is. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { DeviceService.typeOne.handleRequest(text, 0) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }

@@ -20,6 +20,11 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.BoundaryLayout as LayoutResult
+import unnamed.ContextKey2 as ContextKey
+import unnamed.PlatformService as ServiceMarker
+import unnamed.PlatformTypefaceProvider as TypefaceProvider
+import unnamed.ValueProvider as InstanceSupplier
 
 /**
  * Account cifrati con il Keystore Android e salvati in un file .properties.
@@ -162,7 +167,7 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
                 is InvocationTargetException -> {
                     Log.w(WindowBoundsSource.TAG, e)
 
-                    PlatformHelper.kindOne.currentWindowBounds(activity)
+                    PlatformHelper.kindOne.computeBounds(activity)
                 }
                 else -> throw e
             }
@@ -290,6 +295,13 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
 
     companion object {
         lateinit var appContext: Context
+
+        /** The account vault as the Java callers name it. */
+        @JvmField
+        val instance = DeviceService(1)
+
+        @JvmField
+        val INSTANCE = instance
 
         @JvmField
         val typeOne = DeviceService(1)

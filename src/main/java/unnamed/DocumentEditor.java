@@ -168,6 +168,13 @@ public final class DocumentEditor {
         }
     }
 
+    /** Sets the selections (anchor and caret pairs, flat) with the primary one's index, and reveals the primary caret. */
+    public final void setSelections(long[] flat, int primary) {
+        Native.edSetSelections(this.handle, flat, primary);
+        refresh();
+        this.revealRequests.setIntValue(this.revealRequests.getIntValue() + 1);
+    }
+
     public final void setSelection(long anchor, boolean reveal, long caret) {
         select(anchor, reveal, caret);
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import androidx.compose.runtime.SnapshotMutationPolicy
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import unnamed.FeatureType as ResultKind
 
 /**
  * The kind byte picks the name toString reports; every other member ignores it.
@@ -206,17 +207,16 @@ class EditorActions(val kind: Byte) : SnapshotMutationPolicy<Any?>, CompositionM
         }
 
         fun invalidateAllEntries(rk: ProjectActions) {
-            val iterator = rk.state.menuStates.values.iterator()
-            while (iterator.hasNext()) {
-                iterator.next().setExpanded(false)
-            }
+            rk.activity.closeMenu()
         }
 
+        @JvmStatic
         fun markEdited(rk: ProjectActions, fr: PreviewFile) {
             fr.editor?.notifyChanged()
             EditorComposables.onFileEdited(rk, fr)
         }
 
+        @JvmStatic
         fun applyFindResult(rk: ProjectActions, fr: PreviewFile, replaceMode: Boolean) {
             val state = rk.state
             val find = state.findState

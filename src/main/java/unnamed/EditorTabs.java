@@ -47,7 +47,7 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final SnapshotStateList openFiles;
+    public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -95,6 +95,7 @@ public final class EditorTabs {
     public final BooleanState problemsPanelHeight;
     public final FindReplaceState findState;
     public final ExpansionData search;
+    public final ExpansionData searchState;
     public final BooleanState pendingChange;
 
     public EditorTabs(Context context) {
@@ -192,6 +193,7 @@ public final class EditorTabs {
         problemsPanelHeight = panelHeight;
         findState = watchers;
         search = changeSet;
+        searchState = changeSet;
         pendingChange = pendingAction;
     }
 
@@ -2452,6 +2454,15 @@ public final class EditorTabs {
 
     public final ProjectEntry currentProject() {
         return getProject();
+    }
+
+    /** EditorActions' names: the project root the search covers, and the editor layout. */
+    public final ProjectEntry currentRoot() {
+        return getProject();
+    }
+
+    public final SplitMode viewMode() {
+        return getEditorLayout();
     }
 
     public final ProjectEntry currentRequest() {

@@ -4,6 +4,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -35,6 +39,21 @@ public final class ExpansionData {
     // Other files' names for the results and the replacement.
     public final SnapshotStateList matches = results;
     public final SnapshotStateBox replacement = replaceText;
+
+    /** Whether the find and the replace panels of the search are open. */
+    public final SnapshotStateBox findOpen = new SnapshotStateBox(Boolean.FALSE);
+    public final SnapshotStateBox replaceOpen = new SnapshotStateBox(Boolean.FALSE);
+    /** How many files the running search has gone through (the native side's running total). */
+    public final AtomicInteger scannedCount = new AtomicInteger(0);
+    /** Root id to root name, for the results' display paths when several roots are searched. */
+    public Map<String, String> rootNames = Collections.emptyMap();
+
+    // EditorActions' names for the state above.
+    public final SnapshotStateBox query = queryState;
+    public final AtomicInteger focusRequests = resultCount;
+    public final AtomicLong selectedMatchId = selectedId;
+    public final SnapshotStateBox summary = statusText;
+    public final BooleanState invalidPattern = invalidExpression;
 
     public final String getQuery() {
         return (String) this.queryState.getValue();
@@ -76,8 +95,13 @@ public final class ExpansionData {
         return ((Boolean) this.searching.getValue()).booleanValue();
     }
 
+    /** The matches held in the results (each result file carries its matches). */
     public final int getMatchCount() {
-        return ((Integer) this.matchCount.getValue()).intValue();
+        int count = 0;
+        for (Object item : this.results) {
+            count += ((ItemData) item).matches.size();
+        }
+        return count;
     }
 
     public final String query() {
@@ -94,5 +118,57 @@ public final class ExpansionData {
 
     public final ArrayList getResults() {
         return new ArrayList(this.results);
+    }
+
+    public final boolean isFindOpen() {
+        return ((Boolean) this.findOpen.getValue()).booleanValue();
+    }
+
+    public final void setFindOpen(boolean open) {
+        this.findOpen.setValue(Boolean.valueOf(open));
+    }
+
+    public final boolean isReplaceOpen() {
+        return ((Boolean) this.replaceOpen.getValue()).booleanValue();
+    }
+
+    public final void setReplaceOpen(boolean open) {
+        this.replaceOpen.setValue(Boolean.valueOf(open));
+    }
+
+    public final void setOpen(boolean open) {
+        setFindOpen(open);
+    }
+
+    public final void setSearching(boolean searching) {
+        setBusy(searching);
+    }
+
+    public final void setMessage(String message) {
+        this.statusText.setValue(message);
+    }
+
+    public final String queryText() {
+        return getQuery();
+    }
+
+    public final boolean allProjects() {
+        return isAllProjects();
+    }
+
+    public final boolean isCaseSensitive() {
+        return isMatchCase();
+    }
+
+    /** Every match of the results with its file, in the order of the results. */
+    public final List<Pair<ItemData, SearchHit>> flatMatches() {
+        ArrayList<Pair<ItemData, SearchHit>> all = new ArrayList<>();
+        for (Object item : this.results) {
+            ItemData file = (ItemData) item;
+            for (SearchHit hit : file.matches) {
+                all.add(new Pair<>(file, hit));
+            }
+        }
+        return all;
     }
 }

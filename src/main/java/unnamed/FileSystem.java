@@ -98,6 +98,11 @@ public interface FileSystem {
         return !isAccessGranted();
     }
 
+    /** A project search can cover the root while it is reachable. */
+    default boolean isSearchable() {
+        return isAccessGranted();
+    }
+
     default String rootName() {
         return getRootName();
     }

@@ -23,7 +23,20 @@ public final class FindReplaceState {
     /** Whether the find/replace bar is shown; closing the current document hides it. */
     public final MutableState2 state = ColorAdaptation.createMutableState(false);
 
+    /** Whether the bar shows its replace row. */
+    public final MutableState2 replaceVisible = ColorAdaptation.createMutableState(false);
+    /** Counts requests for the bar's field to take the focus; the field keys its focus on it. */
+    public final Counter focusRequests = new Counter(0);
+
+    // EditorActions' names for the find text and the shown state.
+    public final MutableState2 query = findText;
+    public final MutableState2 visible = state;
+
     public FindReplaceState() {
+    }
+
+    public final void refresh(EditorTabs tabs, PreviewFile doc, boolean inSelection) {
+        runSearch(tabs, doc, inSelection);
     }
 
     public final boolean isVisible() {

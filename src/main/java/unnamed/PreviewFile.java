@@ -131,4 +131,8 @@ public final class PreviewFile {
     public final String displayName() {
         return getName();
     }
+
+    public final String name() {
+        return getName();
+    }
 }

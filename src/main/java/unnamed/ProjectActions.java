@@ -245,4 +245,24 @@ public final class ProjectActions {
    public final CoroutineScope scope() {
       return this.requireScope();
    }
+
+   /** EditorActions' name for the preview controller. */
+   public final HtmlPreviewPanel preview() {
+      return this.getLazyController();
+   }
+
+   /** Counts requests for the code editor to take the keyboard focus; the editor keys its focus on it. */
+   public final Counter editorFocusRequests = new Counter(0);
+
+   public final void focusEditor() {
+      this.editorFocusRequests.set(this.editorFocusRequests.get() + 1);
+   }
+
+   /** The active file's editor reads its document again after a verb changed it. */
+   public final void refresh() {
+      PreviewFile file = this.viewModel.currentFile();
+      if (file != null && file.editor != null) {
+         file.editor.refresh();
+      }
+   }
 }

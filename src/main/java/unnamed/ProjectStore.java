@@ -91,6 +91,11 @@ public final class ProjectStore {
         return findProject(context, id);
     }
 
+    /** The folder of a root, for EditorActions' all-projects search (searchable while reachable). */
+    public static FileSystem projectFor(Context context, ProjectEntry root) {
+        return openStore(context, root);
+    }
+
     /** Opens the project's folder: a document tree through the content resolver, else a local folder. */
     public static FileSystem openStore(Context context, ProjectEntry project) {
         if (project.isDocumentTree()) {

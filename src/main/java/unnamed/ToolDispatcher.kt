@@ -246,3 +246,24 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
         }
     }
 }
+
+/**
+ * The updater's dialog over a window: while an update is available (AppUpdater's state) it shows
+ * the update's dialog (download, skip, later); dismissing it leaves the update until the next check.
+ */
+@Composable
+fun PreviewContent() {
+    val composer = androidx.compose.runtime.currentComposer as Composer
+    val state = AppUpdater.getState()
+    val activity = composer.consume(PlatformLocals.CONTEXT as Any) as? Activity ?: WindowState.current()
+    composer.startReplaceGroup(if (state is UpdateInfo) 1 else 0)
+    if (state is UpdateInfo && activity != null) {
+        Widgets.overlay(
+            composer,
+            { AppUpdater.setState(UpdateState.NONE) },
+            null,
+            UpdateDialogContent(state, activity, 0.toByte()),
+        )
+    }
+    composer.endReplaceGroup()
+}

@@ -143,6 +143,11 @@ public final class MainActivity extends ComponentActivity {
      * Opens the project in this window or, when newWindow is set and the device allows more than
      * one window, in a new one.
      */
+    /** EditorActions' name for openProjectWindow. */
+    public final void openRoot(ProjectEntry root, boolean newWindow) {
+        openProjectWindow(root, newWindow);
+    }
+
     public final void openProjectWindow(ProjectEntry project, boolean newWindow) {
         if (newWindow && !ActivityChecks.isPhone(this)) {
             startActivity(new Intent(this, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", project.id).addFlags(134742016), makeLaunchOptions(1100, 700, false, true));

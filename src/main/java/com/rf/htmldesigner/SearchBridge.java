@@ -29,6 +29,8 @@ public final class SearchBridge {
     public static final ConcurrentHashMap<String, FileSystem> storeCache = new ConcurrentHashMap<>();
 
     public static final ConcurrentHashMap pendingMap = new ConcurrentHashMap<>();
+    /** EditorActions' name for pendingMap. */
+    public static final ConcurrentHashMap callbacks = pendingMap;
 
     public static Context appContext;
 

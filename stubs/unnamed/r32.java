@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's PressGestureScopeImpl under its R8 name (r32): the press scope of a tap gesture on a pointer input.
+package unnamed;
+
+public final class r32 {
+    public final xf0 pointerInput;
+
+    public r32(xf0 pointerInput) {
+        this.pointerInput = pointerInput;
+    }
+}
