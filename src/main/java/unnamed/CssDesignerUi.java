@@ -878,7 +878,7 @@ public abstract class CssDesignerUi {
                if (loadingState != null) {
                   loadingState.refresh();
                }
-               EditorActions.onDocumentChanged(actions, document);
+               EditorActions.markEdited(actions, document);
             }
             // The rule list is reparsed from the native model after every apply, whatever cssApply
             // returned, so the UI matches the model even after a rejected edit.

@@ -1139,6 +1139,10 @@ public final class EditorTabs {
      * path, revision] for each dirty text buffer. Equal signatures mean the same set of dirty
      * buffers at the same revisions.
      */
+    public final ArrayList collectSnapshotEntries() {
+        return stateSignature();
+    }
+
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
         List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);

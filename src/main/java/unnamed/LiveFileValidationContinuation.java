@@ -4,7 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation for EditorActions.validateLiveFile.
+// Continuation for EditorActions.readRenderedDocument.
 public final class LiveFileValidationContinuation extends ContinuationImpl {
     public ProjectActions actions;
     public int resumeFlags;
@@ -17,13 +17,13 @@ public final class LiveFileValidationContinuation extends ContinuationImpl {
     }
 
     /**
-     * Sets the sign bit of resumeFlags before re-entering validateLiveFile with this continuation.
+     * Sets the sign bit of resumeFlags before re-entering readRenderedDocument with this continuation.
      */
     @Override
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeFlags |= Integer.MIN_VALUE;
-        Serializable r = this.editorActions.validateLiveFile(null, this);
+        Object r = this.editorActions.readRenderedDocument(null, this);
         // The suspension marker is passed up unchanged; any other result is wrapped in
         // ResultUtils.
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -375,7 +375,7 @@ public abstract class PaletteUi {
             // The size and the menu cursor are applied only for a positive width. With the default
             // 0, the box takes only the caller's modifier.
             Modifier2 combined = modifier.combine(FontSize.compare(width, 0.0f) > 0 ? LayoutModifiers.sized(base, width).combine(iconModifier) : base);
-            uh1 measurePolicy = ou.c(EditorActions.MENU_ANCHOR, false);
+            uh1 measurePolicy = ou.c(EditorActions.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeContext currentContext = composer.l();
             Modifier2 boxModifier = VectorUtils.ensureComposed(composer, combined);
@@ -616,7 +616,7 @@ public abstract class PaletteUi {
                 composer.f0(rememberedValue9);
             }
             Modifier2 pointerInput3 = mq2.a(framed, paletteId, (PointerInputEventHandler) rememberedValue9);
-            VerticalAlignment contentAlign = EditorActions.CONTENT_ALIGN;
+            VerticalAlignment contentAlign = EditorActions.TOP_LEFT;
             uh1 measurePolicy = ou.c(contentAlign, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             ComposeContext currentContext = composer.l();
@@ -695,14 +695,14 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceTen, composer, titleBarNode);
             String displayName = StringResources.format(PaletteStore.displayName(paletteId), new Object[0], composer);
             AlignHelper boxScope = AlignHelper.INSTANCE;
-            Modifier2 titleModifier = boxScope.aligned(EditorActions.TITLE_ALIGN);
+            Modifier2 titleModifier = boxScope.aligned(EditorActions.CENTER);
             long fontSize = TextUnits.fontSize(10);
             TextComposables.styledText(displayName, titleModifier, colors.d, fontSize, gu0.h, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
             SettingsValue menuValue = (SettingsValue) menuState.getValue();
             // idChanged moves paletteId's field down to the callee's first field. For example, 32
             // >> 3 = 4. 48 fills the menuContent field so it is not compared again. Defaults bit 8
             // selects the default width of 0.
-            PaletteOptionsMenu(paletteId, SpanUtils.rememberLambda(1034283365, new SectionLambda(menuValue, paletteId, activity, (byte) 0), composer), boxScope.aligned(EditorActions.OPTIONS_ALIGN), 0.0f, composer, idChanged | 48, 8);
+            PaletteOptionsMenu(paletteId, SpanUtils.rememberLambda(1034283365, new SectionLambda(menuValue, paletteId, activity, (byte) 0), composer), boxScope.aligned(EditorActions.CENTER_RIGHT), 0.0f, composer, idChanged | 48, 8);
             composer.p(true);
             Uploader.divider(colors, 0.0f, composer, 0);
             // Content composed here sees menuState through FACTORY, which is the value
@@ -817,7 +817,7 @@ public abstract class PaletteUi {
             // getClass() throws NullPointerException here if no system icon is returned.
             systemIcon.getClass();
             PointerIconWrapper icon = new PointerIconWrapper(systemIcon);
-            Modifier2 handleModifier = PointerIconDefaults.withIcon(LayoutModifiers.sized(boxScope.aligned(EditorActions.HANDLE_ALIGN), 15.0f), icon);
+            Modifier2 handleModifier = PointerIconDefaults.withIcon(LayoutModifiers.sized(boxScope.aligned(EditorActions.BOTTOM_CENTER), 15.0f), icon);
             // The handler is rebuilt when areaHeight (16384), paletteId (256), the offset state,
             // activity, panel or density changes.
             boolean changedHandler = (dirty & 57344) == 16384 | ((dirty & 896) == 256 | composer.f(offsetState) | composer.h(activity) | composer.f(panel)) | composer.c(density);

@@ -135,7 +135,7 @@ public final class PublishSettingsSections implements Function3 {
                     // child.
                     composer.end(true);
                     Modifier2 rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    AlignmentValue verticalAlignment = EditorActions.VERTICAL_ALIGNMENT;
+                    AlignmentValue verticalAlignment = EditorActions.WEIGHT_CENTER;
                     // Full-width row with 8-unit spacing and vertical alignment. Its content gets
                     // all four states plus request, session and activity.
                     SizeArranger.layout(rowModifier, new SpacedArrangement(8.0F, true, new AlignmentAdapter(verticalAlignment)), null, ComposableLambdas.rememberLambda(-1125319275, new PublishTarget(usernameState, passwordState, passphraseState, protocolState, request, session, activity), composer), composer, 3126, 4);

@@ -232,7 +232,7 @@ public abstract class SignInComposables {
         // measure policy, locals, key hash, modifier.
         final NodeSetter setModifier = NanoProbe.sourceTen;
         final NodeSetter setCompositionLocals = NanoProbe.sourceEleven;
-        final NodeSetter setNode = NanoProbe.setNode;
+        final NodeSetter setNode = NanoProbe.sourceThirteen;
         final NodeSetter setMeasurePolicy = NanoProbe.sourceTwelve;
         final AlignmentSpec centerAlignment = EditorActions.WEIGHT_CENTER;
         final AlignmentSpec startAlignment = EditorActions.WEIGHT_START;

@@ -59,7 +59,7 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
      */
     @Suppress("DEPRECATION")
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
+    open fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 
     /** Uses the whole display as the bounds. */

@@ -191,6 +191,11 @@ public final class MainActivity extends ComponentActivity {
         menuState.clearAll();
     }
 
+    /** ActivityPollTask's name for refreshSession (its mode 1 repeats it every 3 s). */
+    public final void restoreSession() {
+        refreshSession();
+    }
+
     /** The folders listed in the file tree are read again after the project changed outside. */
     public final void refreshSession() {
         for (Object path : new ArrayList(windowState.childrenByPath.keySet())) {

@@ -63,12 +63,12 @@ public abstract class AppFunctionsService extends BaseService {
                 throw new ToolCallException("arguments: must be a JSON object, like {\"path\": \"index.html\"}.", (byte) 1);
             }
         } else {
-            // A fresh empty object means invokeTool always receives a non-null arguments object.
+            // A fresh empty object means callTool always receives a non-null arguments object.
             arguments = new JSONObject();
         }
         // This method does not check toolName. Whether the name is known is left to the
         // dispatcher.
-        return obj.invokeTool(toolName, arguments, callback);
+        return obj.callTool(toolName, arguments, callback);
     }
 
     public final Object accountOpenSettings(final Continuation continuation) throws JSONException {
@@ -265,7 +265,7 @@ public abstract class AppFunctionsService extends BaseService {
     }
 
     public final Object listTools(final Continuation continuation) throws JSONException {
-        // This goes through callMethod with "tools/list" rather than through invokeTool, and it
+        // This goes through callMethod with "tools/list" rather than through callTool, and it
         // sends no arguments object.
         return ToolDispatcher.DEFAULT.callMethod("tools/list", continuation);
     }
