@@ -289,8 +289,8 @@ public final class ActionRunner implements Function0 {
             case 14: {
                 ModelEntry modelEntry = (ModelEntry) this.first;
                 fm1 dialogState = (fm1) this.second;
-                ww1 sessionState = EditorSession.state;
-                EditorSession.apply(modelEntry.value);
+                Counter sessionState = AiSettings.changes;
+                AiSettings.apply(modelEntry.value);
                 dialogState.setValue(Boolean.FALSE);
                 return vz2.a;
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The engines the AI assistant can use, in the order the settings list them: Anthropic and Google
  * Gemini over the network with the user's API key, and Gemini Nano on the device.
@@ -27,6 +30,19 @@ public enum AiProvider {
 
     public String displayName() {
         return displayName;
+    }
+
+    /** The engine's identifier as the tools and preferences name it (aiVendor). */
+    public String getVendor() {
+        return id;
+    }
+
+    /**
+     * The models known without asking the engine. The app keeps no list of its own: the models
+     * come from the engine's list (ModelListLoader, AiSettings.cachedModels).
+     */
+    public List<ModelEntry> models() {
+        return Collections.emptyList();
     }
 
     /**

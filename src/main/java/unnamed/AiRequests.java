@@ -318,7 +318,7 @@ public abstract class AiRequests {
                         return result4;
                     }
                 } else {
-                    String apiKey = EditorSession.apiKeyFor(provider);
+                    String apiKey = AiSettings.apiKeyFor(provider);
                     // Fails before any network work when no key is configured. The provider's
                     // display name goes into the message.
                     if (apiKey == null) {

@@ -267,8 +267,8 @@ public abstract class ChatScreenKt {
         $composer.X(-838032352);
         int flags = i | ($composer.h(projectActions) ? 4 : 2) | ($composer.h(chat) ? 32 : 16);
         if ($composer.N(flags & 1, (flags & 0x13) != 18)) {
-            AiSettings.changes.g();
-            AiPreferences.changes.g();
+            AiSettings.changes.get();
+            PrefsHolder.changes.get();
             Context context = (Context) $composer.j(yd.b);
             AiProvider provider = AiSettings.currentProvider();
             ChatBackend setup;
@@ -288,8 +288,8 @@ public abstract class ChatScreenKt {
                 $composer.p(false);
             } else if (provider2 == AiProvider.NANO) {
                 context.getClass();
-                SharedPreferences sharedPreferences = AiPreferences.sharedPreferences;
-                String name = AiPreferences.get(context).getString("hd_ai_nano_probe", null);
+                SharedPreferences sharedPreferences = PrefsHolder.prefs;
+                String name = PrefsHolder.get(context).getString("hd_ai_nano_probe", null);
                 NanoStatus probe;
                 // Two cases leave probe null: no stored value, and a stored name that matches no
                 // NanoStatus constant. Both count as not ready.

@@ -452,8 +452,8 @@ object CommandDispatcher {
                 JSONObject()
                     .put("isStreaming", assistant.isStreaming())
                     .put("queued", assistant.queuedPrompts.size)
-                    .put("vendor", EditorSession.currentProvider().vendor)
-                    .put("model", EditorSession.currentModel())
+                    .put("vendor", AiSettings.currentProvider().vendor)
+                    .put("model", AiSettings.currentModel())
                     .put("messageCount", messages.count())
                     .put("messages", array)
                     .also { o -> assistant.lastError()?.let { o.put("lastError", it) } }

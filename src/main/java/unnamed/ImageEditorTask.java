@@ -100,20 +100,20 @@ public final class ImageEditorTask implements Function0 {
                 }
                 return unit;
             case 2:
-                KeyOwner keyOwner = (KeyOwner) this.target;
+                AiProvider keyOwner = (AiProvider) this.target;
                 ValueHolder keyState = (ValueHolder) data;
                 ValueHolder pairState = (ValueHolder) owner;
                 if (apply) {
-                    Counter counter = EditorSession.counter;
+                    Counter counter = AiSettings.changes;
                     // Applying clears the stored key and the field together.
-                    EditorSession.setKey(keyOwner, "");
+                    AiSettings.setKey(keyOwner, "");
                     keyState.setValue("");
                 } else {
-                    Counter counter2 = EditorSession.counter;
+                    Counter counter2 = AiSettings.changes;
                     // Stores the typed key and then shows what was actually kept. If getKey
                     // returns null, the typed text stays.
-                    EditorSession.setKey(keyOwner, (String) keyState.getValue());
-                    String key = EditorSession.getKey(keyOwner);
+                    AiSettings.setKey(keyOwner, (String) keyState.getValue());
+                    String key = AiSettings.getKey(keyOwner);
                     keyState.setValue(key == null ? (String) keyState.getValue() : key);
                 }
                 // Both branches reset the pair to (null, null).

@@ -12,6 +12,10 @@ public final class ModelEntry {
         this.label = label;
     }
 
+    public String getId() {
+        return value;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

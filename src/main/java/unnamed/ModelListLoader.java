@@ -102,7 +102,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                 if (!aiProvider.canListModels()) {
                     return null;
                 }
-                String apiKey = EditorSession.apiKey(aiProvider);
+                String apiKey = AiSettings.apiKey(aiProvider);
                 if (apiKey == null) {
                     return "no API key";
                 }
@@ -310,7 +310,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                     if (ranking.length == 0) {
                         return "the provider listed no chat model";
                     }
-                    Counter counter = EditorSession.counter;
+                    Counter counter = AiSettings.changes;
                     String providerId = aiProvider.id;
                     ArrayList entries = new ArrayList(ranking.length);
                     for (int position : ranking) {
@@ -324,7 +324,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                     }
                     // The list is stored only after every page has loaded and been ranked. Any
                     // earlier failure returns before this call.
-                    EditorSession.putModels(providerId, entries);
+                    AiSettings.putModels(providerId, entries);
                     return null;
                 } catch (IOException e) {
                     String localizedMessage = e.getLocalizedMessage();

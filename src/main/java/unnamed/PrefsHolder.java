@@ -4,17 +4,19 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * The app's settings: one SharedPreferences file shared by every window. Writes made through the
  * put methods bump REVISION, so composables that read it show the new values.
  *
+ * changes is REVISION under the name the chat screen reads.
+ *
  * prefs, preferences and cached hold the opened preferences once any method has been called with
  * a Context (files read them under those three names).
  */
 public final class PrefsHolder {
-    public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState REVISION = new Counter(0);
+    public static final Counter changes = (Counter) REVISION;
 
     public static SharedPreferences prefs;
     public static SharedPreferences preferences;

@@ -278,7 +278,7 @@ public final class SettingsScreens {
                     Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, stored ? "API key stored" : "API key missing", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
                     if (stored) {
                         button(s, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), (Function0) () -> {
-                            EditorSession.setKey(current, "");
+                            AiSettings.setKey(current, "");
                             chosen.setValue(current);
                             return Unit.INSTANCE;
                         });
