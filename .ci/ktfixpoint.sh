@@ -16,9 +16,12 @@ kcp=$kcp:$(ls $K/kotlin-script-runtime/$v/*.jar | head -1):$(ls $K/kotlin-reflec
 kcp=$kcp:$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | tail -1):$m2/org/jetbrains/annotations/13.0/annotations-13.0.jar
 plugin=$K/kotlin-compose-compiler-plugin-embeddable/$v/kotlin-compose-compiler-plugin-embeddable-$v.jar
 first=$(git rev-list --max-parents=0 HEAD | tail -1)
-git ls-tree -r --name-only $first src/main/java | grep '\.kt$' | sed 's|^src/main/java/||' | while read f; do [ -f "src/main/java/$f" ] && echo "$f"; done | sort > $kx/cur.txt
+# candidates: the first commit's .kt files and the later .kt files put on the list by hand (they wait for other files)
+(git ls-tree -r --name-only $first src/main/java | grep '\.kt$' | sed 's|^src/main/java/||' | while read f; do [ -f "src/main/java/$f" ] && echo "$f"; done
+ grep '\.kt$' sources-not-compiled.txt | while read f; do [ -f "src/main/java/$f" ] && echo "$f"; done) | sort -u > $kx/cand.txt
+cp $kx/cand.txt $kx/cur.txt
 # .kt files written later (not in the first commit, not on the list) are compiled as the build compiles them
-(cd src/main/java && find . -name '*.kt' | sed 's|^\./||' | sort) | comm -23 - <(git ls-tree -r --name-only $first src/main/java | grep '\.kt$' | sed 's|^src/main/java/||' | sort) | grep -vxFf <(grep '\.kt$' sources-not-compiled.txt || true) | sed 's|^|src/main/java/|' > $kx/newkt.txt || true
+(cd src/main/java && find . -name '*.kt' | sed 's|^\./||' | sort) | comm -23 - $kx/cand.txt | sed 's|^|src/main/java/|' > $kx/newkt.txt || true
 for i in $(seq 1 20); do
   (sed 's|^|src/main/java/|' $fx/cur.txt; cat $fx/new.txt 2>/dev/null; find stubs -name '*.java' 2>/dev/null; echo $fx/R/R.java; sed 's|^|src/main/java/|' $kx/cur.txt; cat $kx/newkt.txt) > $kx/args.txt
   rm -rf $kx/out; mkdir -p $kx/out
@@ -26,6 +29,7 @@ for i in $(seq 1 20); do
     -cp "$(cat $fx/cp.txt)" -d $kx/out @$kx/args.txt > $kx/log.txt 2>&1 || true
   [ $i = 1 ] && cp $kx/log.txt $kx/log1.txt
   grep -oE '^src/main/java/[^:]+\.kt:[0-9]+:[0-9]+: error' $kx/log.txt | sed 's|^src/main/java/||; s|:.*||' | sort -u > $kx/bad.txt
+  if grep -qxFf <(sed 's|^src/main/java/||' $kx/newkt.txt) $kx/bad.txt 2>/dev/null; then echo "errors in .kt files that are not on the list:"; grep -xFf <(sed 's|^src/main/java/||' $kx/newkt.txt) $kx/bad.txt; echo "(they must compile, or go on the list)"; exit 1; fi
   if [ ! -s $kx/bad.txt ] && grep -q 'error:' $kx/log.txt; then echo "kotlinc failed outside the .kt files (see $kx/log.txt)"; exit 1; fi
   echo "round $i: $(wc -l < $kx/cur.txt) kt files, $(wc -l < $kx/bad.txt) with errors"
   [ -s $kx/bad.txt ] || break
@@ -33,7 +37,7 @@ for i in $(seq 1 20); do
   [ -s $kx/cur.txt ] || break
 done
 # the list keeps every Java entry and the .kt files that did not compile
-(grep -v '\.kt$' sources-not-compiled.txt || true; git ls-tree -r --name-only $first src/main/java | grep '\.kt$' | sed 's|^src/main/java/||' | sort | comm -23 - $kx/cur.txt) | sort > $kx/list.txt
+(grep -v '\.kt$' sources-not-compiled.txt || true; comm -23 $kx/cand.txt $kx/cur.txt) | sort > $kx/list.txt
 cp $kx/list.txt sources-not-compiled.txt
 rm -rf target/kotlin-out; mkdir -p target/kotlin-out
 if [ -s $kx/cur.txt ]; then
