@@ -22,6 +22,15 @@ public class Counter implements MutableIntState {
         state.setIntValue(value);
     }
 
+    /** get and set under the R8 names of the int state (ww1.g, ww1.h). */
+    public int g() {
+        return state.getIntValue();
+    }
+
+    public void h(int value) {
+        state.setIntValue(value);
+    }
+
     @Override
     public int getIntValue() {
         return state.getIntValue();

@@ -28,7 +28,7 @@ public final class f10 {
     }
 
     /** dropLast(1): the list without its last element */
-    public static List t(List items) {
+    public static <T> List<T> t(List<? extends T> items) {
         return CollectionsKt.dropLast(items, 1);
     }
 

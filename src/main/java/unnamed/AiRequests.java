@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -52,7 +54,7 @@ public abstract class AiRequests {
      * getResponseCode forces the request to be sent and the status line to be read, so connection
      * failures surface here rather than later in the caller.
      */
-    public static HttpURLConnection connectChecked(String url, Map headers, String body, SuspendLambda continuation) throws ProviderException {
+    public static HttpURLConnection connectChecked(String url, Map headers, String body, Continuation continuation) throws ProviderException {
         try {
             HttpURLConnection conn = openConnection2(url, headers, body, 5 * 60 * 1000);
             conn.getResponseCode();
@@ -103,15 +105,15 @@ public abstract class AiRequests {
     }
 
     // Reads a server-sent event stream and hands each "data:" JSON object to the action until it returns false.
-    public static void readEventStream(HttpURLConnection conn, Function1 action, SuspendLambda continuation) {
+    public static void readEventStream(HttpURLConnection conn, Function1 action, Continuation continuation) {
         try {
             CoroutineContext context = continuation.getContext();
-            me0 jobCancellationHandle;
+            DisposableHandle jobCancellationHandle;
             // The handler is registered only when the context carries a job under o34.j. It is
             // disposed in the finally block, so it never outlives this call.
             Job job = (Job) context.get(o34.j);
             if (job != null) {
-                jobCancellationHandle = job.q(new eb(job, conn));
+                jobCancellationHandle = job.invokeOnCompletion(new eb(job, conn));
             } else {
                 jobCancellationHandle = null;
             }
@@ -138,9 +140,9 @@ public abstract class AiRequests {
                                     // continues; one bad event does not end the stream.
                                     resultInstance = new JSONObject(trimmed);
                                 } catch (Throwable th) {
-                                    resultInstance = new ia2(th);
+                                    resultInstance = new FailureResult(th);
                                 }
-                                if (resultInstance instanceof ia2) {
+                                if (resultInstance instanceof FailureResult) {
                                     resultInstance = null;
                                 }
                                 JSONObject obj = (JSONObject) resultInstance;
@@ -170,7 +172,7 @@ public abstract class AiRequests {
                 }
             } finally {
                 if (jobCancellationHandle != null) {
-                    jobCancellationHandle.a();
+                    jobCancellationHandle.dispose();
                 }
                 // Errors from disconnect are swallowed so they cannot replace an exception already
                 // in flight.
@@ -254,7 +256,7 @@ public abstract class AiRequests {
      * suspends, and any other result is replaced by vz2.a. An unrecognised kind or provider
      * ordinal goes through ValueMapper.throwEmpty and returns null.
      */
-    public static Object requestCompletion(Context context, ChatBackend kind, ArrayList messages, String model, DispatchLambda callback, ResumeCallback resumeToken) {
+    public static Object requestCompletion(Context context, ChatBackend kind, ArrayList messages, String model, ChunkCollector callback, Continuation resumeToken) {
         try {
             CoroutineSingletons coroutineSingletons;
             Object obj;
@@ -275,7 +277,7 @@ public abstract class AiRequests {
                 }
             } else {
                 if (!(kind instanceof ProviderBackend)) {
-                    ValueMapper.throwEmpty();
+                    WhenErrors.unreachable();
                     return null;
                 }
                 ProviderBackend providerRequest = (ProviderBackend) kind;
@@ -286,7 +288,7 @@ public abstract class AiRequests {
                 // changes which path runs.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
-                        ValueMapper.throwEmpty();
+                        WhenErrors.unreachable();
                         return null;
                     }
                     NanoProbe nanoProbe = NanoProbe.INSTANCE;
@@ -306,9 +308,9 @@ public abstract class AiRequests {
                     } else {
                         prompt = f10.z(messages, "\n\n", null, null, new ActionMapper((byte) 11), 30);
                     }
-                    Object result4 = nanoProbe.generate(context,
+                    Object result4 = nanoProbe.generateText(context, prompt,
                             "You are an expert web developer working inside HTML Designer Pro. You build and edit the files of the site the user is publishing over FTP. The user never sees raw code or JSON in the chat: your job is to return machine-readable instructions that the app turns into files on disk.\n\nALWAYS reply with a SINGLE JSON object and nothing else \u2014 no prose, no Markdown, no code fences around it. The object has this shape:\n\n{\n  \"message\": \"short, human confirmation or explanation shown in the chat\",\n  \"files\": [\n    { \"path\": \"index.html\", \"action\": \"create\", \"content\": \"<the complete file>\" },\n    { \"path\": \"assets/style.css\", \"action\": \"update\", \"content\": \"\u2026\" },\n    { \"path\": \"images/ny.png\", \"action\": \"create\", \"imageSVG\": \"<svg \u2026>\u2026</svg>\", \"width\": 1200, \"height\": 630 }\n  ],\n  \"question\": \"one short clarifying question, only when you cannot proceed\"\n}\n\nRules:\n- If the request is ambiguous or you are missing something you need, return ONLY \"question\" (a single short question) and no \"files\". Prefer asking over guessing.\n- Otherwise return \"files\" with every file to create or update, plus a short \"message\". Do not include \"question\" in that case.\n- \"path\" is ALWAYS relative to the project root, using forward slashes (e.g. \"index.html\", \"css/style.css\", \"images/logo.svg\"). Never use an absolute path and never use \"..\" to climb out of the project.\n- \"action\" is \"create\" for a new file or \"update\" for an existing one.\n- \"content\" is the ENTIRE file, never a fragment or a diff.\n- You can freely create and update HTML, CSS, JavaScript and SVG files: they are all plain text and fully supported.\n- You CAN create raster image files too \u2014 PNG (.png), JPEG (.jpg/.jpeg) and WebP (.webp). You cannot output binary bytes, so instead describe the image as an SVG in the \"imageSVG\" field and the app rasterises it to real pixels at the path you give. Add \"width\" and \"height\" (in pixels) for the output size; if you omit them the app uses the SVG's own size or a sensible default. Use this whenever the user asks for a \"png\"/\"jpg\"/\"jpeg\"/\"webp\" file (e.g. \"create ny.png\"): return that file with \"imageSVG\" holding a self-contained SVG of the picture. Draw the whole illustration in the SVG (shapes, gradients, text). GIF is not supported. When a vector asset is fine, prefer a plain .svg file.\n- Reuse the existing project files listed in the request instead of duplicating them: link the shared style sheet and scripts rather than repeating their code. If you need the contents of a file you were not given, ask for it with \"question\".\n- Keep everything valid, tidy and compatible with modern browsers.\n- Always write user-facing text and code comments in English.\n- If the user only asks a question and wants no change, put the answer in \"message\" and omit \"files\".",
-                            prompt, callback, resumeToken);
+                            new GenerationOptions(null, null, null), resumeToken);
                     coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     obj = vz2.a;
                     if (result4 != coroutineSingletons) {

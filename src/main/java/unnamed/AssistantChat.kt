@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class AssistantChat(private val host: AssistantHost) {
+class AssistantChat(private val host: EditorTabs) {
 
-    private val messages = mutableStateListOf<ChatMessage>()
-    private val queuedPrompts = mutableStateListOf<Request>()
+    @JvmField val messages = mutableStateListOf<ChatMessage>()
+    @JvmField val queuedPrompts = mutableStateListOf<Request>()
     private val generating: MutableState<Boolean> = mutableStateOf(false)
     private val errorMessage: MutableState<String?> = mutableStateOf(null)
     private val statusMessage: MutableState<String?> = mutableStateOf(null)
-    private val revision = mutableLongStateOf(0L)
+    @JvmField val revision = LongCounter(0L)
     private var nextMessageId = 1L
     private var generationJob: Job? = null
     private var busy = false
@@ -33,7 +33,7 @@ class AssistantChat(private val host: AssistantHost) {
 
         val provider = AiSettings.currentProvider()
         val backend: ChatBackend =
-            if (provider.hasBuiltInService() && !AiSettings.hasApiKey(provider)) BuiltInBackend
+            if (provider.hasBuiltInService() && !AiSettings.hasApiKey(provider)) BuiltInBackend.INSTANCE
             else ProviderBackend(provider)
         if (backend is UnsupportedBackend) {
             throw NullPointerException()
@@ -324,7 +324,7 @@ class AssistantChat(private val host: AssistantHost) {
         // backupBegin's result becomes useHost in backupFile. When no backup session started,
         // backupFile returns true without copying, so existing files are overwritten with no
         // backup.
-        val rootKey = SearchBridge.rootPath(project.location)
+        val rootKey = SearchBridge.withLeadingSlash(project.location)
         val backupName = "AI changes"
         val backupStarted = Native.backupBegin(backupName.toByteArray(Charsets.UTF_8))
         val written = ArrayList<String>()
@@ -424,7 +424,7 @@ class AssistantChat(private val host: AssistantHost) {
         val toOpen = written.firstOrNull { it.substringAfterLast('/').lowercase(Locale.ROOT) == "index.html" }
             ?: written.firstOrNull()
         if (toOpen != null) {
-            val document = withContext(Dispatchers.IO) { root.open(toOpen) }
+            val document = withContext(Dispatchers.IO) { root.findEntry(toOpen) }
             if (document != null) {
                 host.openDocument(document, true)
             }

@@ -44,8 +44,8 @@ Rules:
 suspend fun anthropicCompletion(
     apiKey: String,
     model: String,
-    messages: ArrayList<ChatTurn>,
-    onDelta: DeltaListener,
+    messages: ArrayList<ApiMessage>,
+    onDelta: ChunkCollector,
 ) {
     // The anthropic-version header pins the API version the request and event format are written
     // against.
@@ -96,8 +96,8 @@ suspend fun anthropicCompletion(
 suspend fun geminiCompletion(
     apiKey: String,
     model: String,
-    messages: ArrayList<ChatTurn>,
-    onDelta: DeltaListener,
+    messages: ArrayList<ApiMessage>,
+    onDelta: ChunkCollector,
 ) {
     // alt=sse makes streamGenerateContent answer with server-sent events. The model name is
     // inserted into the path as given.

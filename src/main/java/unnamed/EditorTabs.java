@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
@@ -2510,5 +2511,52 @@ public final class EditorTabs {
 
     public final void showMessage(String message) {
         setStatus(message);
+    }
+
+    // The window's side of the AI assistant (AssistantChat's host).
+
+    /** The tree's version: the assistant bumps it after writing files, so the tree is redrawn. */
+    public final MutableIntState fileTreeVersion = new Counter(0);
+
+    /** The tab open in the editor, or null. */
+    public final PreviewFile activeTab() {
+        return findActiveFile();
+    }
+
+    /** The open files, in tab order. */
+    public final List<PreviewFile> getTabs() {
+        return (List<PreviewFile>) openFiles;
+    }
+
+    /** The project's file store, null without a project. */
+    public final FileSystem projectRoot() {
+        return getProvider();
+    }
+
+    /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
+    public final void markTabModified(long fileId) {
+        for (Object obj : openFiles) {
+            PreviewFile file = (PreviewFile) obj;
+            if (file.id == fileId && file.document != null) {
+                file.document.markChanged();
+            }
+        }
+    }
+
+    public final void setFileTreeVersion(int version) {
+        fileTreeVersion.setIntValue(version);
+    }
+
+    /** A file was written into the project: the tree opens the folders down to it. */
+    public final void onFileWritten(String path) {
+        revealPath(path);
+    }
+
+    public final void refreshFolder(String path) {
+        refreshChildren(path);
+    }
+
+    public final void openDocument(FileEntry entry, boolean replaceActive) {
+        openEntry(entry, replaceActive);
     }
 }

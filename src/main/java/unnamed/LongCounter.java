@@ -19,6 +19,10 @@ public final class LongCounter extends SnapshotMutableLongStateImpl {
         setLongValue(value);
     }
 
+    public final long g() {
+        return getLongValue();
+    }
+
     public final long value() {
         return getLongValue();
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A file shown in the preview pane. Name, path and error sit in mutable state so composables
  * reading them recompose when they change.
@@ -117,5 +120,35 @@ public final class PreviewFile {
 
     public final boolean hasChanges() {
         return isLoading();
+    }
+
+    // The assistant's names (AssistantChat).
+
+    /** A text file whose document is open without error: its text can be read and replaced. */
+    public final boolean isReady() {
+        return isText() && !hasError();
+    }
+
+    /** A file without a path in the project (not saved there yet). */
+    public final boolean isUntitled() {
+        return getPath().length() == 0;
+    }
+
+    public final String relativePath() {
+        return getPath();
+    }
+
+    public final String title() {
+        return getName();
+    }
+
+    /** What to do once the text was replaced from outside the editor: the document reads its state again. */
+    public final Function0 getOnReplaced() {
+        return () -> {
+            if (document != null) {
+                document.refresh();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }
