@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 /** Checks on the device a window runs on. */
 public final class ActivityChecks {
@@ -10,5 +16,18 @@ public final class ActivityChecks {
     /** A phone (smallest width under 600dp) has one window: a project opens in place of the one open. */
     public static boolean isPhone(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp < 600;
+    }
+
+    /** The bytes of a project file (the raster export reads the edited document), null when it can't be read. */
+    public static byte[] readBytes(FileSystem store, String path) {
+        ParcelFileDescriptor descriptor = store.openDescriptor(path);
+        if (descriptor == null) {
+            return null;
+        }
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(descriptor)) {
+            return ByteStreamsKt.readBytes(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -22,10 +22,10 @@ class AiRasterExporter(
             ?.toString(charset = Charsets.UTF_8) ?: ""
         val requestedFormat = invocation.getStringExtra("ai-raster-format")
         // An absent extra means PNG, and an unrecognised format name also falls back to PNG.
-        val format = SvgThumbnailHelper.parseFormat(requestedFormat ?: "png")
+        val format = ImageRasterizer.formatFor(requestedFormat ?: "png")
             ?: ImageFormat.PNG
-        val (w, h) = SvgThumbnailHelper.dimensionsOf(source, null, null)
-        val bytes = SvgThumbnailHelper.renderRaster(activity, source, w, h, format)
+        val (w, h) = ImageRasterizer.targetSize(source, null, null)
+        val bytes = ImageRasterizer.rasterize(activity, source, w, h, format)
         Log.i(
             "HTMLDesigner",
             "ai-raster $editPath → ${w}×$h $format: ${bytes?.size ?: "null"} byte",

@@ -357,7 +357,7 @@ class AssistantChat(private val host: EditorTabs) {
                     val (width, height) = ImageRasterizer.targetSize(svg, file.width, file.height)
                     // Matched by identity with host. Rasterizing gets null when no activity
                     // matches.
-                    val activity = ActivityTracker.activities().firstOrNull { it.viewModel() === host }
+                    val activity = ActivityTracker.activities().firstOrNull { it.windowState === host }
                     val image = ImageRasterizer.rasterize(activity, svg, width, height, format)
                     if (image != null) {
                         // An existing file that cannot be backed up is left untouched instead of

@@ -2533,6 +2533,10 @@ public final class EditorTabs {
         return getProvider();
     }
 
+    public final FileSystem getAssets() {
+        return getProvider();
+    }
+
     /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
     public final void markTabModified(long fileId) {
         for (Object obj : openFiles) {

@@ -139,11 +139,6 @@ public final class MainActivity extends ComponentActivity {
         return windowState;
     }
 
-    /** The window's state under the name the assistant uses (AssistantChat). */
-    public final EditorTabs viewModel() {
-        return windowState;
-    }
-
     /**
      * Opens the project in this window or, when newWindow is set and the device allows more than
      * one window, in a new one.
