@@ -75,15 +75,15 @@ public final class ImageEditorTask implements Function0 {
                     SnapshotStateList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
-                    ArrayList<FileTab> list = new ArrayList<>();
+                    ArrayList<PreviewFile> list = new ArrayList<>();
                     ListIterator iterator = openFiles.listIterator();
                     while (true) {
                         // The cast requires openFiles to hand out a ChangeIterator.
-                        ChangeIterator changes = (ChangeIterator) iterator;
+                        ListIterator changes = (ListIterator) iterator;
                         if (!changes.hasNext()) {
                             break;
                         }
-                        FileTab tab = (FileTab) changes.next();
+                        PreviewFile tab = (PreviewFile) changes.next();
                         if (tab.isLoaded() && tab.isModified()) {
                             list.add(tab);
                         }
@@ -101,8 +101,8 @@ public final class ImageEditorTask implements Function0 {
                 return unit;
             case 2:
                 AiProvider keyOwner = (AiProvider) this.target;
-                ValueHolder keyState = (ValueHolder) data;
-                ValueHolder pairState = (ValueHolder) owner;
+                MutableState keyState = (MutableState) data;
+                MutableState pairState = (MutableState) owner;
                 if (apply) {
                     Counter counter = AiSettings.changes;
                     // Applying clears the stored key and the field together.
