@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 /**
  * Array copy, fill, search and conversion helpers.
  */
-public abstract class ArrayUtils2 extends AwaitFirstReady
+public abstract class ArrayUtils2
 {
     /**
      * Linear scan that uses -1 as a not-found sentinel. An empty array therefore gives false.
@@ -152,6 +152,15 @@ public abstract class ArrayUtils2 extends AwaitFirstReady
         }
         ((Appendable) sb).append((CharSequence) "");
         return sb.toString();
+    }
+
+    /** joinBytesHex under the name NetBridge calls it by; a StringBuilder never throws IOException. */
+    public static String joinToString(byte[] byteArray, Function1 transform) {
+        try {
+            return joinBytesHex(byteArray, transform);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

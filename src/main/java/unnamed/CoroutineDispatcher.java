@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * this element.
  */
 public abstract class CoroutineDispatcher extends ContextElement implements Interceptor {
-    public static final DispatcherKey KEY = new DispatcherKey(Interceptors.KEY, new DispatcherTag((byte) 4));
+    public static final BaseContextKey KEY = new BaseContextKey(Interceptors.KEY, new DispatcherTag((byte) 4));
 
     public CoroutineDispatcher() {
         super(Interceptors.KEY);
@@ -30,8 +30,8 @@ public abstract class CoroutineDispatcher extends ContextElement implements Inte
     @Override
     public final Interceptor get(ContextKey2 key2) {
         key2.getClass();
-        if (key2 instanceof DispatcherKey) {
-            DispatcherKey dispatcherKey = (DispatcherKey) key2;
+        if (key2 instanceof BaseContextKey) {
+            BaseContextKey dispatcherKey = (BaseContextKey) key2;
             ContextKey2 selfKey = this.key;
             // A DispatcherKey matches only if it is this element's key or is built on it. tryCast
             // then decides whether this instance qualifies.
@@ -49,8 +49,8 @@ public abstract class CoroutineDispatcher extends ContextElement implements Inte
     @Override
     public final CoroutineContext minusKey(ContextKey2 key2) {
         key2.getClass();
-        if (key2 instanceof DispatcherKey) {
-            DispatcherKey dispatcherKey = (DispatcherKey) key2;
+        if (key2 instanceof BaseContextKey) {
+            BaseContextKey dispatcherKey = (BaseContextKey) key2;
             ContextKey2 selfKey = this.key;
             // Removal needs both a matching key and a non-null tryCast result. Otherwise the
             // element stays.

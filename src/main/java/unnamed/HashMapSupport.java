@@ -16,11 +16,16 @@ public abstract class HashMapSupport {
         ErrorReporter.report(ComposeUtils2.format("Expected positive parallelism level, but got ", i));
     }
 
+    /** checkParallelism under the name the decompiled CoroutineDispatcher calls it by. */
+    public static final void absentMarker(int i) {
+        checkParallelism(i);
+    }
+
     /**
      * Keys must be sorted for the binary search. A negative index or a tombstone returns null.
      */
     public static final Object get(IntObjectMap intObjectMap, int i) {
-        int binarySearch = SortedSearch.binarySearch(intObjectMap.keys, intObjectMap.size, i);
-        return (binarySearch < 0 || intObjectMap.values[binarySearch] == TOMBSTONE) ? null : intObjectMap.values[binarySearch];
+        int binarySearch = ArraySearch.binarySearch(intObjectMap.mKeys, intObjectMap.mSize, i);
+        return (binarySearch < 0 || intObjectMap.mValues[binarySearch] == TOMBSTONE) ? null : intObjectMap.mValues[binarySearch];
     }
 }
