@@ -1,7 +1,7 @@
 // Stands in for kotlin-stdlib's error() under a renamed name (ErrorReporter): static throw helpers as kotlin-stdlib's check/require/error raise them.
 package unnamed;
 
-public final class ErrorReporter {
+public final class ErrorReporter implements Strategy {
     /** The Kotlin side also builds values of this name with a kind (EditorActions.TAG_SIX...). */
     public final byte kind;
 

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -28,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
-    public static final UpdateScope scope;
+    public static final CoroutineScope scope;
     public static final AtomicBoolean scheduled;
     public static Job downloadJob;
     public static volatile boolean checking = false;
