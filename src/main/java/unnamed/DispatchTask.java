@@ -154,7 +154,7 @@ public final class DispatchTask implements Function0 {
                                 parse.getClass();
                                 Uri.Builder builder = parse.buildUpon().appendQueryParameter("provider", account.providerId).appendQueryParameter("app", "html-designer").appendQueryParameter("platform", "android")
                                         .appendQueryParameter("channel", "direct");
-                                Uri.Builder withVersion = builder.appendQueryParameter("appVersion", AppInfo.appVersion);
+                                Uri.Builder withVersion = builder.appendQueryParameter("appVersion", AppInfo.versionName);
                                 String languageTag = Locale.getDefault().toLanguageTag();
                                 languageTag.getClass();
                                 Uri.Builder withLocale = withVersion.appendQueryParameter("locale", languageTag);

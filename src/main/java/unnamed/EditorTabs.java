@@ -1156,6 +1156,23 @@ public final class EditorTabs {
         return CollectionUtils.concat(head, fileStates);
     }
 
+    /**
+     * The content URIs of the open folder's paths, for dragging files out of the tree: a document
+     * tree gives its own URIs, a local folder the app's FileProvider ("<package>.files") ones;
+     * without a folder there is none.
+     */
+    public final UriResolver uriResolver() {
+        final FileSystem provider = getProvider();
+        if (provider instanceof SafDocumentStore) {
+            return path -> ((SafDocumentStore) provider).getUri(path);
+        }
+        if (provider instanceof LocalFileSystem) {
+            return path -> androidx.core.content.FileProvider.getUriForFile(this.context,
+                    this.context.getPackageName() + ".files", new java.io.File(((LocalFileSystem) provider).root, path));
+        }
+        return null;
+    }
+
     public final void applyTreeUpdate(TreeUpdate update, FileSystem provider) {
         LinkedHashMap children = update.children;
         // Updates from a provider that is no longer the current one are dropped, so a listing for

@@ -48,7 +48,7 @@ ContextKey2,
 PlatformTypefaceProvider,
 WindowMetricsCalculator,
 ScalingPolicy,
-ComponentFactory,
+InstanceFactory,
 TextBoundaryFunction,
 PlatformService {
     public static PlatformHelper cachedInstance;

@@ -280,14 +280,14 @@ public final class AccountLinkActivity extends Activity {
                             body.put("app", "html-designer");
                             body.put("platform", "android");
                             body.put("channel", "direct");
-                            body.put("appVersion", AppInfo.appVersion);
+                            body.put("appVersion", AppInfo.versionName);
                             String release = Build.VERSION.RELEASE;
                             // The OS release is capped at 60 characters, and a null release is
                             // sent as "".
                             body.put("osVersion", StringUtils.take(release == null ? "" : release, 60));
                             // appBuild is sent only when it is non-empty.
-                            if (AppInfo.appBuild.length() > 0) {
-                                body.put("appBuild", AppInfo.appBuild);
+                            if (AppInfo.versionCode.length() > 0) {
+                                body.put("appBuild", AppInfo.versionCode);
                             }
                             // The handoff is sent together with the code verifier stored with the
                             // pending sign-in.

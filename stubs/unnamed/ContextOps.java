@@ -1,0 +1,13 @@
+// Stands in for kotlin's CoroutineContext.plus as some app files call it (a static helper); see ContextCombiner.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextOps {
+    private ContextOps() {
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}
