@@ -11,6 +11,10 @@ public abstract class ColorSchemes {
         localDefaults = new NodeFactory(schemeFactory, (byte) 1);
     }
 
+    /** localColors (the current colour scheme) under the names PlatformHelper and TextStyles read it by. */
+    public static final NodeFactory saverA = localColors;
+    public static final NodeFactory LOCAL_SCHEME = localColors;
+
     /**
      * Relies on ColorRole's declaration order. Reordering or inserting roles silently returns the
      * wrong color. Ordinals above 47 throw.

@@ -78,6 +78,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException(new StringBuilder(prefix).append(first).append(second).toString());
     }
 
+    /** A when over an enum's ordinals found no branch (ColorSchemes.colorOf). */
+    public static void throwEmpty() {
+        throw new UnmatchedBranchException();
+    }
+
     public static void throwNoBranch() {
         throw new UnmatchedBranchException();
     }
