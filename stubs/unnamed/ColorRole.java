@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorSchemeKeyTokens as some app files name it: the colour roles in their declaration order (ColorSchemes.colorOf reads them by ordinal).
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (ColorRole in the app files): the colour roles in their declaration order, which ColorSchemes.colorOf relies on.
 package unnamed;
 
 public enum ColorRole {

@@ -19,6 +19,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
+    /** The exhaustive-when failure as ColorSchemes names it. */
+    public static void throwEmpty() {
+        throw new UnmatchedBranchException();
+    }
+
     /**
      * capacity only sizes the builder. The message is prefix followed by value, so "size: " and 5
      * give "size: 5".
@@ -76,11 +81,6 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
 
     public static void throwUnmatchedBranchPair(String prefix, Object first, Object second) {
         throw new UnmatchedBranchException(new StringBuilder(prefix).append(first).append(second).toString());
-    }
-
-    /** A when over an enum's ordinals found no branch (ColorSchemes.colorOf). */
-    public static void throwEmpty() {
-        throw new UnmatchedBranchException();
     }
 
     public static void throwNoBranch() {
