@@ -24,4 +24,9 @@ public final class ColorLocals {
     public static void provide(Object content, Composer composer, int changed) {
         Provide(content, composer, changed);
     }
+
+    /** The text cursor's colour of a scheme (its accent). */
+    public static long cursorColor(ColorScheme2 colors) {
+        return colors.accent;
+    }
 }

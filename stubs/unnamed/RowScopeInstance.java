@@ -1,7 +1,7 @@
 // Stand-in for RowScopeInstance/ColumnScopeInstance/BoxScopeInstance: weight and align give modifiers.
 package unnamed;
 
-public class RowScopeInstance implements ComposeScope {
+public class RowScopeInstance implements vb2 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     @Override

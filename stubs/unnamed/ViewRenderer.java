@@ -267,6 +267,12 @@ public final class ViewRenderer {
                         ((FocusRequester) data[1]).view = v;
                         v.setFocusable(true);
                     }
+                    if (data.length > 1 && ("keyEvent".equals(data[0]) || "onKeyEvent".equals(data[0])) && data[1] instanceof kotlin.jvm.functions.Function1) {
+                        // Modifier.onKeyEvent: the handler gets the view's key events; true consumes one.
+                        kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) data[1];
+                        v.setFocusable(true);
+                        v.setOnKeyListener((view, code, event) -> Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event))));
+                    }
                     break;
                 }
                 default:

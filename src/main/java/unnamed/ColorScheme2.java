@@ -30,6 +30,11 @@ public final class ColorScheme2 {
     public final long hint;
     public final long scrim;
     public final boolean dark;
+    /** The scheme's colours under the names the connection editor's fields read (TextBlockContent). */
+    public final long fieldBackground;
+    public final long fieldBorder;
+    public final long plainText;
+    public final long highlightText;
 
     public ColorScheme2(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim, boolean dark) {
         this.background = background;
@@ -57,5 +62,9 @@ public final class ColorScheme2 {
         this.hint = hint;
         this.scrim = scrim;
         this.dark = dark;
+        this.fieldBackground = field;
+        this.fieldBorder = outline;
+        this.plainText = title;
+        this.highlightText = accent;
     }
 }

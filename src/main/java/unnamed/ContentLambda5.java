@@ -48,13 +48,13 @@ public final class ContentLambda5 implements Function2 {
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         WorkspaceLayout.SidePanelContent(actions, modifier, composer, Bits.changedFlags(1));
+         WorkspaceLayout.bottomPanel(actions, modifier, composer, Bits.changedFlags(1));
          return unit;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         WorkspaceLayout.WelcomeScreen(actions, modifier, composer, Bits.changedFlags(49));
+         WorkspaceLayout.welcomeScreen(actions, modifier, composer, Bits.changedFlags(49));
          return unit;
       }
       case 3: {
@@ -83,11 +83,11 @@ public final class ContentLambda5 implements Function2 {
          MainScreenKt.MainContent(actions, modifier, composer, Bits.changedFlags(1));
          return unit;
       }
-      // Any variant other than 0 to 5 shows the file browser.
+      // Any variant other than 0 to 5 is the folder label box's restart.
       default: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
-         FileBrowserUi.FileBrowser(actions, modifier, composer, Bits.changedFlags(1));
+         FileBrowserUi.folderLabelBox(actions, modifier, composer, Bits.changedFlags(1));
          return unit;
       }
       }

@@ -40,6 +40,7 @@ public final class EditorTabs {
     public final Context context;
     public final long sessionId;
     public final BooleanState currentProject;
+    public final BooleanState welcomeShown = MutableState2.createMutableState(Boolean.TRUE);
     public final BooleanState storageProvider;
     public final SnapshotStateMap childrenByPath;
     public final SnapshotStateMap expandedPaths;
@@ -2050,6 +2051,19 @@ public final class EditorTabs {
         return getProject() != null && getProvider() != null;
     }
 
+    /**
+     * Whether the welcome screen is shown over the window. It is shown at launch and whenever no
+     * project is ready; loading a project hides it, and it can be dismissed (Esc, a tap beside the
+     * panel) while a project is open.
+     */
+    public final boolean isWelcome() {
+        return !isReady() || (Boolean) this.welcomeShown.getValue();
+    }
+
+    public final void setWelcome(boolean shown) {
+        this.welcomeShown.setValue(Boolean.valueOf(shown));
+    }
+
     public final void setBusy(boolean busy) {
         operationRunning.setValue(busy);
     }
@@ -2070,6 +2084,7 @@ public final class EditorTabs {
 
     public final void loadProject(ProjectEntry projectEntry, FileSystem fileSystem) {
         try {
+            setWelcome(false);
             ProjectEntry current = getProject();
             String currentId = current != null ? current.id : null;
             String projectId = projectEntry.id;

@@ -59,14 +59,14 @@ public final class TextBlockContent implements Function3 {
                         // The two branches use different group keys so the composer can tell
                         // "label shown" from "no label". Both close at end(false).
                         composer.startReplaceGroup(1650948396);
-                        OptionLabel.show(this.label, this.highlighted, false, onClick, composer, 0, 4);
+                        UiFileHelpers.drawLabel(this.label, this.highlighted, false, onClick, composer, 0, 4);
                     } else {
                         composer.startReplaceGroup(-367932040);
                     }
                     composer.end(false);
                     // The subtitle is always shown, with the highlight inverted relative to the
                     // label.
-                    OptionLabel.show(subtitle, !this.highlighted, this.bordered, onLongClick, composer, 0, 0);
+                    UiFileHelpers.drawLabel(subtitle, !this.highlighted, this.bordered, onLongClick, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,14 +97,14 @@ public final class TextBlockContent implements Function3 {
                     var f = RoundedShapes.of(4.0F);
                     var newShape = ClipShape.clip(namePart, f);
 
-                    var newClip = BackgroundModifier.background(newShape, textColor.fieldBackground, PlainShapes.RECTANGLE);
+                    var newClip = BackgroundModifier.background(newShape, textColor.fieldBackground, RectangleShapes.RECTANGLE);
 
                     var w = RoundedShapes.of(4.0F);
                     var newBorder = TrackingOps.border(newClip, 1.0F, textColor.fieldBorder, w);
 
                     var newNewClip = ModifierHelpers.paddingSymmetric(newBorder, 6.0F, 4.0F);
 
-                    var aLAlignment = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                    var aLAlignment = Boxes.measurePolicy(Alignments.TOP_START, false);
                     var hash = Long.hashCode(composer.compoundKeyHash);
                     var prevInfo = composer.currentCompositionLocalMap();
                     var nuNewMods = VectorUtils.materialize(composer, newNewClip);

@@ -58,6 +58,11 @@ public abstract class VectorUtils {
         return modifier3;
     }
 
+    /** materialize(composer, modifier), as some callers name ensureComposedWithGroup. */
+    public static final Modifier2 materialize(Composer composer, Modifier2 modifier2) {
+        return VectorUtils.ensureComposedWithGroup(composer, modifier2);
+    }
+
     /**
      * Alternates characters, starting with first. first must be the same length as second or one
      * longer. Example: "ace" and "bd" give "abcde".

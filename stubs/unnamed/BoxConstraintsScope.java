@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope: the box's maximum size in dp (the stand-in lays nothing out, so it is the window's size).
+package unnamed;
+
+public final class BoxConstraintsScope {
+    public final float maxWidth;
+    public final float maxHeight;
+
+    public BoxConstraintsScope(float maxWidth, float maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+}
