@@ -6,6 +6,8 @@ public final class Arrangements {
     public static final SpacedArrangement top = new SpacedArrangement(0f, false, null);
     public static final SpacedArrangement rowArrangement = start;
     public static final SpacedArrangement columnArrangement = top;
+    /** Arrangement.Center (the alignment names the centring). */
+    public static final SpacedArrangement center = new SpacedArrangement(0f, false, "center");
 
     private Arrangements() {
     }

@@ -436,4 +436,15 @@ public final class ComposeUtils2 {
     public static int combine(int accumulated, Object value, int multiplier) {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
+    public static FocusRequester newFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
+    }
 }

@@ -19,8 +19,11 @@ public final class Helpers {
         return set.contains(value.toLowerCase(locale));
     }
 
+    /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
     public static FocusRequester rememberFocusRequester(Composer composer) {
-        return FocusRequester.remember(composer);
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
     }
 
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {

@@ -43,4 +43,9 @@ public final class NullSafeEquals {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         return null;
     }
+
+    // The Arrangement constants (Top, Start, Center) as some app files name them on this holder.
+    public static final SpacedArrangement TOP = Arrangements.top;
+    public static final SpacedArrangement START = Arrangements.start;
+    public static final SpacedArrangement CENTER = Arrangements.center;
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned: the space between children in dp.
 package unnamed;
 
-public class SpacedArrangement implements VerticalArrangement {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, RowArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

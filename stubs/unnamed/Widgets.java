@@ -54,7 +54,16 @@ public final class Widgets {
     public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine) {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
         n.text = value == null ? "" : value.toString();
-        n.onValueChange = onValueChange;
+        if (value instanceof TextFieldValue && onValueChange instanceof Function1) {
+            // A TextFieldValue field gets its edits as TextFieldValues (caret at the end).
+            Function1 onValue = (Function1) onValueChange;
+            n.onValueChange = (Function1) text -> {
+                String s = String.valueOf(text);
+                return onValue.invoke(new TextFieldValue(s, TextRangeFactory.create(s.length(), s.length()), 4));
+            };
+        } else {
+            n.onValueChange = onValueChange;
+        }
         n.singleLine = singleLine;
         c.end(true);
     }

@@ -303,4 +303,31 @@ public abstract class LayoutModifiers {
 
         return modifier2.then(horizontalalignelement);
     }
+
+    // The size modifiers as the panels call them (fillMaxWidth, width, height, widthIn, heightIn), given as the stand-in's elements.
+    public static final Modifier2 FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
+
+    public static Modifier2 fillMaxWidth(Modifier2 modifier2, float fraction) {
+        return Sizes.fillMaxWidth(modifier2, fraction);
+    }
+
+    public static Modifier2 width(Modifier2 modifier2, float width) {
+        return Sizes.width(modifier2, width);
+    }
+
+    public static Modifier2 height(Modifier2 modifier2, float height) {
+        return Sizes.height(modifier2, height);
+    }
+
+    public static Modifier2 widthIn(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 heightIn(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.heightIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 heightInDefault(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.heightIn(modifier2, min, max, defaults);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class SearchComponents {
      * DefaultActions.NO_OP, 0 and 0L respectively.
      */
     public static final void SearchTextField(String value, Function1 onValueChange, String label, Modifier2 modifier,
-            StateHolder3 focusRequester, Function0 onSubmit, Function1 onKey, int focusRequest, long selectDelay,
+            FocusRequester focusRequester, Function0 onSubmit, Function1 onKey, int focusRequest, long selectDelay,
             Composer composer, int changed, int defaults) {
         // Opens the restart group closed by endRestartGroup at the bottom. Both the run path and
         // the skip path reach that call, which keeps the composer's group stack balanced.
@@ -112,7 +112,7 @@ public abstract class SearchComponents {
         }
         int request;
         Function1 keyHandler;
-        StateHolder3 requester;
+        FocusRequester requester;
         // The body is skipped only when nothing can have changed. Mask 0x2492493 keeps the force
         // bit plus the "same" bit of all nine slots, and 38347922 (0x2492492) is every "same" bit
         // with the force bit clear. If any argument differs or is uncertain, or a recomposition is
@@ -441,7 +441,7 @@ public abstract class SearchComponents {
                             // Column holding a 1dp black divider followed by the crumb row.
                             Modifier2 base = Modifier2.Companion;
                             Modifier2 columnModifier = LayoutModifiers.fillMaxWidth(base, 1.0F);
-                            ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer,
+                            ColumnMeasurePolicy column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer,
                                     0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             ComposeContext locals = composer.currentCompositionLocalMap();
@@ -656,7 +656,7 @@ public abstract class SearchComponents {
             // ComposeUtils2.newFocusRequester supplies it.
             Object cachedFocus = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
-            StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // CompactLayout.LOCAL switches between two layouts. Compact uses 32dp icons, puts the
             // option checkboxes in their own row and lets the find field take the remaining width.
@@ -712,7 +712,7 @@ public abstract class SearchComponents {
             HorizontalAlignment start = Alignments.START;
             // Outer column, top-arranged and start-aligned, holding the padded content and the
             // bottom line.
-            ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, start, composer, 0);
+            ColumnMeasurePolicy column = LayoutKt.rememberScroll(NullSafeEquals.TOP, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, keyModifier);
@@ -737,7 +737,7 @@ public abstract class SearchComponents {
             // Content column padded 10dp horizontally and 7dp vertically. It holds the find row,
             // the compact option row and the replace row.
             Modifier2 innerPadding = PaddingModifier.symmetricPadding(base, 10.0F, 7.0F);
-            ScrollState innerColumn = LayoutKt.rememberScroll(new Border(6.0F, true, new ValueMapper((byte) 4)), start,
+            ColumnMeasurePolicy innerColumn = LayoutKt.rememberScroll(new Border(6.0F, true, new ValueMapper((byte) 4)), start,
                     composer, 6);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext innerLocals = composer.currentCompositionLocalMap();
@@ -1077,7 +1077,7 @@ public abstract class SearchComponents {
             }
             StateValue lineText = (StateValue) cachedLine;
             Object cachedFocus = composer.rememberedValue();
-            StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             String title = StringResources.localize("Go to Line", new Object[0], composer);
             String message = StringResources.localize("Enter a line number.", new Object[0], composer);
@@ -1313,7 +1313,7 @@ public abstract class SearchComponents {
      * handler. Bit 0x10 in defaults makes focusRequest 0.
      */
     public static final void LabeledTextField(String value, Function1 onValueChange, String label,
-            StateHolder3 focusRequester, int focusRequest, Function0 onSubmit, Composer composer, int changed,
+            FocusRequester focusRequester, int focusRequest, Function0 onSubmit, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(638499698);
         // Slots: value 0, onValueChange 1, label 2, focusRequester 3, focusRequest 4 (16384) and
@@ -1445,7 +1445,7 @@ public abstract class SearchComponents {
             ExpansionData search = state.viewModel.changeSet;
             Object cachedFocus = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
-            StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             Counter resultCount = search.resultCount;
             BooleanState invalidExpression = search.invalidExpression;
@@ -1482,7 +1482,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(cachedKey);
             }
             Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Function1) cachedKey);
-            ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy column = LayoutKt.rememberScroll(NullSafeEquals.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, keyModifier);
@@ -1819,7 +1819,7 @@ public abstract class SearchComponents {
             }
             StateValue dragOffset = (StateValue) cachedOffset;
             Object cachedFocus = composer.rememberedValue();
-            StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // Focus effect keyed on resultCount, as in FindInProjectPanel. The same number is
             // passed to the query field as its focusRequest.
@@ -1894,7 +1894,7 @@ public abstract class SearchComponents {
             }
             Modifier2 keyModifier = SemanticsKt.onKeyEvent(bordered, (Function1) cachedKey);
             HorizontalAlignment start = Alignments.START;
-            ScrollState column = LayoutKt.rememberScroll(NullSafeEquals.TOP, start, composer, 0);
+            ColumnMeasurePolicy column = LayoutKt.rememberScroll(NullSafeEquals.TOP, start, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = VectorUtils.ensureComposedWithGroup(composer, keyModifier);
@@ -1965,7 +1965,7 @@ public abstract class SearchComponents {
             composer.end(true);
             // Content column with 12dp padding on every side.
             Modifier2 contentPadding = PaddingModifier.allPadding(base, 12.0F);
-            ScrollState content = LayoutKt.rememberScroll(new Border(8.0F, true, new ValueMapper((byte) 4)), start,
+            ColumnMeasurePolicy content = LayoutKt.rememberScroll(new Border(8.0F, true, new ValueMapper((byte) 4)), start,
                     composer, 6);
             int contentHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext contentLocals = composer.currentCompositionLocalMap();
@@ -2230,7 +2230,7 @@ public abstract class SearchComponents {
             AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
             Object cachedFocus = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
-            StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+            FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
             // Focus effect keyed on Unit, so it launches once when the dialog enters composition
             // and is not relaunched by recompositions.
@@ -2301,7 +2301,7 @@ public abstract class SearchComponents {
                     colors.border, shape), composer, 1), 20.0F);
             // Card column holding the 52dp launcher icon, the bold 13sp question, the 11sp warning
             // and the button row.
-            ScrollState column = LayoutKt.rememberScroll(new Border(10.0F, true, new ValueMapper((byte) 4)),
+            ColumnMeasurePolicy column = LayoutKt.rememberScroll(new Border(10.0F, true, new ValueMapper((byte) 4)),
                     Alignments.START, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext columnLocals = composer.currentCompositionLocalMap();
@@ -2420,10 +2420,10 @@ public abstract class SearchComponents {
             }
             StateValue snippetName = (StateValue) cachedName;
             Object cachedNameFocus = composer.rememberedValue();
-            StateHolder3 nameFocus = (StateHolder3) (cachedNameFocus == empty
+            FocusRequester nameFocus = (FocusRequester) (cachedNameFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedNameFocus);
             Object cachedTextFocus = composer.rememberedValue();
-            StateHolder3 textFocus = (StateHolder3) (cachedTextFocus == empty
+            FocusRequester textFocus = (FocusRequester) (cachedTextFocus == empty
                     ? ComposeUtils2.newFocusRequester(composer) : cachedTextFocus);
             String title = StringResources.localize("Save as Snippet", new Object[0], composer);
             String message = StringResources.localize("The selected text becomes a snippet in My Snippets.",
@@ -2469,7 +2469,7 @@ public abstract class SearchComponents {
                 ViewModel viewModel = state.viewModel;
                 Object cachedFocus = composer.rememberedValue();
                 Object empty = ComposerDefaults.EMPTY;
-                StateHolder3 focusRequester = (StateHolder3) (cachedFocus == empty
+                FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                         ? ComposeUtils2.newFocusRequester(composer) : cachedFocus);
                 // Focus effect keyed on Unit, launched once when the dialog enters composition.
                 Object cachedFocusEffect = composer.rememberedValue();
@@ -2535,7 +2535,7 @@ public abstract class SearchComponents {
                         dialogSize, surface, rectangle), 1.0F, border, shape), composer, 0);
                 HorizontalAlignment start = Alignments.START;
                 VerticalArrangement top = NullSafeEquals.TOP;
-                ScrollState column = LayoutKt.rememberScroll(top, start, composer, 0);
+                ColumnMeasurePolicy column = LayoutKt.rememberScroll(top, start, composer, 0);
                 int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext columnLocals = composer.currentCompositionLocalMap();
                 Modifier2 columnMaterialized = VectorUtils.ensureComposedWithGroup(composer, dialog);
@@ -2570,7 +2570,7 @@ public abstract class SearchComponents {
                 ComposeUtils2.setCompositeKeyHash(headerHashCode, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, headerMaterialized);
                 WeightValue titleWeight = new WeightValue(1.0F, true);
-                ScrollState titleColumn = LayoutKt.rememberScroll(top, start, composer, 0);
+                ColumnMeasurePolicy titleColumn = LayoutKt.rememberScroll(top, start, composer, 0);
                 int titleHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext titleLocals = composer.currentCompositionLocalMap();
                 Modifier2 titleMaterialized = VectorUtils.ensureComposedWithGroup(composer, titleWeight);
@@ -2659,7 +2659,7 @@ public abstract class SearchComponents {
                         Modifier2 failurePadding = PaddingModifier.allPadding(ColumnScopeWeights.weight(
                                 LayoutModifiers.fillMaxWidth(base, 1.0F), 1.0F), 24.0F);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ScrollState failureColumn = LayoutKt.rememberScroll(NullSafeEquals.CENTER, centerHorizontally,
+                        ColumnMeasurePolicy failureColumn = LayoutKt.rememberScroll(NullSafeEquals.CENTER, centerHorizontally,
                                 composer, 54);
                         int failureHashCode = Long.hashCode(composer.compoundKeyHash);
                         ComposeContext failureLocals = composer.currentCompositionLocalMap();

@@ -27,6 +27,10 @@ public abstract class ThemeColors {
     public static final long colorCharcoal = ColorBlend.fromLong(0xFF1E1E20L);
     public static final long colorGrayLight = ColorBlend.fromLong(0xFFD8D8DCL);
     public static final long colorGraphite = ColorBlend.fromLong(0xFF2A2A2DL);
+    /** The find bars' colours under the names SearchComponents reads: the field fill, the bar and an error. */
+    public static final long colorShadow = colorCharcoal;
+    public static final long colorSurfaceContainer = colorGraphite;
+    public static final long colorError = colorRedDark;
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;
