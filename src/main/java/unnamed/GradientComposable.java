@@ -9,7 +9,7 @@ public final class GradientComposable implements Function2 {
     public final Float gpibdBorderRadius;
     public final Float gpibdRotation;
     public final Float gpibdBgColor;
-    public final ScopeOwner modifierState;
+    public final ComposableLambda modifierState;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -24,7 +24,7 @@ public final class GradientComposable implements Function2 {
     /**
      * var6 is accepted but never stored.
      */
-    public GradientComposable(float var0, float var1, Float var2, Float var3, Float var4, ScopeOwner var5, int var6) {
+    public GradientComposable(float var0, float var1, Float var2, Float var3, Float var4, ComposableLambda var5, int var6) {
         this.gpibdLeftPercent = var0;
         this.gpibdTopPercent = var1;
         this.gpibdBorderRadius = var2;

@@ -581,7 +581,7 @@ public abstract class ShortcutKeys {
             Object remembered = composer.K();
             if (invalid || remembered == v50.a) {
                 // The policy takes y before x, and swapping them would misplace the popup.
-                remembered = new PopupMeasurePolicy(y, x, anchorLeft, anchorRight, anchorTop);
+                remembered = new PopupPlacementPolicy(y, x, anchorLeft, anchorRight, anchorTop);
                 composer.f0(remembered);
             }
             uh1 measurePolicy = (uh1) remembered;
@@ -756,6 +756,11 @@ public abstract class ShortcutKeys {
 
     public static final void MenuEntry(BackgroundTintHelper menuState, int index, Group popup, Composer composer, int changed) {
         menuPopup(menuState, index, popup, composer, changed);
+    }
+
+    public static final void PaddedBox(float x, float y, Float anchorLeft, Float anchorRight, Float anchorTop, ComposableLambda content,
+            Composer composer, int changed) {
+        popupLayout(x, y, anchorLeft, anchorRight, anchorTop, content, composer, changed);
     }
 
     public static final void ShortcutRow(BackgroundTintHelper menuState, int popupIndex, Group popup, int itemIndex,
