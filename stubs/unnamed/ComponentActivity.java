@@ -30,4 +30,16 @@ public class ComponentActivity extends Activity {
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
+
+    /** The enabled BackHandler of the window's composition (BackHandling.handle) gets the back press first. */
+    public kotlin.jvm.functions.Function0 backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler != null) {
+            backHandler.invoke();
+            return;
+        }
+        super.onBackPressed();
+    }
 }

@@ -436,4 +436,9 @@ public final class ComposeUtils2 {
     public static int combine(int accumulated, Object value, int multiplier) {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** rememberScrollState as DesignerUi names it. */
+    public static ScrollState rememberHolder(Composer composer) {
+        return Widgets.rememberScroll(composer);
+    }
 }

@@ -7,6 +7,9 @@ public final class LayoutUtil {
     private LayoutUtil() {
     }
 
+    /** Arrangement.Top as ActionMenuScreen names it. */
+    public static final SpacedArrangement topArrangement = Arrangements.top;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

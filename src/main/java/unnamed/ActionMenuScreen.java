@@ -2,9 +2,12 @@ package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,20 +17,20 @@ import kotlin.Unit;
  * area. Overlays, sheets, dialogs, effects and back handling follow.
  */
 public final class ActionMenuScreen implements Function2 {
-    public final AppColors appColors;
-    public final StateHolder3 verticalScroll;
+    public final ColorScheme2 appColors;
+    public final ScrollState verticalScroll;
     public final FileFilterState screenState;
-    public final TabsState tabs;
+    public final EditorTabs tabs;
     public final ProjectActions projectActions;
     public final List items;
     public final float minWidthDp;
-    public final FloatHolder fittedMinHeightDp;
-    public final FloatHolder expandedHeightDp;
+    public final FloatState fittedMinHeightDp;
+    public final FloatState expandedHeightDp;
     public final boolean dualPane;
-    public final FloatHolder collapsedHeightDp;
+    public final FloatState collapsedHeightDp;
     public final Map actions;
 
-    public ActionMenuScreen(AppColors appColors, StateHolder3 verticalScroll, FileFilterState screenState, TabsState tabs, ProjectActions projectActions, List items, float minWidthDp, FloatHolder fittedMinHeightDp, FloatHolder expandedHeightDp, boolean dualPane, FloatHolder collapsedHeightDp, Map actions) {
+    public ActionMenuScreen(ColorScheme2 appColors, ScrollState verticalScroll, FileFilterState screenState, EditorTabs tabs, ProjectActions projectActions, List items, float minWidthDp, FloatState fittedMinHeightDp, FloatState expandedHeightDp, boolean dualPane, FloatState collapsedHeightDp, Map actions) {
         this.appColors = appColors;
         this.verticalScroll = verticalScroll;
         this.screenState = screenState;
@@ -51,18 +54,18 @@ public final class ActionMenuScreen implements Function2 {
         boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 3) != 2);
         Unit unit = UnitValue.instance;
         if (shouldRun) {
-            FillSizeModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            AppColors appColors = this.appColors;
+            Modifier2 fillMaxSize = SizeModifiers.fillMaxSize;
+            ColorScheme2 appColors = this.appColors;
             Modifier2 background = BackgroundModifiers.background(fillMaxSize, appColors.background, BasicShapes.rectangle);
             // value unused
             WeakHashMap insetInstances = InsetsHolder.instances;
             Modifier2 imePadded = InsetsModifiers.padding(background, SystemInsets.current(composer).ime);
-            StateHolder3 verticalScroll = this.verticalScroll;
+            ScrollState verticalScroll = this.verticalScroll;
             // Root modifier order: fill the screen, draw the background, pad for the keyboard,
             // then attach vertical scrolling.
             Modifier2 scrolled = GroupModifiers.merge(ScrollModifiers.attach(imePadded, verticalScroll), true, null);
             boolean changed = composer.changed(screenState);
-            TabsState tabs = this.tabs;
+            EditorTabs tabs = this.tabs;
             boolean changed1 = changed | composer.changedInstance(tabs);
             ProjectActions projectActions = this.projectActions;
             boolean changed2 = changed1 | composer.changedInstance(projectActions);
@@ -77,7 +80,7 @@ public final class ActionMenuScreen implements Function2 {
                 composer.storeSlot(keyHandler);
             }
             Modifier2 keyed = KeyModifiers.onKey(scrolled, (Function1) keyHandler);
-            LayoutAlignment topStart = Alignments.topStart;
+            Align topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rootLocals = composer.currentLocals();
@@ -111,8 +114,8 @@ public final class ActionMenuScreen implements Function2 {
             }
             // Keyed on the constant unit value.
             Effects.launched((Function2) scrollEffect, composer, unit);
-            ContextMenuModel contextMenu = projectActions.contextMenu;
-            TabsState actionTabs = projectActions.tabs;
+            BackgroundTintHelper contextMenu = projectActions.contextMenu;
+            EditorTabs actionTabs = projectActions.tabs;
             EditorTab tab = actionTabs.activeTab();
             // Only a file tab with a non-null file counts; any other active tab is treated as
             // none.
@@ -134,7 +137,7 @@ public final class ActionMenuScreen implements Function2 {
             // ready, and WORK mode.
             boolean showFiles = imeVisible && tabReady && screenState.currentMode() == work;
             boolean imeVisibleAgain = SystemInsets.current(composer).ime.isVisible();
-            FloatHolder fittedMinHeightDp = this.fittedMinHeightDp;
+            FloatState fittedMinHeightDp = this.fittedMinHeightDp;
             float fittedHeight = fittedMinHeightDp.getFloatValue();
             boolean compact;
             // Compact needs the keyboard visible and a fitted height above 0 and under 300 dp. A
@@ -154,7 +157,7 @@ public final class ActionMenuScreen implements Function2 {
             float minWidthDp = this.minWidthDp;
             boolean widthChanged = composer.changedFloat(minWidthDp);
             Object heightCallback = composer.nextSlot();
-            FloatHolder expandedHeightDp = this.expandedHeightDp;
+            FloatState expandedHeightDp = this.expandedHeightDp;
             // The placement callback writes the expanded and fitted heights. It is rebuilt only
             // when minWidthDp changes, because the holders are not part of its key.
             if (widthChanged || heightCallback == emptyMarker) {
@@ -177,7 +180,7 @@ public final class ActionMenuScreen implements Function2 {
             MiscHelpers.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             boolean dualPane = this.dualPane;
-            FloatHolder collapsedHeightDp = this.collapsedHeightDp;
+            FloatState collapsedHeightDp = this.collapsedHeightDp;
             // Compact mode drops the sidebar and its divider. Both branches open a replace group,
             // so the group stack stays balanced.
             if (!compact) {
@@ -213,7 +216,7 @@ public final class ActionMenuScreen implements Function2 {
             // Closes the replace group opened in either branch above.
             composer.endGroup(false);
             // Weight 1 gives the workspace the space left over by the other children.
-            Modifier2 weighted = SizeModifiers.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier2 weighted = SizeModifiers.fillWidth(new TextIndent(1.0F, true), 1.0F);
             LayoutPolicy workspacePolicy = BoxLayout.measurePolicy(topStart, false);
             int workspaceHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap workspaceLocals = composer.currentLocals();
@@ -284,7 +287,7 @@ public final class ActionMenuScreen implements Function2 {
             // effect object itself is rebuilt when tabs, screen state or actions change.
             Effects.launched((Function2) welcomeEffect, composer, welcome);
             MainActivity activity = projectActions.activity;
-            boolean menuEmpty = ((ObservableList) menu.entries).isEmpty();
+            boolean menuEmpty = ((SnapshotStateList) menu.entries).isEmpty();
             boolean contextMenuOpen = contextMenu.isOpen();
             PendingDialog dialog = actionTabs.pendingDialog();
             ProjectFindState findState = actionTabs.findState;
@@ -347,7 +350,7 @@ public final class ActionMenuScreen implements Function2 {
                 composer.storeSlot(backAction);
             }
             // hasOverlay is false exactly when the action holds a null overlay.
-            BackHandling.handle(hasOverlay, (Lambda0) backAction, composer, 0);
+            BackHandling.handle(hasOverlay, (Function0) backAction, composer, 0);
             // Closes the root node.
             composer.endGroup(true);
             return unit;

@@ -143,6 +143,11 @@ public final class BackgroundTintHelper {
         return ((Counter) slots).get() >= 0;
     }
 
+    // ActionMenuScreen's name for hasSelection: a menu or context menu is open.
+    public boolean isOpen() {
+        return hasSelection();
+    }
+
     public void insertItem(int idx, List sourceList, boolean addSeparator) {
         int key = idx;
         SnapshotStateList changeList = (SnapshotStateList) values;

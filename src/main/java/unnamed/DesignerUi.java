@@ -819,7 +819,7 @@ public abstract class DesignerUi {
             }
             Map windows = (Map)objRememberedValue4;
             Object objRememberedValue5 = composer.rememberedValue();
-            StateHolder3 holder = (StateHolder3)(objRememberedValue5 == obj ? ComposeUtils2.rememberHolder(composer) : objRememberedValue5);
+            ScrollState holder = (ScrollState)(objRememberedValue5 == obj ? ComposeUtils2.rememberHolder(composer) : objRememberedValue5);
             boolean zChanged2 = composer.changedInstance(session) | composer.changedInstance(actions);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue6 == obj) {

@@ -12,4 +12,13 @@ public abstract class KeyModifiers {
         // give 15.
         return (keyEvent.isAltPressed() ? 1 : 0) | (keyEvent.isCtrlPressed() ? 2 : 0) | (keyEvent.isMetaPressed() ? 4 : 0) | (keyEvent.isShiftPressed() ? 8 : 0);
     }
+
+    // Modifier.onKeyEvent as other files name it: the handler gets each key event first.
+    public static final Modifier2 onKey(Modifier2 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return Modifiers.other(modifier, "onKeyEvent", onKeyEvent);
+    }
+
+    public static final Modifier2 onKeyEvent(Modifier2 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+        return onKey(modifier, onKeyEvent);
+    }
 }

@@ -33,6 +33,7 @@ public final class ProjectActions {
    public final EditorTabs editorViewModel;
    public final EditorTabs state;
    public final MainActivity hostActivity;
+   public final BackgroundTintHelper contextMenu;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -44,6 +45,7 @@ public final class ProjectActions {
       this.state = viewModel;
       this.hostActivity = activity;
       this.selectionState = selectionState;
+      this.contextMenu = selectionState;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.

@@ -217,7 +217,7 @@ public final class SidebarContent implements Function3 {
             if (folderOpen) {
                 composer.startGroup(-239262870);
                 String filesLabel = PreviewCoroutine.localized("Files", new Object[0], composer);
-                boolean filesSelected = selection.current() == SidebarPanel.FILES;
+                boolean filesSelected = selection.current() == FileMode.FILES;
                 boolean selectionChanged = composer.changed(selection);
                 boolean filesChanged = selectionChanged | composer.changedInstance(site);
                 Object filesAction = composer.rememberedValue();

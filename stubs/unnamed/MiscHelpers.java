@@ -1,0 +1,9 @@
+// Stand-in for compose-ui's inlined Updater.set of the composite key hash (ComposeUiNode.SetCompositeKeyHash) as ActionMenuScreen names it.
+package unnamed;
+
+public final class MiscHelpers {
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer applier) {
+        NodeUpdater.set(setter, composer, hash);
+        NodeUpdater.applyKeyHash(composer);
+    }
+}
