@@ -43,7 +43,7 @@ public final class EditorActionCommand implements Function0 {
                 return unit;
             }
             case 27: {
-                editorSession.reloadProject();
+                editorSession.closeProject();
                 return unit;
             }
             case 26: {
@@ -156,10 +156,10 @@ public final class EditorActionCommand implements Function0 {
                 return unit;
             }
             case 2: {
-                return editorSession.watchers.queue.getCount() > 0 ? bl4 : bl2;
+                return editorSession.watchers.matchCount.get() > 0 ? bl4 : bl2;
             }
             case 1: {
-                return editorSession.watchers.hasPending();
+                return editorSession.watchers.hasCurrentMatch();
             }
             case 0: 
         }

@@ -22,7 +22,7 @@ public final class EditorActionHandler implements Function1 {
             case 0:
                 ((PreviewFile) obj).getClass();
                 // With no picked color the dialog opens on #000000.
-                SpanEdit picked = ColorStore.sink;
+                SpanEdit picked = EditorActions.sink;
                 session.setDialog(new ColorDialog(picked != null ? (String) picked.value : "#000000"));
                 return unit;
             case 1:

@@ -49,7 +49,7 @@ public final class MainActivityCommand implements Function0 {
             case 9:
                 return StringResources.localized(mainActivity, "Open a text file in the editor first.");
             case 10:
-                EditorActions.sharedStore.dispatch(mainActivity, StoreCommand.INSTANCE);
+                EditorActions2.sharedStore.show(mainActivity, TableDialog.INSTANCE);
                 return unit;
             case 11:
                 return StringResources.localized(mainActivity, "Available on an HTML file.");

@@ -27,7 +27,7 @@ public final class PanelActionDispatcher implements Function0 {
       boolean wasRequested=ActivityRef.requested;
       // Marks the activity as requested and increments the shared request count before going busy.
       ActivityRef.requested=true;
-      CounterState requests=ActivityRef.requestCount;
+      Counter requests=ActivityRef.requestCount;
       requests.set(requests.get()+1);
       session.setBusy(true);
       return UnitValue.INSTANCE;

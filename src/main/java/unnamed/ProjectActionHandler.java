@@ -40,8 +40,8 @@ public final class ProjectActionHandler implements Function1 {
                 case 0 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
-                    t.documentCloser.closeDoc(t, file, false);
+                    EditorTabs t = s.viewModel;
+                    t.findState.runSearch(t, file, false);
                     Native.edVerb(t.sessionId, file.maxBytes, 3, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     // loadingState may be null; invalidate runs only when an editor exists.
@@ -51,8 +51,8 @@ public final class ProjectActionHandler implements Function1 {
                 case 1 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
-                    t.documentCloser.closeDoc(t, file, false);
+                    EditorTabs t = s.viewModel;
+                    t.findState.runSearch(t, file, false);
                     Native.edVerb(t.sessionId, file.maxBytes, 4, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
@@ -61,8 +61,8 @@ public final class ProjectActionHandler implements Function1 {
                 case 2 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
-                    t.documentCloser.closeDoc(t, file, false);
+                    EditorTabs t = s.viewModel;
+                    t.findState.runSearch(t, file, false);
                     Native.edVerb(t.sessionId, file.maxBytes, 5, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
@@ -102,7 +102,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 7 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
+                    EditorTabs t = s.viewModel;
                     // Cases 7 and 8 run the verb without closing the document or disposing the
                     // host.
                     Native.edVerb(t.sessionId, file.maxBytes, 1, 0L);
@@ -112,7 +112,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 8 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
+                    EditorTabs t = s.viewModel;
                     Native.edVerb(t.sessionId, file.maxBytes, 2, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
@@ -157,7 +157,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 15 -> host.closeCurrentDocument();
                 case 16 -> {
                     ProjectActions s = host;
-                    PreviewFileContent threadRef = s.viewModel;
+                    EditorTabs threadRef = s.viewModel;
                     SnapshotStateList hub = threadRef.openFiles;
                     hub.setNamesEnabled(false);
                     // Each case disables only its own half; the native search is cancelled only
@@ -170,7 +170,7 @@ public final class ProjectActionHandler implements Function1 {
                 }
                 case 17 -> {
                     ProjectActions s = host;
-                    PreviewFileContent threadRef = s.viewModel;
+                    EditorTabs threadRef = s.viewModel;
                     SnapshotStateList hub = threadRef.openFiles;
                     hub.setContentsEnabled(false);
                     if (!hub.namesActive() && !hub.contentsActive()) {
@@ -183,7 +183,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 19 -> host.viewModel.toggleTreePanel();
                 case 20 -> {
                     DropEvent event = (DropEvent) arg;
-                    PreviewFileContent v = host.viewModel;
+                    EditorTabs v = host.viewModel;
                     // Accepts only tree-item drops, and only while connections accept drops.
                     return v.getConnections().acceptsDrops()
                             && DragEventUtils.getMimeTypes(event).contains("application/x-hd-tree-item");
@@ -193,7 +193,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 23 -> host.openFolderPicker();
                 case 24 -> {
                     ProjectActions s = host;
-                    PreviewFileContent t = s.viewModel;
+                    EditorTabs t = s.viewModel;
                     // Collects documents that both have changes and are publishable; an empty
                     // result shows a message instead of publishing.
                     ArrayList list = new ArrayList<>();
