@@ -147,6 +147,11 @@ public final class CollectionUtils {
         return SetsKt.setOf(elements);
     }
 
+    /** listOf(element) as MenuBuilder names it: a list of the one element (not Iterable.single). */
+    public static java.util.List single(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static <T> T single(Iterable items) {
         return (T) CollectionsKt.single(items);
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public class Counter implements MutableIntState {
     private final MutableIntState state;
+    /** A plain tally, not snapshot state (MenuBuilder.countItems counts menu entries into it like a Ref.IntRef). */
+    public int count;
 
     public Counter(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);

@@ -22,8 +22,11 @@ public final class ImmutableMapFactory {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map merge(Map first, Map second) {
-        return MapsKt.plus(first, second);
+    /** Map.plus: a LinkedHashMap of the first map's entries, then the second's. */
+    public static java.util.LinkedHashMap merge(Map first, Map second) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(first);
+        result.putAll(second);
+        return result;
     }
 
     public static int initialCapacity(int expectedSize) {

@@ -79,7 +79,8 @@ public final class KeyCode {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof KeyCode && ((KeyCode) other).code == this.code;
+        // t51 is the same Compose Key under another name (ShortcutKeys' keys).
+        return other instanceof KeyCode && ((KeyCode) other).code == this.code || other instanceof t51 && ((t51) other).a == this.code;
     }
 
     @Override

@@ -76,7 +76,8 @@ public final class t51 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof t51 && ((t51) other).a == a;
+        // KeyCode is the same Compose Key under another name (MenuBuilder's shortcut keys).
+        return other instanceof t51 && ((t51) other).a == a || other instanceof KeyCode && ((KeyCode) other).code == a;
     }
 
     @Override

@@ -330,7 +330,7 @@ public abstract class MenuBuilder {
         editPairs[40] = new Pair("add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 1)));
         editPairs[41] = new Pair("skip-and-add-next-match", makeEditCommand(editCommand, actions, new ProjectActionHandler(actions, (byte) 2)));
         {
-            Function1 selFn = new Lambda(findState, (byte) 10);
+            Function1 selFn = new FindSelectionAction(findState);
             editPairs[42] = new Pair("use-selection-for-find", makeEditCommand(editCommand, actions, selFn));
         }
         editPairs[43] = new Pair("replace", new MenuSpec(
@@ -531,7 +531,7 @@ public abstract class MenuBuilder {
                                 item.label,
                                 new SiteMenuAction(actions, (byte) 1),
                                 StringResources.get(actions.activity,
-                                        actions.editorViewModel.hasProjectFolder()
+                                        actions.editorViewModel.hasFolder()
                                                 ? "No connections for this project"
                                                 : "Open a project folder first: a connection belongs to a project."),
                                 item.hint
@@ -817,7 +817,7 @@ public abstract class MenuBuilder {
                             Object o = windows.get(w);
                             w++;
                             MainActivity window = (MainActivity) o;
-                            windowItems.add(new ActionItem(window.getWindowState().getTitle(), null,
+                            windowItems.add(new ActionItem(window.getWindowState().buildTitle(), null,
                                     new MainActivityCommand(window, (byte) 8), null,
                                     new ActivityAction(window, actions, (byte) 1), true, null, null, null, null,
                                     4040));

@@ -26,7 +26,8 @@ import kotlin.jvm.functions.Function1;
  * (enabled), 11/17 Edit Text in Preview, 12 Print Preview, 13 Preview in Browser, 14 Refresh Live
  * View, 15/16 Inspect Element, 19 Download from Server, 20 Publish All, 21 Put Project on Server,
  * 22 Enter/Exit Full Screen, 23 Minimize, 24 Open Local Folder, 25/26 the Feedback palette,
- * 27 Send Feedback, 28 Settings.
+ * 27 Send Feedback, 28 Settings, 29 Check for Updates, 6/7 Extract Inline SVGs; 8, 9 and 18 enable the editing, Insert and
+ * heading commands.
  */
 public final class ProjectActionCommand implements Function0 {
     public final ProjectActions actions;
@@ -95,6 +96,18 @@ public final class ProjectActionCommand implements Function0 {
                 }
                 return unit;
             }
+            case 6:
+                EditorActions2.extractInlineSvgs(actions);
+                return unit;
+            case 7: {
+                PreviewFile file = htmlFile(tabs);
+                return file != null && file.editor != null;
+            }
+            case 8:
+            case 9:
+            case 18:
+                // The editing and Insert commands need a text file open in the editor.
+                return editableFile(tabs) != null;
             case 10: {
                 PreviewFile file = htmlFile(tabs);
                 return file != null && file.editor != null;
@@ -198,8 +211,12 @@ public final class ProjectActionCommand implements Function0 {
             case 27:
                 actions.sendFeedback();
                 return unit;
-            default:
+            case 28:
                 actions.openSettings();
+                return unit;
+            default:
+                // Check for Updates…: a check started by hand reports even when there is no update.
+                AppUpdater.startDownload(activity, true);
                 return unit;
         }
     }

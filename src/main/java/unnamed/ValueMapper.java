@@ -19,6 +19,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
+    // Other files' name for throwUnmatchedBranch: a when over an enum's ordinal matched no branch.
+    public static void throwEmpty() {
+        throwUnmatchedBranch();
+    }
+
     /**
      * capacity only sizes the builder. The message is prefix followed by value, so "size: " and 5
      * give "size: 5".
