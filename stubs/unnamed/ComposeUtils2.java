@@ -437,6 +437,11 @@ public final class ComposeUtils2 {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** rememberScrollState as DesignerUi names it. */
+    public static ScrollState rememberHolder(Composer composer) {
+        return Widgets.rememberScroll(composer);
+    }
+
     /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
     public static FocusRequester newFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();
