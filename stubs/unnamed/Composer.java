@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class Composer implements androidx.compose.runtime.Composer {
+public final class Composer implements androidx.compose.runtime.Composer, CompositionReader {
     /** The remember sentinel: the real Composer.Empty. */
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
     static final int NODE_KEY = 125;
@@ -780,6 +780,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     public Object j(Object local) {
+        return consume(local);
+    }
+
+    @Override
+    public Object get(Object local) {
         return consume(local);
     }
 

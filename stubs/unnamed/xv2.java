@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its obfuscated name (xv2; d is its Companion).
 package unnamed;
 
-public class xv2 extends TextStyle {
+public class xv2 extends TextStyleSpec {
     /** TextStyle.Companion. */
     public static final Object d = new Object();
 
