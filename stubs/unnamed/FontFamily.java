@@ -1,7 +1,7 @@
 // Stand-in for the FontWeight constants (and font families, shown with the default typeface) as some app files name them.
 package unnamed;
 
-public class FontFamily extends FontWeight {
+public class FontFamily extends FontWeight implements FontFamilyRef {
     public static final FontFamily REGULAR = new FontFamily(400);
     public static final FontFamily DEFAULT = REGULAR;
     public static final FontFamily normal = REGULAR;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (dp on each side).
 package unnamed;
 
-public class PaddingValues {
+public class PaddingValues implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

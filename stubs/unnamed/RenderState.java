@@ -2,5 +2,8 @@
 package unnamed;
 
 public final class RenderState {
+    /** RectangleShape, as CssDesignerUi names it (RenderState.RECTANGLE). */
+    public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
+
     public boolean value;
 }

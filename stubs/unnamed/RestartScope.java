@@ -10,6 +10,8 @@ public class RestartScope implements androidx.compose.runtime.ScopeUpdateScope, 
     public Object d;
     public Object updateBlock;
     public Object restartAction;
+    /** The restart lambda under the name some files set it by (never run: the composer always executes). */
+    public Object onRestart;
     /** Who invalidates this scope; the stand-in host recomposes everything, so it stays null. */
     public ItemVisitor owner;
 

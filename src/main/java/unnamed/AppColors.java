@@ -35,6 +35,8 @@ public abstract class AppColors extends AppPalette {
     public final long title;
     public final long control;
     public final long onSurface;
+    public final long foreground;
+    public final long mutedForeground;
 
     AppColors(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim) {
         super(background, sidebar, outline, toolbar, selection, hover, iconTint, disabled, title, secondary, muted, accent, divider, field, surface, editor, header, pressed, tab, preview, shadow, tooltip, hint, scrim);
@@ -66,5 +68,7 @@ public abstract class AppColors extends AppPalette {
         this.title = title;
         this.control = field;
         this.onSurface = title;
+        this.foreground = title;
+        this.mutedForeground = muted;
     }
 }

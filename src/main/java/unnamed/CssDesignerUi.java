@@ -539,7 +539,7 @@ public abstract class CssDesignerUi {
             ScrollLists.lazyList(390, 506, null, null, null, null, listContent, composer, null, listModifier, listPadding, false);
             composer.endGroup(false);
          }
-         DesignSystem.divider((Palette) composer.consume(DesignSystem.localPalette), 0.0F, composer, 0);
+         DesignSystem.divider((ColorScheme2) composer.consume(DesignSystem.localPalette), 0.0F, composer, 0);
          // With no rule matching the selector, the editor area shows only a centred hint and no
          // tabs.
          if (selectedRule == null) {
@@ -969,7 +969,7 @@ public abstract class CssDesignerUi {
          // Field frame: 6% foreground tint, 0.5 border in the theme border colour with corners of
          // radius 4, and padding 6 and 3 inside.
          Modifier2 boxModifier = ModifierHelpers.paddingSymmetric(BorderModifier.border(BackgroundModifier.background(clipped,
-               Color2.withAlpha(0.06F, ((Palette) composer.consume(localPalette)).foreground), RenderState.RECTANGLE), 0.5F,
+               Color2.withAlpha(0.06F, ((ColorScheme2) composer.consume(localPalette)).foreground), RenderState.RECTANGLE), 0.5F,
                ThemeColors.border(composer), RoundedShapes.rounded(4.0F)), 6.0F, 3.0F);
          BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1003,7 +1003,7 @@ public abstract class CssDesignerUi {
          long fontSize = TextUnits.sp(11);
          long textColour = ThemeColors.primaryText(composer);
          TextStyleSpec style = new TextStyleSpec(textColour, fontSize, null, monospace, 0L, 0, 0L, null, 16777180);
-         SolidBrush cursor = new SolidBrush(((Palette) composer.consume(localPalette)).accent);
+         SolidBrush cursor = new SolidBrush(((ColorScheme2) composer.consume(localPalette)).accent);
          // commitBits reads 16384 when onCommit changed, and the done callback is then rebuilt, as
          // it is when the shown text changes; it holds onCommit and the text to commit.
          int commitBits = dirty2 & 0xe000;
@@ -1071,7 +1071,7 @@ public abstract class CssDesignerUi {
       // Slots: current 0xe, options 0x70, onSelect 0x380; the body is skipped only when all three
       // read unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Palette palette = (Palette) composer.consume(DesignSystem.localPalette);
+         ColorScheme2 palette = (ColorScheme2) composer.consume(DesignSystem.localPalette);
          Object expandedSlot = composer.rememberedValue();
          Object empty = Remembered.empty;
          if (expandedSlot == empty) {

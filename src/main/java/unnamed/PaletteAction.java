@@ -43,7 +43,7 @@ public final class PaletteAction implements Function2 {
                 Composer composer = (Composer) arg;
                 ((Integer) event).getClass();
                 int bitsOf = Bits.bitsOf(24577);
-                PaletteLayout.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ComposableLambda) obj, composer, bitsOf);
+                PaletteUi.FloatingPalette((ProjectActions) obj2, this.name, this.availableHeight, this.density, (ComposableLambda) obj, composer, bitsOf);
                 return obj3;
             }
             // The drag is consumed so no other handler sees it. The new height is the current

@@ -40,7 +40,7 @@ public abstract class SnippetUi {
         // "unchanged" value. 0x93 keeps bits 0, 1, 4 and 7, and 146 is 0x92, that is 2 + 16 + 128.
         // A changed slot (4, 32 or 256) clears one of those bits and forces execution.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EditorTheme theme = (EditorTheme) composer.consume(ThemeLocals.localTheme);
+            ColorScheme2 theme = (ColorScheme2) composer.consume(ThemeLocals.localTheme);
             // Each rememberedValue() call reads the next remembered slot in call order. expanded,
             // toggle and dismiss below depend on that order, so these reads must run in the same
             // sequence and under the same conditions on every pass.
@@ -373,7 +373,7 @@ public abstract class SnippetUi {
                 | (composer.changedInstance(onSelect) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             LocalKey themeKey = ThemeLocals.localTheme;
-            boolean dark = ((EditorTheme) composer.consume(themeKey)).dark;
+            boolean dark = ((ColorScheme2) composer.consume(themeKey)).dark;
             Object remembered = composer.rememberedValue();
             Object empty = Slots.empty;
             if (remembered == empty) {
@@ -425,7 +425,7 @@ public abstract class SnippetUi {
             long rowBackground;
             if ((Boolean) hovered.getValue()) {
                 composer.startReplaceGroup(1755367624);
-                rowBackground = ColorOps.withAlpha(0.08F, ((EditorTheme) composer.consume(themeKey)).foreground);
+                rowBackground = ColorOps.withAlpha(0.08F, ((ColorScheme2) composer.consume(themeKey)).foreground);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1755368236);
@@ -778,7 +778,7 @@ public abstract class SnippetUi {
             long fontSize = TextUnits.sp(11.5);
             long color = PanelColors.primaryText(composer);
             TextStyleSpec style = new TextStyleSpec(color, fontSize, null, null, 0L, 0, 0L, null, 16777212);
-            SolidBrush cursor = new SolidBrush(((EditorTheme) composer.consume(ThemeLocals.localTheme)).accent);
+            SolidBrush cursor = new SolidBrush(((ColorScheme2) composer.consume(ThemeLocals.localTheme)).accent);
             int commitBits = dirty & 0x70;
             boolean commitChanged = commitBits == 32;
             Object onDone = composer.rememberedValue();
@@ -846,7 +846,7 @@ public abstract class SnippetUi {
             }
             MutableValue body = (MutableValue) rememberedBody;
             LocalKey themeKey = ThemeLocals.localTheme;
-            EditorTheme theme = (EditorTheme) composer.consume(themeKey);
+            ColorScheme2 theme = (ColorScheme2) composer.consume(themeKey);
             ThemeLocals.applyTheme(theme, 0.0F, composer, 0);
             long accent = theme.accent;
             ModifierRoot root = ModifierRoot.instance;
@@ -976,7 +976,7 @@ public abstract class SnippetUi {
             TextStyleSpec bodyStyle = new TextStyleSpec(bodyColor, bodySize, null, monospace, 0L, 0, 0L, null, 16777180);
             SolidBrush bodyCursor = new SolidBrush(accent);
             Modifier2 bodyBox = Paddings.all(Borders.border(Backgrounds.background(Sizes.height(Sizes.fillWidth(root, 1.0F),
-                    90.0F), ColorOps.withAlpha(0.06F, ((EditorTheme) composer.consume(themeKey)).foreground), rectangle),
+                    90.0F), ColorOps.withAlpha(0.06F, ((ColorScheme2) composer.consume(themeKey)).foreground), rectangle),
                     0.5F, PanelColors.borderColor(composer), rectangle), 4.0F);
             Object bodyFilter = composer.rememberedValue();
             if (bodyFilter == empty) {

@@ -162,4 +162,41 @@ public abstract class ThemeColors {
                 true);
     }
 
+    // Other files' names for the theme: the scheme's colours read from the composition's colour
+    // local (a ColorScheme2), and sizes and text styles of the file tree.
+    public static final int themeFlags = 0;
+    public static final long colorOutline = colorGrayLight;
+    public static final float sectionSpacing = 12.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final float indentStep = 12.0f;
+    public static final float rowVerticalPadding = 4.0f;
+    public static final float cornerRadius = 6.0f;
+    public static final xv2 rowTextStyle = textStyleBody;
+    public static final xv2 selectedRowTextStyle = textStyleEmphasis;
+    public static final xv2 headerTextStyle = textStyleTitle;
+    public static final xv2 buttonTextStyle = textStyleBody;
+
+    private static ColorScheme2 scheme(Composer composer) {
+        return (ColorScheme2) composer.consume(ColorLocals.palette);
+    }
+
+    public static long primaryText(Composer composer) {
+        return scheme(composer).title;
+    }
+
+    public static long secondaryText(Composer composer) {
+        return scheme(composer).secondary;
+    }
+
+    public static long border(Composer composer) {
+        return scheme(composer).outline;
+    }
+
+    public static long headerBackground(Composer composer) {
+        return scheme(composer).header;
+    }
+
+    public static long barBackground(Composer composer) {
+        return scheme(composer).toolbar;
+    }
 }

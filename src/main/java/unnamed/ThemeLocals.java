@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app theme's colour local (a ColorScheme2) under the name the snippet panel reads it by. */
+public final class ThemeLocals {
+    public static final CompositionLocal localTheme = ColorLocals.palette;
+
+    private ThemeLocals() {
+    }
+}

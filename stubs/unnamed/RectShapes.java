@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShape as some app files name it (RectShapes).
+package unnamed;
+
+public final class RectShapes {
+    public static final RoundedShape rectangle = RoundedShape.RECTANGLE;
+
+    private RectShapes() {
+    }
+}
