@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.CompositionLocal as some app files name it (LocalKey); CompositionLocal extends it.
+// Stand-in for androidx.compose.runtime.CompositionLocal as some app files type their keys (LocalKey); every CompositionLocal is one.
 package unnamed;
 
-public abstract class LocalKey {
+public interface LocalKey {
 }
