@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, TextUnit packing) as some app files name it.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, TextUnit packing) as some app files name it; also requireOwner (findHost) as the focus code names it.
 package unnamed;
 
 public final class TextUnits {
@@ -65,5 +65,10 @@ public final class TextUnits {
 
     public static float valueOf(long unit) {
         return TextUnit.value(unit);
+    }
+
+    /** compose-ui's requireOwner as FocusTransitionCheck names it: the stand-in's nodes are never attached to an owner. */
+    public static Object findHost(Object node) {
+        throw new IllegalStateException("This node does not have an owner.");
     }
 }

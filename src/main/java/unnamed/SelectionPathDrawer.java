@@ -42,7 +42,7 @@ public final class SelectionPathDrawer implements Function1 {
                 // 3 fails, and so does end 12 on 10 characters.
                 if (startOffset < 0 || startOffset > endOffset || endOffset > text.length()) {
                     final int length = text.length();
-                    final StringBuilder message = Strings.concat("start(", startOffset, ") or end(", endOffset, ") is out of range [0..");
+                    final StringBuilder message = new StringBuilder(Strings.concat("start(", startOffset, ") or end(", endOffset, ") is out of range [0.."));
                     message.append(length);
                     message.append("], or start > end!");
                     ArgumentChecks.fail(message.toString());
