@@ -106,6 +106,43 @@ public final class EditorComposables {
         document.select(anchor, true, target);
     }
 
+    /**
+     * After a native edit of the file's document: its editor reloads the mirrored state (text
+     * revision, selections, undo and dirty flags), so the views showing it follow. actions is the
+     * window's ProjectActions (typed Object so this class compiles before it).
+     */
+    public static void refreshAfterEdit(Object actions, PreviewFile file) {
+        DocumentEditor document = file.loadingState;
+        if (document != null) {
+            document.refresh();
+        }
+    }
+
+    /**
+     * The keyboard bar's arrow keys: code 0 moves the caret of the file's editor one character
+     * left, 1 right, 2 one line up, 3 one line down. actions is the window's ProjectActions.
+     */
+    public static void handleNavigationKey(Object actions, PreviewFile file, int code) {
+        DocumentEditor document = file.loadingState;
+        if (document == null) {
+            return;
+        }
+        switch (code) {
+            case 0:
+                moveCaret(document, -1, false, false, false);
+                break;
+            case 1:
+                moveCaret(document, 1, false, false, false);
+                break;
+            case 2:
+                moveCaretVertically(document, null, -1, false);
+                break;
+            default:
+                moveCaretVertically(document, null, 1, false);
+                break;
+        }
+    }
+
     public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
