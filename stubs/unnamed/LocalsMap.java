@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class LocalsMap implements androidx.compose.runtime.CompositionLocalMap {
+public class LocalsMap implements CompositionLocalMap {
     final HashMap<Object, Object> values;
 
     public LocalsMap() {

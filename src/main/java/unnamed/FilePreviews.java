@@ -156,6 +156,11 @@ public abstract class FilePreviews {
     }
   }
 
+  /** previewCard under the name the file browser calls it by. */
+  public static final void PreviewContent(String str, PreviewData previewData, Composer composer, int changed) {
+    previewCard(str, previewData, composer, changed);
+  }
+
   /**
    * Never returns null. Each failure becomes a "Preview unavailable" label that keeps the file
    * size when it is known.

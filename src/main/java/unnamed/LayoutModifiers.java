@@ -303,4 +303,23 @@ public abstract class LayoutModifiers {
 
         return modifier2.then(horizontalalignelement);
     }
+
+    // Other files' names for the size modifiers (Modifier.size, sizeIn, heightIn, height).
+
+    public static Modifier2 size(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
+    /** sizeIn with its defaults mask: the bounds ride on the chain; nothing is laid out by the stand-in. */
+    public static Modifier2 sizeIn(final Modifier2 modifier2, final float minWidth, final float maxWidth, final float maxHeight, final int defaults) {
+        return Modifiers.other(modifier2, "sizeIn", minWidth, maxWidth, maxHeight);
+    }
+
+    public static Modifier2 heightRange(final Modifier2 modifier2, final float min, final float max, final int defaults) {
+        return Modifiers.heightIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
+        return Modifiers.size(modifier2, Float.NaN, height);
+    }
 }
