@@ -1,20 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
- * The files an edit step of a document wrote besides the text (the SVG extraction's asset files):
- * the document's handle and the step's serial, the window's tabs and file system, the written
- * files (path and bytes), the folder the step created (null when it was there already) and whether
- * the step is undone now. FileStepCommitter removes or rewrites the files when the step is undone or
- * redone.
+ * One recorded file step of an editor command (FileStepCommitter.pending): the document handle and
+ * undo serial it belongs to, the files (path and bytes) the step wrote through the file system, and
+ * the folder it created, if any. undone says whether the files are currently rolled back.
  */
 public final class UndoEntry {
     public final long fileHandle;
     public final long serial;
     public final EditorTabs tabs;
     public final FileSystem fileSystem;
-    public final List steps;
+    public final List<Pair> steps;
     public final String folderPath;
     public boolean undone;
 
