@@ -10,6 +10,8 @@ public class Color2 {
     public static final long transparent = 0L;
     public static final long UNSPECIFIED = 16L;
     public static final long Unspecified = 16L;
+    /** Color.Transparent as AccountScreensKt names it. */
+    public static final long DEFAULT = 0L;
 
     public final long value;
 

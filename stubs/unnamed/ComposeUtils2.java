@@ -1,4 +1,4 @@
-// Stands in for Kotlin string templates and data-class helpers under a renamed name (ComposeUtils2): string building and hash helpers as the Kotlin code they replace computes them.
+// Stands in for Kotlin string templates and data-class helpers under a renamed name (ComposeUtils2): string building and hash helpers as the Kotlin code they replace computes them. Also the ComposeUiNode setters under the names AccountScreensKt uses.
 package unnamed;
 
 import java.util.Collection;
@@ -9,6 +9,12 @@ import kotlin.collections.CollectionsKt;
 public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
+
+    /** The ComposeUiNode setters, as AccountScreensKt names them here. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocals = NodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

@@ -8,4 +8,8 @@ public final class TextJoin {
     public static String withInt(String text, int value) {
         return text + value;
     }
+
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -61,7 +61,7 @@ public abstract class AccountScreensKt {
     }
 
     // Lays the content out in a centered column when vertical, otherwise in a row.
-    public static final void actionGroup(boolean vertical, float spacing, float topPadding, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void actionGroup(boolean vertical, float spacing, float topPadding, ComposableLambda content, Composer composer, int changed, int defaults) {
         NodeSetter setModifier = ComposeUtils2.setModifier;
         NodeSetter setCompositeKeyHash = ComposeUtils2.setCompositeKeyHash;
         NodeSetter setLocals = ComposeUtils2.setLocals;
@@ -251,7 +251,7 @@ public abstract class AccountScreensKt {
             String kind = device.kind;
             boolean current = device.current;
             AuthButtons.label(name, colors.primary, composer, 0);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            TextIndent weight = new TextIndent(1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(1.0f, true, new ValueMapper((byte) 4)), Alignments.start, composer, 6);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             ComposeContext composeContext2 = composer.getComposeContext();
@@ -472,7 +472,7 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(13);
             long primary = colors.primary;
             long lineHeight = TextUnits.sp(17);
-            TextComposables.text(description, null, primary, jSp, null, null, 0L, new ComposableLambda(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
+            TextComposables.text(description, null, primary, jSp, null, null, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259050);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -549,11 +549,11 @@ public abstract class AccountScreensKt {
             long jSp = TextUnits.sp(20);
             TextWeight weight = TextWeight.strong;
             long secondary = colors.secondary;
-            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
+            TextComposables.text(title, ModifierHelpers.paddingEachOrDefault(defaultModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
             // The display text is shown only when the identifier is also present.
-            if (record.identifier != null && record.displayText != null) {
+            if (record.accountId != null && record.email != null) {
                 composer.startReplaceableGroup(-1518856049);
-                String displayText = record.displayText;
+                String displayText = record.email;
                 TextComposables.text(displayText, null, colors.primary, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.startReplaceableGroup(-1524996219);
@@ -565,7 +565,7 @@ public abstract class AccountScreensKt {
             // The sign-in time comes from the device list's credential first, then from the stored
             // user. It stays null when neither has one.
             if (deviceList == null || (credential = deviceList.credential) == null || (signedInAt = (Long) credential.signedInAt) == null) {
-                AccountSignInRecord user = AccountState.getUser();
+                AccountSignInRecord user = AccountState.getAccount();
                 if (user != null) {
                     signedInAt = user.signedInAt;
                 } else {
@@ -585,8 +585,8 @@ public abstract class AccountScreensKt {
                 composer.endReplaceableGroup(false);
             }
             long jSp2 = TextUnits.sp(11);
-            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-            List list = record.signInMethods;
+            TextComposables.text(providerLine, null, colors.primary, jSp2, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
+            List list = record.methods;
             if (list != null) {
                 // An empty list is treated like null, so no "Sign-in methods" line appears.
                 if (list.isEmpty()) {
@@ -604,7 +604,7 @@ public abstract class AccountScreensKt {
                 TextComposables.text(methodsLine, null, colors.primary, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             }
             composer.endReplaceableGroup(false);
-            ComposableContent accountActions = ComposableLambdas.composableLambda(-471015446, new AccountLambda(context, colors), composer);
+            ComposableLambda accountActions = ComposableLambdas.composableLambda(-471015446, new AccountLambda(context, colors), composer);
             int verticalChanged = (dirty >> 6) & 14;
             // verticalChanged carries vertical's slot, shifted from bits 7-9 into slot 0. 3120 is
             // 3072 + 48, which sets both low state bits in the spacing and content slots. The
@@ -647,7 +647,7 @@ public abstract class AccountScreensKt {
                 String emailUpdatesLabel = StringResources.getString("Email me updates", new Object[0], composer);
                 long jSp3 = TextUnits.sp(13);
                 long secondary2 = colors.secondary;
-                TextComposables.text(emailUpdatesLabel, new WeightModifier(1.0f, true), secondary2, jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                TextComposables.text(emailUpdatesLabel, new TextIndent(1.0f, true), secondary2, jSp3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 boolean checked = deviceList2.emailUpdates;
                 Object toggle = composer.rememberedValue();
                 // The toggle handler is remembered once. The switch state comes from
@@ -808,7 +808,7 @@ public abstract class AccountScreensKt {
                 String message = StringResources.getString("Your session ended. Sign in again.", new Object[0], composer);
                 long jSp = TextUnits.sp(13);
                 TextWeight weight = TextWeight.strong;
-                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 composer.endReplaceableGroup(false);
             } else {
                 if (AccountState.getUser() != null && !AccountState.getRefreshTokenPresent()) {
@@ -816,7 +816,7 @@ public abstract class AccountScreensKt {
                     String message = StringResources.getString(AccountState.getUser() == null ? "" : AccountState.getProviderLabel().concat(" — sign in again to connect this device."), new Object[0], composer);
                     long jSp = TextUnits.sp(13);
                     TextWeight weight = TextWeight.strong;
-                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new ComposableLambda(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 } else {
                     composer.startReplaceableGroup(1765718129);
                 }
@@ -837,7 +837,7 @@ public abstract class AccountScreensKt {
             ComposerUpdater.set(setLocals, composer, composeContext2);
             ComposeHelpers.setCompositeKeyHash(hash2, composer, setCompositeKeyHash, composer);
             ComposerUpdater.set(setModifier, composer, modifier2);
-            SessionFooterBlockHost.render(colors.accent, false, true, ReturnScreen.Settings, 0, composer, 3504, 16);
+            SignInComposables.SignInContent(colors.accent, false, true, ReturnScreen.Settings, 0, composer, 3504, 16);
             composer.endReplaceableGroup(true);
             AuthSession session = AccountState.getSession();
             String email;
@@ -876,10 +876,10 @@ public abstract class AccountScreensKt {
     }
 
     // Maps main-axis and cross-axis bounds to width and height bounds for the given axis.
-    public static long axisConstraints(long constraints, Axis axis) {
+    public static long axisConstraints(long constraints, LayoutOrientation axis) {
         // Horizontal keeps width first. For vertical, height becomes the main axis, so (minW 0,
         // maxW 100, minH 10, maxH 50) becomes (10, 50, 0, 100).
-        return ConstraintsFactory.create(axis == Axis.Horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints), axis == Axis.Horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints), axis == Axis.Horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints), axis == Axis.Horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints));
+        return ConstraintsFactory.create(axis == LayoutOrientation.Horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints), axis == LayoutOrientation.Horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints), axis == LayoutOrientation.Horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints), axis == LayoutOrientation.Horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints));
     }
 
     // Drops the minimum width; the minimum height is kept only when bit 4 of the mask is set.

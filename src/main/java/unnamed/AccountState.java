@@ -43,6 +43,12 @@ public final class AccountState {
     public static final MutableState2 message = ColorAdaptation.createMutableState(null);
     /** The presented sign-in state under the name the link activity uses. */
     public static final MutableState2 status = state;
+    // The account pane's names for the same states: the profile with its devices, whether the
+    // session ended, whether the profile is loading, the message shown.
+    public static final MutableState2 deviceList = pendingEmail;
+    public static final MutableState2 sessionEnded = pendingFlag;
+    public static final MutableState2 loading = debugEnabled;
+    public static final MutableState2 errorMessage = message;
 
     public static final UpdateScope scope =
             new UpdateScope(ContextOps.plus(JobFactory.newJob(), DispatcherHolder.dispatcher));

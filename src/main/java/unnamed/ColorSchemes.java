@@ -187,4 +187,13 @@ public abstract class ColorSchemes {
         // surfaceContainer.
         return new TextStyleValues(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
     }
+
+    /** The colour scheme local under the names other files use. */
+    public static final LocalKey localPalette = localColors;
+    public static final LocalKey LOCAL_SCHEME = localColors;
+
+    /** The role's colour in the current scheme (MaterialTheme.colorScheme.fromToken). */
+    public static final long colorFor(ColorRole colorRole, Composer composer) {
+        return colorOf((TextStyleValues) composer.consume(localColors), colorRole);
+    }
 }

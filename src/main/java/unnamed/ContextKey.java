@@ -4,6 +4,7 @@ import android.os.Trace;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 // Two-argument function whose behaviour is selected by kind.
 public final class ContextKey implements Function2 {
@@ -112,28 +113,28 @@ public final class ContextKey implements Function2 {
             // non-Integer accumulator counts as 1, so null becomes 2, while 0 returns the frame
             // itself.
             case 17: {
-                Interceptor original = (Interceptor) b;
-                if (original instanceof Frame) {
+                CoroutineContext.Element original = (CoroutineContext.Element) b;
+                if (original instanceof ThreadContextElement) {
                     int count = (a2 instanceof Integer) ? (Integer) a2 : 1;
                     return count == 0 ? original : count + 1;
                 }
                 return a2;
             }
             case 18: {
-                Frame found = (Frame) a;
-                Interceptor element = (Interceptor) b;
+                ThreadContextElement found = (ThreadContextElement) a;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
                 // The result depends only on the element; found is ignored.
-                return (element instanceof Frame) ?
-                        (Frame) element
+                return (element instanceof ThreadContextElement) ?
+                        (ThreadContextElement) element
                         : null;
             }
             // Writes values and frames at the same index, then increments size; both arrays must
             // have room for one more entry.
             case 19: {
                 StackFrames path = (StackFrames) a;
-                Interceptor element = (Interceptor) b;
-                if (element instanceof Frame) {
-                    Frame newFrame = (Frame) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) b;
+                if (element instanceof ThreadContextElement) {
+                    ThreadContextElement newFrame = (ThreadContextElement) element;
                     CoroutineContext context = path.context;
                     Trace.beginSection(null);
                     path.values[path.size] = UnitValue.INSTANCE;

@@ -46,6 +46,16 @@ public abstract class LayoutModifiers {
         return modifier2.then(maxSize);
     }
 
+    /** Modifier.size(size): the same width and height. */
+    public static Modifier2 size(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
+    /** Modifier.widthIn(min, max); bit 1 of the mask leaves min unspecified. */
+    public static Modifier2 sizeRange(final Modifier2 modifier2, final float min, final float max, final int mask) {
+        return Modifiers.other(modifier2, "widthIn", (mask & 1) != 0 ? Float.NaN : min, max);
+    }
+
     public static Modifier2 width(final float minWidth) {
         // Starts from the default modifier and leaves the height as NaN.
         return sizeWithRange(DefaultModifier.INSTANCE, minWidth, Float.NaN);

@@ -1,0 +1,21 @@
+// Stand-in for the material3 Button and TooltipBox composables as some app files name them (Button): render is Button, withLabel/withHelp a plain-text tooltip around its content (no tooltip shown here).
+package unnamed;
+
+public final class Button {
+    private Button() {
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors?, elevation?, colors, content, composer, changed, defaults). */
+    public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object border, Object elevation, Object colors, Object content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, modifier, enabled, content);
+    }
+
+    /** The tooltip's text is not shown; the content is. */
+    public static void withLabel(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        ComposableLambda.call(content, composer, 0);
+    }
+
+    public static void withHelp(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
+    }
+}
