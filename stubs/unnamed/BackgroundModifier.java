@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.BackgroundKt (and a few math helpers) as some app files name it.
+// Stand-in for androidx.compose.foundation.BackgroundKt (and a few math helpers) as some app files name it. Also kotlinx.coroutines.internal.SystemPropsKt.systemProp (h), which R8 merged under the same name.
 package unnamed;
 
 public final class BackgroundModifier {
@@ -20,5 +20,23 @@ public final class BackgroundModifier {
 
     public static int toRoundedChannel(double value) {
         return (int) Math.round(value);
+    }
+
+    /** The long system property, or the default when unset; a value outside [min, max] or not a number fails. */
+    public static long h(String name, long defaultValue, long min, long max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
     }
 }

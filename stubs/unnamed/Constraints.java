@@ -20,4 +20,8 @@ public final class Constraints {
     public static int maxHeight(long constraints) {
         return ConstraintValues.maxHeight(constraints);
     }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, TextUnit packing) as some app files name it.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp, TextUnit packing) as some app files name it. Also node helpers (requireOwner, addChildren, popOrNull) as NodeUtils names them.
 package unnamed;
 
 public final class TextUnits {
@@ -65,5 +65,22 @@ public final class TextUnits {
 
     public static float valueOf(long unit) {
         return TextUnit.value(unit);
+    }
+
+    /** DelegatableNode.requireOwner: there is no Owner in the stand-in. */
+    public static Object requireOwner(NodeBase node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    /** Pushes the node's child chain (the stand-in has no layout-node children beyond it). */
+    public static void addChildren(ObjectList stack, NodeBase node) {
+        if (node.child != null) {
+            stack.add(node.child);
+        }
+    }
+
+    /** MutableVector's last element removed, or null when there is none. */
+    public static NodeBase popOrNull(ObjectList list) {
+        return list == null || list.size == 0 ? null : (NodeBase) list.removeAt(list.size - 1);
     }
 }

@@ -7,9 +7,9 @@ public interface ComponentFactory extends ComponentBase {
     /**
      * Passes no primary-press action, so onChildAction becomes the secondary-press action.
      */
-    default ComponentNode build(int uid, int parentUid, Map props, Function1 onChildAction) {
+    default vh1 build(int uid, int parentUid, Map props, Function1 onChildAction) {
         return buildWithHandlers(uid, parentUid, props, null, onChildAction);
     }
 
-    ComponentNode buildWithHandlers(int uid, int parentUid, Map props, Function1 onPrimaryPressAction, Function1 onSecondaryPressAction);
+    vh1 buildWithHandlers(int uid, int parentUid, Map props, Function1 onPrimaryPressAction, Function1 onSecondaryPressAction);
 }

@@ -43,7 +43,7 @@ public final class DensityDelegate implements ComponentFactory, Density
     }
 
     @Override
-    public final LayoutResult buildWithHandlers(
+    public final vh1 buildWithHandlers(
             int width,
             int height,
             Map alignmentLines,

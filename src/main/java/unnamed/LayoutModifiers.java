@@ -41,7 +41,7 @@ public abstract class LayoutModifiers {
             final Modifier2 modifier2,
             final float minWidth,
             final float minHeight) {
-        final MinSizeModifier maxSize = new MinSizeModifier(minWidth, minHeight);
+        final MinSizeConstraints maxSize = new MinSizeConstraints(minWidth, minHeight);
 
         return modifier2.then(maxSize);
     }

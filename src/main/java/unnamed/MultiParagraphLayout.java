@@ -132,8 +132,8 @@ public final class MultiParagraphLayout {
     * array index 0.
     */
    public final void fillBoundingBoxes(long range, float[] array) {
-      this.checkOffsetBounds(pv2.f(range));
-      this.checkOffsetBoundsInclusive(pv2.e(range));
+      this.checkOffsetBounds(TextRange.f(range));
+      this.checkOffsetBoundsInclusive(TextRange.e(range));
       IntHolder arrayStart = new IntHolder();
       arrayStart.value = 0;
       FloatHolder currentTop = new FloatHolder();
@@ -274,7 +274,7 @@ public final class MultiParagraphLayout {
    /**
     * If the first paragraph hit contains the rect's bottom, or is the last paragraph, only that
     * paragraph is queried. Otherwise the code scans down from the top paragraph and up from the
-    * bottom paragraph for the first results that differ from pv2.b, then joins them.
+    * bottom paragraph for the first results that differ from TextRange.b, then joins them.
     */
    public final long getRangeForRect(BoundingBox rect, int granularity, ErrorReporter reporter) {
       float top = rect.top;
@@ -284,13 +284,13 @@ public final class MultiParagraphLayout {
       float bottom = rect.bottom;
       if (!(firstBottom >= bottom) && first != infos.size() - 1) {
          int last = ParagraphSearch.byY(infos, bottom);
-         long startRange = pv2.b;
+         long startRange = TextRange.b;
          long endRange;
 
          // Find the first paragraph from the top that yields a range
          while(true) {
-            endRange = pv2.b;
-            if (!pv2.b(startRange, endRange) || first > last) {
+            endRange = TextRange.b;
+            if (!TextRange.b(startRange, endRange) || first > last) {
                break;
             }
 
@@ -299,8 +299,8 @@ public final class MultiParagraphLayout {
             ++first;
          }
 
-         // No paragraph gave a result, so pv2.b itself is returned.
-         if (pv2.b(startRange, endRange)) {
+         // No paragraph gave a result, so TextRange.b itself is returned.
+         if (TextRange.b(startRange, endRange)) {
             return endRange;
          }
 
@@ -308,8 +308,8 @@ public final class MultiParagraphLayout {
 
          // Find the last paragraph from the bottom that yields a range
          while(true) {
-            zero = pv2.b;
-            if (!pv2.b(endRange, zero) || first > last) {
+            zero = TextRange.b;
+            if (!TextRange.b(endRange, zero) || first > last) {
                break;
             }
 
@@ -319,7 +319,7 @@ public final class MultiParagraphLayout {
          }
 
          // When no paragraph from the bottom matched, the top result is returned alone.
-         if (pv2.b(endRange, zero)) {
+         if (TextRange.b(endRange, zero)) {
             return startRange;
          }
 

@@ -19,6 +19,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
+    /** The exhaustive-when failure as ColorSchemes names it. */
+    public static void throwEmpty() {
+        throw new UnmatchedBranchException();
+    }
+
     /**
      * capacity only sizes the builder. The message is prefix followed by value, so "size: " and 5
      * give "size: 5".

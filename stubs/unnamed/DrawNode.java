@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.node.DelegatingNode as some app files name it (DrawNode): the first of its delegate nodes, linked through child.
+package unnamed;
+
+public class DrawNode extends NodeBase {
+    public NodeBase delegate;
+}

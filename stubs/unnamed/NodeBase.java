@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.Modifier.Node (NodeBase in the app files): its links in the node chain, kind bits, attached flag and lifecycle callbacks.
+package unnamed;
+
+public abstract class NodeBase {
+    /** The node itself (Modifier.Node.node). */
+    public NodeBase node = this;
+    public NodeBase parent;
+    public NodeBase child;
+    public int kindSet;
+    public int aggregateKindSet;
+    public boolean attached;
+
+    public void onEnter() {
+    }
+
+    public void onExit() {
+    }
+}
