@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (ColorRole): the colour roles, in declaration order.
+// Stand-in for androidx.compose.material3.tokens.ColorSchemeKeyTokens (ColorRole in the app files): the colour roles in their declaration order, which ColorSchemes.colorOf relies on.
 package unnamed;
 
 public enum ColorRole {

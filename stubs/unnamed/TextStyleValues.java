@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.material3.ColorScheme as some files name it (TextStyleValues): its 48 colour roles.
+// Stand-in for androidx.compose.material3.ColorScheme as ColorSchemes names it (TextStyleValues): its 48 colours, in constructor order.
 package unnamed;
 
-public final class TextStyleValues {
+public class TextStyleValues extends ColorPalette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -15,7 +15,6 @@ public final class TextStyleValues {
     public final long onTertiary;
     public final long tertiaryContainer;
     public final long onTertiaryContainer;
-    public final long background;
     public final long onBackground;
     public final long surface;
     public final long onSurface;
@@ -52,6 +51,7 @@ public final class TextStyleValues {
     public final long onTertiaryFixedVariant;
 
     public TextStyleValues(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
+        super(background);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;
@@ -65,7 +65,6 @@ public final class TextStyleValues {
         this.onTertiary = onTertiary;
         this.tertiaryContainer = tertiaryContainer;
         this.onTertiaryContainer = onTertiaryContainer;
-        this.background = background;
         this.onBackground = onBackground;
         this.surface = surface;
         this.onSurface = onSurface;

@@ -671,18 +671,18 @@ public abstract class AccountScreensKt {
                 // palette background. The switch therefore draws them as opaque colors.
                 long disabledCheckedThumbFaded = Color2.withAlpha(ColorRoles.disabledSelectedHandleOpacity, disabledCheckedThumbBase);
                 LocalKey localPalette = ColorSchemes.localPalette;
-                long disabledCheckedThumb = ColorMath.compositeOver(disabledCheckedThumbFaded, ((TextStyleValues) composer.consume(localPalette)).background);
+                long disabledCheckedThumb = ColorMath.compositeOver(disabledCheckedThumbFaded, ((ColorPalette) composer.consume(localPalette)).background);
                 long disabledCheckedTrackBase = ColorSchemes.colorFor(ColorRoles.disabledSelectedTrack, composer);
                 float disabledOpacity = ColorRoles.disabledOpacity;
-                long disabledCheckedTrack = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, disabledCheckedTrackBase), ((TextStyleValues) composer.consume(localPalette)).background);
+                long disabledCheckedTrack = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, disabledCheckedTrackBase), ((ColorPalette) composer.consume(localPalette)).background);
                 long disabledCheckedIconBase = ColorSchemes.colorFor(ColorRoles.disabledSelectedIcon, composer);
-                long disabledCheckedIcon = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledSelectedIconOpacity, disabledCheckedIconBase), ((TextStyleValues) composer.consume(localPalette)).background);
+                long disabledCheckedIcon = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledSelectedIconOpacity, disabledCheckedIconBase), ((ColorPalette) composer.consume(localPalette)).background);
                 long disabledUncheckedThumbBase = ColorSchemes.colorFor(ColorRoles.disabledUnselectedHandle, composer);
-                long disabledUncheckedThumb = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledUnselectedHandleOpacity, disabledUncheckedThumbBase), ((TextStyleValues) composer.consume(localPalette)).background);
-                long disabledUncheckedTrack = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, ColorSchemes.colorFor(ColorRoles.disabledUnselectedTrack, composer)), ((TextStyleValues) composer.consume(localPalette)).background);
-                long disabledUncheckedBorder = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, ColorSchemes.colorFor(ColorRoles.disabledUnselectedOutline, composer)), ((TextStyleValues) composer.consume(localPalette)).background);
+                long disabledUncheckedThumb = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledUnselectedHandleOpacity, disabledUncheckedThumbBase), ((ColorPalette) composer.consume(localPalette)).background);
+                long disabledUncheckedTrack = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, ColorSchemes.colorFor(ColorRoles.disabledUnselectedTrack, composer)), ((ColorPalette) composer.consume(localPalette)).background);
+                long disabledUncheckedBorder = ColorMath.compositeOver(Color2.withAlpha(disabledOpacity, ColorSchemes.colorFor(ColorRoles.disabledUnselectedOutline, composer)), ((ColorPalette) composer.consume(localPalette)).background);
                 long disabledUncheckedIconBase = ColorSchemes.colorFor(ColorRoles.disabledUnselectedIcon, composer);
-                long disabledUncheckedIcon = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledUnselectedIconOpacity, disabledUncheckedIconBase), ((TextStyleValues) composer.consume(localPalette)).background);
+                long disabledUncheckedIcon = ColorMath.compositeOver(Color2.withAlpha(ColorRoles.disabledUnselectedIconOpacity, disabledUncheckedIconBase), ((ColorPalette) composer.consume(localPalette)).background);
                 // The checked border and the disabled checked border both use the transparent
                 // default color.
                 Switch.render(checked, action, null, enabled, new SwitchColors(checkedThumb, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), composer, 48);

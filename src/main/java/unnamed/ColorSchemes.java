@@ -11,6 +11,10 @@ public abstract class ColorSchemes {
         localDefaults = new NodeFactory(schemeFactory, (byte) 1);
     }
 
+    /** localColors (the current colour scheme) under the names PlatformHelper and TextStyles read it by. */
+    public static final NodeFactory saverA = localColors;
+    public static final NodeFactory LOCAL_SCHEME = localColors;
+
     /**
      * Relies on ColorRole's declaration order. Reordering or inserting roles silently returns the
      * wrong color. Ordinals above 47 throw.
@@ -190,7 +194,6 @@ public abstract class ColorSchemes {
 
     /** The colour scheme local under the names other files use. */
     public static final LocalKey localPalette = localColors;
-    public static final LocalKey LOCAL_SCHEME = localColors;
 
     /** The role's colour in the current scheme (MaterialTheme.colorScheme.fromToken). */
     public static final long colorFor(ColorRole colorRole, Composer composer) {
