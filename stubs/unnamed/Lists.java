@@ -59,6 +59,14 @@ public final class Lists {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Two array lists joined into a new one (the result is the list Kotlin's plus builds). */
+    public static java.util.ArrayList plus(java.util.ArrayList items, java.util.ArrayList elements) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size() + elements.size());
+        result.addAll(items);
+        result.addAll(elements);
+        return result;
+    }
+
     public static List plus(Collection items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
     }

@@ -9,4 +9,9 @@ public final class StringFormatter {
     public static void icon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         Widgets.image(composer, null, Modifiers.size(modifier, size, size));
     }
+
+    /** The same icon under its R8 name (a). */
+    public static void a(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
 }

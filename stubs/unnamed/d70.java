@@ -1,8 +1,12 @@
-// Stand-in for androidx.compose.ui.unit.Constraints' accessors under their R8 name (d70): j/h min and max width, i/g min and max height, c hasBoundedHeight, b equals, a copy; the packing is ConstraintValues'.
+// Stand-in for androidx.compose.ui.unit.Constraints' accessors under their R8 name (d70): j/h min and max width, i/g min and max height, c hasBoundedHeight, b equals, a copy; an instance is a boxed value (a); the packing is ConstraintValues'.
 package unnamed;
 
 public final class d70 {
-    private d70() {
+    /** A boxed Constraints value (the packed long). */
+    public final long a;
+
+    public d70(long a) {
+        this.a = a;
     }
 
     public static int j(long constraints) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +25,7 @@ public final class ComposeLambda3 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        Maps emptyMap = Maps.EMPTY;
+        Map emptyMap = Maps.EMPTY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
         int four = 4;
         Unit unit = vz2.a;
@@ -81,21 +83,21 @@ public final class ComposeLambda3 implements Function3 {
                 double doubleValue = (Double) p1;
                 double doubleValue1 = (Double) p2;
                 double doubleValue2 = (Double) p3;
-                return new RgbColor(Ranges.clamp(doubleValue, 0.0, 1.0), Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue1, 0.0, 1.0));
+                return new ColorTriple(Ranges.clamp(doubleValue, 0.0, 1.0), Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue1, 0.0, 1.0));
             }
             // Here the order is p3, p1, p2.
             case 6: {
                 double doubleValue = (Double) p1;
                 double doubleValue1 = (Double) p2;
                 double doubleValue2 = (Double) p3;
-                return new RgbColor(Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue, 0.0, 1.0), Ranges.clamp(doubleValue1, 0.0, 1.0));
+                return new ColorTriple(Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue, 0.0, 1.0), Ranges.clamp(doubleValue1, 0.0, 1.0));
             }
             // Here the order is p2, p3, p1.
             case 7: {
                 double doubleValue = (Double) p1;
                 double doubleValue1 = (Double) p2;
                 double doubleValue2 = (Double) p3;
-                return new RgbColor(Ranges.clamp(doubleValue1, 0.0, 1.0), Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue, 0.0, 1.0));
+                return new ColorTriple(Ranges.clamp(doubleValue1, 0.0, 1.0), Ranges.clamp(doubleValue2, 0.0, 1.0), Ranges.clamp(doubleValue, 0.0, 1.0));
             }
             // Cases 8 to 10 reorder the arguments to fromComponents without clamping; this one
             // keeps p1, p2, p3.

@@ -180,7 +180,7 @@ public final class MultiParagraphLayout {
    }
 
    public final int getLineForOffset(int offset) {
-      int length = ((Text)this.intrinsics.source).text.length();
+      int length = ((Text)this.intrinsics.source).length();
       ArrayList infos = this.paragraphInfos;
       int index;
       // Out-of-range offsets clamp to the last or first paragraph instead of failing.
@@ -354,11 +354,11 @@ public final class MultiParagraphLayout {
     */
    public final void checkOffsetBounds(int offset) {
       Text text = (Text)this.intrinsics.source;
-      if (offset >= 0 && offset < text.text.length()) {
+      if (offset >= 0 && offset < text.length()) {
          return;
       }
 
-      ArgumentChecks.fail("offset(" + offset + ") is out of bounds [0, " + text.text.length() + ")");
+      ArgumentChecks.fail("offset(" + offset + ") is out of bounds [0, " + text.length() + ")");
    }
 
    /**
@@ -366,11 +366,11 @@ public final class MultiParagraphLayout {
     */
    public final void checkOffsetBoundsInclusive(int offset) {
       Text text = (Text)this.intrinsics.source;
-      if (offset >= 0 && offset <= text.text.length()) {
+      if (offset >= 0 && offset <= text.length()) {
          return;
       }
 
-      ArgumentChecks.fail("offset(" + offset + ") is out of bounds [0, " + text.text.length() + "]");
+      ArgumentChecks.fail("offset(" + offset + ") is out of bounds [0, " + text.length() + "]");
    }
 
    /**

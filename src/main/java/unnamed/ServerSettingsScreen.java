@@ -58,7 +58,7 @@ public final class ServerSettingsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        zv composer = (zv) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ot centerAlignment = lb2.q;
         // The body runs only when composer.N agrees. Otherwise the else branch calls composer.Q()

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.ClickableKt.clickable$default under its R8 name (yq3.c): modifier, click label, onClick, role, default mask.
+package unnamed;
+
+public final class yq3 {
+    private yq3() {
+    }
+
+    public static Modifier2 c(Object modifier, Object onClickLabel, Object onClick, Object role, int mask) {
+        return Modifiers.clickable(modifier, onClick);
+    }
+}
