@@ -48,4 +48,14 @@ public final class ListUtils {
     public static List mutableOf(Object... elements) {
         return CollectionsKt.mutableListOf(elements);
     }
+
+    /** listOf(vararg) under its R8 name (h). */
+    public static java.util.List h(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** collectionSizeOrDefault(localeList, 10) as ComposableLambdas names it: the capacity for the locale list's tags. */
+    public static int localeCollection(LocaleInfo localeInfo) {
+        return localeInfo.locales.size();
+    }
 }

@@ -37,4 +37,9 @@ public class MeasureSpec implements Density {
     public float pxToDp(float px) {
         return toDp(px);
     }
+
+    /** The density under its R8 name (b). */
+    public float b() {
+        return density;
+    }
 }

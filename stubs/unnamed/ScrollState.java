@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.ScrollState/LazyListState: the views scroll by themselves.
 package unnamed;
 
-public class ScrollState {
+public class ScrollState implements ie2 {
     public int value;
 
     public int getValue() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under its R8 name (iy1); the instance is a ComposeContext.
 package unnamed;
 
-public class iy1 extends LocalMap {
+public class iy1 extends LocalMap implements CompositionContext {
     public iy1() {
     }
 

@@ -76,15 +76,15 @@ public abstract class ComposeLayouts {
             }
             // The same four property keys are reused for every node in this method, always in the
             // order policy, context, hash, modifier.
-            ColorToken setModifier = NanoProbe.sourceTwelve;
+            NodeSetter setModifier = NanoProbe.sourceTwelve;
             ComposerUpdater.set(setModifier, composer, rememberPair);
-            ColorToken setDensity = NanoProbe.sourceEleven;
+            NodeSetter setDensity = NanoProbe.sourceEleven;
             ComposerUpdater.set(setDensity, composer, currentContext2);
             Integer setHash = Integer.valueOf(compositeHash);
-            ColorToken setCurrentValue = NanoProbe.sourceThirteen;
+            NodeSetter setCurrentValue = NanoProbe.sourceThirteen;
             ComposerUpdater.set(setCurrentValue, composer, setHash);
             ComposerUpdater.reconcile(composer);
-            ColorToken setMeasurePolicy = NanoProbe.sourceTen;
+            NodeSetter setMeasurePolicy = NanoProbe.sourceTen;
             ComposerUpdater.set(setMeasurePolicy, composer, ensureComposedWithGroup);
             // The leading slot is emitted before the column so it sits at the start of the row.
             textAlignment.content(composer, 6);
@@ -163,10 +163,10 @@ public abstract class ComposeLayouts {
      * textAlignment.
      */
     public static final void GroupedRowsSection(List list, ComposableLambda textAlignment, Composer composer, int i2) {
-        ColorToken setModifier = NanoProbe.sourceTwelve;
-        ColorToken setDensity = NanoProbe.sourceEleven;
-        ColorToken setCurrentValue = NanoProbe.sourceThirteen;
-        ColorToken setMeasurePolicy = NanoProbe.sourceTen;
+        NodeSetter setModifier = NanoProbe.sourceTwelve;
+        NodeSetter setDensity = NanoProbe.sourceEleven;
+        NodeSetter setCurrentValue = NanoProbe.sourceThirteen;
+        NodeSetter setMeasurePolicy = NanoProbe.sourceTen;
         composer.startRestartGroup(484429312);
         int i5 = (composer.changedInstance(list) ? 4 : 2) | i2;
         // 19 covers bit 0 and the list and textAlignment slots. 18 is both slots unchanged.

@@ -86,8 +86,8 @@ public abstract class VectorUtils {
      * the identity hex. If toString throws, the class name is used in its place.
      */
     public static final String describeObject(Continuation continuation2) {
-        if(continuation2 instanceof DescribedContinuation) {
-            return ((DescribedContinuation) continuation2).toString();
+        if(continuation2 instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            return ((kotlinx.coroutines.internal.DispatchedContinuation) continuation2).toString();
         }
 
         Object description;

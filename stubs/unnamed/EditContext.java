@@ -1,0 +1,28 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope (ContentDrawScope) as DrawingAction names it (EditContext): its canvas draw scope (e), drawing the content (a) and dp to px (C).
+package unnamed;
+
+public class EditContext implements mh0 {
+    public final mh0 e;
+
+    public EditContext(mh0 drawScope) {
+        this.e = drawScope;
+    }
+
+    @Override
+    public float b() {
+        return e.b();
+    }
+
+    @Override
+    public long d() {
+        return e.d();
+    }
+
+    /** drawContent: the stand-in draws nothing of its own. */
+    public void a() {
+    }
+
+    public float C(float dp) {
+        return dp * b();
+    }
+}
