@@ -1,8 +1,8 @@
-// Stand-in for compose-ui's ParagraphInfo under its obfuscated name (pw1): a paragraph of a MultiParagraph with its text range (b, c), line range (d, e) and vertical extent (f top, g bottom); d(int) maps a global offset into the paragraph.
+// Stand-in for androidx.compose.ui.text.ParagraphInfo under its R8 name (pw1): the paragraph (a), its start and end in the whole text (b, c), its first and end line (d, e), its top and bottom (f, g), and the mappings between its local and the whole text's terms.
 package unnamed;
 
-public class pw1 {
-    public final TextParagraph a;
+public final class pw1 {
+    public final PlatformParagraph a;
     public final int b;
     public final int c;
     public final int d;
@@ -10,7 +10,7 @@ public class pw1 {
     public final float f;
     public final float g;
 
-    public pw1(TextParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
+    public pw1(PlatformParagraph paragraph, int startIndex, int endIndex, int startLineIndex, int endLineIndex, float top, float bottom) {
         this.a = paragraph;
         this.b = startIndex;
         this.c = endIndex;
@@ -20,8 +20,26 @@ public class pw1 {
         this.g = bottom;
     }
 
-    /** toLocalIndex: the offset clamped into [startIndex, endIndex], relative to startIndex. */
-    public int d(int index) {
-        return Math.max(b, Math.min(index, c)) - b;
+    /** A rectangle of the paragraph moved into the whole text's coordinates. */
+    public BoundingBox a(BoundingBox rect) {
+        return new BoundingBox(rect.left, rect.top + f, rect.right, rect.bottom + f);
+    }
+
+    /** A range of the paragraph in the whole text's offsets; with treatZeroAsNull the empty range stays empty. */
+    public long b(long range, boolean treatZeroAsNull) {
+        if (treatZeroAsNull && TextRange.b(range, TextRange.b)) {
+            return TextRange.b;
+        }
+        return RangePacker.pack((int) (range >> 32) + b, (int) range + b);
+    }
+
+    /** A rectangle in the whole text's coordinates moved into the paragraph's. */
+    public BoundingBox c(BoundingBox rect) {
+        return new BoundingBox(rect.left, rect.top - f, rect.right, rect.bottom - f);
+    }
+
+    /** An offset of the whole text as an offset in the paragraph (clamped to it). */
+    public int d(int offset) {
+        return Math.max(b, Math.min(offset, c)) - b;
     }
 }

@@ -41,9 +41,19 @@ public abstract class LayoutModifiers {
             final Modifier2 modifier2,
             final float minWidth,
             final float minHeight) {
-        final MinSizeModifier maxSize = new MinSizeModifier(minWidth, minHeight);
+        final MinSizeConstraints maxSize = new MinSizeConstraints(minWidth, minHeight);
 
         return modifier2.then(maxSize);
+    }
+
+    /** Modifier.size(size): the same width and height. */
+    public static Modifier2 size(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
+    /** Modifier.widthIn(min, max); bit 1 of the mask leaves min unspecified. */
+    public static Modifier2 sizeRange(final Modifier2 modifier2, final float min, final float max, final int mask) {
+        return Modifiers.other(modifier2, "widthIn", (mask & 1) != 0 ? Float.NaN : min, max);
     }
 
     public static Modifier2 width(final float minWidth) {
