@@ -21,18 +21,6 @@ public final class EditorComposables {
     private EditorComposables() {
     }
 
-    /**
-     * After a verb changed a file's text: its editor reads the document again (with its match
-     * marks) and marks it changed. actions is the window's ProjectActions; nothing else of it is
-     * needed here.
-     */
-    public static void refreshAfterEdit(Object actions, PreviewFile file) {
-        DocumentEditor editor = file.editor;
-        if (editor != null) {
-            editor.markChanged();
-        }
-    }
-
     /** EditorActions' name for refreshAfterEdit. */
     public static void onFileEdited(Object actions, PreviewFile file) {
         refreshAfterEdit(actions, file);
