@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.State as some app files name it.
+// Stand-in for androidx.compose.runtime.MutableState as some app files name it (ObservableState); SnapshotStateBox is one.
 package unnamed;
 
 public interface ObservableState extends ReadableValue {
-
+    void setValue(Object value);
 }

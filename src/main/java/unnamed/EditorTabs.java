@@ -1976,6 +1976,11 @@ public final class EditorTabs {
         dialogState.setValue(dialog);
     }
 
+    /** DispatchLambda's name for setDialog (a choice dialog closes before its choice runs). */
+    public final void setSelection(Dialog5 dialog) {
+        setDialog(dialog);
+    }
+
     public final HistoryManager getHistoryManager() {
         return (HistoryManager) historyManager.getValue();
     }

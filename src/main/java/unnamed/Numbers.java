@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The port a connection's protocol uses unless another is typed: 22 for SFTP, 21 for FTP and FTPS
+ * (explicit TLS on the FTP port), as the connection form fills it in.
+ */
+public final class Numbers {
+    private Numbers() {
+    }
+
+    public static int defaultPort(String protocol) {
+        return "sftp".equals(protocol) ? 22 : 21;
+    }
+}
