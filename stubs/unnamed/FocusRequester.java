@@ -17,6 +17,11 @@ public class FocusRequester {
         return true;
     }
 
+    /** requestFocus() as a static call, DelayedActionCoroutine.kt's name for it. */
+    public static void trigger(FocusRequester requester) {
+        requester.requestFocus();
+    }
+
     /** freeFocus() as a static call, the name some app files give it. */
     public static void clear(FocusRequester requester) {
         requester.freeFocus();

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.FocusRequester as StateHolder3
 
 suspend inline fun DelayedActionCoroutine(
     source: CoroutineScope,
