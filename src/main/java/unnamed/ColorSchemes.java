@@ -11,6 +11,10 @@ public abstract class ColorSchemes {
         localDefaults = new NodeFactory(schemeFactory, (byte) 1);
     }
 
+    /** localColors (the current colour scheme) under the names PlatformHelper and TextStyles read it by. */
+    public static final NodeFactory saverA = localColors;
+    public static final NodeFactory LOCAL_SCHEME = localColors;
+
     /**
      * Relies on ColorRole's declaration order. Reordering or inserting roles silently returns the
      * wrong color. Ordinals above 47 throw.
@@ -186,5 +190,13 @@ public abstract class ColorSchemes {
         // primary is passed a second time, right after onSurfaceVariant. surfaceDim comes before
         // surfaceContainer.
         return new TextStyleValues(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, primary, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
+    }
+
+    /** The colour scheme local under the names other files use. */
+    public static final LocalKey localPalette = localColors;
+
+    /** The role's colour in the current scheme (MaterialTheme.colorScheme.fromToken). */
+    public static final long colorFor(ColorRole colorRole, Composer composer) {
+        return colorOf((TextStyleValues) composer.consume(localColors), colorRole);
     }
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +41,7 @@ public final class EditorTabs {
     public final Context context;
     public final long sessionId;
     public final BooleanState currentProject;
+    public final BooleanState welcomeShown = MutableState2.createMutableState(Boolean.TRUE);
     public final BooleanState storageProvider;
     public final SnapshotStateMap childrenByPath;
     public final SnapshotStateMap expandedPaths;
@@ -1164,6 +1166,23 @@ public final class EditorTabs {
         return CollectionUtils.concat(head, fileStates);
     }
 
+    /**
+     * The content URIs of the open folder's paths, for dragging files out of the tree: a document
+     * tree gives its own URIs, a local folder the app's FileProvider ("<package>.files") ones;
+     * without a folder there is none.
+     */
+    public final UriResolver uriResolver() {
+        final FileSystem provider = getProvider();
+        if (provider instanceof SafDocumentStore) {
+            return path -> ((SafDocumentStore) provider).getUri(path);
+        }
+        if (provider instanceof LocalFileSystem) {
+            return path -> androidx.core.content.FileProvider.getUriForFile(this.context,
+                    this.context.getPackageName() + ".files", new java.io.File(((LocalFileSystem) provider).root, path));
+        }
+        return null;
+    }
+
     public final void applyTreeUpdate(TreeUpdate update, FileSystem provider) {
         LinkedHashMap children = update.children;
         // Updates from a provider that is no longer the current one are dropped, so a listing for
@@ -2058,6 +2077,19 @@ public final class EditorTabs {
         return getProject() != null && getProvider() != null;
     }
 
+    /**
+     * Whether the welcome screen is shown over the window. It is shown at launch and whenever no
+     * project is ready; loading a project hides it, and it can be dismissed (Esc, a tap beside the
+     * panel) while a project is open.
+     */
+    public final boolean isWelcome() {
+        return !isReady() || (Boolean) this.welcomeShown.getValue();
+    }
+
+    public final void setWelcome(boolean shown) {
+        this.welcomeShown.setValue(Boolean.valueOf(shown));
+    }
+
     public final void setBusy(boolean busy) {
         operationRunning.setValue(busy);
     }
@@ -2078,6 +2110,7 @@ public final class EditorTabs {
 
     public final void loadProject(ProjectEntry projectEntry, FileSystem fileSystem) {
         try {
+            setWelcome(false);
             ProjectEntry current = getProject();
             String currentId = current != null ? current.id : null;
             String projectId = projectEntry.id;
@@ -2527,5 +2560,56 @@ public final class EditorTabs {
 
     public final void showMessage(String message) {
         setStatus(message);
+    }
+
+    // The window's side of the AI assistant (AssistantChat's host).
+
+    /** The tree's version: the assistant bumps it after writing files, so the tree is redrawn. */
+    public final MutableIntState fileTreeVersion = new Counter(0);
+
+    /** The tab open in the editor, or null. */
+    public final PreviewFile activeTab() {
+        return findActiveFile();
+    }
+
+    /** The open files, in tab order. */
+    public final List<PreviewFile> getTabs() {
+        return (List<PreviewFile>) openFiles;
+    }
+
+    /** The project's file store, null without a project. */
+    public final FileSystem projectRoot() {
+        return getProvider();
+    }
+
+    public final FileSystem getAssets() {
+        return getProvider();
+    }
+
+    /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
+    public final void markTabModified(long fileId) {
+        for (Object obj : openFiles) {
+            PreviewFile file = (PreviewFile) obj;
+            if (file.id == fileId && file.document != null) {
+                file.document.markChanged();
+            }
+        }
+    }
+
+    public final void setFileTreeVersion(int version) {
+        fileTreeVersion.setIntValue(version);
+    }
+
+    /** A file was written into the project: the tree opens the folders down to it. */
+    public final void onFileWritten(String path) {
+        revealPath(path);
+    }
+
+    public final void refreshFolder(String path) {
+        refreshChildren(path);
+    }
+
+    public final void openDocument(FileEntry entry, boolean replaceActive) {
+        openEntry(entry, replaceActive);
     }
 }

@@ -39,6 +39,11 @@ public final class FindReplaceState {
         runSearch(tabs, doc, inSelection);
     }
 
+    /** The text searched for. */
+    public final String current() {
+        return (String) this.findText.getValue();
+    }
+
     public final boolean isVisible() {
         return ((Boolean) this.state.getValue()).booleanValue();
     }
