@@ -536,6 +536,20 @@ class AssistantChat(private val host: EditorTabs) {
         return generating.value
     }
 
+    // The agent tools' names (AssistantCommands, CommandDispatcher).
+
+    fun isStreaming(): Boolean = isGenerating()
+
+    fun lastError(): String? = getErrorMessage()
+
+    val queued: List<Request> get() = queuedPrompts
+
+    fun send(text: String) = enqueuePrompt(text)
+
+    fun stop() = reset()
+
+    fun clear() = clearHistory()
+
     companion object {
         @JvmField
         val TEXT_EXTENSIONS: Set<String> = setOf(

@@ -13,6 +13,10 @@ object AssistantCommands {
     @JvmField
     val assistantActions = listOf("assistant.send", "assistant.status", "assistant.stop", "assistant.clear")
 
+    /** The category's commands, as CommandDispatcher lists them. */
+    @JvmField
+    val commandNames = assistantActions
+
     // Sends the prompt, then polls the conversation every 250 ms until a reply is done, an error shows up or the wait runs out.
     @Throws(JSONException::class, CommandException::class)
     suspend fun askAssistant(request: JSONObject, assistant: AssistantConversation): JSONObject? {

@@ -31,6 +31,7 @@ class ChatMessage(
     @JvmField val tokens = characterCount
     @JvmField val progress = elapsedSeconds
     @JvmField val responseSeconds = elapsedSeconds
+    @JvmField val finishedAt = elapsedSeconds
     @JvmField val startedAt = createdAt
     @JvmField val timestamp = createdAt
 

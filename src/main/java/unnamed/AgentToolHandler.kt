@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Context
+import com.rf.htmldesigner.MainActivity
+import org.json.JSONObject
+
+/**
+ * The agent tools' entry and shared helpers: runs one tool through the command categories
+ * (CommandDispatcher), finds the window a call acts on, and reads the call's arguments. A call
+ * that can't be carried out throws ConversionException with the reply's error code.
+ */
+object AgentToolHandler {
+    /** The tool's result; an unknown tool name is an argument error. */
+    @JvmStatic
+    suspend fun runTool(name: String, args: JSONObject): JSONObject =
+        CommandDispatcher.dispatch(name, args)
+            ?: throw ConversionException("invalid_arguments", "Unknown tool \"$name\".")
+
+    /**
+     * The window named by the "window" argument (its id, as windows.list gives it), or the current
+     * window when the argument is absent or empty.
+     */
+    @JvmStatic
+    fun findTargetWindow(args: JSONObject): MainActivity {
+        val windows = ActivityRegistry.activities().filterIsInstance<MainActivity>()
+        val id = optString("window", args)
+        if (id.isNullOrEmpty()) {
+            val current = ActivityRegistry.getCurrent<MainActivity>()
+            return current?.takeIf { it in windows } ?: windows.firstOrNull()
+                ?: throw ConversionException("failed", "No window is open.")
+        }
+        return windows.firstOrNull { it.windowState.windowId.toString() == id }
+            ?: throw ConversionException("not_found", "No window \"$id\" is open.")
+    }
+
+    /** The failure of a command that needs the window's project or editor. */
+    @JvmStatic
+    fun projectError(message: String): ConversionException = ConversionException("failed", message)
+
+    @JvmStatic
+    fun requireString(key: String, args: JSONObject): String =
+        args.opt(key) as? String
+            ?: throw ConversionException("invalid_arguments", "\"$key\" is required and must be a string.")
+
+    /** The string under [key], null when it is absent or JSON null. */
+    @JvmStatic
+    fun optString(key: String, args: JSONObject): String? {
+        if (!args.has(key) || args.isNull(key)) return null
+        return args.opt(key) as? String
+            ?: throw ConversionException("invalid_arguments", "\"$key\" must be a string.")
+    }
+
+    /** The boolean under [key], null when it is absent or JSON null. */
+    @JvmStatic
+    fun optBoolean(key: String, args: JSONObject): Boolean? {
+        if (!args.has(key) || args.isNull(key)) return null
+        return args.opt(key) as? Boolean
+            ?: throw ConversionException("invalid_arguments", "\"$key\" must be true or false.")
+    }
+
+    /** The whole number under [key], null when it is absent or JSON null. */
+    @JvmStatic
+    fun optInteger(key: String, args: JSONObject): Int? = AssistantCommands.optWholeNumber(key, args)
+}
+
+/** A failed command (the tools' name for ConversionException). */
+typealias CommandException = ConversionException
+
+/** The assistant conversation of a window, as the tools name it. */
+typealias AssistantConversation = AssistantChat
+
+/** The assistant tools, as CommandDispatcher names them. */
+typealias NativeActionHandler = AssistantCommands
+
+/** Ends a command with a failure: the reply gets [code] and [message]. */
+object CommandFailures {
+    @JvmStatic
+    fun fail(code: String, message: String): Nothing = throw ConversionException(code, message)
+}
+
+/** The AI key and window helpers under the names the tools use (AiSettings, AppGlobals). */
+object GlobalUtils {
+    @JvmStatic
+    fun currentProvider(): AiProvider = AiSettings.currentProvider()
+
+    @JvmStatic
+    fun hasKey(provider: AiProvider): Boolean = AiSettings.hasApiKey(provider)
+
+    @JvmStatic
+    fun appContext(): Context = AppGlobals.appContext
+}
+
+/** JSON object builders of the tools. */
+object JsonObjects {
+    @JvmStatic
+    fun of(key: String, value: Any?): JSONObject = JSONObject().put(key, value)
+}
