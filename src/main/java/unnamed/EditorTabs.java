@@ -48,7 +48,7 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final SnapshotStateList openFiles;
+    public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -77,6 +77,8 @@ public final class EditorTabs {
     public final BooleanState pendingOpenRequest;
     public final BooleanState selectedProject;
     public final Logger2 serverRequestId;
+    /** The port the project's local server was last found running on (0 before). */
+    public final Logger2 serverPort = new Logger2(0);
     public final BooleanState refreshing;
     public String lastTitle;
 
@@ -94,6 +96,7 @@ public final class EditorTabs {
     public final BooleanState problemsPanelHeight;
     public final FindReplaceState findState;
     public final ExpansionData search;
+    public final ExpansionData searchState;
     public final BooleanState pendingChange;
 
     public EditorTabs(Context context) {
@@ -191,6 +194,7 @@ public final class EditorTabs {
         problemsPanelHeight = panelHeight;
         findState = watchers;
         search = changeSet;
+        searchState = changeSet;
         pendingChange = pendingAction;
     }
 
@@ -1136,6 +1140,10 @@ public final class EditorTabs {
      * path, revision] for each dirty text buffer. Equal signatures mean the same set of dirty
      * buffers at the same revisions.
      */
+    public final ArrayList collectSnapshotEntries() {
+        return stateSignature();
+    }
+
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
         List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);
@@ -2451,6 +2459,15 @@ public final class EditorTabs {
 
     public final ProjectEntry currentProject() {
         return getProject();
+    }
+
+    /** EditorActions' names: the project root the search covers, and the editor layout. */
+    public final ProjectEntry currentRoot() {
+        return getProject();
+    }
+
+    public final SplitMode viewMode() {
+        return getEditorLayout();
     }
 
     public final ProjectEntry currentRequest() {

@@ -122,6 +122,10 @@ public final class PreviewFile {
         return isLoading();
     }
 
+    public final boolean hasUnsavedChanges() {
+        return isLoading();
+    }
+
     // The assistant's names (AssistantChat).
 
     /** A text file whose document is open without error: its text can be read and replaced. */
@@ -134,8 +138,17 @@ public final class PreviewFile {
         return getPath().length() == 0;
     }
 
+    /** Other files' names for the path and the name. */
     public final String relativePath() {
         return getPath();
+    }
+
+    public final String displayName() {
+        return getName();
+    }
+
+    public final String name() {
+        return getName();
     }
 
     public final String title() {
