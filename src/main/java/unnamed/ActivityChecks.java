@@ -18,6 +18,11 @@ public final class ActivityChecks {
         return context.getResources().getConfiguration().smallestScreenWidthDp < 600;
     }
 
+    /** A tablet-sized screen (not a phone): the chat and log are palettes of their own there. */
+    public static boolean isLargeScreen(Context context) {
+        return !isPhone(context);
+    }
+
     /** The bytes of a project file (the raster export reads the edited document), null when it can't be read. */
     public static byte[] readBytes(FileSystem store, String path) {
         ParcelFileDescriptor descriptor = store.openDescriptor(path);

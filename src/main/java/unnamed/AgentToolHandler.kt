@@ -63,6 +63,25 @@ object AgentToolHandler {
     fun optInteger(key: String, args: JSONObject): Int? = AssistantCommands.optWholeNumber(key, args)
 }
 
+// The same helpers as top-level functions, as the command files call them.
+
+fun findTargetWindow(args: JSONObject): MainActivity = AgentToolHandler.findTargetWindow(args)
+
+fun projectError(message: String): ConversionException = AgentToolHandler.projectError(message)
+
+fun requireString(key: String, args: JSONObject): String = AgentToolHandler.requireString(key, args)
+
+/** The string under [key]; an empty one is refused unless [allowEmpty]. */
+fun requireString(key: String, args: JSONObject, allowEmpty: Boolean): String {
+    val value = AgentToolHandler.requireString(key, args)
+    if (!allowEmpty && value.isEmpty()) throw ConversionException("invalid_arguments", "\"$key\" can't be empty.")
+    return value
+}
+
+fun optString(key: String, args: JSONObject): String? = AgentToolHandler.optString(key, args)
+
+fun optBoolean(key: String, args: JSONObject): Boolean? = AgentToolHandler.optBoolean(key, args)
+
 /** A failed command (the tools' name for ConversionException). */
 typealias CommandException = ConversionException
 
@@ -95,3 +114,6 @@ object JsonObjects {
     @JvmStatic
     fun of(key: String, value: Any?): JSONObject = JSONObject().put(key, value)
 }
+
+/** The account state, as the tools name it. */
+typealias AccountStateStore = AccountState
