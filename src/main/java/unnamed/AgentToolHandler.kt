@@ -37,10 +37,15 @@ object AgentToolHandler {
     @JvmStatic
     fun projectError(message: String): ConversionException = ConversionException("failed", message)
 
+    /** The string under [key]; an empty one is refused unless [allowEmpty]. */
     @JvmStatic
-    fun requireString(key: String, args: JSONObject): String =
-        args.opt(key) as? String
+    @JvmOverloads
+    fun requireString(key: String, args: JSONObject, allowEmpty: Boolean = true): String {
+        val value = args.opt(key) as? String
             ?: throw ConversionException("invalid_arguments", "\"$key\" is required and must be a string.")
+        if (!allowEmpty && value.isEmpty()) throw ConversionException("invalid_arguments", "\"$key\" can't be empty.")
+        return value
+    }
 
     /** The string under [key], null when it is absent or JSON null. */
     @JvmStatic
@@ -69,14 +74,8 @@ fun findTargetWindow(args: JSONObject): MainActivity = AgentToolHandler.findTarg
 
 fun projectError(message: String): ConversionException = AgentToolHandler.projectError(message)
 
-fun requireString(key: String, args: JSONObject): String = AgentToolHandler.requireString(key, args)
-
-/** The string under [key]; an empty one is refused unless [allowEmpty]. */
-fun requireString(key: String, args: JSONObject, allowEmpty: Boolean): String {
-    val value = AgentToolHandler.requireString(key, args)
-    if (!allowEmpty && value.isEmpty()) throw ConversionException("invalid_arguments", "\"$key\" can't be empty.")
-    return value
-}
+fun requireString(key: String, args: JSONObject, allowEmpty: Boolean = true): String =
+    AgentToolHandler.requireString(key, args, allowEmpty)
 
 fun optString(key: String, args: JSONObject): String? = AgentToolHandler.optString(key, args)
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.ParcelFileDescriptor
 import com.rf.htmldesigner.MainActivity
 import java.util.Locale
+import java.util.WeakHashMap
 
 // The project-file helpers of the assistant (AssistantChat writes the files of a reply with them)
 // and the names it gives the raster renderer and the window registry.
@@ -129,3 +130,12 @@ fun FileSystem.projectContext(folderName: String, openPath: String?): ProjectCon
     }
     return ProjectContext(folderName, files, attachments, omitted)
 }
+
+/** Each window's assistant conversation, made on first use. */
+private val conversations = WeakHashMap<EditorTabs, AssistantChat>()
+
+fun EditorTabs.assistantChat(): AssistantChat = synchronized(conversations) {
+    conversations.getOrPut(this) { AssistantChat(this) }
+}
+
+fun EditorTabs.assistant(): AssistantChat = assistantChat()

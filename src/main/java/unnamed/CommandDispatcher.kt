@@ -42,8 +42,8 @@ object CommandDispatcher {
     /** Runs one command; null when no category knows the name. Throws when the arguments don't hold. */
     suspend fun dispatch(name: String, args: JSONObject): JSONObject? {
         val editorResult: JSONObject? = when (name) {
-            "editor.undo" -> EditorCommands.undoOrRedo(args, redo = false)
-            "editor.redo" -> EditorCommands.undoOrRedo(args, redo = true)
+            "editor.undo" -> EditorCommands.undoOrRedo(args, false)
+            "editor.redo" -> EditorCommands.undoOrRedo(args, true)
             "editor.format" -> {
                 val kind = AgentToolHandler.requireString("kind", args)
                 if (kind == "color") {

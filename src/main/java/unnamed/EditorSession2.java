@@ -5,16 +5,18 @@ package unnamed;
  * (ProjectActions), the active text file (PreviewFile) and its editor (DocumentEditor).
  */
 public final class EditorSession2 {
-    public final Object project;
-    public final Object file;
-    public final Object document;
-    /** The window's project actions under another file's name. */
-    public final Object primary;
+    public final ProjectActions project;
+    public final PreviewFile file;
+    public final DocumentEditor document;
+    /** The window's project actions under other files' names. */
+    public final ProjectActions primary;
+    public final ProjectActions actions;
 
-    public EditorSession2(Object project, Object file, Object document) {
+    public EditorSession2(ProjectActions project, PreviewFile file, DocumentEditor document) {
         this.project = project;
         this.file = file;
         this.document = document;
         this.primary = project;
+        this.actions = project;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class ToolCallAction implements Function2 {
     public final byte kind;
     public final Object payload;
-    public final pv0 callback;
+    public final Function callback;
     public final byte flags;
 
     /**
      * kind comes last in the constructor. flags is narrowed to a byte, keeping its low 8 bits.
      */
-    public ToolCallAction(Object payload, pv0 callback, int flags, byte kind) {
+    public ToolCallAction(Object payload, Function callback, int flags, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.callback = callback;
@@ -25,7 +26,7 @@ public final class ToolCallAction implements Function2 {
         byte kind = this.kind;
         Unit unit = vz2.a;
         byte flags = this.flags;
-        pv0 callback = this.callback;
+        Function callback = this.callback;
         Object payload = this.payload;
         // kind decides what payload and callback must be: 0 is text with a v40, 1 is text with an
         // su0, and anything else is a SideBarEntry with a v40. A mismatch throws
@@ -45,7 +46,7 @@ public final class ToolCallAction implements Function2 {
                 Function0 content = (Function0) callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.drawParagraph(text2, content, composer2, yr3.c(flags | 1));
+                FeedbackUi.TextButton(text2, content, composer2, yr3.c(flags | 1));
                 break;
             default:
                 SideBarEntry entry = (SideBarEntry) payload;
