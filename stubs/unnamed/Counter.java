@@ -9,12 +9,19 @@ import kotlin.jvm.functions.Function1;
 
 public class Counter implements MutableIntState {
     private final MutableIntState state;
+    /** A plain tally, not snapshot state (MenuBuilder.countItems counts menu entries into it like a Ref.IntRef). */
+    public int count;
 
     public Counter(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public int get() {
+        return state.getIntValue();
+    }
+
+    /** The state's value read as flags (bit 1 focused, 2 hovered, 4 pressed). */
+    public int getFlags() {
         return state.getIntValue();
     }
 

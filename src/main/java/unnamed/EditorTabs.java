@@ -41,6 +41,7 @@ public final class EditorTabs {
     public final Context context;
     public final long sessionId;
     public final BooleanState currentProject;
+    public final BooleanState welcomeShown = MutableState2.createMutableState(Boolean.TRUE);
     public final BooleanState storageProvider;
     public final SnapshotStateMap childrenByPath;
     public final SnapshotStateMap expandedPaths;
@@ -1165,6 +1166,23 @@ public final class EditorTabs {
         return CollectionUtils.concat(head, fileStates);
     }
 
+    /**
+     * The content URIs of the open folder's paths, for dragging files out of the tree: a document
+     * tree gives its own URIs, a local folder the app's FileProvider ("<package>.files") ones;
+     * without a folder there is none.
+     */
+    public final UriResolver uriResolver() {
+        final FileSystem provider = getProvider();
+        if (provider instanceof SafDocumentStore) {
+            return path -> ((SafDocumentStore) provider).getUri(path);
+        }
+        if (provider instanceof LocalFileSystem) {
+            return path -> androidx.core.content.FileProvider.getUriForFile(this.context,
+                    this.context.getPackageName() + ".files", new java.io.File(((LocalFileSystem) provider).root, path));
+        }
+        return null;
+    }
+
     public final void applyTreeUpdate(TreeUpdate update, FileSystem provider) {
         LinkedHashMap children = update.children;
         // Updates from a provider that is no longer the current one are dropped, so a listing for
@@ -2059,6 +2077,19 @@ public final class EditorTabs {
         return getProject() != null && getProvider() != null;
     }
 
+    /**
+     * Whether the welcome screen is shown over the window. It is shown at launch and whenever no
+     * project is ready; loading a project hides it, and it can be dismissed (Esc, a tap beside the
+     * panel) while a project is open.
+     */
+    public final boolean isWelcome() {
+        return !isReady() || (Boolean) this.welcomeShown.getValue();
+    }
+
+    public final void setWelcome(boolean shown) {
+        this.welcomeShown.setValue(Boolean.valueOf(shown));
+    }
+
     public final void setBusy(boolean busy) {
         operationRunning.setValue(busy);
     }
@@ -2079,6 +2110,7 @@ public final class EditorTabs {
 
     public final void loadProject(ProjectEntry projectEntry, FileSystem fileSystem) {
         try {
+            setWelcome(false);
             ProjectEntry current = getProject();
             String currentId = current != null ? current.id : null;
             String projectId = projectEntry.id;
