@@ -24,4 +24,9 @@ public final class ColorLocals {
     public static void provide(Object content, Composer composer, int changed) {
         Provide(content, composer, changed);
     }
+
+    /** The accent colour of the app's colour scheme. */
+    public static long accent(AppPalette colors) {
+        return colors.accent;
+    }
 }

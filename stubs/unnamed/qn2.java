@@ -9,4 +9,11 @@ public final class qn2 {
     public static int b(int value, int hash, int factor) {
         return (Integer.hashCode(value) + hash) * factor;
     }
+
+    /** remember { FocusRequester() } as the callers spell it: a new requester, stored in the slot the caller read. */
+    public static rs0 g(Composer composer) {
+        rs0 requester = new rs0();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

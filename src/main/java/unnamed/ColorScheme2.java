@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The app's colour scheme: 24 colours and whether the scheme is the dark one. ThemeColors builds
- * the light and the dark scheme, giving the colours in this order.
+ * the light and the dark scheme, giving the colours in this order. AppColors and AppPalette
+ * name the same colours as the panels read them.
  */
-public final class ColorScheme2 {
+public final class ColorScheme2 extends AppColors {
     public final long background;
     public final long sidebar;
     public final long outline;
@@ -32,6 +33,7 @@ public final class ColorScheme2 {
     public final boolean dark;
 
     public ColorScheme2(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim, boolean dark) {
+        super(background, sidebar, outline, toolbar, selection, hover, iconTint, disabled, title, secondary, muted, accent, divider, field, surface, editor, header, pressed, tab, preview, shadow, tooltip, hint, scrim);
         this.background = background;
         this.sidebar = sidebar;
         this.outline = outline;

@@ -348,4 +348,7 @@ public final class FeedbackManager {
         FeedbackManager.networkAvailable = true;
         counter = new Logger2(0);
     }
+
+    /** The outbox count under the name SendReportButtonContent reads it by. */
+    public static final Logger2 deliveredCounter = counter;
 }

@@ -68,6 +68,20 @@ public final class FeedbackStore {
         busy = ColorAdaptation.createMutableState(initialBoolean);
     }
 
+    /** The chat history under the name FeedbackUi reads it by. */
+    public static final SnapshotStateList messages = chatHistory;
+    /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
+    public static final MutableState2 state = busy;
+
+    /** The draft of the report being written (FeedbackUi, SendReportButtonContent). */
+    public static String draftText() {
+        return getInputText();
+    }
+
+    public static String text() {
+        return getInputText();
+    }
+
     /**
      * Reads each URI fully into memory and appends it as an Attachment. A URI that cannot be
      * opened or read is dropped silently. Other rejections report through setError, and the loop

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -81,7 +83,7 @@ public abstract class FeedbackUi {
             }
 
             long ctaFont = db3.d(large ? 20 : 14);
-            qm2 messages = FeedbackStore.messages;
+            SnapshotStateList messages = FeedbackStore.messages;
             // The limit of 6 attachments also appears in the FeedbackPrompt text argument and in
             // the "/6" label and isFull test in AttachmentList. Change all of them together.
             boolean canAttach = FeedbackStore.attachments.size() < 6;
@@ -273,7 +275,7 @@ public abstract class FeedbackUi {
         if (endRestartGroup == null) { return; }
         // The restart lambda gets the caller's original i and i1, not use. On the next run the
         // slot bits are recomputed from scratch.
-        endRestartGroup.d = new RecomposeWrapper(context, large, keyboardOpen, i, i1);
+        endRestartGroup.d = new FeedbackFormRestart(context, large, keyboardOpen, i, i1);
     }
 
     public static final void FeedbackSection(boolean large, Modifier2 modifier, Composer composer, int i) {
@@ -321,7 +323,7 @@ public abstract class FeedbackUi {
             vb3.b(composer);
             vb3.c(px0.l, composer, layoutModifier);
 
-            qm2 recentSection = FeedbackStore.messages;
+            SnapshotStateList recentSection = FeedbackStore.messages;
             boolean isThanked = ((Boolean) FeedbackStore.introDismissed.getValue()).booleanValue();
             if (!isThanked) {
                 composer.W(70766444);
@@ -337,7 +339,7 @@ public abstract class FeedbackUi {
             // makes its onChange null.
             AttachmentCounter(contentModifier, large, null, composer, use << 3 & 112, 4);
 
-            qm2 attachList = FeedbackStore.attachments;
+            SnapshotStateList attachList = FeedbackStore.attachments;
             boolean hasFiles = !attachList.isEmpty();
             if (hasFiles) {
                 composer.W(70770372);
@@ -469,7 +471,7 @@ public abstract class FeedbackUi {
             boolean scrollTrigger = (use & 896) == 256 | composer.e(listColor) | composer.e(listFont) | (use & 112) == 32;
             Object scrollActions = composer.K();
             if (scrollTrigger || scrollActions == v50.a) {
-                scrollActions = new CounterLambda(onChange, large, listColor, listFont);
+                scrollActions = new HistoryListContent(onChange, large, listColor, listFont);
                 composer.f0(scrollActions);
             }
             oo3.a(use & 14 | 0x36000, 460, rowAlignment, null, listSpacing, null, (Function1) scrollActions, composer, scroller, areaModifier, null, false);
@@ -572,7 +574,7 @@ public abstract class FeedbackUi {
             oj1 padText = oj1.a;
             Modifier2 button = pl2.e(padText, 24.0F);
             float cornerRadius = 5.0f;
-            IconLambda content = new IconLambda(label, (byte) 1);
+            TextButtonLabel content = new TextButtonLabel(label);
 
             ComposableLambda buttonContent = vn.b(255704376, content, composer);
             // (use >> 3) & 14 moves the onClick slot (16/32) down to 2/4. For example, 32 >> 3 =
@@ -733,7 +735,7 @@ public abstract class FeedbackUi {
             }
             composer.p(false);
 
-            qm2 allChips = FeedbackStore.attachments;
+            SnapshotStateList allChips = FeedbackStore.attachments;
             // At 6 or more the counter switches to the warning colour. For example, 6 attachments
             // shows "6/6" in that colour.
             boolean isFull = allChips.size() >= 6;
@@ -757,7 +759,7 @@ public abstract class FeedbackUi {
 
         k72 endRestartGroup = composer.r();
         if (endRestartGroup == null) { return; }
-        endRestartGroup.d = new ComposeSetter(i, (byte) 21);
+        endRestartGroup.d = new AttachmentRestart(i, (byte) 21);
     }
 
     public static final void AttachmentSection(Composer composer, int i) {
@@ -794,7 +796,7 @@ public abstract class FeedbackUi {
 
         k72 endRestartGroup = composer.r();
         if (endRestartGroup == null) { return; }
-        endRestartGroup.d = new ComposeSetter(i, (byte) 20);
+        endRestartGroup.d = new AttachmentRestart(i, (byte) 20);
     }
 
     public static final ab1 findLifecycleOwner(View view) {

@@ -31,4 +31,9 @@ public final class Logger2 extends SnapshotMutableIntStateImpl {
     public final String describe() {
         return String.valueOf(getIntValue());
     }
+
+    /** The count, as SendReportButtonContent reads it. */
+    public final int intValue() {
+        return get();
+    }
 }

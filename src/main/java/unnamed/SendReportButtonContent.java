@@ -50,7 +50,7 @@ public final class SendReportButtonContent implements Function2 {
                 it = new ContextCommand(context, (byte) 2);
                 composer.updateRememberedValue(it);
             }
-            InvokeKt.Button((Function0) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new LabelContent((byte) 1, compact), composer), composer, 805306368, 352);
+            InvokeKt.Button((Function0) it, modifier, canSend, shape, colors, null, null, padding, SpanUtils.rememberSpanState(424149299, new SendLabel(compact), composer), composer, 805306368, 352);
         } else {
             composer.skipToEnd();
         }

@@ -104,4 +104,16 @@ public final class StringResources {
     public static String showMessage(Context context, String english, Object... args) {
         return getString(context, english, args);
     }
+
+    /**
+     * Modifier.semantics { contentDescription = text }: the modifier with the translated,
+     * formatted description (the stand-in views keep it as a plain modifier element).
+     */
+    public static unnamed.Modifier2 localizedDescription(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
+        return Modifiers.other(modifier, "contentDescription", LocalizedStrings.getString(english, args));
+    }
+
+    public static unnamed.Modifier2 describe(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
+        return localizedDescription(modifier, english, args, composer, changed);
+    }
 }

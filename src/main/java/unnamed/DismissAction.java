@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The feedback prompt's closures over its context. Made with a kind, it is the Dismiss button
+ * (kind 0): the prompt is hidden from now on (HEPFeedbackIntroDismissed). Made with the changed
+ * flags, it is the restart lambda of FeedbackUi.FeedbackPrompt.
+ */
+public final class DismissAction implements Function2 {
+    public final Context context;
+    public final int changed;
+    public final byte kind;
+    public final boolean restart;
+
+    public DismissAction(Context context, byte kind) {
+        this.context = context;
+        this.changed = 0;
+        this.kind = kind;
+        this.restart = false;
+    }
+
+    public DismissAction(Context context, int changed) {
+        this.context = context;
+        this.changed = changed;
+        this.kind = -1;
+        this.restart = true;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (restart) {
+            FeedbackUi.FeedbackPrompt(context, composer, Bits.of(changed | 1));
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 0:
+                FeedbackUi.TextButton(StringResources.localized("Dismiss", new Object[0], composer), () -> {
+                    FeedbackStore.introDismissed.setValue(Boolean.TRUE);
+                    CrashReporter.preferences(context).edit().putBoolean("HEPFeedbackIntroDismissed", true).apply();
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DismissAction kind " + kind);
+        }
+    }
+}
