@@ -25,6 +25,11 @@ public final class ColorLocals {
         Provide(content, composer, changed);
     }
 
+    /** The text cursor's colour of a scheme (its accent). */
+    public static long cursorColor(ColorScheme2 colors) {
+        return colors.accent;
+    }
+
     /** The accent colour of the app's colour scheme. */
     public static long accent(AppPalette colors) {
         return colors.accent;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin string templates and data-class helpers under a renamed name (ComposeUtils2): string building and hash helpers as the Kotlin code they replace computes them.
+// Stands in for Kotlin string templates and data-class helpers under a renamed name (ComposeUtils2): string building and hash helpers as the Kotlin code they replace computes them. Also the ComposeUiNode setters under the names AccountScreensKt uses.
 package unnamed;
 
 import java.util.Collection;
@@ -9,6 +9,12 @@ import kotlin.collections.CollectionsKt;
 public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
+
+    /** The ComposeUiNode setters, as AccountScreensKt names them here. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocals = NodeSetters.setLocals;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();
@@ -435,5 +441,21 @@ public final class ComposeUtils2 {
     /** (accumulated + hash of value) * multiplier, with the accumulated hash first. */
     public static int combine(int accumulated, Object value, int multiplier) {
         return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** rememberScrollState as DesignerUi names it. */
+    public static ScrollState rememberHolder(Composer composer) {
+        return Widgets.rememberScroll(composer);
+    }
+
+    /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
+    public static FocusRequester newFocusRequester(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's CornerBasedShape as some app files name it: a type only; the stand-in shape is RoundedShape.
+// Stand-in for androidx.compose.foundation.shape.CornerBasedShape as some app files name it (CornerShape): a type only; RoundedShape is one.
 package unnamed;
 
-public interface CornerShape {
+public interface CornerShape extends Shape {
 }

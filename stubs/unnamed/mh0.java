@@ -16,6 +16,9 @@ public interface mh0 {
     static void W(mh0 scope, long color, long start, long end, float width, int cap, int defaults) {
     }
 
+    static void f0(mh0 scope, sb1 brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
     static void f0(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
     }
 

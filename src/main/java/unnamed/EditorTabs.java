@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
@@ -40,6 +41,7 @@ public final class EditorTabs {
     public final Context context;
     public final long sessionId;
     public final BooleanState currentProject;
+    public final BooleanState welcomeShown = MutableState2.createMutableState(Boolean.TRUE);
     public final BooleanState storageProvider;
     public final SnapshotStateMap childrenByPath;
     public final SnapshotStateMap expandedPaths;
@@ -47,7 +49,7 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final SnapshotStateList openFiles;
+    public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -76,6 +78,8 @@ public final class EditorTabs {
     public final BooleanState pendingOpenRequest;
     public final BooleanState selectedProject;
     public final Logger2 serverRequestId;
+    /** The port the project's local server was last found running on (0 before). */
+    public final Logger2 serverPort = new Logger2(0);
     public final BooleanState refreshing;
     public String lastTitle;
 
@@ -93,6 +97,7 @@ public final class EditorTabs {
     public final BooleanState problemsPanelHeight;
     public final FindReplaceState findState;
     public final ExpansionData search;
+    public final ExpansionData searchState;
     public final BooleanState pendingChange;
 
     public EditorTabs(Context context) {
@@ -190,6 +195,7 @@ public final class EditorTabs {
         problemsPanelHeight = panelHeight;
         findState = watchers;
         search = changeSet;
+        searchState = changeSet;
         pendingChange = pendingAction;
     }
 
@@ -1135,6 +1141,10 @@ public final class EditorTabs {
      * path, revision] for each dirty text buffer. Equal signatures mean the same set of dirty
      * buffers at the same revisions.
      */
+    public final ArrayList collectSnapshotEntries() {
+        return stateSignature();
+    }
+
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
         List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);
@@ -2067,6 +2077,19 @@ public final class EditorTabs {
         return getProject() != null && getProvider() != null;
     }
 
+    /**
+     * Whether the welcome screen is shown over the window. It is shown at launch and whenever no
+     * project is ready; loading a project hides it, and it can be dismissed (Esc, a tap beside the
+     * panel) while a project is open.
+     */
+    public final boolean isWelcome() {
+        return !isReady() || (Boolean) this.welcomeShown.getValue();
+    }
+
+    public final void setWelcome(boolean shown) {
+        this.welcomeShown.setValue(Boolean.valueOf(shown));
+    }
+
     public final void setBusy(boolean busy) {
         operationRunning.setValue(busy);
     }
@@ -2087,6 +2110,7 @@ public final class EditorTabs {
 
     public final void loadProject(ProjectEntry projectEntry, FileSystem fileSystem) {
         try {
+            setWelcome(false);
             ProjectEntry current = getProject();
             String currentId = current != null ? current.id : null;
             String projectId = projectEntry.id;
@@ -2469,6 +2493,15 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** EditorActions' names: the project root the search covers, and the editor layout. */
+    public final ProjectEntry currentRoot() {
+        return getProject();
+    }
+
+    public final SplitMode viewMode() {
+        return getEditorLayout();
+    }
+
     public final ProjectEntry currentRequest() {
         return getProject();
     }
@@ -2527,5 +2560,56 @@ public final class EditorTabs {
 
     public final void showMessage(String message) {
         setStatus(message);
+    }
+
+    // The window's side of the AI assistant (AssistantChat's host).
+
+    /** The tree's version: the assistant bumps it after writing files, so the tree is redrawn. */
+    public final MutableIntState fileTreeVersion = new Counter(0);
+
+    /** The tab open in the editor, or null. */
+    public final PreviewFile activeTab() {
+        return findActiveFile();
+    }
+
+    /** The open files, in tab order. */
+    public final List<PreviewFile> getTabs() {
+        return (List<PreviewFile>) openFiles;
+    }
+
+    /** The project's file store, null without a project. */
+    public final FileSystem projectRoot() {
+        return getProvider();
+    }
+
+    public final FileSystem getAssets() {
+        return getProvider();
+    }
+
+    /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
+    public final void markTabModified(long fileId) {
+        for (Object obj : openFiles) {
+            PreviewFile file = (PreviewFile) obj;
+            if (file.id == fileId && file.document != null) {
+                file.document.markChanged();
+            }
+        }
+    }
+
+    public final void setFileTreeVersion(int version) {
+        fileTreeVersion.setIntValue(version);
+    }
+
+    /** A file was written into the project: the tree opens the folders down to it. */
+    public final void onFileWritten(String path) {
+        revealPath(path);
+    }
+
+    public final void refreshFolder(String path) {
+        refreshChildren(path);
+    }
+
+    public final void openDocument(FileEntry entry, boolean replaceActive) {
+        openEntry(entry, replaceActive);
     }
 }

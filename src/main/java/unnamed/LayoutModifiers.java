@@ -41,9 +41,19 @@ public abstract class LayoutModifiers {
             final Modifier2 modifier2,
             final float minWidth,
             final float minHeight) {
-        final MinSizeModifier maxSize = new MinSizeModifier(minWidth, minHeight);
+        final MinSizeConstraints maxSize = new MinSizeConstraints(minWidth, minHeight);
 
         return modifier2.then(maxSize);
+    }
+
+    /** Modifier.size(size): the same width and height. */
+    public static Modifier2 size(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
+    /** Modifier.widthIn(min, max); bit 1 of the mask leaves min unspecified. */
+    public static Modifier2 sizeRange(final Modifier2 modifier2, final float min, final float max, final int mask) {
+        return Modifiers.other(modifier2, "widthIn", (mask & 1) != 0 ? Float.NaN : min, max);
     }
 
     public static Modifier2 width(final float minWidth) {
@@ -302,5 +312,51 @@ public abstract class LayoutModifiers {
                 bias2);
 
         return modifier2.then(horizontalalignelement);
+    }
+
+    // The size modifiers as the panels call them (fillMaxWidth, width, height, widthIn, heightIn), given as the stand-in's elements.
+    public static final Modifier2 FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
+
+    public static Modifier2 fillMaxWidth(Modifier2 modifier2, float fraction) {
+        return Sizes.fillMaxWidth(modifier2, fraction);
+    }
+
+    public static Modifier2 width(Modifier2 modifier2, float width) {
+        return Sizes.width(modifier2, width);
+    }
+
+    public static Modifier2 height(Modifier2 modifier2, float height) {
+        return Sizes.height(modifier2, height);
+    }
+
+    public static Modifier2 widthIn(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 heightIn(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.heightIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 heightInDefault(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.heightIn(modifier2, min, max, defaults);
+    }
+
+    // Other files' names for the size modifiers (Modifier.size, sizeIn, heightIn, height).
+
+    public static Modifier2 size(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
+    /** sizeIn with its defaults mask: the bounds ride on the chain; nothing is laid out by the stand-in. */
+    public static Modifier2 sizeIn(final Modifier2 modifier2, final float minWidth, final float maxWidth, final float maxHeight, final int defaults) {
+        return Modifiers.other(modifier2, "sizeIn", minWidth, maxWidth, maxHeight);
+    }
+
+    public static Modifier2 heightRange(final Modifier2 modifier2, final float min, final float max, final int defaults) {
+        return Modifiers.heightIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
+        return Modifiers.size(modifier2, Float.NaN, height);
     }
 }

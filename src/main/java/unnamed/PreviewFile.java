@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A file shown in the preview pane. Name, path and error sit in mutable state so composables
  * reading them recompose when they change.
@@ -111,11 +114,59 @@ public final class PreviewFile {
         return isLoading();
     }
 
+    /** Whether the file's text document is loaded (its loadingState). */
+    public final boolean isLoaded() {
+        return this.loadingState != null;
+    }
+
     public final boolean isModified() {
         return isLoading();
     }
 
     public final boolean hasChanges() {
         return isLoading();
+    }
+
+    public final boolean hasUnsavedChanges() {
+        return isLoading();
+    }
+
+    // The assistant's names (AssistantChat).
+
+    /** A text file whose document is open without error: its text can be read and replaced. */
+    public final boolean isReady() {
+        return isText() && !hasError();
+    }
+
+    /** A file without a path in the project (not saved there yet). */
+    public final boolean isUntitled() {
+        return getPath().length() == 0;
+    }
+
+    /** Other files' names for the path and the name. */
+    public final String relativePath() {
+        return getPath();
+    }
+
+    public final String displayName() {
+        return getName();
+    }
+
+    public final String name() {
+        return getName();
+    }
+
+    public final String title() {
+        return getName();
+    }
+
+    /** What to do once the text was replaced from outside the editor: the document reads its state again. */
+    public final Function0 getOnReplaced() {
+        return () -> {
+            if (document != null) {
+                document.refresh();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

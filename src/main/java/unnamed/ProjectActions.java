@@ -33,6 +33,7 @@ public final class ProjectActions {
    public final EditorTabs editorViewModel;
    public final EditorTabs state;
    public final MainActivity hostActivity;
+   public final BackgroundTintHelper contextMenu;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -44,6 +45,7 @@ public final class ProjectActions {
       this.state = viewModel;
       this.hostActivity = activity;
       this.selectionState = selectionState;
+      this.contextMenu = selectionState;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.
@@ -244,5 +246,25 @@ public final class ProjectActions {
 
    public final CoroutineScope scope() {
       return this.requireScope();
+   }
+
+   /** EditorActions' name for the preview controller. */
+   public final HtmlPreviewPanel preview() {
+      return this.getLazyController();
+   }
+
+   /** Counts requests for the code editor to take the keyboard focus; the editor keys its focus on it. */
+   public final Counter editorFocusRequests = new Counter(0);
+
+   public final void focusEditor() {
+      this.editorFocusRequests.set(this.editorFocusRequests.get() + 1);
+   }
+
+   /** The active file's editor reads its document again after a verb changed it. */
+   public final void refresh() {
+      PreviewFile file = this.viewModel.currentFile();
+      if (file != null && file.editor != null) {
+         file.editor.refresh();
+      }
    }
 }
