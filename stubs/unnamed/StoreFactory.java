@@ -26,4 +26,9 @@ public final class StoreFactory {
     public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** CoroutineScopeKt.cancel(scope, cause) as ValueSupplier kind 9 spells it. */
+    public static void attach(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -7,6 +7,7 @@ import com.rf.htmldesigner.Native;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
@@ -169,7 +170,7 @@ public final class ValueSupplier implements Function0 {
                 // The store is attached before it is returned, so callers of this branch never
                 // receive an unattached store. Every call builds and attaches a new store on the
                 // same dispatcher.
-                Store store = StoreFactory.create(DispatcherHolder.dispatcher);
+                CoroutineScope store = StoreFactory.create(DispatcherHolder.dispatcher);
                 StoreFactory.attach(store, null);
                 return store;
             case 10:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A per-window state holder that ValueSupplier makes (kind 16); no caller reads a member of it.
+ */
+public final class ThemeState {
+}
