@@ -29,4 +29,9 @@ public final class ColorLocals {
     public static long cursorColor(ColorScheme2 colors) {
         return colors.accent;
     }
+
+    /** The accent colour of the app's colour scheme. */
+    public static long accent(AppPalette colors) {
+        return colors.accent;
+    }
 }
