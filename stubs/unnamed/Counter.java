@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public class Counter implements MutableIntState {
     private final MutableIntState state;
+    /** A plain tally, not snapshot state (MenuBuilder.countItems counts menu entries into it like a Ref.IntRef). */
+    public int count;
 
     public Counter(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
@@ -18,7 +20,21 @@ public class Counter implements MutableIntState {
         return state.getIntValue();
     }
 
+    /** The state's value read as flags (bit 1 focused, 2 hovered, 4 pressed). */
+    public int getFlags() {
+        return state.getIntValue();
+    }
+
     public void set(int value) {
+        state.setIntValue(value);
+    }
+
+    /** get and set under the R8 names of the int state (ww1.g, ww1.h). */
+    public int g() {
+        return state.getIntValue();
+    }
+
+    public void h(int value) {
         state.setIntValue(value);
     }
 

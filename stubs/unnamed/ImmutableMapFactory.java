@@ -7,6 +7,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class ImmutableMapFactory {
+    // The keys of the Copy and Select all items of a text context menu (Compose's TextContextMenuKeys), as TaskContinuation names them.
+    public static final Object COPY_ICON = new Object();
+    public static final Object SELECT_ALL_ICON = new Object();
+
     private ImmutableMapFactory() {
     }
 
@@ -22,8 +26,11 @@ public final class ImmutableMapFactory {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map merge(Map first, Map second) {
-        return MapsKt.plus(first, second);
+    /** Map.plus: a LinkedHashMap of the first map's entries, then the second's. */
+    public static java.util.LinkedHashMap merge(Map first, Map second) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(first);
+        result.putAll(second);
+        return result;
     }
 
     public static int initialCapacity(int expectedSize) {

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
-    public final SnapshotStateList openFiles;
+    public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
     public long nextFileId;
@@ -77,6 +78,8 @@ public final class EditorTabs {
     public final BooleanState pendingOpenRequest;
     public final BooleanState selectedProject;
     public final Logger2 serverRequestId;
+    /** The port the project's local server was last found running on (0 before). */
+    public final Logger2 serverPort = new Logger2(0);
     public final BooleanState refreshing;
     public String lastTitle;
 
@@ -94,6 +97,7 @@ public final class EditorTabs {
     public final BooleanState problemsPanelHeight;
     public final FindReplaceState findState;
     public final ExpansionData search;
+    public final ExpansionData searchState;
     public final BooleanState pendingChange;
 
     public EditorTabs(Context context) {
@@ -191,6 +195,7 @@ public final class EditorTabs {
         problemsPanelHeight = panelHeight;
         findState = watchers;
         search = changeSet;
+        searchState = changeSet;
         pendingChange = pendingAction;
     }
 
@@ -1136,6 +1141,10 @@ public final class EditorTabs {
      * path, revision] for each dirty text buffer. Equal signatures mean the same set of dirty
      * buffers at the same revisions.
      */
+    public final ArrayList collectSnapshotEntries() {
+        return stateSignature();
+    }
+
     public final ArrayList stateSignature() {
         ProjectEntry project = getProject();
         List head = ListUtils.listOf(project != null ? project.id : null, getDialog() instanceof RecoverUnsaved);
@@ -1155,6 +1164,23 @@ public final class EditorTabs {
             fileStates.add(ListUtils.listOf(fileId, path, document != null ? Long.valueOf(document.revision.get()) : null));
         }
         return CollectionUtils.concat(head, fileStates);
+    }
+
+    /**
+     * The content URIs of the open folder's paths, for dragging files out of the tree: a document
+     * tree gives its own URIs, a local folder the app's FileProvider ("<package>.files") ones;
+     * without a folder there is none.
+     */
+    public final UriResolver uriResolver() {
+        final FileSystem provider = getProvider();
+        if (provider instanceof SafDocumentStore) {
+            return path -> ((SafDocumentStore) provider).getUri(path);
+        }
+        if (provider instanceof LocalFileSystem) {
+            return path -> androidx.core.content.FileProvider.getUriForFile(this.context,
+                    this.context.getPackageName() + ".files", new java.io.File(((LocalFileSystem) provider).root, path));
+        }
+        return null;
     }
 
     public final void applyTreeUpdate(TreeUpdate update, FileSystem provider) {
@@ -2467,6 +2493,15 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** EditorActions' names: the project root the search covers, and the editor layout. */
+    public final ProjectEntry currentRoot() {
+        return getProject();
+    }
+
+    public final SplitMode viewMode() {
+        return getEditorLayout();
+    }
+
     public final ProjectEntry currentRequest() {
         return getProject();
     }
@@ -2525,5 +2560,56 @@ public final class EditorTabs {
 
     public final void showMessage(String message) {
         setStatus(message);
+    }
+
+    // The window's side of the AI assistant (AssistantChat's host).
+
+    /** The tree's version: the assistant bumps it after writing files, so the tree is redrawn. */
+    public final MutableIntState fileTreeVersion = new Counter(0);
+
+    /** The tab open in the editor, or null. */
+    public final PreviewFile activeTab() {
+        return findActiveFile();
+    }
+
+    /** The open files, in tab order. */
+    public final List<PreviewFile> getTabs() {
+        return (List<PreviewFile>) openFiles;
+    }
+
+    /** The project's file store, null without a project. */
+    public final FileSystem projectRoot() {
+        return getProvider();
+    }
+
+    public final FileSystem getAssets() {
+        return getProvider();
+    }
+
+    /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
+    public final void markTabModified(long fileId) {
+        for (Object obj : openFiles) {
+            PreviewFile file = (PreviewFile) obj;
+            if (file.id == fileId && file.document != null) {
+                file.document.markChanged();
+            }
+        }
+    }
+
+    public final void setFileTreeVersion(int version) {
+        fileTreeVersion.setIntValue(version);
+    }
+
+    /** A file was written into the project: the tree opens the folders down to it. */
+    public final void onFileWritten(String path) {
+        revealPath(path);
+    }
+
+    public final void refreshFolder(String path) {
+        refreshChildren(path);
+    }
+
+    public final void openDocument(FileEntry entry, boolean replaceActive) {
+        openEntry(entry, replaceActive);
     }
 }

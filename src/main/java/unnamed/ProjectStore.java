@@ -91,6 +91,11 @@ public final class ProjectStore {
         return findProject(context, id);
     }
 
+    /** The folder of a root, for EditorActions' all-projects search (searchable while reachable). */
+    public static FileSystem projectFor(Context context, ProjectEntry root) {
+        return openStore(context, root);
+    }
+
     /** Opens the project's folder: a document tree through the content resolver, else a local folder. */
     public static FileSystem openStore(Context context, ProjectEntry project) {
         if (project.isDocumentTree()) {
@@ -108,6 +113,11 @@ public final class ProjectStore {
     }
 
     /** Whether the project's folder can still be opened (not moved, deleted or its access revoked). */
+    /** Whether the project's folder can still be reached (EngineTask kind 5 keeps those that can't). */
+    public static boolean isSatisfied(Context context, ProjectEntry project) {
+        return isReachable(context, project);
+    }
+
     public static boolean isReachable(Context context, ProjectEntry project) {
         return openStore(context, project).isAccessGranted();
     }
