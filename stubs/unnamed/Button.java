@@ -18,4 +18,9 @@ public final class Button {
     public static void withHelp(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
+
+    /** TooltipBox(tooltip, modifier, content) as SearchComponents names it: the content (no tooltip shown here). */
+    public static void TextButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
+    }
 }

@@ -29,4 +29,9 @@ public final class ColorLocals {
     public static long cursorColor(ColorScheme2 colors) {
         return colors.accent;
     }
+
+    /** The accent colour of the app's scheme (the value of the colours local). */
+    public static long accent(AppColors colors) {
+        return colors.accent;
+    }
 }

@@ -32,6 +32,12 @@ public final class FindReplaceState {
     public final MutableState2 query = findText;
     public final MutableState2 visible = state;
 
+    // The find bar's names (SearchComponents.FindReplaceBar) for the same state.
+    public final Counter focusCounter = focusRequests;
+    public final MutableState2 statusText = summary;
+    /** Whether the find text is not a valid regular expression while regular expressions are on. */
+    public final MutableState2 hasError = ColorAdaptation.createMutableState(false);
+
     public FindReplaceState() {
     }
 
@@ -55,6 +61,23 @@ public final class FindReplaceState {
     public final boolean hasCurrentMatch() {
         int i = this.currentMatch.get();
         return i >= 0 && i < this.matchCount.get();
+    }
+
+    public final boolean isMatchCase() {
+        return isCaseSensitive();
+    }
+
+    public final boolean isRegex() {
+        return isRegexEnabled();
+    }
+
+    public final boolean isReplaceVisible() {
+        return ((Boolean) this.replaceVisible.getValue()).booleanValue();
+    }
+
+    /** Replace acts on the current match, so it needs one. */
+    public final boolean canReplace() {
+        return hasCurrentMatch();
     }
 
     public final boolean isWholeWord() {
@@ -94,6 +117,15 @@ public final class FindReplaceState {
         this.currentMatch.set(result[1]);
         this.hasMatches.setValue(result[2] != 0);
         this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
+        boolean invalid = false;
+        if (isRegexEnabled()) {
+            try {
+                java.util.regex.Pattern.compile(getFindText());
+            } catch (java.util.regex.PatternSyntaxException e) {
+                invalid = true;
+            }
+        }
+        this.hasError.setValue(invalid);
         // The editor is refreshed only after all the state fields are updated.
         if (doc != null) {
             DocumentEditor ed = doc.editor;
