@@ -441,4 +441,9 @@ public final class ComposeUtils2 {
     public static ScrollState rememberHolder(Composer composer) {
         return Widgets.rememberScroll(composer);
     }
+
+    /** The composite key hash set on the current node, as WorkspaceLayout names it. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
+        NodeUpdater.set(setter, composer, keyHash);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for the key-hash step and rememberFocusRequester of inlined layouts as some app files name them.
+// Stand-in for the key-hash step and rememberFocusRequester of inlined layouts as some app files name them; an instance (by kind) is the alignment function of Arrangement.spacedBy(space, alignment) as WorkspaceLayout names it (the stand-in lays nothing out, so it is only carried).
 package unnamed;
 
 public final class InlineHelpers {
+    public final byte kind;
+
+    public InlineHelpers(byte kind) {
+        this.kind = kind;
+    }
+
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind selects one panel action. Queries return a Boolean, and commands return
  * UnitValue.INSTANCE.
  */
-public final class PanelActionDispatcher implements Function0 {
+public final class PanelActionDispatcher implements Function0, Function2 {
   public final EditorTabs session;
 
   public final byte kind;
@@ -127,5 +129,37 @@ public final class PanelActionDispatcher implements Function0 {
   public PanelActionDispatcher(final EditorTabs session, final byte kind) {
     this.kind=kind;
     this.session=session;
+  }
+
+  // Built with the actions and a composable's changed flags: the restart lambda of a WorkspaceLayout
+  // panel (9 showPanelBar, 10 openFilesBar, 11 chatPanelScreen, 12 logPanelScreen).
+  public ProjectActions actions;
+  public int changed;
+
+  public PanelActionDispatcher(final ProjectActions actions, final int changed, final byte kind) {
+    this.kind=kind;
+    this.session=actions.viewModel;
+    this.actions=actions;
+    this.changed=changed;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changedArg) {
+    int flags=Bits.updateChangedFlags(this.changed|1);
+    switch(this.kind) {
+    case 9:
+      WorkspaceLayout.showPanelBar(actions,(Composer)composer,flags);
+      break;
+    case 10:
+      WorkspaceLayout.openFilesBar(actions,(Composer)composer,flags);
+      break;
+    case 11:
+      WorkspaceLayout.chatPanelScreen(actions,(Composer)composer,flags);
+      break;
+    default:
+      WorkspaceLayout.logPanelScreen(actions,(Composer)composer,flags);
+      break;
+    }
+    return Unit.INSTANCE;
   }
 }

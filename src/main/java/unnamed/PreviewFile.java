@@ -79,11 +79,6 @@ public final class PreviewFile {
         return getError() != null;
     }
 
-    /** A text document that has finished loading without an error, so its editor can be used. */
-    public final boolean isReady() {
-        return isText() && !isLoading() && !hasError();
-    }
-
     public final boolean isText() {
         return this.kind == PreviewKind.TEXT;
     }

@@ -19,9 +19,9 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
-    // Other files' name for throwUnmatchedBranch: a when over an enum's ordinal matched no branch.
+    /** The exhaustive-when failure as ColorSchemes names it. */
     public static void throwEmpty() {
-        throwUnmatchedBranch();
+        throw new UnmatchedBranchException();
     }
 
     /**

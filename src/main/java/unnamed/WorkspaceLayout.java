@@ -222,10 +222,10 @@ public abstract class WorkspaceLayout {
     public static final void bottomPanel(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached in locals because this function sets them on
         // five different nodes.
-        ColorToken modifierKey = NanoProbe.sourceTen;
-        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
-        ColorToken localsKey = NanoProbe.sourceEleven;
-        ColorToken policyKey = NanoProbe.sourceTwelve;
+        NodeSetter modifierKey = NanoProbe.sourceTen;
+        NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
+        NodeSetter localsKey = NanoProbe.sourceEleven;
+        NodeSetter policyKey = NanoProbe.sourceTwelve;
         BoxAlignment topStart = EditorActions.WEIGHT_START;
         VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
         composer.startRestartGroup(1201138985);
@@ -547,15 +547,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.sourceTwelve;
+            NodeSetter policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, columnPolicy);
-            ColorToken localsKey = NanoProbe.sourceEleven;
+            NodeSetter localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+            NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.sourceTen;
+            NodeSetter modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedPane);
             // Every branch opens a replaceable group, even when it renders nothing, so the groups
             // stay aligned when compact changes.
@@ -847,10 +847,10 @@ public abstract class WorkspaceLayout {
     public static final void welcomeScreen(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached because this function sets them on six nested
         // nodes.
-        ColorToken modifierKey = NanoProbe.sourceTen;
-        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
-        ColorToken localsKey = NanoProbe.sourceEleven;
-        ColorToken policyKey = NanoProbe.sourceTwelve;
+        NodeSetter modifierKey = NanoProbe.sourceTen;
+        NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
+        NodeSetter localsKey = NanoProbe.sourceEleven;
+        NodeSetter policyKey = NanoProbe.sourceTwelve;
         composer.startRestartGroup(-1557243411);
         // The modifier is not compared here. editorPaneCenter passes 0x30, which marks it as
         // unchanged.
@@ -1161,15 +1161,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.sourceTwelve;
+            NodeSetter policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, boxPolicy);
-            ColorToken localsKey = NanoProbe.sourceEleven;
+            NodeSetter localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+            NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.sourceTen;
+            NodeSetter modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedBar);
             // The row fills the bar's height and scrolls horizontally with a remembered scroll
             // state, so the scroll position is kept across runs.
