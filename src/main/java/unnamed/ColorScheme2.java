@@ -57,5 +57,21 @@ public final class ColorScheme2 {
         this.hint = hint;
         this.scrim = scrim;
         this.dark = dark;
+        this.colorSurface = surface;
+        this.colorBorder = outline;
+        this.colorContent = iconTint;
+        this.colorPrimary = accent;
+        this.colorText = title;
+        this.colorGradientStart = sidebar;
+        this.colorGradientEnd = toolbar;
     }
+
+    // DesignerUi's names for the colours above.
+    public final long colorSurface;
+    public final long colorBorder;
+    public final long colorContent;
+    public final long colorPrimary;
+    public final long colorText;
+    public final long colorGradientStart;
+    public final long colorGradientEnd;
 }

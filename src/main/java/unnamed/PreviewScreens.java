@@ -581,4 +581,9 @@ public abstract class PreviewScreens {
         Context context = SearchBridge.appContext;
         return "/".concat(name);
     }
+
+    // DesignerUi's name for PreviewContent.
+    public static final void render(final ProjectActions projectActions, final Modifier2 modifier2, Composer composer, final int changed) {
+        PreviewContent(projectActions, modifier2, composer, changed);
+    }
 }

@@ -676,7 +676,7 @@ public abstract class WorkspaceLayout {
                     boolean handlerChanged = composer.changed(session);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
-                        handler = new ActionHandler(session, (byte) 28);
+                        handler = new PanelActionDispatcher(session, (byte) 28);
                         composer.updateRememberedValue(handler);
                     }
                     // The resize handle sits just above the panel, is 10 thick and uses the drag
@@ -1134,6 +1134,11 @@ public abstract class WorkspaceLayout {
         }
     }
 
+    // DesignerUi's name for the workspace (editorPaneCenter): the open files bar, the editor and the bottom panel.
+    public static final void render(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
+        editorPaneCenter(actions, modifier, composer, changed);
+    }
+
     // Horizontally scrolling bar of open file tabs.
     public static final void openFilesBar(ProjectActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-73563943);
@@ -1232,8 +1237,8 @@ public abstract class WorkspaceLayout {
         // A new list is built on each call, in PanelType entry order, so callers can check
         // membership without affecting any shared state.
         ArrayList list = new ArrayList<>();
-        PanelEntries entries = PanelType.entries;
-        EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
+        List entries = PanelType.entries;
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int ordinal = ((PanelType) next).ordinal();
@@ -1243,7 +1248,7 @@ public abstract class WorkspaceLayout {
                 if (ordinal != 1) {
                     // Any other ordinal goes to InlineHelpers.throwNoBranch, and null is returned
                     // only if that call comes back.
-                    InlineHelpers.throwNoBranch();
+                    ValueMapper.throwEmpty();
                     return null;
                 }
                 if (PaletteStore.isPaletteVisible("Log")) {
