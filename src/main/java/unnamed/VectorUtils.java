@@ -58,6 +58,11 @@ public abstract class VectorUtils {
         return modifier3;
     }
 
+    /** materialize(composer, modifier), as some callers name ensureComposedWithGroup. */
+    public static final Modifier2 materialize(Composer composer, Modifier2 modifier2) {
+        return VectorUtils.ensureComposedWithGroup(composer, modifier2);
+    }
+
     /**
      * Alternates characters, starting with first. first must be the same length as second or one
      * longer. Example: "ace" and "bd" give "abcde".
@@ -86,8 +91,8 @@ public abstract class VectorUtils {
      * the identity hex. If toString throws, the class name is used in its place.
      */
     public static final String describeObject(Continuation continuation2) {
-        if(continuation2 instanceof DescribedContinuation) {
-            return ((DescribedContinuation) continuation2).toString();
+        if(continuation2 instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
+            return ((kotlinx.coroutines.internal.DispatchedContinuation) continuation2).toString();
         }
 
         Object description;

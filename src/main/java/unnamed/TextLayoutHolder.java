@@ -1,0 +1,24 @@
+// Stand-in for Compose's TextLinkScope and text field state as some app files name them (TextLayoutHolder): the text, the state holding its last layout, the selecting and focused flags.
+package unnamed;
+
+public class TextLayoutHolder {
+    public final Text text;
+    public final MutableState2 state = new SnapshotStateBox(null);
+    // A text field's selecting and focused flags (DispatchFunction kind 20 draws its box then).
+    public final MutableState2 selectingState = new SnapshotStateBox(Boolean.FALSE);
+    public final MutableState2 focusState = new SnapshotStateBox(Boolean.FALSE);
+
+    public TextLayoutHolder(Text text) {
+        this.text = text;
+    }
+
+    /** The range clipped to the laid-out text, or null when nothing of it was laid out. */
+    public static LayoutContext find(LayoutContext range, LineMetrics layout) {
+        int length = layout.ref != null ? layout.ref.text.length() : 0;
+        int end = Math.min(range.end, length);
+        if (range.start >= end) {
+            return null;
+        }
+        return new LayoutContext(range.source, range.start, end);
+    }
+}
