@@ -147,7 +147,7 @@ public abstract class DesignerUi {
      * Segmented control with one entry per viewModes item, in list order. Its slots are actions
      * 14, mode 112, density 896 (compared by ordinal) and style 7168.
      */
-    public static final void ViewModeSwitch(ProjectActions actions, FileFilterState mode, ViewDensity density, TextStyle style, Composer composer, int changed) {
+    public static final void ViewModeSwitch(ProjectActions actions, FileFilterState mode, TabLabelMode density, TextStyle style, Composer composer, int changed) {
         NodeSetter setModifier = NanoProbe.sourceTen;
         NodeSetter setHash = NanoProbe.sourceThirteen;
         NodeSetter setLocals = NanoProbe.sourceEleven;
@@ -204,7 +204,7 @@ public abstract class DesignerUi {
                 // The two branches open groups with different keys, so switching density between
                 // ICONS and the text styles does not reuse the other branch's remembered label
                 // action.
-                if (density == ViewDensity.ICONS) {
+                if (density == TabLabelMode.ICONS) {
                     composer.startReplaceableGroup(-423468539);
                     String strResolveString = ActionTitles.resolveString(str, new Object[0], composer);
                     Modifier2 modifier2RequiredPaddingSymmetric = LayoutModifiers.requiredPaddingSymmetric(modifierClickable, 34.0f, 27.0f);
@@ -250,7 +250,7 @@ public abstract class DesignerUi {
                     composer.startReplaceableGroup(-423080078);
                     // TIGHT halves the horizontal padding: 5 against 10 for every other non-ICONS
                     // density.
-                    float horizontalPadding = density == ViewDensity.TIGHT ? 5.0f : 10.0f;
+                    float horizontalPadding = density == TabLabelMode.TIGHT ? 5.0f : 10.0f;
                     String strResolveString = ActionTitles.resolveString(str, new Object[0], composer);
                     TextStyle titleStyle = TextStyle.copy(style, 0L, 0L, active ? FontFamily.SELECTED : FontFamily.REGULAR, null, 0L, 0L, null, 16777211);
                     ParagraphPainter.drawText(strResolveString, ModifierHelpers.paddingSymmetric(modifierClickable, horizontalPadding, 5.0f), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 27648, 106488);
@@ -1139,5 +1139,19 @@ public abstract class DesignerUi {
             return fraction * total;
         }
         return (1.0f - fraction) * total;
+    }
+
+    // SidebarContent's names for the composables above.
+
+    public static final void iconButton(String icon, String label, boolean enabled, boolean highlighted, String detail, Function0 onClick, Composer composer, int changed, int defaults) {
+        IconLabelItem(icon, label, enabled, highlighted, detail, onClick, composer, changed, defaults);
+    }
+
+    public static final void toolbarButton(String title, String icon, String description, String detail, Function0 onClick, Composer composer, int changed, int defaults) {
+        TitledRow(title, icon, description, detail, onClick, composer, changed, defaults);
+    }
+
+    public static final void modeTabs(ProjectActions actions, FileFilterState mode, TabLabelMode density, TextStyle style, Composer composer, int changed) {
+        ViewModeSwitch(actions, mode, density, style, composer, changed);
     }
 }

@@ -34,6 +34,7 @@ public final class ProjectActions {
    public final EditorTabs state;
    public final MainActivity hostActivity;
    public final BackgroundTintHelper contextMenu;
+   public final EditorTabs editors;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -46,6 +47,7 @@ public final class ProjectActions {
       this.hostActivity = activity;
       this.selectionState = selectionState;
       this.contextMenu = selectionState;
+      this.editors = viewModel;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.

@@ -298,7 +298,7 @@ public final class SidebarContent implements Function3 {
             }
             composer.endGroup(false);
             controller.getClass();
-            PreviewFile activeFile = controller.editors.activeFile();
+            PreviewFile activeFile = controller.editors.getActiveFile();
             // Find is enabled only for a text file whose loading state is set; otherwise it shows
             // the disabled hint.
             PreviewFile activeText = (activeFile == null || (!activeFile.isText()) || activeFile.loadingState == null) ? null : activeFile;
