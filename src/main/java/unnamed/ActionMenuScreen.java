@@ -116,15 +116,15 @@ public final class ActionMenuScreen implements Function2 {
             Effects.launched((Function2) scrollEffect, composer, unit);
             BackgroundTintHelper contextMenu = projectActions.contextMenu;
             EditorTabs actionTabs = projectActions.tabs;
-            EditorTab tab = actionTabs.activeTab();
+            PreviewFile tab = actionTabs.getActiveFile();
             // Only a file tab with a non-null file counts; any other active tab is treated as
             // none.
-            if (tab == null || !tab.isFile() || tab.file == null) {
+            if (tab == null || !tab.isText() || tab.handle == 0L) {
                 tab = null;
             }
             boolean tabReady;
             if (tab != null) {
-                PageContext page = (PageContext) tabs.editors.get(tab.id);
+                DocumentEditor page = tab.editor;
                 // Ready only when an editor page exists for the tab and reports ready. A missing
                 // page counts as not ready.
                 tabReady = LayoutUtil.areEqual(page != null ? Boolean.valueOf(page.isReady()) : null, Boolean.TRUE);
@@ -251,7 +251,7 @@ public final class ActionMenuScreen implements Function2 {
             }
             // Closes the column node. The layers below are further children of the root box.
             composer.endGroup(true);
-            if (tabs.findState.isPanelOpen() && tabs.hasProject()) {
+            if (tabs.search.isPanelOpen() && tabs.isProjectOpen()) {
                 composer.startReplaceGroup(1237060951);
                 ProjectFindPanel.render(projectActions, composer, 0);
             } else {
@@ -289,20 +289,20 @@ public final class ActionMenuScreen implements Function2 {
             MainActivity activity = projectActions.activity;
             boolean menuEmpty = ((SnapshotStateList) menu.entries).isEmpty();
             boolean contextMenuOpen = contextMenu.isOpen();
-            PendingDialog dialog = actionTabs.pendingDialog();
-            ProjectFindState findState = actionTabs.findState;
-            boolean holdRecover = dialog instanceof HoldRecoverDialog;
-            boolean hasDialog = actionTabs.pendingDialog() != null;
+            Dialog5 dialog = actionTabs.getDialog();
+            ExpansionData findState = actionTabs.search;
+            boolean holdRecover = dialog instanceof RecoverUnsaved;
+            boolean hasDialog = actionTabs.getDialog() != null;
             boolean hasReport = (AiReport) actionTabs.assistant().report.getValue() != null;
             boolean hasAuthorSheet = AuthorSheets.instance.pendingFor(activity) != null;
-            boolean hasConnection = (ConnectionConfig) actionTabs.connection.getValue() != null;
-            boolean hasSiteConfig = (SiteConfig) actionTabs.siteConfig.getValue() != null;
+            boolean hasConnection = (ConnectionDraft) actionTabs.pendingOpenRequest.getValue() != null;
+            boolean hasSiteConfig = (ProjectEntry) actionTabs.selectedProject.getValue() != null;
             boolean hasPalette = PaletteSheet.current() != null;
             boolean projectFindPanel = findState.isPanelOpen();
             boolean projectFindBar = findState.isBarOpen();
-            boolean findBar = actionTabs.findBar.isVisible();
+            boolean findBar = actionTabs.watchers.isVisible();
             boolean welcomeShown = actionTabs.isWelcome();
-            boolean toFiles = screenState.currentMode() == work && actionTabs.hasProject();
+            boolean toFiles = screenState.currentMode() == work && actionTabs.isProjectOpen();
             boolean askSave = actionTabs.needsSaveConfirm();
             // the first open overlay, in priority order, is what back closes
             OverlayKind overlay;

@@ -171,4 +171,13 @@ public final class ExpansionData {
         }
         return all;
     }
+
+    // ActionMenuScreen's names: the Find and Replace in Files panel and the Find in Files bar are open.
+    public final boolean isPanelOpen() {
+        return (Boolean) replaceOpen.getValue();
+    }
+
+    public final boolean isBarOpen() {
+        return (Boolean) findOpen.getValue();
+    }
 }
