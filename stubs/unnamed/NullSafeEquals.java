@@ -43,4 +43,10 @@ public final class NullSafeEquals {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         return null;
     }
+
+    /** Arrangement.Start, Arrangement.SpaceBetween and Arrangement.Top as some files name them on this holder. */
+    public static final SpacedArrangement start = Arrangements.start;
+    public static final SpacedArrangement START = Arrangements.start;
+    public static final SpacedArrangement TOP = Arrangements.top;
+    public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
 }

@@ -27,4 +27,6 @@ public final class IconColors {
     public static final long TYPESCRIPT = ColorBlend.fromArgb(0xFF3178C6L);
     public static final long COMPONENT = ColorBlend.fromArgb(0xFF41B883L);
     public static final long FILE = ColorBlend.fromArgb(0xFF9DA5B4L);
+    /** FOLDER under the snippet panel's name. */
+    public static final long folder = FOLDER;
 }

@@ -6,6 +6,11 @@ import kotlin.collections.EmptyList;
 public abstract class ScrollDefaults {
     public static final PageBox DEFAULTS;
 
+    /** rememberScrollState under the name the file browser calls it by. */
+    public static final PageLayout remember(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     public static final PageLayout rememberScrollState(Composer composer) {
         Object[] objArr = new Object[0];
         PairOfMatrices matrices = PageLayout.SAVER;

@@ -104,4 +104,9 @@ public abstract class VectorUtils {
                 ? new StringBuilder(continuation2.getClass().getName()).append('@').append(identityHex(continuation2)).toString()
                 : description);
     }
+
+    /** Modifier materialization (ComposedModifierKt.materializeModifier) under the name the file browser calls it by. */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }
