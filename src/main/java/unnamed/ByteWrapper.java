@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Value factories chosen by kind: 7 makes the random key under which rememberLauncher registers
- * its activity-result launcher. Kind 23 is the initializer of PaletteStore.lazyValue, which no
- * caller reads; its body is not re-created and it gives null.
+ * its activity-result launcher; 23 makes a window's first value of PaletteStore.lazyValue, the flag
+ * that shows the palettes' reset confirmation, which starts false.
  */
 public final class ByteWrapper implements Function0 {
     public final byte kind;
@@ -21,7 +21,7 @@ public final class ByteWrapper implements Function0 {
             case 7:
                 return UUID.randomUUID().toString();
             default:
-                return null;
+                return Boolean.FALSE;
         }
     }
 }

@@ -28,9 +28,9 @@ public abstract class SnippetUi {
      * Both holders are read with get(activity): keyOne yields the EditorState and keyTwo the
      * DeselectState used by the panels below.
      */
-    public static final EditorSession2 keyOne = new EditorSession2(new ValueSupplier((byte) 16));
+    public static final ActivityScopedValue keyOne = new ActivityScopedValue(new ValueSupplier((byte) 16));
 
-    public static final EditorSession2 keyTwo = new EditorSession2(new ValueSupplier((byte) 17));
+    public static final ActivityScopedValue keyTwo = new ActivityScopedValue(new ValueSupplier((byte) 17));
 
     public static final void drawItemHeader(ArrayList titles, int selected, Function1 onSelect, Composer composer, int flags) {
         composer.startRestartGroup(-216203426);

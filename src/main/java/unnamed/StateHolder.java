@@ -8,4 +8,13 @@ public final class StateHolder {
 
     public StateHolder() {
     }
+
+    /** The held value; other files read and write the holder as the state itself. */
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
 }
