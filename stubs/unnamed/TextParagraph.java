@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's AndroidParagraph as SelectionPathDrawer names it (TextParagraph): its text and text layout.
+// Stand-in for androidx.compose.ui.text.AndroidParagraph as SelectionPathDrawer names it (TextParagraph): the paragraph's text and its text layout; PlatformParagraph is the full one.
 package unnamed;
 
 public class TextParagraph {
@@ -8,5 +8,9 @@ public class TextParagraph {
     public TextParagraph(CharSequence text, TextLayoutInfo layoutInfo) {
         this.text = text;
         this.layoutInfo = layoutInfo;
+    }
+
+    protected TextParagraph(CharSequence text) {
+        this(text, null);
     }
 }

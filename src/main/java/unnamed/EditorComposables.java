@@ -21,6 +21,11 @@ public final class EditorComposables {
     private EditorComposables() {
     }
 
+    /** EditorActions' name for refreshAfterEdit. */
+    public static void onFileEdited(Object actions, PreviewFile file) {
+        refreshAfterEdit(actions, file);
+    }
+
     /** Puts the caret at offset; with extend the selection stretches from its anchor to there. */
     public static void setCaretOffset(DocumentEditor document, long offset, boolean extend) {
         long end = document.docEnd.get();

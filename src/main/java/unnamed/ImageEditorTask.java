@@ -75,15 +75,15 @@ public final class ImageEditorTask implements Function0 {
                     SnapshotStateList openFiles = viewModel.openFiles;
                     // Only tabs that are both loaded and modified are collected. If none qualify,
                     // a status is shown and nothing is scheduled.
-                    ArrayList<FileTab> list = new ArrayList<>();
+                    ArrayList<PreviewFile> list = new ArrayList<>();
                     ListIterator iterator = openFiles.listIterator();
                     while (true) {
                         // The cast requires openFiles to hand out a ChangeIterator.
-                        ChangeIterator changes = (ChangeIterator) iterator;
+                        ListIterator changes = (ListIterator) iterator;
                         if (!changes.hasNext()) {
                             break;
                         }
-                        FileTab tab = (FileTab) changes.next();
+                        PreviewFile tab = (PreviewFile) changes.next();
                         if (tab.isLoaded() && tab.isModified()) {
                             list.add(tab);
                         }
@@ -100,20 +100,20 @@ public final class ImageEditorTask implements Function0 {
                 }
                 return unit;
             case 2:
-                KeyOwner keyOwner = (KeyOwner) this.target;
-                ValueHolder keyState = (ValueHolder) data;
-                ValueHolder pairState = (ValueHolder) owner;
+                AiProvider keyOwner = (AiProvider) this.target;
+                MutableState keyState = (MutableState) data;
+                MutableState pairState = (MutableState) owner;
                 if (apply) {
-                    Counter counter = EditorSession.counter;
+                    Counter counter = AiSettings.changes;
                     // Applying clears the stored key and the field together.
-                    EditorSession.setKey(keyOwner, "");
+                    AiSettings.setKey(keyOwner, "");
                     keyState.setValue("");
                 } else {
-                    Counter counter2 = EditorSession.counter;
+                    Counter counter2 = AiSettings.changes;
                     // Stores the typed key and then shows what was actually kept. If getKey
                     // returns null, the typed text stays.
-                    EditorSession.setKey(keyOwner, (String) keyState.getValue());
-                    String key = EditorSession.getKey(keyOwner);
+                    AiSettings.setKey(keyOwner, (String) keyState.getValue());
+                    String key = AiSettings.getKey(keyOwner);
                     keyState.setValue(key == null ? (String) keyState.getValue() : key);
                 }
                 // Both branches reset the pair to (null, null).
