@@ -1430,4 +1430,9 @@ public abstract class CssDesignerUi {
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   /** The CSS palette: showRuleEditor under the name PaletteUi.PaletteContent shows it by. */
+   public static final void cssPalette(ProjectActions actions, Composer composer, int changed) {
+      showRuleEditor(actions, composer, changed);
+   }
 }

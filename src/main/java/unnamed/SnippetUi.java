@@ -182,11 +182,11 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawDomView(RequestState rk, Composer composer, int flags) {
+    public static final void drawDomView(ProjectActions rk, Composer composer, int flags) {
         composer.startRestartGroup(-1169424356);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PreviewFile file = rk.files.currentFile();
+            PreviewFile file = rk.viewModel.currentFile();
             boolean isHtml;
             if (file != null && file.isReady() && file.isReady()) {
                 Set extensions = SetBuilders.setOf(new String[]{"html", "htm"});
@@ -540,7 +540,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawInsertButton(RequestState rk, EditorState state, BlockState group, SnippetItem item,
+    public static final void drawInsertButton(ProjectActions rk, EditorState state, BlockState group, SnippetItem item,
             Composer composer, int flags) {
         composer.startRestartGroup(-1613882630);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags | (composer.changed(state) ? 32 : 16)
@@ -560,7 +560,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetList(RequestState rk, Composer composer, int flags) {
+    public static final void drawSnippetList(ProjectActions rk, Composer composer, int flags) {
         composer.startRestartGroup(257026347);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -822,7 +822,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetEditor(RequestState rk, SnippetEntry snippet, Function1 onInsert, Composer composer,
+    public static final void drawSnippetEditor(ProjectActions rk, SnippetEntry snippet, Function1 onInsert, Composer composer,
             int flags) {
         String snippetId = snippet.id;
         composer.startRestartGroup(1284262204);
@@ -1002,7 +1002,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawFieldRow(RequestState rk, DeselectState state, String id, int depth, boolean isFolder,
+    public static final void drawFieldRow(ProjectActions rk, DeselectState state, String id, int depth, boolean isFolder,
             String name, String trigger, Function0 onSelect, Function0 onToggle, Function0 onCommit, Function0 onDelete,
             Composer composer, int flags) {
         composer.startRestartGroup(888717770);
@@ -1155,7 +1155,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawSnippetScreen(RequestState rk, Composer composer, int flags) {
+    public static final void drawSnippetScreen(ProjectActions rk, Composer composer, int flags) {
         Integer rootDepth = 0;
         MainActivity activity = rk.activity;
         composer.startRestartGroup(-1181515188);
@@ -1376,7 +1376,7 @@ public abstract class SnippetUi {
      * sets a message. When insertAtCursor returns false, the body is copied to the clipboard and
      * the message says so.
      */
-    public static final void insertSnippetBody(RequestState rk, SnippetEntry snippet, DeselectState state,
+    public static final void insertSnippetBody(ProjectActions rk, SnippetEntry snippet, DeselectState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String body = snippet.body;
@@ -1401,7 +1401,7 @@ public abstract class SnippetUi {
      * string is still inserted or copied. The title is localized before it goes into either
      * message.
      */
-    public static final void insertSnippetItem(RequestState rk, SnippetItem item, EditorState state,
+    public static final void insertSnippetItem(ProjectActions rk, SnippetItem item, EditorState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String code = item.code;
@@ -1472,5 +1472,19 @@ public abstract class SnippetUi {
             return 96.0F;
         }
         return 140.0F;
+    }
+
+    // The palettes under the names PaletteUi.PaletteContent shows them by.
+
+    public static final void elementsPalette(ProjectActions actions, Composer composer, int flags) {
+        drawSnippetList(actions, composer, flags);
+    }
+
+    public static final void snippetsPalette(ProjectActions actions, Composer composer, int flags) {
+        drawSnippetScreen(actions, composer, flags);
+    }
+
+    public static final void domPalette(ProjectActions actions, Composer composer, int flags) {
+        drawDomView(actions, composer, flags);
     }
 }

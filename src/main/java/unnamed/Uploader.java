@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Theme pieces of the floating palettes and the colour picker, as those files name their holder:
+ * the palettes' colour local with its light and dark values (from the app's colour schemes), the
+ * colour picker's chrome colours, the palettes' divider, and the labelled (tooltip) wrapper.
+ */
+public final class Uploader {
+    public static final yt1 LIGHT_COLORS = yt1.of(ThemeColors.lightColorScheme);
+    public static final yt1 DARK_COLORS = yt1.of(ThemeColors.darkColorScheme);
+    public static final CompositionLocal LOCAL_COLORS = new CompositionLocal(() -> LIGHT_COLORS);
+
+    public static final ThemePalette lightPalette = palette(ThemeColors.lightColorScheme);
+    public static final ThemePalette darkPalette = palette(ThemeColors.darkColorScheme);
+    public static final CompositionLocal localPalette = new CompositionLocal(() -> lightPalette);
+
+    private Uploader() {
+    }
+
+    private static ThemePalette palette(ColorScheme2 scheme) {
+        return new ThemePalette(scheme.title, scheme.secondary, scheme.outline, scheme.accent, scheme.muted);
+    }
+
+    /** A full-width hairline in the palette's outline colour, indented at the start by inset dp. */
+    public static void divider(yt1 colors, float inset, Composer composer, int changed) {
+        Widgets.divider(composer, Modifiers.padding(null, inset, 0.0f, 0.0f, 0.0f), 0.5f, colors.e, true);
+    }
+
+    /** The content with text as its tooltip (shown on hover or long press). */
+    public static void labeled(String text, Object content, Composer composer, int changed) {
+        Tooltips.tooltipBox(text, null, content, composer, changed, 0);
+    }
+
+    public static void withTooltip(String text, Object content, Composer composer, int changed) {
+        Tooltips.tooltipBox(text, null, content, composer, changed, 0);
+    }
+}
