@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
+    /** The update state as PreferenceToggle names it. */
+    public static final MutableState2 updateState = state;
     public static final UpdateScope scope;
     public static final AtomicBoolean scheduled;
     public static Job downloadJob;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.collection.ArraySet;
+import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
