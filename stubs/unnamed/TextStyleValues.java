@@ -2,6 +2,8 @@
 package unnamed;
 
 public class TextStyleValues extends ColorPalette {
+    /** The outlined text field colours built from this scheme on first use (PlatformHelper.textStyle). */
+    public TextFieldColorSet cachedFieldColors;
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

@@ -67,6 +67,11 @@ public final class TextUnits {
         return TextUnit.value(unit);
     }
 
+    /** compose-ui's requireOwner as FocusTransitionCheck names it. */
+    public static Object findHost(Object node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
     /** DelegatableNode.requireOwner: there is no Owner in the stand-in. */
     public static Object requireOwner(NodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");

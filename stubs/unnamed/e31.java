@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.IntOffset boxed, under its R8 name (e31): x in the high 32 bits, y in the low.
+// Stand-in for Compose UI's IntOffset (boxed) under its R8 name (e31): x and y packed in a.
 package unnamed;
 
 public final class e31 {

@@ -1,17 +1,30 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its R8 name (mh0): b the density, d the size (two floats packed), and the draw calls k0 (rounded rectangle outline), W (line), f0 (rectangle with a brush); the stand-in draws nothing of its own, so they draw nothing.
+// Stand-in for Compose UI's DrawScope under its R8 name (mh0): d() the packed size, b() the density, C(dp) in pixels; the draw calls (k0 round rect, W line, f0 brush rect, q0 rect, y0 path) draw nothing, as the stand-in draws nothing of its own.
 package unnamed;
 
 public interface mh0 {
-    float b();
-
     long d();
 
-    static void k0(mh0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+    float b();
+
+    default float C(float dp) {
+        return dp * b();
     }
 
-    static void W(mh0 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+    static void k0(mh0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int defaults) {
+    }
+
+    static void W(mh0 scope, long color, long start, long end, float width, int cap, int defaults) {
     }
 
     static void f0(mh0 scope, sb1 brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    static void f0(Object scope, Object brush, long topLeft, long size, float alpha, Object style, int defaults) {
+    }
+
+    static void q0(mh0 scope, long color, long topLeft, long size, int defaults) {
+    }
+
+    static void y0(mh0 scope, Object path, long color, Object style, int defaults) {
     }
 }

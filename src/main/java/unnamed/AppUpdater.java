@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the app update state and hands a downloaded APK to the system
@@ -30,7 +31,7 @@ public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
     /** The update state as PreferenceToggle names it. */
     public static final MutableState2 updateState = state;
-    public static final UpdateScope scope;
+    public static final CoroutineScope scope;
     public static final AtomicBoolean scheduled;
     public static Job downloadJob;
     public static volatile boolean checking = false;

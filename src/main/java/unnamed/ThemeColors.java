@@ -27,6 +27,10 @@ public abstract class ThemeColors {
     public static final long colorCharcoal = ColorBlend.fromLong(0xFF1E1E20L);
     public static final long colorGrayLight = ColorBlend.fromLong(0xFFD8D8DCL);
     public static final long colorGraphite = ColorBlend.fromLong(0xFF2A2A2DL);
+    /** The find bars' colours under the names SearchComponents reads: the field fill, the bar and an error. */
+    public static final long colorShadow = colorCharcoal;
+    public static final long colorSurfaceContainer = colorGraphite;
+    public static final long colorError = colorRedDark;
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;
@@ -162,4 +166,41 @@ public abstract class ThemeColors {
                 true);
     }
 
+    // Other files' names for the theme: the scheme's colours read from the composition's colour
+    // local (a ColorScheme2), and sizes and text styles of the file tree.
+    public static final int themeFlags = 0;
+    public static final long colorOutline = colorGrayLight;
+    public static final float sectionSpacing = 12.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final float indentStep = 12.0f;
+    public static final float rowVerticalPadding = 4.0f;
+    public static final float cornerRadius = 6.0f;
+    public static final xv2 rowTextStyle = textStyleBody;
+    public static final xv2 selectedRowTextStyle = textStyleEmphasis;
+    public static final xv2 headerTextStyle = textStyleTitle;
+    public static final xv2 buttonTextStyle = textStyleBody;
+
+    private static ColorScheme2 scheme(Composer composer) {
+        return (ColorScheme2) composer.consume(ColorLocals.palette);
+    }
+
+    public static long primaryText(Composer composer) {
+        return scheme(composer).title;
+    }
+
+    public static long secondaryText(Composer composer) {
+        return scheme(composer).secondary;
+    }
+
+    public static long border(Composer composer) {
+        return scheme(composer).outline;
+    }
+
+    public static long headerBackground(Composer composer) {
+        return scheme(composer).header;
+    }
+
+    public static long barBackground(Composer composer) {
+        return scheme(composer).toolbar;
+    }
 }

@@ -59,7 +59,7 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
      */
     @Suppress("DEPRECATION")
     @Throws(PackageManager.NameNotFoundException::class)
-    fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
+    open fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? =
         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
 
     /** Uses the whole display as the bounds. */
@@ -245,4 +245,25 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
             return ToolResult(ok, message, raw)
         }
     }
+}
+
+/**
+ * The updater's dialog over a window: while an update is available (AppUpdater's state) it shows
+ * the update's dialog (download, skip, later); dismissing it leaves the update until the next check.
+ */
+@Composable
+fun PreviewContent() {
+    val composer = androidx.compose.runtime.currentComposer as Composer
+    val state = AppUpdater.getState()
+    val activity = composer.consume(PlatformLocals.CONTEXT as Any) as? Activity ?: WindowState.current()
+    composer.startReplaceGroup(if (state is UpdateInfo) 1 else 0)
+    if (state is UpdateInfo && activity != null) {
+        Widgets.overlay(
+            composer,
+            { AppUpdater.setState(UpdateState.NONE) },
+            null,
+            UpdateDialogContent(state, activity, 0.toByte()),
+        )
+    }
+    composer.endReplaceGroup()
 }
