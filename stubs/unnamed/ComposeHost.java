@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose.setContent and the Recomposer: composes content into a StandinComposeView.
+// Stand-in for androidx.activity.compose.setContent and the Recomposer (an instance: the AndroidComposeView of a WrappedComposition): composes content into a StandinComposeView.
 package unnamed;
 
 import android.app.Activity;
@@ -17,7 +17,25 @@ public final class ComposeHost {
     static boolean observing;
     static boolean posted;
 
+    /** An AndroidComposeView as WrappedComposition holds it: the host view, its saveable-state registry, the callback run once the view is attached. */
+    public final StandinComposeView view;
+    public DelegatingCache cache;
+    public Object onReadyForComposition;
+
     private ComposeHost() {
+        this.view = null;
+    }
+
+    public ComposeHost(StandinComposeView view) {
+        this.view = view;
+    }
+
+    public android.view.View getView() {
+        return view;
+    }
+
+    public void setOnReadyForComposition(Object callback) {
+        this.onReadyForComposition = callback;
     }
 
     /** ComponentActivity.setContent(parent = null, content): content is a composable (composer, changed) lambda. */

@@ -4,6 +4,10 @@ package unnamed;
 public interface ItemVisitor {
     Object dispose(RestartScope scope, Object instance);
 
+    /** Composition.dispose: the stand-in keeps nothing to release. */
+    default void dispose() {
+    }
+
     /** A state read of the composition (its read observer); the stand-in composer records none. */
     default void visit(Object value) {
     }
