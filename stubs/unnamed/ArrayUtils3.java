@@ -12,4 +12,8 @@ public final class ArrayUtils3 {
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    public static Set setOf(Object[] elements) {
+        return toSet(elements);
+    }
 }

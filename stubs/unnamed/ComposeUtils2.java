@@ -458,4 +458,9 @@ public final class ComposeUtils2 {
     /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
     }
+
+    /** Updater.set(SetCompositeKeyHash) as PreviewScreens names it. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }

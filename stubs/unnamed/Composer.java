@@ -730,8 +730,8 @@ public final class Composer implements androidx.compose.runtime.Composer, Compos
 
     // ---- composition locals ----
 
-    public LocalsMap currentLocals() {
-        return top.locals;
+    public ComposeContext currentLocals() {
+        return currentCompositionLocalMap();
     }
 
     public ComposeContext currentCompositionLocalMap() {

@@ -37,6 +37,12 @@ public abstract class AppColors extends AppPalette {
     public final long onSurface;
     public final long foreground;
     public final long mutedForeground;
+    // The preview pane's names (PreviewScreens).
+    public final long accentColor;
+    public final long toolbarBackground;
+    public final long contentBackground;
+    public final long previewBackground;
+    public final long iconSelected;
 
     AppColors(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim) {
         super(background, sidebar, outline, toolbar, selection, hover, iconTint, disabled, title, secondary, muted, accent, divider, field, surface, editor, header, pressed, tab, preview, shadow, tooltip, hint, scrim);
@@ -70,5 +76,10 @@ public abstract class AppColors extends AppPalette {
         this.onSurface = title;
         this.foreground = title;
         this.mutedForeground = muted;
+        this.accentColor = accent;
+        this.toolbarBackground = toolbar;
+        this.contentBackground = editor;
+        this.previewBackground = preview;
+        this.iconSelected = accent;
     }
 }

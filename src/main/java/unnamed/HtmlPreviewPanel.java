@@ -46,6 +46,8 @@ public final class HtmlPreviewPanel {
 
     public final zw1 canGoBack = zu3.h(false);
     public final zw1 canGoForward = zu3.h(false);
+    /** A title the page asked to show instead of the file's (none until it does). */
+    public String overrideTitle;
 
     public final zw1 sourceState = zu3.h(null);
 

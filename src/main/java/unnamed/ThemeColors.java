@@ -203,4 +203,8 @@ public abstract class ThemeColors {
     public static long barBackground(Composer composer) {
         return scheme(composer).toolbar;
     }
+
+    /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
+    public static final ColorScheme2 PALETTE = lightColorScheme;
+    public static final long WARNING_COLOR = colorAmberDark;
 }
