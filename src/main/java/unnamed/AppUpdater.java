@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
+    /** The update state as PreferenceToggle names it. */
+    public static final MutableState2 updateState = state;
     public static final CoroutineScope scope;
     public static final AtomicBoolean scheduled;
     public static Job downloadJob;
