@@ -6,6 +6,8 @@ public class Color2 {
     public static final long black = BLACK;
     public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
     public static final long TRANSPARENT = 0L;
+    /** The colour text gets when none is specified (black). */
+    public static final long DEFAULT_COLOR = BLACK;
     public static final long Transparent = 0L;
     public static final long transparent = 0L;
     public static final long UNSPECIFIED = 16L;

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
-public class LifecycleRef {
+public class LifecycleRef implements ObserverRegistration {
     public Lifecycle.State state = Lifecycle.State.INITIALIZED;
     public final ArrayList<Object> observers = new ArrayList<>();
 
@@ -14,5 +14,10 @@ public class LifecycleRef {
 
     public void removeObserver(Object observer) {
         observers.remove(observer);
+    }
+
+    @Override
+    public void remove(Object observer) {
+        removeObserver(observer);
     }
 }

@@ -25,6 +25,8 @@ public final class PageContext {
     public long[] markRanges = new long[0];
     /** Matching tags or brackets at the caret (Native.edMatches). */
     public long[] matches = new long[0];
+    /** Raised each time matches is replaced, so that readers of it see the new marks. */
+    public final ww1 version = new ww1(0);
 
     public boolean scrolling;
     public boolean touchHeld;

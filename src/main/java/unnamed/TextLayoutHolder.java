@@ -7,6 +7,16 @@ public class TextLayoutHolder {
     // A text field's selecting and focused flags (DispatchFunction kind 20 draws its box then).
     public final MutableState2 selectingState = new SnapshotStateBox(Boolean.FALSE);
     public final MutableState2 focusState = new SnapshotStateBox(Boolean.FALSE);
+    // A text field's layout, the selection and highlight ranges (SelectionRange) and how the selection is painted.
+    public LayoutResultHolder layoutResult;
+    public final MutableState2 selectionState = new SnapshotStateBox(new SelectionRange(0L));
+    public final MutableState2 highlightState = new SnapshotStateBox(new SelectionRange(0L));
+    public final DrawPaint selectionPaint = new DrawPaint();
+    public long selectionColor;
+
+    public LayoutResultHolder getLayoutResult() {
+        return layoutResult;
+    }
 
     public TextLayoutHolder(Text text) {
         this.text = text;

@@ -1,0 +1,20 @@
+// Stand-in for Compose's graphics Canvas as some app files name it (DrawCanvas); the stand-in draws nothing of its own, save/restore are counted.
+package unnamed;
+
+public class DrawCanvas {
+    public int saveCount;
+
+    public void save() {
+        saveCount++;
+    }
+
+    public void restore() {
+        saveCount--;
+    }
+
+    public void drawPath(Object path, DrawPaint paint) {
+    }
+
+    public static void clipToRect(DrawCanvas canvas, Rect2 rect) {
+    }
+}

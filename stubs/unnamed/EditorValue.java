@@ -1,0 +1,12 @@
+// Stand-in for Compose's TextFieldValue as some app files name it (EditorValue): the text and the selection as a packed range.
+package unnamed;
+
+public class EditorValue {
+    public final String text;
+    public final long selection;
+
+    public EditorValue(String text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+}

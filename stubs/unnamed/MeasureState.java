@@ -1,0 +1,42 @@
+// Stand-in for Compose's DrawContext as some app files name it (MeasureState): density, layout direction, canvas, size and layer of a draw pass.
+package unnamed;
+
+public class MeasureState {
+    public DensityInfo density = new DensityInfo();
+    public Config config = Config.Ltr;
+    public DrawCanvas canvas = new DrawCanvas();
+    public long size;
+    public Object graphicsLayer;
+
+    public DensityInfo getDensity() {
+        return density;
+    }
+
+    public void setDensity(DensityInfo density) {
+        this.density = density;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public void setConfig(Config config) {
+        this.config = config;
+    }
+
+    public DrawCanvas getCanvas() {
+        return canvas;
+    }
+
+    public void setCanvas(DrawCanvas canvas) {
+        this.canvas = canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}
