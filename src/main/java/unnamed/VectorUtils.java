@@ -58,7 +58,7 @@ public abstract class VectorUtils {
         return modifier3;
     }
 
-    /** materialize(composer, modifier), as some callers name ensureComposedWithGroup. */
+    /** materialize(composer, modifier), as some callers (the file browser) name ensureComposedWithGroup. */
     public static final Modifier2 materialize(Composer composer, Modifier2 modifier2) {
         return VectorUtils.ensureComposedWithGroup(composer, modifier2);
     }
@@ -108,10 +108,5 @@ public abstract class VectorUtils {
         return (String) (ResultUtils.exceptionOrNull(description) != null
                 ? new StringBuilder(continuation2.getClass().getName()).append('@').append(identityHex(continuation2)).toString()
                 : description);
-    }
-
-    /** Modifier materialization (ComposedModifierKt.materializeModifier) under the name the file browser calls it by. */
-    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
-        return Modifiers.materialize(composer, modifier);
     }
 }
