@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
                             | Numbers.roundToInt(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL))) & 0xffffffffL, 0.0F, null,
                             3, 494);
                     double value = alignment.value;
-                    ValueRange range = alignment.range;
+                    Alignment2 range = alignment.range;
                     double span = SliderState.spanOf(range);
                     double fraction = 0.0;
                     if (!(span <= 0.0)) {
