@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import com.rf.htmldesigner.SettingsActivity
 import com.rf.htmldesigner.MainActivity
 import org.json.JSONObject
 
@@ -116,3 +118,9 @@ object JsonObjects {
 
 /** The account state, as the tools name it. */
 typealias AccountStateStore = AccountState
+
+/** Opens the settings window on its Account pane (SettingsActivity.state names the pane to show). */
+fun openAccountSettings(context: Context) {
+    SettingsActivity.state.value = "Account"
+    context.startActivity(Intent(context, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

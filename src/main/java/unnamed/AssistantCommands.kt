@@ -95,7 +95,7 @@ object AssistantCommands {
                 if (request.has("refresh") && !request.isNull("refresh")) {
                     refresh = request.opt("refresh") as? Boolean ?: throw invalidArguments("\"refresh\" must be true or false.")
                 }
-                if (refresh == true) AccountRepository.refresh()
+                if (refresh == true) AccountRepository.requestRefresh()
                 // "needsSignInAgain" is true only when an account exists but no refresh token is
                 // present.
                 return JSONObject().put("signedIn", AccountStateStore.isSignedIn()).put("needsSignInAgain", AccountStateStore.getAccount() != null && !AccountStateStore.getRefreshTokenPresent()).put("sessionEnded", AccountStateStore.pendingFlag.value).put("channel", "direct").put("app", "html-designer").put("profileLoading", AccountStateStore.debugEnabled.value).apply {
@@ -115,7 +115,7 @@ object AssistantCommands {
                 }
             }
             "account.openSettings" -> {
-                ActivityRef.openAccountSettings(context)
+                openAccountSettings(context)
                 return JSONObject().put("pane", "Account")
             }
             "account.showAccountCard" -> {
@@ -123,12 +123,12 @@ object AssistantCommands {
                 // The counters and card visibility change only when an activity with a card
                 // controller exists.
                 val controller = activity?.accountCardController()?.also {
-                    ActivityRef.accountCardRequested = true
-                    ActivityRef.accountCardRequests.count = ActivityRef.accountCardRequests.count + 1
+                    ActivityRef.requested = true
+                    ActivityRef.requestCount.intValue = ActivityRef.requestCount.intValue + 1
                     it.setAccountCardVisible(true)
                 }
                 // "shown" is false whenever there is no activity or controller.
-                return JSONObject().put("shown", controller?.accountCardShown?.value ?: false).put("cardVisible", !AccountStateStore.isSignedIn() || AccountStateStore.isBusy() || AccountStateStore.relayEnabled.value)
+                return JSONObject().put("shown", controller?.accountCardShown?.value ?: false).put("cardVisible", !AccountStateStore.isSignedIn() || AccountStateStore.isBusy() || AccountStateStore.getRelayEnabled())
             }
             else -> return null
         }

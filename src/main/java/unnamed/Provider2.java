@@ -19,4 +19,9 @@ public enum Provider2 {
         this.key = id;
         this.flowId = id;
     }
+
+    /** The id under the name the account tools read (account.status "provider"). */
+    public String getId() {
+        return providerId;
+    }
 }
