@@ -97,7 +97,7 @@ public final class Lists {
         return CollectionsKt.take(items, n);
     }
 
-    public static List takeLast(int n, List items) {
+    public static <T> List<T> takeLast(int n, List<T> items) {
         return CollectionsKt.takeLast(items, n);
     }
 

@@ -231,14 +231,14 @@ object CommandDispatcher {
                     EditorActions.applyFindResult(actions, fileRef, false)
                     if (args.has("query") || fs.query().isNotEmpty()) {
                         FindReplaceCommands.applyOptions(args, fs)
-                        fs.runSearch(vm, fileRef, stopOnError = true)
+                        fs.runSearch(vm, fileRef, true)
                     }
                 }
                 "next", "previous" -> {
                     // True means the query or options changed, so a fresh search takes the place
                     // of stepping.
                     if (FindReplaceCommands.applyOptions(args, fs)) {
-                        fs.runSearch(vm, fileRef, stopOnError = true)
+                        fs.runSearch(vm, fileRef, true)
                     } else {
                         // Find verb 2 steps to the next match, 3 to the previous one.
                         val code = if (action == "previous") 3 else 2
@@ -264,7 +264,7 @@ object CommandDispatcher {
                         if (ed.text(r.start, r.end).length == 0) {
                             throw ConversionException("invalid_arguments", "Nothing is selected in the editor.")
                         }
-                        fs.runSearch(vm, fileRef, stopOnError = false)
+                        fs.runSearch(vm, fileRef, false)
                         // Find verb 6 hands back the selected text, which becomes the query.
                         val out = String(
                             Native.findVerb(vm.sessionId, fileRef.maxBytes, 6, fs.isCaseSensitive())
@@ -272,7 +272,7 @@ object CommandDispatcher {
                         // The text returned by verb 6 replaces the query, and the second search
                         // finds its matches.
                         fs.findText.value = out
-                        fs.runSearch(vm, fileRef, stopOnError = false)
+                        fs.runSearch(vm, fileRef, false)
                         fs.refreshCounts(vm, fileRef)
                     } else {
                         // Only selectAll takes new query options; addNext and skipNext act on the
@@ -280,7 +280,7 @@ object CommandDispatcher {
                         if (action == "selectAll" && args.has("query")) {
                             FindReplaceCommands.applyOptions(args, fs)
                         }
-                        fs.runSearch(vm, fileRef, stopOnError = false)
+                        fs.runSearch(vm, fileRef, false)
                         Native.edVerb(vm.sessionId, fileRef.maxBytes, verb, 0L)
                         // Native verbs edit the text directly, so the session cache is dropped and
                         // listeners are notified.
@@ -309,11 +309,11 @@ object CommandDispatcher {
             // Only an explicit true replaces everything; a missing or null "all" replaces one
             // match.
             val replaced = if (AgentToolHandler.optBoolean("all", args) == true) {
-                fs.runSearch(vm, file, stopOnError = false)
+                fs.runSearch(vm, file, false)
                 // The count is read between two searches, before the native replace changes the
                 // matches.
                 val hits = if (fs.hasMatches.value) 0 else fs.matchCount.intValue
-                fs.runSearch(vm, file, stopOnError = false)
+                fs.runSearch(vm, file, false)
                 // Find verb 5 replaces every match.
                 String(Native.findVerb(vm.sessionId, file.maxBytes, 5, fs.isCaseSensitive()))
                 fs.refreshCounts(vm, file)
@@ -323,11 +323,11 @@ object CommandDispatcher {
                 // Replaces the current match; a changed query or no current match starts a new
                 // search first.
                 if (queryChanged || !fs.hasCurrentMatch()) {
-                    fs.runSearch(vm, file, stopOnError = true)
+                    fs.runSearch(vm, file, true)
                 }
                 // Checked again because the search above may have found no current match.
                 if (fs.hasCurrentMatch()) {
-                    fs.runSearch(vm, file, stopOnError = false)
+                    fs.runSearch(vm, file, false)
                     // Find verb 4 replaces the current match.
                     String(Native.findVerb(vm.sessionId, file.maxBytes, 4, fs.isCaseSensitive()))
                     fs.refreshCounts(vm, file)

@@ -30,6 +30,9 @@ public abstract class EditorCommands {
             CollectionUtils.listOf(new String[]{"editor.undo", "editor.redo", "editor.selectParent", "editor.selectChild",
                     "editor.goToLine", "editor.format", "editor.paragraph", "editor.list"});
 
+    /** The same names as CommandDispatcher lists them. */
+    public static final List<String> commandNames = editorActionNames;
+
     /**
      * Returns the session for the active tab. Throws "not_found" when there is no text tab with an
      * editor, and a project error when the code editor is hidden or no preview host exists.

@@ -9,6 +9,9 @@ public abstract class FindReplaceCommands {
     public static final List EDITOR_COMMANDS =
             CollectionUtils.listOf(new String[] {"editor.find", "editor.replace"});
 
+    /** The same names as CommandDispatcher lists them. */
+    public static final List<String> commandNames = EDITOR_COMMANDS;
+
     /**
      * Applies the optional query, regex, caseSensitive and wholeWord keys to the state. Missing
      * keys keep their current values. Returns true only when some value actually changed.

@@ -10,6 +10,10 @@ import org.json.JSONObject
 object WindowCommands {
     val supportedActions = listOf("windows.panel", "view.layout", "view.livePreview", "editor.validateW3C", "editor.extractInlineSVGs", "project.openSample")
 
+    /** The category's commands, as CommandDispatcher lists them. */
+    @JvmField
+    val commandNames = supportedActions
+
     /** The target window's actions; fails while its UI isn't up yet. */
     @JvmStatic
     fun windowActions(args: JSONObject): ProjectActions =
