@@ -12,4 +12,11 @@ public class ProcessingContext {
     public void start() {
         this.started = true;
     }
+
+    /** The dispatcher of the window this glue belongs to; none until one is set. */
+    public android.window.OnBackInvokedDispatcher backDispatcher;
+
+    public android.window.OnBackInvokedDispatcher findOnBackInvokedDispatcher() {
+        return backDispatcher;
+    }
 }
