@@ -34,4 +34,9 @@ public final class ColorLocals {
     public static long accent(AppPalette colors) {
         return colors.accent;
     }
+
+    /** The text cursor's brush colour of a scheme (its accent), as SwitchLambda names it. */
+    public static long cursorBrush(ColorScheme2 colors) {
+        return colors.accent;
+    }
 }

@@ -135,8 +135,8 @@ public final class SwitchLambda implements Function2 {
       }
       case 3: {
          MutableState note = (MutableState) arg1;
-         State sending = (MutableState) arg2;
-         State status = (MutableState) arg3;
+         ValueState sending = (MutableState) arg2;
+         ValueState status = (MutableState) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -227,7 +227,7 @@ public final class SwitchLambda implements Function2 {
       case 5: {
          String name = (String) arg1;
          ImageLink link = (ImageLink) arg2;
-         State image = (MutableState) arg3;
+         ValueState image = (MutableState) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -292,7 +292,7 @@ public final class SwitchLambda implements Function2 {
             }
 
             Function1 submitAction = (Function1) onAction;
-            Function0 actions = new Block(submitAction, null, null, 62);
+            KeyActions actions = new KeyActions(submitAction, null, null, 62);
             // full width on wide layouts, otherwise a fixed width of 280
             Modifier2 fieldModifier = PaddingOps.padding(BorderModifier.border(DrawUtils.background(ClipModifier.clip(FocusModifiers.withRequester(((Boolean) composer.consume(BooleanLocals.useFullWidth)).booleanValue() ? PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F)
                   : PaddingModifiers.width(emptyModifier, 280.0F), requester), Shapes.rounded(4.0F)), colors.fieldBackground, RectShapes.rectangle), 1.0F, colors.borderColor, Shapes.rounded(4.0F)), 6.0F,
