@@ -341,11 +341,8 @@ public abstract class LayoutModifiers {
         return Sizes.heightIn(modifier2, min, max, defaults);
     }
 
-    // Other files' names for the size modifiers (Modifier.size, sizeIn, heightIn, height).
+    // Other files' names for the size modifiers (sizeIn, heightIn, height; size is above).
 
-    public static Modifier2 size(final Modifier2 modifier2, final float size) {
-        return Modifiers.size(modifier2, size, size);
-    }
 
     /** sizeIn with its defaults mask: the bounds ride on the chain; nothing is laid out by the stand-in. */
     public static Modifier2 sizeIn(final Modifier2 modifier2, final float minWidth, final float maxWidth, final float maxHeight, final int defaults) {
