@@ -73,6 +73,14 @@ public final class FeedbackStore {
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
 
+    /** The chat history under the name ActionRunner reads it by. */
+    public static final SnapshotStateList changes = chatHistory;
+
+    /** Before the feedback palette is shown (ActionRunner): the store is started for this activity's application. */
+    public static void prepare(android.app.Activity activity) {
+        init(activity);
+    }
+
     /** The draft of the report being written (FeedbackUi, SendReportButtonContent). */
     public static String draftText() {
         return getInputText();
