@@ -10,4 +10,8 @@ public final class CoreUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // Arrangement.Start and Arrangement.Top as some app files name them on this holder.
+    public static final SpacedArrangement startArrangement = Arrangements.start;
+    public static final SpacedArrangement topArrangement = Arrangements.top;
 }

@@ -85,4 +85,8 @@ public abstract class ComposeUtils {
             scope.block = new SpinnerRestart(captor, masks, fVal);
         }
     }
+
+    /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
+    }
 }

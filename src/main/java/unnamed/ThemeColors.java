@@ -203,4 +203,14 @@ public abstract class ThemeColors {
     public static long barBackground(Composer composer) {
         return scheme(composer).toolbar;
     }
+
+    // The connection panels' names (SyncUiComposables): transfer badge colours, the rows' corner
+    // radius and inset, and their text styles.
+    public static final long uploadColor = colorGreen;
+    public static final long downloadColor = colorBlue;
+    public static final float rowCornerRadius = 6.0f;
+    public static final float contentPadding = spacingSmall;
+    public static final TextStyleSpec captionStyle = textStyleCaption;
+    public static final TextStyleSpec normalTextStyle = textStyleBody;
+    public static final TextStyleSpec selectedTextStyle = textStyleEmphasis;
 }
