@@ -34,4 +34,9 @@ public final class ColorLocals {
     public static long accent(AppColors colors) {
         return colors.accent;
     }
+
+    /** The colour of a selected or switched-on control in the app's scheme (its accent). */
+    public static long selectionColor(AppPalette palette) {
+        return palette.accent;
+    }
 }

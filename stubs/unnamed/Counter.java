@@ -70,4 +70,9 @@ public class Counter implements MutableIntState {
             return Unit.INSTANCE;
         };
     }
+
+    /** read(): the value (a state read, as get()). */
+    public int read() {
+        return get();
+    }
 }

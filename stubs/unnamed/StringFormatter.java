@@ -14,4 +14,9 @@ public final class StringFormatter {
     public static void a(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
+
+    /** drawSymbolIcon(name, tint, size, modifier, contentDescription, composer, changed, defaults): the same icon. */
+    public static void drawSymbolIcon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
 }

@@ -208,6 +208,8 @@ public abstract class ThemeColors {
     // radius and inset, and their text styles.
     public static final long uploadColor = colorGreen;
     public static final long downloadColor = colorBlue;
+    public static final long pendingColor = colorAmberDark;
+    public static final long connectedColor = colorGreen;
     public static final float rowCornerRadius = 6.0f;
     public static final float contentPadding = spacingSmall;
     public static final TextStyleSpec captionStyle = textStyleCaption;
