@@ -30,8 +30,8 @@ public final class ColorLocals {
         return colors.accent;
     }
 
-    /** The accent colour of the app's scheme (the value of the colours local). */
-    public static long accent(AppColors colors) {
+    /** The accent colour of the app's colour scheme. */
+    public static long accent(AppPalette colors) {
         return colors.accent;
     }
 

@@ -44,8 +44,10 @@ public final class NullSafeEquals {
         return null;
     }
 
-    // The Arrangement constants (Top, Start, Center) as some app files name them on this holder.
+    // The Arrangement constants (Top, Start, Center, SpaceBetween) as some app files name them on this holder.
     public static final SpacedArrangement TOP = Arrangements.top;
     public static final SpacedArrangement START = Arrangements.start;
     public static final SpacedArrangement CENTER = Arrangements.center;
+    public static final SpacedArrangement start = Arrangements.start;
+    public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
 }

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The no-argument lambdas that do nothing: kind 16 is SearchTextField's default onSubmit, kind 17
- * the project replace field's (it submits nothing). Any other kind does nothing as well.
+ * No-argument closures by kind. Kinds 16 and 17 are the search fields' default submit actions,
+ * which do nothing; kind 18 closes the feedback form's error banner. The kinds of the other
+ * callers (ScrollDefaults 25, DefaultsHolder2 29) are not re-created here.
  */
 public final class Block implements Function0 {
     public final byte kind;
@@ -16,6 +17,15 @@ public final class Block implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 16:
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                FeedbackStore.errorMessage.setValue(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Block kind " + kind);
+        }
     }
 }

@@ -215,4 +215,7 @@ public abstract class ThemeColors {
     public static final TextStyleSpec captionStyle = textStyleCaption;
     public static final TextStyleSpec normalTextStyle = textStyleBody;
     public static final TextStyleSpec selectedTextStyle = textStyleEmphasis;
+    /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
+    public static final ColorScheme2 PALETTE = lightColorScheme;
+    public static final long WARNING_COLOR = colorAmberDark;
 }

@@ -58,7 +58,7 @@ public abstract class VectorUtils {
         return modifier3;
     }
 
-    /** materialize(composer, modifier), as some callers name ensureComposedWithGroup. */
+    /** materialize(composer, modifier), as some callers (the file browser) name ensureComposedWithGroup. */
     public static final Modifier2 materialize(Composer composer, Modifier2 modifier2) {
         return VectorUtils.ensureComposedWithGroup(composer, modifier2);
     }
