@@ -17,6 +17,9 @@ public abstract class AppPalette {
     public final long secondaryText;
     public final long selectedBackground;
     public final long surface;
+    /** The toolbar icons' tint, and the tint of an icon whose option is on (ContentLambda4). */
+    public final long iconTint;
+    public final long activeTint;
 
     AppPalette(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim) {
         this.accent = accent;
@@ -30,5 +33,7 @@ public abstract class AppPalette {
         this.secondaryText = secondary;
         this.selectedBackground = selection;
         this.surface = surface;
+        this.iconTint = iconTint;
+        this.activeTint = accent;
     }
 }

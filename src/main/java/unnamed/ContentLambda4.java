@@ -232,7 +232,7 @@ public final class ContentLambda4 implements Function3 {
                     }
                     // The host placeholder is localized through the activity. The port field gets
                     // no placeholder, and the path field shows "/www".
-                    SyncUiComposables.labeledField(hostLabel, host, (Function1) hostSetter, StringResources.localizedFor(activity, "ftp.mysite.com"), false, false, composer, 0, 48);
+                    SyncUiComposables.SectionCard(hostLabel, host, (Function1) hostSetter, StringResources.localizedFor(activity, "ftp.mysite.com"), false, false, composer, 0, 48);
                     String portLabel = StringResources.localized("Port", new Object[0], composer);
                     String port = (String) portState.getValue();
                     boolean portChanged = composer.f(portState);
@@ -241,7 +241,7 @@ public final class ContentLambda4 implements Function3 {
                         portSetter = new StateSetter(portState, (byte) 10);
                         composer.f0(portSetter);
                     }
-                    SyncUiComposables.labeledField(portLabel, port, (Function1) portSetter, null, false, false, composer, 0, 56);
+                    SyncUiComposables.SectionCard(portLabel, port, (Function1) portSetter, null, false, false, composer, 0, 56);
                     String pathLabel = StringResources.localized("Remote path", new Object[0], composer);
                     String path = (String) pathState.getValue();
                     boolean pathChanged = composer.f(pathState);
@@ -250,7 +250,7 @@ public final class ContentLambda4 implements Function3 {
                         pathSetter = new StateSetter(pathState, (byte) 11);
                         composer.f0(pathSetter);
                     }
-                    SyncUiComposables.labeledField(pathLabel, path, (Function1) pathSetter, "/www", false, false, composer, 3072, 48);
+                    SyncUiComposables.SectionCard(pathLabel, path, (Function1) pathSetter, "/www", false, false, composer, 3072, 48);
                 } else {
                     composer.Q();
                 }
@@ -258,7 +258,7 @@ public final class ContentLambda4 implements Function3 {
             }
             case 3: {
                 ArrayList connections = (ArrayList) obj7;
-                ThemeColors colors = (ThemeColors) obj6;
+                AppPalette colors = (AppPalette) obj6;
                 EditorTabs tabs = (EditorTabs) obj5;
                 ProjectEntry project = (ProjectEntry) obj4;
                 SectionScope scope = (SectionScope) obj;
@@ -328,7 +328,7 @@ public final class ContentLambda4 implements Function3 {
                             onEdit = new EditConnectionLambda(tabs, connection, project, (byte) 1);
                             composer.f0(onEdit);
                         }
-                        SyncUiComposables.actionButton(editLabel, (Function0) onEdit, composer, 0);
+                        SyncUiComposables.ActionLabel(editLabel, (Function0) onEdit, composer, 0);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -342,7 +342,7 @@ public final class ContentLambda4 implements Function3 {
                         onAdd = new AddConnectionLambda(tabs, project, (byte) 0);
                         composer.f0(onAdd);
                     }
-                    SyncUiComposables.actionButton(addLabel, (Function0) onAdd, composer, 0);
+                    SyncUiComposables.ActionLabel(addLabel, (Function0) onAdd, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -472,7 +472,7 @@ public final class ContentLambda4 implements Function3 {
                 EditorTabs tabs = (EditorTabs) obj7;
                 FilterState state = tabs.filterState;
                 ServerState serverState = tabs.serverState;
-                ThemeColors colors = (ThemeColors) obj6;
+                AppPalette colors = (AppPalette) obj6;
                 ProjectActions actions = (ProjectActions) obj5;
                 Context context = (Context) obj4;
                 ToolbarScope scope = (ToolbarScope) obj;
