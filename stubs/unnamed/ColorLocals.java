@@ -39,4 +39,9 @@ public final class ColorLocals {
     public static long cursorBrush(ColorScheme2 colors) {
         return colors.accent;
     }
+
+    /** The colour of a selected or switched-on control in the app's scheme (its accent). */
+    public static long selectionColor(AppPalette palette) {
+        return palette.accent;
+    }
 }
