@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import android.view.View;
 
@@ -136,9 +137,9 @@ public abstract class KeyboardToolbar {
       PreviewFile file;
       RecomposeScope scope;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         file = actions.editor.selectedFile();
+         file = actions.viewModel.findActiveFile();
          // The toolbar is only shown for an open text file with loaded content.
-         if (file == null || !file.isText() || file.content == null) {
+         if (file == null || !file.isText() || file.loadingState == null) {
             file = null;
          }
 
@@ -189,7 +190,7 @@ public abstract class KeyboardToolbar {
             $composer.updateRememberedValue(remembered);
          }
 
-         KeyActionHandler handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+         KeyActionHandler handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
          // 6 marks the literal symbol as static, and $default bit 4 lets wide fall back to false.
          KeyButton("←", str, false, handler, $composer, 6, 4);
          // Each branch opens a movable group with its own key, even when the group is empty.
@@ -207,7 +208,7 @@ public abstract class KeyboardToolbar {
                $composer.updateRememberedValue(remembered);
             }
 
-            handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+            handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
             KeyButton("↑", str, false, handler, $composer, 6, 4);
             str = StringResources.localized("Move Cursor Down", new Object[0], $composer);
             invalid = $composer.changedInstance(actions) | $composer.changedInstance(file);
@@ -217,7 +218,7 @@ public abstract class KeyboardToolbar {
                $composer.updateRememberedValue(remembered);
             }
 
-            handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+            handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
             KeyButton("↓", str, false, handler, $composer, 6, 4);
             $composer.end(false);
          } else {
@@ -233,7 +234,7 @@ public abstract class KeyboardToolbar {
             $composer.updateRememberedValue(remembered);
          }
 
-         handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+         handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
          KeyButton("→", str, false, handler, $composer, 6, 4);
          Divider($composer, 0);
          // Every key after this point sits in a horizontally scrolling row.
@@ -263,7 +264,7 @@ public abstract class KeyboardToolbar {
                $composer.updateRememberedValue(remembered);
             }
 
-            handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+            handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
             KeyButton("↑", str, false, handler, $composer, 6, 4);
             str = StringResources.localized("Move Cursor Down", new Object[0], $composer);
             invalid = $composer.changedInstance(actions) | $composer.changedInstance(file);
@@ -273,7 +274,7 @@ public abstract class KeyboardToolbar {
                $composer.updateRememberedValue(remembered);
             }
 
-            handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+            handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
             KeyButton("↓", str, false, handler, $composer, 6, 4);
             $composer.end(false);
          } else {
@@ -289,7 +290,7 @@ public abstract class KeyboardToolbar {
             $composer.updateRememberedValue(remembered);
          }
 
-         handler = new KeyActionHandler(actions, file, view, (KeyAction)remembered);
+         handler = new KeyActionHandler(actions, file, view, (Function0)remembered);
          // 390 = 384|6, so both the literal "Tab" and wide=true are marked static.
          KeyButton("Tab", str, true, handler, $composer, 390, 0);
          $composer.startMovableGroup(1653919624);
@@ -307,7 +308,7 @@ public abstract class KeyboardToolbar {
                $composer.updateRememberedValue(symbolAction);
             }
 
-            KeyActionHandler symbolHandler = new KeyActionHandler(actions, file, view, (KeyAction)symbolAction);
+            KeyActionHandler symbolHandler = new KeyActionHandler(actions, file, view, (Function0)symbolAction);
             // 0 in $changed makes KeyButton compare the symbol at runtime.
             KeyButton(symbol, label, false, symbolHandler, $composer, 0, 4);
          }

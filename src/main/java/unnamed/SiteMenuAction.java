@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+
 import android.content.Context;
 
 import com.rf.htmldesigner.MainActivity;
@@ -112,7 +115,7 @@ public final class SiteMenuAction implements Function0 {
                     if (file != null) {
                         DocumentEditor editor = file.editor;
                         if (editor != null) {
-                            TextSelection selection = editor.selection();
+                            Color3 selection = editor.selection();
                             // Enabled only for a non-empty selection, where start differs from
                             // end.
                             if (selection.start != selection.end) {
@@ -144,7 +147,7 @@ public final class SiteMenuAction implements Function0 {
                     if (file != null) {
                         DocumentEditor editor = file.editor;
                         if (editor != null) {
-                            TextSelection selection = editor.selection();
+                            Color3 selection = editor.selection();
                             if (selection.start != selection.end) {
                                 result = true;
                             }
@@ -176,7 +179,7 @@ public final class SiteMenuAction implements Function0 {
                     if (file != null) {
                         DocumentEditor editor = file.editor;
                         if (editor != null) {
-                            TextSelection selection = editor.selection();
+                            Color3 selection = editor.selection();
                             if (selection.start != selection.end) {
                                 result = true;
                             }
@@ -284,7 +287,7 @@ public final class SiteMenuAction implements Function0 {
                     SiteEntry site = state.currentSite();
                     // Without a current site nothing is replaced.
                     if (site != null) {
-                        StateList openFiles = state.openFiles;
+                        SnapshotStateList openFiles = state.openFiles;
                         // Only ready files with a positive native handle take part in replace-all.
                         ArrayList loaded = new ArrayList<>();
                         ListIterator iterator = openFiles.listIterator();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -362,7 +365,7 @@ public abstract class UiFileHelpers {
     public static final void showStateDialog(ProjectActions state, Composer composer, int changed) {
         // The view model and its open files are read before the restart group is opened.
         EditorTabs viewModel = state.viewModel;
-        StateList openFiles = viewModel.openFiles;
+        SnapshotStateList openFiles = viewModel.openFiles;
         composer.startRestartGroup(1548015382);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -397,7 +400,7 @@ public abstract class UiFileHelpers {
                 } else if (dialog instanceof ItemListHolder) {
                     composer.startReplaceGroup(1862682357);
                     List items = ((ItemListHolder) dialog).items;
-                    FileNode firstItem = (FileNode) CollectionUtils.first(items);
+                    FileEntry firstItem = (FileEntry) CollectionUtils.first(items);
                     String subject;
                     // One item is named in curly quotes; any other count is shown as a number of
                     // items.
@@ -579,7 +582,7 @@ public abstract class UiFileHelpers {
                             // The open file is looked up by lastModified, not by name or path; the
                             // first file whose value equals the request's value is taken.
                             do {
-                                ChangeIterator files = (ChangeIterator) iterator;
+                                StateListIterator files = (StateListIterator) iterator;
                                 if (!files.hasNext()) {
                                     candidate = null;
                                     break;
@@ -624,7 +627,7 @@ public abstract class UiFileHelpers {
                             ListIterator iterator = openFiles.listIterator();
                             Object candidate;
                             do {
-                                ChangeIterator files = (ChangeIterator) iterator;
+                                StateListIterator files = (StateListIterator) iterator;
                                 if (!files.hasNext()) {
                                     candidate = null;
                                     break;
