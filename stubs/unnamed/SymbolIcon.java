@@ -9,4 +9,8 @@ public final class SymbolIcon {
     public static void icon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         StringFormatter.icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
+
+    public static void draw(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        StringFormatter.icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
 }

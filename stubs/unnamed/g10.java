@@ -15,4 +15,9 @@ public final class g10 {
     public static int c(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    /** throwIndexOverflow: an index ran past Int.MAX_VALUE. */
+    public static void n() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }
