@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The semantics of a key of the keyboard toolbar: its content description (kind 7). */
+/** Semantics giving a content description: a key of the keyboard toolbar (kind 7), a DesignerUi button label (kinds 8 and 9). */
 public final class ContentDescriptionHandler implements Function1 {
     public final String description;
 

@@ -81,7 +81,7 @@ public abstract class DesignerUi {
             boolean labelChanged = (dirty & 14) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (labelChanged || objRememberedValue == EmptyMarker.EMPTY) {
-                objRememberedValue = new LabelClick(label, (byte)8);
+                objRememberedValue = new ContentDescriptionHandler(label, (byte)8);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier2 modifierWithAction = ActionModifiers.withAction(modifierClickable, false, (Function1)objRememberedValue);
@@ -211,7 +211,7 @@ public abstract class DesignerUi {
                     boolean zChanged = composer.changed(strResolveString);
                     Object labelAction = composer.rememberedValue();
                     if (zChanged || labelAction == empty) {
-                        labelAction = new LabelClick(strResolveString, (byte)9);
+                        labelAction = new ContentDescriptionHandler(strResolveString, (byte)9);
                         composer.updateRememberedValue(labelAction);
                     }
                     Modifier2 modifierWithAction = ActionModifiers.withAction(modifier2RequiredPaddingSymmetric, false, (Function1)labelAction);
@@ -490,7 +490,7 @@ public abstract class DesignerUi {
             Object clickAction = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             if (clickChanged || clickAction == empty) {
-                clickAction = new EditorReplaceFunction((byte)0, onClick, currentDetail, session, enabled);
+                clickAction = new MenuActionClick((byte)0, onClick, currentDetail, session, enabled);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier2 modifier2Clickable = ClickableKt.clickable(modifier2Border, false, null, (Function0)clickAction, 15);
