@@ -19,7 +19,7 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
-    /** The exhaustive-when failure as ColorSchemes names it. */
+    /** The exhaustive-when failure as ColorSchemes and DispatchTask name it. */
     public static void throwEmpty() {
         throw new UnmatchedBranchException();
     }
@@ -84,11 +84,6 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
     }
 
     public static void throwNoBranch() {
-        throw new UnmatchedBranchException();
-    }
-
-    /** The exhaustive-when failure, as DispatchTask names it. */
-    public static void throwEmpty() {
         throw new UnmatchedBranchException();
     }
 
