@@ -15,4 +15,19 @@ public final class BoundingBox {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Rect.intersect: the overlap of the two boxes (empty or inverted when they do not meet). */
+    public BoundingBox overlap(BoundingBox other) {
+        return new BoundingBox(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    /** Rect.translate. */
+    public BoundingBox offsetBy(float dx, float dy) {
+        return new BoundingBox(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    /** Rect.topLeft as a packed Offset (x float bits high, y low). */
+    public long origin() {
+        return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
+    }
 }

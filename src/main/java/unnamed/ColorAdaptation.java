@@ -162,4 +162,14 @@ public abstract class ColorAdaptation {
         state.setValue(value);
         return state;
     }
+
+    /** rememberUpdatedState under the name the palettes call it by: rememberMutableValue as a state. */
+    public static final fm1 rememberUpdated(Object value, Composer composer) {
+        return (fm1) rememberMutableValue(value, composer);
+    }
+
+    /** mutableStateOf under the name the palettes call it by. */
+    public static final BooleanState stateOf(Object value) {
+        return createMutableState(value);
+    }
 }

@@ -356,6 +356,10 @@ public abstract class LayoutModifiers {
         return Modifiers.heightIn(modifier2, min, max, defaults);
     }
 
+    public static Modifier2 sized(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
+    }
+
     public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
         return Modifiers.size(modifier2, Float.NaN, height);
     }

@@ -19,6 +19,11 @@ public interface Modifier2 {
       return (Modifier2)(other == DefaultModifier.INSTANCE ? this : new ChainedModifier(this, other));
    }
 
+   /** then, under the name the palettes call it by. */
+   default Modifier2 combine(Modifier2 other) {
+      return then(other);
+   }
+
    /** then, under its R8 name. */
    default Modifier2 c(Modifier2 other) {
       return then(other);

@@ -89,6 +89,11 @@ public abstract class ModifierHelpers {
     /**
      * Bit 1 zeroes f and bit 2 zeroes f2. For example, i=3 gives no padding.
      */
+    /** paddingSymmetric under the name the palettes call it by. */
+    public static final Modifier2 symmetricPadding(Modifier2 modifier2, float f, float f2) {
+        return paddingSymmetric(modifier2, f, f2);
+    }
+
     public static Modifier2 paddingSymmetricOrDefault(Modifier2 modifier2, float f, float f2, int i) {
         return paddingSymmetric(modifier2, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
     }
