@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class DefaultModifier implements Modifier2 {
+public class DefaultModifier implements Modifier2, ModifierRoot {
     public static final oj1 INSTANCE = new oj1();
     public static final oj1 instance = INSTANCE;
     public static final oj1 DEFAULT = INSTANCE;

@@ -15,6 +15,11 @@ public class MeasureSpec implements Density {
         return density;
     }
 
+    /** getDensity under the name some files call it by. */
+    public float density() {
+        return density;
+    }
+
     @Override
     public float getFontScale() {
         return fontScale;

@@ -1,6 +1,6 @@
-// Stand-in for Modifier.Companion as some app files name it.
+// Stand-in for Modifier.Companion as some app files name it (ModifierRoot.instance; the empty modifier is one).
 package unnamed;
 
-public final class ModifierRoot {
-    public static final oj1 instance = DefaultModifier.INSTANCE;
+public interface ModifierRoot extends Modifier2 {
+    oj1 instance = DefaultModifier.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final Modifier2 FILL_MAX_SIZE = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
-    public static final Modifier2 fillMaxSize = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
+    public static final FillModifier fillMaxSize = new FillModifier(FillDirection.Both, 1.0f);
 
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Modifiers.fill(modifier, true, false);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Sizes {
     public static final FillModifier FILL_MAX_SIZE = new FillModifier(FillDirection.Both, 1.0f);
-    public static final Modifier2 fillMaxSize = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
+    public static final FillModifier fillMaxSize = FILL_MAX_SIZE;
 
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Modifiers.fill(modifier, true, false);

@@ -51,6 +51,25 @@ public final class ColorTriple {
         return new double[]{116.0d * fy - 16.0d, 500.0d * (fx - fy), 200.0d * (fy - fz)};
     }
 
+    /** CMYK as percentages (0 to 100): cyan, magenta, yellow and key (black). */
+    public final double[] toArray() {
+        double max = Math.max(this.red, Math.max(this.green, this.blue));
+        double key = 1.0d - max;
+        if (max <= 0.0d) {
+            return new double[]{0.0d, 0.0d, 0.0d, 100.0d};
+        }
+        return new double[]{(1.0d - this.red - key) / max * 100.0d, (1.0d - this.green - key) / max * 100.0d, (1.0d - this.blue - key) / max * 100.0d, key * 100.0d};
+    }
+
+    /** The colour as CSS hex text, #RRGGBB. */
+    public final String toColorValue() {
+        return String.format("#%02X%02X%02X", channel(this.red), channel(this.green), channel(this.blue));
+    }
+
+    private static int channel(double value) {
+        return (int) Math.round(Math.max(0.0d, Math.min(1.0d, value)) * 255.0d);
+    }
+
     private static double linear(double channel) {
         return channel <= 0.04045d ? channel / 12.92d : Math.pow((channel + 0.055d) / 1.055d, 2.4d);
     }

@@ -356,6 +356,15 @@ public abstract class LayoutModifiers {
         return Modifiers.heightIn(modifier2, min, max, defaults);
     }
 
+    public static Modifier2 withWidth(final Modifier2 modifier2, final float width) {
+        return Modifiers.size(modifier2, width, Float.NaN);
+    }
+
+    /** padding(start, top) with its defaults mask. */
+    public static Modifier2 paddingStartTop(final Modifier2 modifier2, final float start, final float top, final int defaults) {
+        return Modifiers.padding(modifier2, start, top, 0.0f, 0.0f);
+    }
+
     public static Modifier2 sized(final Modifier2 modifier2, final float size) {
         return Modifiers.size(modifier2, size, size);
     }

@@ -94,6 +94,11 @@ public abstract class ModifierHelpers {
         return paddingSymmetric(modifier2, f, f2);
     }
 
+    /** padding(horizontal, vertical) with its defaults mask, as the palettes call it. */
+    public static Modifier2 horizontalPadding(Modifier2 modifier2, float f, float f2, int i) {
+        return paddingSymmetricOrDefault(modifier2, f, f2, i);
+    }
+
     public static Modifier2 paddingSymmetricOrDefault(Modifier2 modifier2, float f, float f2, int i) {
         return paddingSymmetric(modifier2, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2);
     }
