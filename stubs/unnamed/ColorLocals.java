@@ -34,4 +34,18 @@ public final class ColorLocals {
     public static long accent(AppPalette colors) {
         return colors.accent;
     }
+
+    /** The accent colour, as other files name this read. */
+    public static long accentOf(AppPalette colors) {
+        return colors.accent;
+    }
+
+    public static long accentColor(AppPalette colors) {
+        return colors.accent;
+    }
+
+    /** The background of a selected (checked, chosen) control: the accent. */
+    public static long selectionColor(AppPalette colors) {
+        return colors.accent;
+    }
 }

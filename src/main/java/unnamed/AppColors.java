@@ -36,6 +36,9 @@ public abstract class AppColors extends AppPalette {
     public final long control;
     public final long onSurface;
     public final long foreground;
+    /** Text on the accent colour (white in both schemes). */
+    public final long onPrimary;
+    public final long surfaceVariant;
     public final long mutedForeground;
     // The preview pane's names (PreviewScreens).
     public final long accentColor;
@@ -75,6 +78,8 @@ public abstract class AppColors extends AppPalette {
         this.control = field;
         this.onSurface = title;
         this.foreground = title;
+        this.onPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+        this.surfaceVariant = sidebar;
         this.mutedForeground = muted;
         this.accentColor = accent;
         this.toolbarBackground = toolbar;
