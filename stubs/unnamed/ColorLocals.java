@@ -44,4 +44,13 @@ public final class ColorLocals {
     public static long selectionColor(AppPalette palette) {
         return palette.accent;
     }
+
+    /** The accent colour, as other files name this read. */
+    public static long accentOf(AppPalette colors) {
+        return colors.accent;
+    }
+
+    public static long accentColor(AppPalette colors) {
+        return colors.accent;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SyncUiComposables' name for the compact-window composition local (CompactLayout). */
+/** The compact-layout local (true on narrow windows; CompactLayout) under the name SyncUiComposables and the snippet panel read it by. */
 public final class LayoutLocals {
     public static final CompositionLocalKey compact = CompactLayout.LOCAL;
 
