@@ -1,7 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (an instance is a boxed Color, a; m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
 package unnamed;
 
 public final class m10 {
+    /** A boxed Color (the packed value). */
+    public final long a;
+
+    public m10(long a) {
+        this.a = a;
+    }
+
     public static final long b = Color2.BLACK;
     public static final long c = Color2.UNSPECIFIED;
     public static final long d = Color2.WHITE;

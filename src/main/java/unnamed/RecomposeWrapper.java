@@ -22,7 +22,7 @@ public final class RecomposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        zv composer = (zv) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of changed is forced on before yr3.c. The defaults byte is passed through as
         // captured.
         int updatedChanged = yr3.c(changed | 1);

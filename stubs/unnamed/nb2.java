@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.geometry.RoundRect under its R8 name (nb2): left, top, right, bottom (a-d) and the corner radii top-left, top-right, bottom-right, bottom-left (e-h, two floats packed, x high).
+package unnamed;
+
+public final class nb2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+
+    public nb2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+        this.e = topLeft;
+        this.f = topRight;
+        this.g = bottomRight;
+        this.h = bottomLeft;
+    }
+}
