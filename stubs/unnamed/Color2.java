@@ -12,6 +12,8 @@ public class Color2 {
     public static final long Unspecified = 16L;
     /** Color.Transparent as AccountScreensKt names it. */
     public static final long DEFAULT = 0L;
+    /** The Compose compiler's stability marker of the class ($stable). */
+    public static final int STABLE = 0;
 
     public final long value;
 

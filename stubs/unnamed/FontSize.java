@@ -1,7 +1,14 @@
-// Stand-in for Dp comparisons (Dp.compareTo, equals) as some app files name them.
+// Stand-in for Dp comparisons (Dp.compareTo, equals) as some app files name them; an instance is a boxed Dp.
 package unnamed;
 
 public final class FontSize {
+    /** A boxed Dp (the value of a Dp composition local). */
+    public final float value;
+
+    public FontSize(float value) {
+        this.value = value;
+    }
+
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }

@@ -194,6 +194,8 @@ public abstract class ColorSchemes {
 
     /** The colour scheme local under the names other files use. */
     public static final LocalKey localPalette = localColors;
+    /** Whether surfaces tint by elevation (LocalTonalElevationEnabled): on. */
+    public static final CompositionLocal LOCAL_TONAL_ENABLED = new CompositionLocal(() -> Boolean.TRUE);
 
     /** The role's colour in the current scheme (MaterialTheme.colorScheme.fromToken). */
     public static final long colorFor(ColorRole colorRole, Composer composer) {

@@ -434,12 +434,12 @@ public final class ComposeLambda implements Function2 {
                 Text current = selectionItem.currentText();
                 // A null current text gives null data, and a null selection gives a null mapped
                 // range.
-                String data = current != null ? current.value : null;
+                String data = current != null ? current.content : null;
 
                 TextRange mapped = null;
                 TextRange selection = selectionItem.selection;
                 if (selection != null) {
-                    long packed = selection.packed;
+                    long packed = selection.a;
                     TextLayout layout = selectionItem.layout;
                     // Maps both ends of the packed range (start high, end low) through the layout.
                     long transformed = Offsets.pack(layout.toPosition((int) (packed >> 32)), layout.toPosition((int) (packed & 0xffffffffL)));

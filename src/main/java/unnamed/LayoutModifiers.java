@@ -295,7 +295,7 @@ public abstract class LayoutModifiers {
     public static final Modifier2 horizontalAlignment(
             final Modifier2 modifier2,
             final boolean unbounded) {
-        PlaneBias bias2 = EditorActions.CENTER;
+        BiasPoint bias2 = EditorActions.CENTER;
 
         // Both shared instances have unbounded false, so when unbounded is true a new element is
         // always built.

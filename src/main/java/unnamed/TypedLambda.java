@@ -45,7 +45,7 @@ public final class TypedLambda implements Function2 {
         java.lang.Object receiverValue = this.receiver;
         switch (b) {
             case 0:
-                iq1 content = (iq1) receiverValue;
+                TimeSource content = (TimeSource) receiverValue;
                 Modifier2 modifier = (Modifier2) payloadValue;
                 ((Integer) obj2).getClass();
                 int changedFlags = yr3.c(1);
