@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         byte tag = this.tag;
-        EmptyScope defaultBlock = ComposeUiDefaults.NODE_FACTORY;
+        i60 defaultBlock = ComposeUiDefaults.NODE_FACTORY;
         Object empty = ComposerConstants.EMPTY;
         DefaultModifier thenModifier = DefaultModifier.EMPTY;
         Object obj = Unit.INSTANCE;
