@@ -468,4 +468,9 @@ public final class ComposeUtils2 {
     public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** Updater.set(SetCompositeKeyHash) as ComposeLayouts names it. */
+    public static void updateWithHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }

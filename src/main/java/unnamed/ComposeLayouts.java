@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyIterator;
 import kotlin.collections.EmptyList;
 
 public abstract class ComposeLayouts {
