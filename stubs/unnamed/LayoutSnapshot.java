@@ -1,0 +1,10 @@
+// Stand-in for a laid-out text's result as a layout tracker reads it (as some app files name it, LayoutSnapshot): its bounds.
+package unnamed;
+
+public class LayoutSnapshot {
+    public Rectangle bounds;
+
+    public Rectangle bounds() {
+        return bounds;
+    }
+}
