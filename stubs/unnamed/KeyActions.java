@@ -1,16 +1,14 @@
-// Stand-in for Compose foundation's KeyboardActions (onDone, onGo, onNext... with its defaults mask) as some app files name it; the stand-in text fields call no IME action.
+// Stand-in for androidx.compose.foundation.text.KeyboardActions as some app files name it (KeyActions): the IME action callbacks, R8 shape (onDone, onGo, onSearch, defaults).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+public class KeyActions {
+    public final Object onDone;
+    public final Object onGo;
+    public final Object onSearch;
 
-public final class KeyActions {
-    public final Function1 onDone;
-    public final Function1 onGo;
-    public final Function1 onNext;
-
-    public KeyActions(Function1 onDone, Function1 onGo, Function1 onNext, int defaults) {
+    public KeyActions(Object onDone, Object onGo, Object onSearch, int defaults) {
         this.onDone = onDone;
         this.onGo = onGo;
-        this.onNext = onNext;
+        this.onSearch = onSearch;
     }
 }
