@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.runtime.State as some app files name it (HepWebViewClient writes one: the instance is a SnapshotStateBox, whose setValue this is).
+// Stand-in for androidx.compose.runtime.MutableState as some app files name it (ObservableState); SnapshotStateBox is one.
 package unnamed;
 
 public interface ObservableState extends ReadableValue {
-    default void setValue(Object value) {
-        throw new UnsupportedOperationException("read-only state");
-    }
+    void setValue(Object value);
 }

@@ -204,6 +204,17 @@ public abstract class ThemeColors {
         return scheme(composer).toolbar;
     }
 
+    // The connection panels' names (SyncUiComposables): transfer badge colours, the rows' corner
+    // radius and inset, and their text styles.
+    public static final long uploadColor = colorGreen;
+    public static final long downloadColor = colorBlue;
+    public static final long pendingColor = colorAmberDark;
+    public static final long connectedColor = colorGreen;
+    public static final float rowCornerRadius = 6.0f;
+    public static final float contentPadding = spacingSmall;
+    public static final TextStyleSpec captionStyle = textStyleCaption;
+    public static final TextStyleSpec normalTextStyle = textStyleBody;
+    public static final TextStyleSpec selectedTextStyle = textStyleEmphasis;
     /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
     public static final ColorScheme2 PALETTE = lightColorScheme;
     public static final long WARNING_COLOR = colorAmberDark;
