@@ -783,6 +783,9 @@ public final class Composer implements androidx.compose.runtime.Composer, Compos
         return consume(local);
     }
 
+    /** The slot reader inlined key() code reads (this composer keeps no slot table: always at its end). */
+    public final SlotTableReader reader = new SlotTableReader();
+
     @Override
     public Object get(Object local) {
         return consume(local);
