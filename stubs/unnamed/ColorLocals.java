@@ -35,17 +35,22 @@ public final class ColorLocals {
         return colors.accent;
     }
 
+    /** The text cursor's brush colour of a scheme (its accent), as SwitchLambda names it. */
+    public static long cursorBrush(ColorScheme2 colors) {
+        return colors.accent;
+    }
+
+    /** The colour of a selected or switched-on control in the app's scheme (its accent). */
+    public static long selectionColor(AppPalette palette) {
+        return palette.accent;
+    }
+
     /** The accent colour, as other files name this read. */
     public static long accentOf(AppPalette colors) {
         return colors.accent;
     }
 
     public static long accentColor(AppPalette colors) {
-        return colors.accent;
-    }
-
-    /** The background of a selected (checked, chosen) control: the accent. */
-    public static long selectionColor(AppPalette colors) {
         return colors.accent;
     }
 }
