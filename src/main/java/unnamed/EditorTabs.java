@@ -2586,6 +2586,11 @@ public final class EditorTabs {
         return getProvider();
     }
 
+    /** The bottom panel's tab (the agent tools' name for the active tab). */
+    public final PanelType getCurrentPanel() {
+        return getActiveTab();
+    }
+
     /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */
     public final void markTabModified(long fileId) {
         for (Object obj : openFiles) {
