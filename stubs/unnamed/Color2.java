@@ -6,12 +6,16 @@ public class Color2 {
     public static final long black = BLACK;
     public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
     public static final long TRANSPARENT = 0L;
+    /** The colour text gets when none is specified (black). */
+    public static final long DEFAULT_COLOR = BLACK;
     public static final long Transparent = 0L;
     public static final long transparent = 0L;
     public static final long UNSPECIFIED = 16L;
     public static final long Unspecified = 16L;
     /** Color.Transparent as AccountScreensKt names it. */
     public static final long DEFAULT = 0L;
+    /** The Compose compiler's stability marker of the class ($stable). */
+    public static final int STABLE = 0;
 
     public final long value;
 

@@ -29,4 +29,28 @@ public final class ColorLocals {
     public static long cursorColor(ColorScheme2 colors) {
         return colors.accent;
     }
+
+    /** The accent colour of the app's colour scheme. */
+    public static long accent(AppPalette colors) {
+        return colors.accent;
+    }
+
+    /** The text cursor's brush colour of a scheme (its accent), as SwitchLambda names it. */
+    public static long cursorBrush(ColorScheme2 colors) {
+        return colors.accent;
+    }
+
+    /** The colour of a selected or switched-on control in the app's scheme (its accent). */
+    public static long selectionColor(AppPalette palette) {
+        return palette.accent;
+    }
+
+    /** The accent colour, as other files name this read. */
+    public static long accentOf(AppPalette colors) {
+        return colors.accent;
+    }
+
+    public static long accentColor(AppPalette colors) {
+        return colors.accent;
+    }
 }

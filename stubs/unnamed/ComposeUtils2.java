@@ -234,6 +234,11 @@ public final class ComposeUtils2 {
         return values.contains(text.toLowerCase(locale));
     }
 
+    /** listOf(element): a one-element list. */
+    public static java.util.List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int sizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
@@ -457,5 +462,15 @@ public final class ComposeUtils2 {
 
     /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
+    }
+
+    /** Updater.set(SetCompositeKeyHash) as PreviewScreens names it. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
+
+    /** Updater.set(SetCompositeKeyHash) as ComposeLayouts names it. */
+    public static void updateWithHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
 }

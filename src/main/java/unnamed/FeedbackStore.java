@@ -68,6 +68,28 @@ public final class FeedbackStore {
         busy = ColorAdaptation.createMutableState(initialBoolean);
     }
 
+    /** The chat history under the name FeedbackUi reads it by. */
+    public static final SnapshotStateList messages = chatHistory;
+    /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
+    public static final MutableState2 state = busy;
+
+    /** The chat history under the name ActionRunner reads it by. */
+    public static final SnapshotStateList changes = chatHistory;
+
+    /** Before the feedback palette is shown (ActionRunner): the store is started for this activity's application. */
+    public static void prepare(android.app.Activity activity) {
+        init(activity);
+    }
+
+    /** The draft of the report being written (FeedbackUi, SendReportButtonContent). */
+    public static String draftText() {
+        return getInputText();
+    }
+
+    public static String text() {
+        return getInputText();
+    }
+
     /**
      * Reads each URI fully into memory and appends it as an Attachment. A URI that cannot be
      * opened or read is dropped silently. Other rejections report through setError, and the loop
