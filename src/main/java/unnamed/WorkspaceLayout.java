@@ -222,10 +222,10 @@ public abstract class WorkspaceLayout {
     public static final void bottomPanel(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached in locals because this function sets them on
         // five different nodes.
-        ColorToken modifierKey = NanoProbe.sourceTen;
-        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
-        ColorToken localsKey = NanoProbe.sourceEleven;
-        ColorToken policyKey = NanoProbe.sourceTwelve;
+        NodeSetter modifierKey = NanoProbe.sourceTen;
+        NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
+        NodeSetter localsKey = NanoProbe.sourceEleven;
+        NodeSetter policyKey = NanoProbe.sourceTwelve;
         BoxAlignment topStart = EditorActions.WEIGHT_START;
         VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
         composer.startRestartGroup(1201138985);
@@ -547,15 +547,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.sourceTwelve;
+            NodeSetter policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, columnPolicy);
-            ColorToken localsKey = NanoProbe.sourceEleven;
+            NodeSetter localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+            NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.sourceTen;
+            NodeSetter modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedPane);
             // Every branch opens a replaceable group, even when it renders nothing, so the groups
             // stay aligned when compact changes.
@@ -676,7 +676,7 @@ public abstract class WorkspaceLayout {
                     boolean handlerChanged = composer.changed(session);
                     Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
-                        handler = new ActionHandler(session, (byte) 28);
+                        handler = new PanelActionDispatcher(session, (byte) 28);
                         composer.updateRememberedValue(handler);
                     }
                     // The resize handle sits just above the panel, is 10 thick and uses the drag
@@ -847,10 +847,10 @@ public abstract class WorkspaceLayout {
     public static final void welcomeScreen(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
         // The four ComposerUpdater keys are cached because this function sets them on six nested
         // nodes.
-        ColorToken modifierKey = NanoProbe.sourceTen;
-        ColorToken hashKeyToken = NanoProbe.sourceThirteen;
-        ColorToken localsKey = NanoProbe.sourceEleven;
-        ColorToken policyKey = NanoProbe.sourceTwelve;
+        NodeSetter modifierKey = NanoProbe.sourceTen;
+        NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
+        NodeSetter localsKey = NanoProbe.sourceEleven;
+        NodeSetter policyKey = NanoProbe.sourceTwelve;
         composer.startRestartGroup(-1557243411);
         // The modifier is not compared here. editorPaneCenter passes 0x30, which marks it as
         // unchanged.
@@ -1134,6 +1134,11 @@ public abstract class WorkspaceLayout {
         }
     }
 
+    // DesignerUi's name for the workspace (editorPaneCenter): the open files bar, the editor and the bottom panel.
+    public static final void render(ProjectActions actions, Modifier2 modifier, Composer composer, int changed) {
+        editorPaneCenter(actions, modifier, composer, changed);
+    }
+
     // Horizontally scrolling bar of open file tabs.
     public static final void openFilesBar(ProjectActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-73563943);
@@ -1161,15 +1166,15 @@ public abstract class WorkspaceLayout {
             } else {
                 composer.useNode();
             }
-            ColorToken policyKey = NanoProbe.sourceTwelve;
+            NodeSetter policyKey = NanoProbe.sourceTwelve;
             ComposerUpdater.set(policyKey, composer, boxPolicy);
-            ColorToken localsKey = NanoProbe.sourceEleven;
+            NodeSetter localsKey = NanoProbe.sourceEleven;
             ComposerUpdater.set(localsKey, composer, locals);
             Integer hashKey = keyHash;
-            ColorToken hashKeyToken = NanoProbe.sourceThirteen;
+            NodeSetter hashKeyToken = NanoProbe.sourceThirteen;
             ComposerUpdater.set(hashKeyToken, composer, hashKey);
             ComposerUpdater.reconcileHash(composer);
-            ColorToken modifierKey = NanoProbe.sourceTen;
+            NodeSetter modifierKey = NanoProbe.sourceTen;
             ComposerUpdater.set(modifierKey, composer, composedBar);
             // The row fills the bar's height and scrolls horizontally with a remembered scroll
             // state, so the scroll position is kept across runs.
@@ -1232,8 +1237,8 @@ public abstract class WorkspaceLayout {
         // A new list is built on each call, in PanelType entry order, so callers can check
         // membership without affecting any shared state.
         ArrayList list = new ArrayList<>();
-        PanelEntries entries = PanelType.entries;
-        EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
+        List entries = PanelType.entries;
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int ordinal = ((PanelType) next).ordinal();
@@ -1243,7 +1248,7 @@ public abstract class WorkspaceLayout {
                 if (ordinal != 1) {
                     // Any other ordinal goes to InlineHelpers.throwNoBranch, and null is returned
                     // only if that call comes back.
-                    InlineHelpers.throwNoBranch();
+                    ValueMapper.throwEmpty();
                     return null;
                 }
                 if (PaletteStore.isPaletteVisible("Log")) {
