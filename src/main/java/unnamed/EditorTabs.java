@@ -1976,6 +1976,11 @@ public final class EditorTabs {
         dialogState.setValue(dialog);
     }
 
+    /** DispatchLambda's name for setDialog (a choice dialog closes before its choice runs). */
+    public final void setSelection(Dialog5 dialog) {
+        setDialog(dialog);
+    }
+
     public final HistoryManager getHistoryManager() {
         return (HistoryManager) historyManager.getValue();
     }
@@ -2592,6 +2597,11 @@ public final class EditorTabs {
 
     public final FileSystem getAssets() {
         return getProvider();
+    }
+
+    /** The bottom panel's tab (the agent tools' name for the active tab). */
+    public final PanelType getCurrentPanel() {
+        return getActiveTab();
     }
 
     /** Marks the open file as changed and unsaved (its text was replaced outside the editor). */

@@ -295,7 +295,7 @@ public abstract class LayoutModifiers {
     public static final Modifier2 horizontalAlignment(
             final Modifier2 modifier2,
             final boolean unbounded) {
-        PlaneBias bias2 = EditorActions.CENTER;
+        BiasPoint bias2 = EditorActions.CENTER;
 
         // Both shared instances have unbounded false, so when unbounded is true a new element is
         // always built.
@@ -351,6 +351,19 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 heightRange(final Modifier2 modifier2, final float min, final float max, final int defaults) {
         return Modifiers.heightIn(modifier2, min, max, defaults);
+    }
+
+    public static Modifier2 withWidth(final Modifier2 modifier2, final float width) {
+        return Modifiers.size(modifier2, width, Float.NaN);
+    }
+
+    /** padding(start, top) with its defaults mask. */
+    public static Modifier2 paddingStartTop(final Modifier2 modifier2, final float start, final float top, final int defaults) {
+        return Modifiers.padding(modifier2, start, top, 0.0f, 0.0f);
+    }
+
+    public static Modifier2 sized(final Modifier2 modifier2, final float size) {
+        return Modifiers.size(modifier2, size, size);
     }
 
     public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
