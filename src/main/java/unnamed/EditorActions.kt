@@ -79,6 +79,7 @@ class EditorActions(val kind: Byte) : SnapshotMutationPolicy<Any?>, CompositionM
             .put("error", JSONObject().put("code", "failed").put("message", message)).toString()
     }
 
+    @JvmName("readRenderedDocument")
     suspend fun readRenderedDocument(rk: ProjectActions): Result<String> {
         val view: View? = rk.preview().webView
         // Validation needs an attached web view, and code-only mode shows none.
