@@ -6,6 +6,10 @@ public class DragState {
     public boolean reverseDirection;
     public Object scrollSource;
     public Object scope;
+    /** The scrollable state it drives (ScrollingLogic.scrollableState). */
+    public ie2 target = new ScrollState();
+    /** Whether a fling is running (ScrollingLogic.isFlinging). */
+    public boolean isFlinging;
 
     public long toOffset(float value) {
         return orientation == Orientation.Horizontal ? ClockTick.pack(value, 0.0f) : ClockTick.pack(0.0f, value);
@@ -37,5 +41,22 @@ public class DragState {
 
     public long scrollBy(Object scope, long offset, int type) {
         return dispatchScroll(scope, offset, type);
+    }
+
+    public long toOffsetValue(float value) {
+        return toOffset(value);
+    }
+
+    public float toAxisValue(long offset) {
+        return toFloat(offset);
+    }
+
+    public float reverseIfNeeded(float value) {
+        return reverse(value);
+    }
+
+    /** doFlingAnimation: the velocity left after the fling; the stand-in flings nothing, so all of it is left. */
+    public b23 fling(long available) {
+        return new b23(available);
     }
 }

@@ -13,4 +13,13 @@ public final class b23 {
         float y = Float.intBitsToFloat((int) (this.a & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (other.a & 0xFFFFFFFFL));
         return new b23(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
     }
+
+    public long getValue() {
+        return a;
+    }
+
+    /** Velocity.minus on packed values. */
+    public static long minus(long first, long second) {
+        return new b23(first).minus(new b23(second)).a;
+    }
 }

@@ -9,4 +9,14 @@ public interface ie2 {
     default boolean a() {
         return false;
     }
+
+    /** isScrollInProgress; never known here. */
+    default boolean isBusy() {
+        return false;
+    }
+
+    /** dispatchRawDelta: the part of delta consumed; the views scroll by themselves, so it counts as consumed. */
+    default float dispatchDelta(float delta) {
+        return delta;
+    }
 }

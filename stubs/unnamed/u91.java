@@ -4,6 +4,9 @@ package unnamed;
 public class u91 extends ScrollState {
     public int firstVisibleItemIndex;
 
+    /** The last measure result (m91); the stand-in list measures nothing. */
+    public final SnapshotStateBox f = new SnapshotStateBox(new m91(null));
+
     public void scrollToItem(int index) {
         this.firstVisibleItemIndex = index;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.ViewTrees.parentInViewTree
 import com.rf.htmldesigner.direct.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel

@@ -7,7 +7,7 @@ class DelayedTimeSource : ChunkSource {
     @JvmField
     var enabled: Boolean = false
 
-    constructor(source: GestureLogic, enabled: Int) {
+    constructor(source: DragState, enabled: Int) {
         this.source = source
         this.enabled = enabled != 0
     }
@@ -39,10 +39,10 @@ class DelayedTimeSource : ChunkSource {
         }
     }
 
-    override suspend fun readRangeChunk(
+    suspend fun readRangeChunk(
         consumed: Long,
         available: Long,
-    ): FlingSpeed {
+    ): b23 {
         val returnValue = if (!enabled) {
             0L
         } else {
@@ -55,8 +55,8 @@ class DelayedTimeSource : ChunkSource {
             }
             // The returned speed is what is left over. For example, available 100 with 30 used
             // gives 70.
-            FlingSpeed.minus(available, used)
+            b23.minus(available, used)
         }
-        return FlingSpeed(returnValue)
+        return b23(returnValue)
     }
 }

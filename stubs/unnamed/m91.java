@@ -1,0 +1,10 @@
+// Stand-in for Compose foundation's LazyListMeasureResult under its R8 name (m91): the stand-in list measures nothing, so only the density i is kept.
+package unnamed;
+
+public final class m91 {
+    public final Density i;
+
+    public m91(Density density) {
+        this.i = density;
+    }
+}

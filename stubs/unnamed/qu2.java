@@ -1,0 +1,18 @@
+// Stand-in for Compose's TextFieldValue under its R8 name (qu2): text a, selection b (a packed TextRange, ab3.a), composition c.
+package unnamed;
+
+public final class qu2 {
+    public final String a;
+    public final long b;
+    public final Object c;
+
+    public qu2(String text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+
+    public qu2(String text, long selection) {
+        this(text, selection, null);
+    }
+}
