@@ -27,4 +27,9 @@ public final class Objects2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
         return null;
     }
+
+    /** Compose UI's CoroutineContext.durationScale (MotionDurationScale); no context carries one here, so 1. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
+    }
 }
