@@ -10,4 +10,9 @@ public class ComposeContext extends ComposeContext2 {
     ComposeContext(HashMap<Object, Object> values) {
         super(values);
     }
+
+    /** ComposedModifierKt.materialize as KeyboardToolbar names it. */
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

@@ -473,4 +473,14 @@ public final class ComposeUtils2 {
     public static void updateWithHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** Updater.set(SetCompositeKeyHash) as SidebarContent names it. */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
+
+    /** Updater.set(SetCompositeKeyHash) as DesignerUi names it. */
+    public static void updateIdentity(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }

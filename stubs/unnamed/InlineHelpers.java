@@ -14,4 +14,14 @@ public final class InlineHelpers {
     public static FocusRequester rememberFocusRequester(Composer composer) {
         return FocusRequester.remember(composer);
     }
+
+    /** A string template of three parts (prefix + value + suffix), as the dialogs quote a name. */
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A string template of a prefix and a number. */
+    public static String withIndex(String prefix, int index) {
+        return prefix + index;
+    }
 }

@@ -2396,7 +2396,7 @@ public abstract class SearchComponents {
      * each with its own focus requester. Save runs DispatchTask variant 7 with onSave and both
      * states.
      */
-    public static final void SaveSnippetDialog(SnippetSelection selection, Function0 onDismiss, Function2 onSave,
+    public static final void SaveSnippetDialog(SnippetDraft selection, Function0 onDismiss, Function2 onSave,
             Composer composer, int changed) {
         composer.startRestartGroup(-2136205389);
         int dirty = changed | (composer.changed(selection) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)

@@ -161,4 +161,9 @@ public abstract class SymbolDefaults {
             return sb2.toString();
         }
     }
+
+    /** drawSymbolIcon under the name SidebarContent and KeyboardToolbar call it by. */
+    public static final void icon(String str, long j, float f, Modifier2 modifier2, String str2, Composer composer, int i, int i2) {
+        drawSymbolIcon(str, j, f, modifier2, str2, composer, i, i2);
+    }
 }

@@ -329,7 +329,7 @@ public abstract class UiFileHelpers {
                 String text = richMessage.text;
                 // The selection runs from 0 to selectionStart passed through clampRange with the
                 // bounds 0 and the text length.
-                rememberedField = SnapshotState.mutableStateOf(new EditorTextValue(text, TextRanges.rangeOf(0, MathUtils.clampRange(richMessage.selectionStart, 0, text.length())), 4));
+                rememberedField = SnapshotState.mutableStateOf(new TextFieldValue(text, TextRanges.rangeOf(0, MathUtils.clamp(richMessage.selectionStart, 0, text.length())), 4));
                 composer.updateRememberedValue(rememberedField);
             }
             MutableValue fieldState = (MutableValue) rememberedField;
@@ -572,7 +572,7 @@ public abstract class UiFileHelpers {
                                 onDiscard = new DismissCallback(viewModel, (SaveChanges) dialog, (byte) 1);
                                 composer.updateRememberedValue(onDiscard);
                             }
-                            SearchComponents.saveChangesDialog(save, cancel, (Function0) onDiscard, composer, 0);
+                            SearchComponents.SaveChangesDialog(save, cancel, (Function0) onDiscard, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof ConflictDialog) {
@@ -679,7 +679,7 @@ public abstract class UiFileHelpers {
                                 onGo = new DispatchLambda(viewModel, (ActionDialog) dialog, state, (byte) 10);
                                 composer.updateRememberedValue(onGo);
                             }
-                            SearchComponents.goToLineDialog(dismiss, (Function1) onGo, composer, 0);
+                            SearchComponents.GoToLineDialog(dismiss, (Function1) onGo, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof SnippetDraft) {
@@ -698,13 +698,13 @@ public abstract class UiFileHelpers {
                                 onSave = new SwitchLambda(viewModel, snippet, state);
                                 composer.updateRememberedValue(onSave);
                             }
-                            SearchComponents.saveSnippetDialog(snippet, dismiss, (Function2) onSave, composer, 0);
+                            SearchComponents.SaveSnippetDialog(snippet, dismiss, (Function2) onSave, composer, 0);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof JsonDialog) {
                             composer.startReplaceGroup(55927876);
                             // dirty & 0xe forwards the state slot unchanged.
-                            SearchComponents.validationResults(state, (JsonDialog) dialog, composer, dirty & 0xe);
+                            SearchComponents.ValidationResults(state, (JsonDialog) dialog, composer, dirty & 0xe);
                             composer.endGroup(false);
                             composer.endGroup(false);
                         } else if (dialog instanceof ReplaceAllDialog) {
