@@ -12,4 +12,8 @@ public final class TextJoin {
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

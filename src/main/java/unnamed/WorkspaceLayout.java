@@ -573,7 +573,7 @@ public abstract class WorkspaceLayout {
             // files never get it.
             if (activeFile != null && activeFile.isText() && session.watchers.isVisible()) {
                 composer.startReplaceableGroup(730543034);
-                SearchComponents.findReplaceBar(actions, activeFile, composer, dirty & 0xe);
+                SearchComponents.FindReplaceBar(actions, activeFile, composer, dirty & 0xe);
             } else {
                 composer.startReplaceableGroup(1169001271);
             }
