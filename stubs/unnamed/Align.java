@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment (and its Horizontal/Vertical forms): the bias on each axis (-1 start, 0 center, 1 end; NaN if it is not on that axis).
 package unnamed;
 
-public class Align implements HorizontalAlign, VerticalAlignment, HorizontalAlignment, CenterAlignment, PlacementAlignment, ot, nt, ContentAlignment {
+public class Align implements HorizontalAlign, VerticalAlignment, HorizontalAlignment, CenterAlignment, PlacementAlignment, ot, nt, ContentAlignment, BoxAlignment {
     public final float horizontal;
     public final float vertical;
 

@@ -168,4 +168,14 @@ public abstract class LayoutComposables {
         // and state modifiers.
         return modifier2.then(ClipShape.clip(DefaultModifier.INSTANCE, z ? Shape.VERTICAL : Shape.HORIZONTAL)).then(new OrientationLayoutModifier(null, null, null, orientationState.layout, vertical, orientationState, true, true)).then(new OrientationStateModifier(orientationState, z));
     }
+
+    /** rememberState under the name KeyboardToolbar calls it by (rememberScrollState). */
+    public static final OrientationState rememberScrollState(Composer composer) {
+        return rememberState(composer);
+    }
+
+    /** applyOrientation across (horizontalScroll) as KeyboardToolbar calls it; the flag is reverseScrolling, which applyOrientation does not take. */
+    public static Modifier2 horizontalScroll(Modifier2 modifier2, OrientationState orientationState, boolean reverseScrolling) {
+        return applyOrientation(modifier2, orientationState, false);
+    }
 }

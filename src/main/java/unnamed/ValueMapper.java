@@ -19,6 +19,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new UnmatchedBranchException();
     }
 
+    /** throwUnmatchedBranch as SidebarContent names it. */
+    public static void unreachable() {
+        throwUnmatchedBranch();
+    }
+
     /** The exhaustive-when failure as ColorSchemes and DispatchTask name it. */
     public static void throwEmpty() {
         throw new UnmatchedBranchException();
