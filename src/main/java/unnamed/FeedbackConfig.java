@@ -27,4 +27,9 @@ public final class FeedbackConfig {
     public static String selectedPanel() {
         return getOpenPalette();
     }
+
+    /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
+    public static String current() {
+        return getOpenPalette();
+    }
 }

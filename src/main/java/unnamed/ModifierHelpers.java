@@ -127,4 +127,9 @@ public abstract class ModifierHelpers {
         TypeChecks.infix(2, binaryFunction);
         return binaryFunction.invoke(obj, wrapper);
     }
+
+    /** paddingSymmetricOrDefault under the name DesignerUi calls it by. */
+    public static Modifier2 paddingDefaults(Modifier2 modifier2, float f, float f2, int i) {
+        return paddingSymmetricOrDefault(modifier2, f, f2, i);
+    }
 }
