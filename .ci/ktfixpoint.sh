@@ -9,12 +9,7 @@ set -e
 top=$(git rev-parse --show-toplevel); cd "$top"
 fx=$top/target/fx; kx=$top/target/ktfx; rm -rf $kx; mkdir -p $kx
 [ -f $fx/cur.txt ] || { echo "run bash .ci/fixpoint.sh first"; exit 1; }
-m2=$HOME/.m2/repository; K=$m2/org/jetbrains/kotlin; v=2.2.21
-kcp=$K/kotlin-compiler-embeddable/$v/kotlin-compiler-embeddable-$v.jar:$K/kotlin-stdlib/$v/kotlin-stdlib-$v.jar
-kcp=$kcp:$(ls $K/kotlin-daemon-embeddable/$v/*.jar | head -1):$(ls $m2/org/jetbrains/intellij/deps/trove4j/*/*.jar | tail -1)
-kcp=$kcp:$(ls $K/kotlin-script-runtime/$v/*.jar | head -1):$(ls $K/kotlin-reflect/*/*.jar | tail -1)
-kcp=$kcp:$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/*.jar | tail -1):$m2/org/jetbrains/annotations/13.0/annotations-13.0.jar
-plugin=$K/kotlin-compose-compiler-plugin-embeddable/$v/kotlin-compose-compiler-plugin-embeddable-$v.jar
+. .ci/kotlinc-env.sh
 first=$(git rev-list --max-parents=0 HEAD | tail -1)
 # candidates: the first commit's .kt files and the later .kt files put on the list by hand (they wait for other files)
 (git ls-tree -r --name-only $first src/main/java | grep '\.kt$' | sed 's|^src/main/java/||' | while read f; do [ -f "src/main/java/$f" ] && echo "$f"; done

@@ -228,7 +228,7 @@ public class RunApp {
         return builder.build();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

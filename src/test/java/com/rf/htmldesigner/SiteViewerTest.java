@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class SiteViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Site — 127.0.0.1:8080", activity.getTitle().toString());
         View root = activity.getWindow().getDecorView();
-        assertNotNull(find(root, "http://127.0.0.1:8080/index.html"));
+        assertNotNull(RunApp.find(root, "http://127.0.0.1:8080/index.html"));
         WebView web = webView(root);
         assertEquals("http://127.0.0.1:8080/index.html", shadowOf(web).getLastLoadedUrl());
 
@@ -43,25 +42,10 @@ public class SiteViewerTest {
         activity.onNewIntent(open("about:blank"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Site — about:blank", activity.getTitle().toString());
-        assertNotNull(find(root, "about:blank"));
+        assertNotNull(RunApp.find(root, "about:blank"));
         activity.onNewIntent(open(null));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Site — about:blank", activity.getTitle().toString());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static WebView webView(View view) {
