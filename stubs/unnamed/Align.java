@@ -10,6 +10,13 @@ public class Align implements HorizontalAlign, VerticalAlignment, HorizontalAlig
         this.vertical = vertical;
     }
 
+    /** Alignment.Horizontal.align: the bias mirrored in RTL. */
+    @Override
+    public int align(int size, int space, Config direction) {
+        float bias = direction == Config.Ltr ? horizontal : -horizontal;
+        return Math.round((space - size) / 2.0f * (1 + bias));
+    }
+
     public static final Align TOP_START = new Align(-1f, -1f);
     public static final Align TOP_CENTER = new Align(0f, -1f);
     public static final Align TOP_END = new Align(1f, -1f);

@@ -786,6 +786,16 @@ public final class Composer implements androidx.compose.runtime.Composer, Compos
     /** The slot reader inlined key() code reads (this composer keeps no slot table: always at its end). */
     public final SlotTableReader reader = new SlotTableReader();
 
+    /** The applier's context holder, parent and saved ids and flags, swapped while changes are applied (DispatchTask kind 9); the stand-in applies as it composes. */
+    public final ScopeHolder scopeHolder = new ScopeHolder();
+    public ParentNode parent;
+    public int[] savedIds;
+    public FlagMap savedFlags;
+
+    /** Applies recorded changes: the stand-in composer has none (it emits as it composes). */
+    public void applyChanges(Object changes, Object applier) {
+    }
+
     @Override
     public Object get(Object local) {
         return consume(local);

@@ -15,6 +15,10 @@ public class DrawCanvas {
     public void drawPath(Object path, DrawPaint paint) {
     }
 
+    /** clipRect(left, top, right, bottom, clipOp): the stand-in draws nothing, so nothing is clipped. */
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
+
     public static void clipToRect(DrawCanvas canvas, Rect2 rect) {
     }
 }

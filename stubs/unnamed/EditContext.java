@@ -3,6 +3,9 @@ package unnamed;
 
 public class EditContext implements mh0 {
     public final mh0 e;
+    /** The canvas draw scope and the coordinator drawing, as DispatchLambda names them. */
+    public Document document = new Document();
+    public LayoutHolder layoutHolder;
 
     public EditContext(mh0 drawScope) {
         this.e = drawScope;
@@ -24,5 +27,17 @@ public class EditContext implements mh0 {
 
     public float C(float dp) {
         return dp * b();
+    }
+
+    public float toPx(float dp) {
+        return C(dp);
+    }
+
+    public Config getLayoutDirection() {
+        return document.state.getConfig();
+    }
+
+    public void drawContent() {
+        a();
     }
 }

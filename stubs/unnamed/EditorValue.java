@@ -4,9 +4,11 @@ package unnamed;
 public class EditorValue {
     public final String text;
     public final long selection;
+    public final AnnotatedText annotated;
 
     public EditorValue(String text, long selection) {
         this.text = text;
         this.selection = selection;
+        this.annotated = new AnnotatedText(text);
     }
 }

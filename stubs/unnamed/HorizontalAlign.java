@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface HorizontalAlign {
+    /** The offset of content of the size in the space for the layout direction (start for a plain type). */
+    default int align(int size, int space, Config direction) {
+        return 0;
+    }
 }

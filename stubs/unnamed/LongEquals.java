@@ -8,4 +8,9 @@ public final class LongEquals {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    /** areEqual as DispatchTask names it. */
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
 }

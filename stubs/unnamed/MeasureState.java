@@ -7,6 +7,8 @@ public class MeasureState {
     public DrawCanvas canvas = new DrawCanvas();
     public long size;
     public Object graphicsLayer;
+    /** The DrawTransform over this context. */
+    public final Object transform = new NamedContextKey(this, (byte) 7);
 
     public DensityInfo getDensity() {
         return density;

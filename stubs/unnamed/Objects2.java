@@ -11,6 +11,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.checkNotNull(value, message): a null value throws NullPointerException. */
+    public static void verify(Object value, Object message) {
+        Intrinsics.checkNotNull(value, String.valueOf(message));
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (dp on each side).
 package unnamed;
 
-public class PaddingValues implements PaddingSpec {
+public class PaddingValues implements PaddingSpec, ContentPadding {
     public final float start;
     public final float top;
     public final float end;
@@ -12,5 +12,15 @@ public class PaddingValues implements PaddingSpec {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public float start(Config direction) {
+        return direction == Config.Rtl ? end : start;
+    }
+
+    @Override
+    public float end(Config direction) {
+        return direction == Config.Rtl ? start : end;
     }
 }

@@ -19,4 +19,14 @@ public class StateRegistry {
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }
+
+    /** addObserver as DispatchLambda names it. */
+    public void register(Object observer) {
+        addObserver(observer);
+    }
+
+    /** removeObserver as Disposer names it. */
+    public void unregister(Object observer) {
+        removeObserver(observer);
+    }
 }

@@ -7,6 +7,10 @@ package unnamed;
 public final class ActivityRef {
     public static boolean requested;
     public static final Counter requestCount = new Counter(0);
+    /** Read by callers to touch the class (Kotlin object initialisation), as DispatchTask does. */
+    public static boolean initialized;
+    /** The window that started a web sign-in (DispatchTask kind 0), weakly, for the sign-in's return. */
+    public static java.lang.ref.WeakReference activityRef;
 
     private ActivityRef() {
     }

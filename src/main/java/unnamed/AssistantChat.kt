@@ -26,7 +26,7 @@ class AssistantChat(private val host: EditorTabs) {
     private var nextMessageId = 1L
     private var generationJob: Job? = null
     private var busy = false
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     suspend fun sendMessage(message: Request) {
         errorMessage.value = null

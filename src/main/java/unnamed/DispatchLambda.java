@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.collections.builders.ListBuilder;
+import androidx.collection.MutableIntList;
 
 /**
  * One Action whose behaviour is chosen by kind. first, second and third hold captured values whose
@@ -83,7 +83,7 @@ public final class DispatchLambda implements Function1 {
             switch (kind) {
                 case 0: {
                     StringBuffer stringBuilder = (StringBuffer) first;
-                    AssistantConversation assistantConversation = (AssistantConversation) second;
+                    AssistantChat assistantConversation = (AssistantChat) second;
                     ChatMessage chatMessage = (ChatMessage) third;
                     // The buffer is shared with the coroutine, so each call appends to the text it
                     // sees.
@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    ClickAction it = (ClickAction) arg;
+                    ValueChange it = (ValueChange) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get
@@ -300,21 +300,21 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
                 case 7: {
-                    ProjectActions snapshot = (ProjectActions) first;
+                    TextMenuData snapshot = (TextMenuData) first;
                     Context context = (Context) second;
                     Function1 callback = (Function1) third;
-                    ColorValue colorValue = (ColorValue) arg;
+                    TextMenuBuilder colorValue = (TextMenuBuilder) arg;
                     List list = snapshot.actions;
                     int n = list.size();
                     for (int i = 0; i < n; i++) {
-                        ChatAction action = (ChatAction) list.get(i);
+                        MenuComponent action = (MenuComponent) list.get(i);
                         // Entries are added in list order. Action types not handled here add
                         // nothing.
                         if (action instanceof CustomAction) {
                             CustomAction openFile = (CustomAction) action;
                             LabelProvider label = new LabelProvider(openFile, (byte) 9);
                             ComposableLambda icon = openFile.iconRes != 0 ? new ComposableLambda(-1930700965, true, new IconContent(openFile, (byte) 2)) : null;
-                            ColorValue.addItem(colorValue, label, icon, new ClickLambda(openFile, callback, (byte) 14), 6);
+                            TextMenuBuilder.addItem(colorValue, label, icon, new ClickLambda(openFile, callback, (byte) 14), 6);
                         } else if (action instanceof ClassificationAction) {
                             // TextClassification.getActions and RemoteAction need API 28. On older
                             // versions, or with no context, classification entries are dropped
@@ -329,12 +329,12 @@ public final class DispatchLambda implements Function1 {
                                 if (i2 < 0) {
                                     ClassificationLabel label2 = new ClassificationLabel(classification, (byte) 4);
                                     ComposableLambda icon2 = drawable != null ? new ComposableLambda(-1123224187, true, new IconContent(drawable, (byte) 0)) : null;
-                                    ColorValue.addItem(colorValue, label2, icon2, new ClassificationClick(context, classification, (byte) 16), 6);
+                                    TextMenuBuilder.addItem(colorValue, label2, icon2, new ClassificationClick(context, classification, (byte) 16), 6);
                                 } else {
                                     RemoteAction activityAction = classification.getActions().get(i2);
                                     ClassificationLabel label3 = new ClassificationLabel(activityAction, (byte) 5);
                                     ComposableLambda icon3 = drawable != null ? new ComposableLambda(1106162332, true, new IconContent(drawable, (byte) 1)) : null;
-                                    ColorValue.addItem(colorValue, label3, icon3, new RemoteActionClick(activityAction, (byte) 17), 6);
+                                    TextMenuBuilder.addItem(colorValue, label3, icon3, new RemoteActionClick(activityAction, (byte) 17), 6);
                                 }
                             }
                         } else if (action instanceof SeparatorAction) {
@@ -483,11 +483,11 @@ public final class DispatchLambda implements Function1 {
                     sink.collecting = true;
                     int size = reflectiveTaskProject.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        ((PageElement) reflectiveTaskProject.get(i2)).applyTo(sink);
+                        ((SinkElement) reflectiveTaskProject.get(i2)).applyTo(sink);
                     }
                     int size1 = tasks.size();
                     for (int i3 = 0; i3 < size1; i3++) {
-                        ((PageElement) tasks.get(i3)).applyTo(sink);
+                        ((SinkElement) tasks.get(i3)).applyTo(sink);
                     }
                     sink.collecting = false;
                     // The result is discarded, so only any effect of the read itself matters.
@@ -624,7 +624,7 @@ public final class DispatchLambda implements Function1 {
                     int total = contents.size();
                     ItemKeyMapper runBlock = new ItemKeyMapper(criterion, contents, (byte) 14);
                     ItemTypeMapper getItems = new ItemTypeMapper(contents, (byte) 2);
-                    RowContent none = new RowContent(contents, summary, line);
+                    TransferRowContent none = new TransferRowContent(contents, summary, line);
                     piece.items(total, runBlock, getItems, new ComposableLambda(802480018, true, none));
                     return unit;
                 }
@@ -749,16 +749,16 @@ public final class DispatchLambda implements Function1 {
                     int n2 = contents.size();
                     for (int i6 = 0; i6 < n2; ++i6) {
                         Object item3 = contents.get(i6);
-                        Item wrapped = (Item) item3;
+                        ItemGroup.Entry wrapped = (ItemGroup.Entry) item3;
                         // Header keys are "h:" plus the group and item ids, so the ids must be
                         // unique across headers to keep list keys distinct.
                         String path = StringUtils2.concat("h:", level.id, wrapped.id);
                         HeaderContent header = new HeaderContent(wrapped, (byte) 3);
                         ComposableLambda props = new ComposableLambda(-1816700326, true, header);
                         Body expression = builder.intervals;
-                        ColorHolder reset = builder.keys;
+                        MutableIntList reset = builder.keys;
                         if (reset == null) {
-                            reset = new ColorHolder();
+                            reset = new MutableIntList();
                             builder.keys = reset;
                         }
                         // The current interval count is recorded before the header is added, so
@@ -778,23 +778,23 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
                 case 23: {
-                    LayoutState dn = (LayoutState) first;
+                    DeselectState dn = (DeselectState) first;
                     MainActivity activity = (MainActivity) second;
                     ProjectActions summary = (ProjectActions) third;
                     SnippetEntry entry = (SnippetEntry) arg;
                     entry.getClass();
-                    SnippetUi.show(summary, entry, dn, activity);
+                    SnippetUi.insertSnippetBody(summary, entry, dn, activity);
                     return unit;
                 }
                 case 24: {
                     DensityInfo state = (DensityInfo) first;
-                    PreviewHolder previewHolder = (PreviewHolder) second;
+                    PaletteCache previewHolder = (PaletteCache) second;
                     String name = (String) third;
                     // The low 32 bits of the packed size are the height in pixels, so a height of
                     // 300 at density 2 gives a scale of 150. The map is written only when the
                     // entry is missing or differs.
                     float scale = (int) (((PackedIntSize) arg).packed & 0xffffffffL) / state.getDensity();
-                    SnapshotStateMap cache = previewHolder.scales;
+                    java.util.Map cache = previewHolder.heights;
                     Float key = (Float) cache.get(name);
                     if (key == null || key.floatValue() != scale) {
                         cache.put(name, scale);

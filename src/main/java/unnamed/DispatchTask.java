@@ -335,7 +335,7 @@ public final class DispatchTask implements Function0 {
                 return obj;
             case 5:
                 EditorTabs editorTabs = (EditorTabs) this.first;
-                DialogState dialogState = (DialogState) this.second;
+                Dialog5 dialogState = (Dialog5) this.second;
                 ProjectActions dialogActions = (ProjectActions) this.third;
 
                 // The dialog is cleared first. dismiss runs only when the confirm dialog was
@@ -463,7 +463,7 @@ public final class DispatchTask implements Function0 {
                                 // factory or a null key falls back to Placeholder(index).
                                 Object itemKey = keyFactory != null ? keyFactory.invoke(Integer.valueOf(index - start)) : null;
                                 if (itemKey == null) {
-                                    itemKey = new Placeholder(index);
+                                    itemKey = new DefaultLazyKey(index);
                                 }
                                 intIndexedSet.put(index, itemKey);
                                 ((Object[]) keyHolder.slots)[index - keyHolder.count] = itemKey;
@@ -516,7 +516,7 @@ public final class DispatchTask implements Function0 {
                 // The list is presized for one menu item per request.
                 int capacity = ComposeUtils2.sizeOrDefault(list);
                 ArrayList arrayList2 = new ArrayList<>(capacity);
-                for (Request request : (Iterable<Request>) list) {
+                for (PublishRequest request : (Iterable<PublishRequest>) list) {
                     arrayList2.add(new ContextMenuItem(request.label, null, new RequestTask(editorTabs3, publishHistory, request, (byte) 0), null, new PairTask(publishHistory, request, (byte) 27), true, null, null, null, null, 4042));
                 }
                 return arrayList2;
@@ -604,12 +604,12 @@ public final class DispatchTask implements Function0 {
 
                 ArrayList combined = CollectionUtils.concat(suggestions, more);
 
-                return new Diagnostics(combined, diagnosticSource.hasMore());
+                return new SlotRecords(combined, diagnosticSource.hasMore());
             case 17:
                 EditorUtils.openPreview((ProjectActions) this.first, (PreviewFile) this.second, (String) this.third);
                 return Unit.INSTANCE;
             case 18:
-                Closeable2 closeable2 = (Closeable2) this.first;
+                MenuStack closeable2 = (MenuStack) this.first;
                 ResolvedItem mapSource = (ResolvedItem) this.second;
                 List list2 = (List) this.third;
 
@@ -656,13 +656,13 @@ public final class DispatchTask implements Function0 {
                 if (viewMode != null) {
                     EditorTabs editorTabs7 = projectActions.tabs;
                     long handle = editorTabs7.projectHandle;
-                    ChangeSet searchState = editorTabs7.searchState;
+                    ExpansionData searchState = editorTabs7.searchState;
                     MainActivity main = projectActions.activity;
                     // Each ordinal closes or triggers one UI part. Ordinal 2 does nothing; unknown
                     // ordinals throw.
                     switch (viewMode.ordinal()) {
                         case 0: {
-                            Closeable2 stack = fileFilterState3.stack;
+                            MenuStack stack = fileFilterState3.stack;
                             SnapshotStateList screens = (SnapshotStateList) stack.entries;
                             // Pops the top screen while more than one remains. The last one is
                             // never removed; the stack is reset instead.
@@ -674,7 +674,7 @@ public final class DispatchTask implements Function0 {
                             break;
                         }
                         case 1:
-                            projectActions.refresher.refresh();
+                            projectActions.contextMenu.clearAll();
                             break;
                         case 2:
                             break;
@@ -682,22 +682,22 @@ public final class DispatchTask implements Function0 {
                             editorTabs7.showDialog(null);
                             break;
                         case 4:
-                            editorTabs7.findState().target.setValue(null);
+                            editorTabs7.assistant().report.setValue(null);
                             break;
                         case 5:
                             CompareLaunch.INSTANCE.launch(main, null);
                             break;
                         case 6:
-                            editorTabs7.setPanel(null);
+                            editorTabs7.setPendingOpenRequest(null);
                             break;
                         case 7:
-                            editorTabs7.setSheet(null);
+                            editorTabs7.setSelectedProject(null);
                             break;
                         case 8: {
                             FeedbackConfig feedbackConfig = FeedbackConfig.instance;
                             String address = FeedbackConfig.address();
                             if (address != null) {
-                                IntentLauncher.open(main, address);
+                                PaletteStore.hidePalette(main, address);
                             }
                             break;
                         }
@@ -721,10 +721,10 @@ public final class DispatchTask implements Function0 {
                             projectActions.updateSearch();
                             break;
                         case 11:
-                            projectActions.openProjects();
+                            projectActions.closeCurrentDocument();
                             break;
                         case 12:
-                            projectActions.reloadFile();
+                            editorTabs7.setWelcome(false);
                             break;
                         case 13: {
                             FileMode files = FileMode.FILES;

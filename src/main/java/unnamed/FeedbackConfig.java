@@ -29,6 +29,14 @@ public final class FeedbackConfig {
     }
 
     /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
+    /** INSTANCE as DispatchTask names it. */
+    public static final FeedbackConfig instance = INSTANCE;
+
+    /** The open palette, as DispatchTask names it (the palette sheet that back closes). */
+    public static String address() {
+        return getOpenPalette();
+    }
+
     public static String current() {
         return getOpenPalette();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemListHolder implements Dialog5 {
+public final class ItemListHolder extends ConfirmDialogState {
     public final List items;
 
     public ItemListHolder(List items) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public abstract class NodeUtils {
+    /** DelegatableNode.requireOwner, as DispatchLambda and EditorKeyHandler call it. */
+    public static Object requireOwner(NodeBase node) {
+        return TextUnits.requireOwner(node);
+    }
+
     /**
      * Returns the owner's active focus node only while that node is attached; otherwise null.
      */

@@ -4,9 +4,11 @@ package unnamed;
 // 9205357640488583168L is the bit pattern of an unspecified size.
 public final class PackedSize {
     public final long packedValue;
+    public final long packed;
 
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     public static final boolean valuesEqual(long first, long second) {

@@ -262,6 +262,11 @@ public final class ProjectActions {
       this.editorFocusRequests.set(this.editorFocusRequests.get() + 1);
    }
 
+   /** After the project find or replace panel closed (DispatchTask kind 22): the editor takes the focus again. */
+   public final void updateSearch() {
+      this.focusEditor();
+   }
+
    /** The active file's editor reads its document again after a verb changed it. */
    public final void refresh() {
       PreviewFile file = this.viewModel.currentFile();

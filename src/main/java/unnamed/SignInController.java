@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class SignInController {
 
     public static boolean started;
+    /** Read by callers to touch the class (Kotlin object initialisation), as DispatchTask does. */
+    public static boolean initialized;
     /** The email that asked for the current code. */
     public static String pendingEmail;
     public static final AccountState account = AccountState.instance;

@@ -1,0 +1,17 @@
+// Stands in for an R8-merged class whose instances differ by kind, as many app files name it (NamedContextKey): kind 16 is kotlinx's Symbol (named marker), kind 7 Compose's DrawTransform of a draw context (context: the MeasureState it transforms).
+package unnamed;
+
+public class NamedContextKey {
+    public final Object context;
+    public final byte kind;
+
+    public NamedContextKey(Object context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return kind == 16 ? "<" + context + ">" : super.toString();
+    }
+}
