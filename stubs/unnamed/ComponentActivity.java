@@ -1,11 +1,10 @@
 // Stand-in for androidx.activity.ComponentActivity: the activity base the Compose screens are set on.
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends l40 {
     private final SparseArray<Object[]> pendingResults = new SparseArray<>();
     private int nextRequestCode = 0x10000 >> 4;
 

@@ -10,7 +10,7 @@ public interface MutableState2 extends MutableState {
         return new SnapshotStateBox(value);
     }
 
-    static MutableState2 rememberMutableValue(Object value, Composer composer) {
+    static SnapshotStateBox rememberMutableValue(Object value, Composer composer) {
         return SnapshotStateBox.rememberUpdated(value, composer);
     }
 }

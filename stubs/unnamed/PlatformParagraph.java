@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PlatformParagraph extends TextParagraph {
+    /** The emoji support mode of the paragraph's platform style (EmojiSupportMatch; 0 default). */
+    public int emojiMode;
+
     public final ParagraphSource source;
     public final TextLayoutWrapper layout;
     public final float height;

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class SnapshotStateBox implements MutableState2, MutableValue, MutableHolder, fm1, MutableStateValue, ObservableState, ReadableState,
+public class SnapshotStateBox implements MutableState2, MutableValue, MutableHolder, fm1, MutableStateValue, ObservableState, ReadableState, StateValue,
         androidx.compose.runtime.MutableState {
     final androidx.compose.runtime.MutableState state;
 

@@ -2,6 +2,9 @@
 package unnamed;
 
 public class xv2 extends TextStyleSpec {
+    /** The platform style (PlatformTextStyle): none unless set. */
+    public PlatformStyle c;
+
     /** TextStyle.Companion. */
     public static final Object d = new Object();
 

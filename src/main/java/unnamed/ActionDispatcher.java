@@ -10,7 +10,7 @@ public final class ActionDispatcher {
     public RangeState    pendingB;
     public PendingHandle handle;
     public RangeState    baseline;
-    public ChangeListener listener;
+    public SelectionUpdateListener listener;
     public SelectionSourceHolder   engine;
     public final ArrayList           collectedItems = new ArrayList();
     public final Mutex               lock;
@@ -60,7 +60,7 @@ public final class ActionDispatcher {
      * Without a listener the change is dropped; the index is wrapped in a ClockTick first.
      */
     public final void notifyChange(PageHandle page, long index, Spec mode, boolean extend) {
-        ChangeListener l = this.listener;
+        SelectionUpdateListener l = this.listener;
         if (l != null) {
             l.onChange(extend, page, new ClockTick(index), mode);
         }

@@ -26,24 +26,24 @@ public final class ActivityAction implements Function0 {
         ProjectActions actions = this.actions;
         switch (kind) {
             case 0:
-                // Kind 0 and the default kind both open a project through ProjectOpener, passing
-                // false and true respectively.
-                return ProjectOpener.open(actions, activity, false);
+                // Kind 0 and the default kind give the Undo and Redo menu titles (with the pending
+                // step's name), passing false and true respectively.
+                return MenuBuilder.getUndoRedoLabel(actions, activity, false);
             case 1:
                 // Kind 1 reports whether this activity is the host activity.
                 return activity == actions.hostActivity ? true : result;
             case 2:
                 // The message depends on whether a project folder is open.
                 return StringResources.showMessage(activity,
-                        !actions.workspace.hasProjectFolder() ? "Open a project folder to extract inline SVGs to files."
+                        !actions.viewModel.isProjectOpen() ? "Open a project folder to extract inline SVGs to files."
                         : "Open an HTML file to extract its inline SVGs.");
             case 3:
                 // The message depends on whether the device has a print service.
                 return StringResources.showMessage(activity,
-                        !actions.printSupport().hasPrintService() ? "This device has no print service: the system print spooler is turned off."
+                        !actions.preview().isPrintSpoolerEnabled() ? "This device has no print service: the system print spooler is turned off."
                         : "Show the preview (View \u25b8 Split or Preview) to print it.");
             default:
-                return ProjectOpener.open(actions, activity, true);
+                return MenuBuilder.getUndoRedoLabel(actions, activity, true);
         }
     }
 

@@ -75,12 +75,12 @@ public abstract class ActivityResultUtils {
         final Object rememberedHolder = composer.K();
         Object value = rememberedHolder;
         if (rememberedHolder == empty) {
-            value = new LauncherHolder();
+            value = new Enumset();
             composer.f0(value);
         }
         // The holder and launcher are created once per composition, so the returned launcher stays
         // the same object.
-        final LauncherHolder holder = (LauncherHolder)value;
+        final Enumset holder = (Enumset)value;
         final Object rememberedLauncher = composer.K();
         Object value2 = rememberedLauncher;
         if (rememberedLauncher == empty) {
@@ -114,6 +114,8 @@ public abstract class ActivityResultUtils {
             composer.f0(value4);
         }
         final LauncherDisposer disposer = (LauncherDisposer)value4;
+        // DisposableEffect(registry, key, contract): registers the launcher, and unregisters it when a key changes or the composition leaves.
+        EffectSupport.disposable(composer, disposer, registry, key, contract);
         return launcher;
     }
 }

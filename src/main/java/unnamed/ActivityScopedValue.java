@@ -29,6 +29,11 @@ public class ActivityScopedValue {
         return slot(owner).getValue();
     }
 
+    /** get, as the property delegates of MainActivity's holders are read (getValue(thisRef)). */
+    public final Object getValue(Object owner) {
+        return get(owner);
+    }
+
     public final void set(Object owner, Object value) {
         slot(owner).setValue(value);
     }

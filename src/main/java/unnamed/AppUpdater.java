@@ -31,6 +31,8 @@ public abstract class AppUpdater {
     public static final MutableState2 state = ColorAdaptation.createMutableState(UpdateStates.IDLE);
     /** The update state as PreferenceToggle names it. */
     public static final MutableState2 updateState = state;
+    /** state as ActivityClickAction reads it. */
+    public static final StateValue stateHolder = (StateValue) state;
     public static final CoroutineScope scope;
     public static final AtomicBoolean scheduled;
     public static Job downloadJob;

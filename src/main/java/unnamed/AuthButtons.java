@@ -41,4 +41,9 @@ public final class AuthButtons {
         Object modifier = enabled ? Modifiers.clickable(DefaultModifier.INSTANCE, onClick) : DefaultModifier.INSTANCE;
         TextComposables.text(text, modifier, color, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
+
+    /** A localized text button in the colours given (the disabled content colour while not enabled). */
+    public static void AuthButton(String label, a6 colors, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        linkButton(label, enabled ? colors.contentColor : colors.disabledContentColor, enabled, onClick, composer, changed, 0);
+    }
 }

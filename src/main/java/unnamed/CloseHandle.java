@@ -23,6 +23,21 @@ public final class CloseHandle implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 0: {
+                // DispatchFunction kind 7: the binding's forwarder leaves the channel it was attached to.
+                ConnectionHolder connection = (ConnectionHolder) this.first;
+                BindingContext binding = (BindingContext) this.second;
+                if (connection.channel != null) {
+                    EventChannel.detach(connection.channel, binding.forwarder);
+                } else if (connection.source != null) {
+                    // The forwarders made for the handler input leave the source's channel.
+                    for (Object forwarder : binding.session.listeners) {
+                        EventChannel.detach(connection.source.getFlow().channel, forwarder);
+                    }
+                    binding.session.listeners.clear();
+                }
+                return;
+            }
             case 5: {
                 MutableState state = (MutableState) this.first;
                 if (state.getValue() == this.second) {

@@ -106,9 +106,9 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     Source source = connectionHolder.source;
                     if (source != null) {
-                        Session session = bindingContext.session;
+                        CallbackSource session = bindingContext.session;
                         session.getClass();
-                        Callback callback = new Callback(session, null);
+                        HandleOwner callback = new HandleOwner(session, null);
                         EventForwarder eventForwarder = new EventForwarder(session, callback);
                         session.listeners.add(eventForwarder);
                         EventChannel.attach(source.getFlow().channel, eventForwarder);

@@ -778,7 +778,7 @@ public final class DispatchLambda implements Function1 {
                     return unit;
                 }
                 case 23: {
-                    DeselectState dn = (DeselectState) first;
+                    LayoutState dn = (LayoutState) first;
                     MainActivity activity = (MainActivity) second;
                     ProjectActions summary = (ProjectActions) third;
                     SnippetEntry entry = (SnippetEntry) arg;

@@ -33,35 +33,36 @@ public final class DispatchStep implements Function2 {
         Unit unit = Unit.INSTANCE;
         PreviewFile previewFile = this.file;
         ProjectActions projectActions = this.owner;
-        // Variants 0, 1, 3 and 4 all render FileRow. 2 renders IssueCard, 5 SearchResults and 6
-        // FindReplaceBar. 7 and any other value render FileTypeFilterChip.
+        // Each variant re-runs the composable whose restart scope made it: variants 0, 1, 3 and 4
+        // SearchResults, 2 FindReplaceBar, 5 openFileRow, 6 filePreview, 7 and any other value
+        // PreviewStatusBar.
         switch (b) {
             case 0:
-                WorkspaceLayout.FileRow(projectActions, previewFile, composer, Bits.of(1));
-                return unit;
-            case 1:
-                WorkspaceLayout.FileRow(projectActions, previewFile, composer, Bits.of(1));
-                return unit;
-            case 2:
-                WorkspaceLayout.IssueCard(projectActions, previewFile, composer, Bits.of(1));
-                return unit;
-            case 3:
-                WorkspaceLayout.FileRow(projectActions, previewFile, composer, Bits.of(1));
-                return unit;
-            case 4:
-                WorkspaceLayout.FileRow(projectActions, previewFile, composer, Bits.of(1));
-                return unit;
-            case 5:
                 SearchComponents.SearchResults(projectActions, previewFile, composer, Bits.of(1));
                 return unit;
-            case 6:
+            case 1:
+                SearchComponents.SearchResults(projectActions, previewFile, composer, Bits.of(1));
+                return unit;
+            case 2:
                 SearchComponents.FindReplaceBar(projectActions, previewFile, composer, Bits.of(1));
                 return unit;
+            case 3:
+                SearchComponents.SearchResults(projectActions, previewFile, composer, Bits.of(1));
+                return unit;
+            case 4:
+                SearchComponents.SearchResults(projectActions, previewFile, composer, Bits.of(1));
+                return unit;
+            case 5:
+                WorkspaceLayout.openFileRow(projectActions, previewFile, composer, Bits.of(1));
+                return unit;
+            case 6:
+                WorkspaceLayout.filePreview(projectActions, previewFile, composer, Bits.of(1));
+                return unit;
             case 7:
-                FilterChips.FileTypeFilterChip(projectActions, previewFile, composer, Bits.of(1));
+                PreviewScreens.PreviewStatusBar(projectActions, previewFile, composer, Bits.of(1));
                 return unit;
             default:
-                FilterChips.FileTypeFilterChip(projectActions, previewFile, composer, Bits.of(1));
+                PreviewScreens.PreviewStatusBar(projectActions, previewFile, composer, Bits.of(1));
                 return unit;
         }
     }

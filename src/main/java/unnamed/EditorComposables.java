@@ -13,6 +13,17 @@ import com.rf.htmldesigner.Native;
 public final class EditorComposables {
     /** The accent of a dead key waiting for the next character, 0 for none. */
     public static int pendingDeadKey;
+
+    /** The colour of the editor's selection handles (the system accent blue). */
+    public static final long highlightColor = ut3.b(0xFF007AFF);
+
+    /**
+     * The centre of a selection handle of the given radius for a selection edge's box: under the
+     * box's left edge, one radius below its bottom (x in the high 32 bits, y in the low 32).
+     */
+    public static long handlePosition(BoundingBox box, boolean isStart, float radius) {
+        return (long) Float.floatToRawIntBits(box.left) << 32 | Float.floatToRawIntBits(box.bottom + radius) & 0xffffffffL;
+    }
     /** The editor's input mode (0: plain typing). */
     public static int mode;
     /** A version number the editor's composables key on; it stays 0 here. */

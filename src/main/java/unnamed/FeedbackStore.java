@@ -73,6 +73,17 @@ public final class FeedbackStore {
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
 
+    /** busy as ActivityClickAction reads it: set while a report is sent or a screenshot is taken. */
+    public static final StateValue isSending = (StateValue) busy;
+
+    /** The report's limits. */
+    public static final FeedbackDefaults defaults = new FeedbackDefaults();
+
+    /** setError as ActivityClickAction names it: the message shown over the feedback pane. */
+    public static void showMessage(String message) {
+        setError(message);
+    }
+
     /** The chat history under the name ActionRunner reads it by. */
     public static final SnapshotStateList changes = chatHistory;
 

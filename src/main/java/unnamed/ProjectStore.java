@@ -23,6 +23,8 @@ import java.util.Locale;
  */
 public final class ProjectStore {
     public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** Read by UriCallback to touch the store before it opens a project (Kotlin object initialisation). */
+    public static final Counter counter = new Counter(0);
 
     private static final String KEY = "HEPProjects";
 

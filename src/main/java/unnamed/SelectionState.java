@@ -33,4 +33,21 @@ public class SelectionState {
     public void clearSelection() {
         selection.setValue(null);
     }
+
+    /** Whether the selection being changed extends the current one (a shift-drag). */
+    public boolean extending;
+
+    public void setExtending(boolean extending) {
+        this.extending = extending;
+    }
+
+    /** A position in a selectable's layout in the container's coordinates; the stand-in lays nothing out, so the position as given. */
+    public long positionOf(PageHandle page, long position) {
+        return position;
+    }
+
+    /** Updates the selection for a drag between two positions; without layouts no selectable is hit, so nothing changes. */
+    public boolean applyRange(long start, long end, boolean isStartHandle, Spec adjustment) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public final class ShutdownOnCompleteCallback
      * rejected.
      */
     @Override
-    public void onEvent(LoadResult newlyFont) {
+    public void onEvent(Event newlyFont) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onEvent(newlyFont);

@@ -1,0 +1,6 @@
+// Stand-in for a holder of a snapshot-flow subscription as DispatchFunction names it (BindingHolder).
+package unnamed;
+
+public class BindingHolder {
+    public Subscription subscription;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the map of Compose foundation's SelectionRegistrarImpl (selectable id to its selection) as ActionDispatcher names it (Mutex).
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public class Mutex extends LinkedHashMap<Object, Object> {
+}
