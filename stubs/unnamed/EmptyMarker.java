@@ -9,4 +9,8 @@ public final class EmptyMarker {
 
     private EmptyMarker() {
     }
+
+    /** The component that a registrar (PlatformHelper kind 18) makes; it holds nothing. */
+    public EmptyMarker(byte kind) {
+    }
 }

@@ -7,6 +7,9 @@ public final class NullSafeEquals {
     private NullSafeEquals() {
     }
 
+    /** Arrangement.Start as RememberedPairKt names it on this holder. */
+    public static final SpacedArrangement defaultArranger = Arrangements.start;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

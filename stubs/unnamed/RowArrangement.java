@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as some app files name it (RowArrangement).
 package unnamed;
 
-public interface RowArrangement {
+public interface RowArrangement extends SizeArranger {
 }

@@ -270,7 +270,7 @@ PlatformService {
 
     @Override
     public Typeface createNamed(Shape shape, FontFamily font, int n) {
-        return PlatformHelper.createTypeface(shape.name, font, n);
+        return PlatformHelper.createTypeface(shape.getName(), font, n);
     }
 
     @Override
