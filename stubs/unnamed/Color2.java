@@ -8,6 +8,7 @@ public class Color2 {
     public static final long TRANSPARENT = 0L;
     /** The colour text gets when none is specified (black). */
     public static final long DEFAULT_COLOR = BLACK;
+    public static final long defaultColor = DEFAULT_COLOR;
     public static final long Transparent = 0L;
     public static final long transparent = 0L;
     public static final long UNSPECIFIED = 16L;

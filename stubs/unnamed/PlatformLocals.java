@@ -22,6 +22,7 @@ public final class PlatformLocals {
                 .with(CONFIGURATION, context.getResources().getConfiguration())
                 .with(DENSITY, new MeasureSpec(context.getResources().getDisplayMetrics().density,
                         context.getResources().getConfiguration().fontScale))
-                .with(LIFECYCLE_OWNER, context);
+                .with(LIFECYCLE_OWNER, context)
+                .with(LocalProvider.VIEW_MODEL_STORE, new ViewModelStore(view));
     }
 }

@@ -157,10 +157,10 @@ public abstract class KeyboardToolbar {
          AppColors colors = (AppColors)$composer.consume(ColorLocals.appColors);
          ViewModelStore vmStore = (ViewModelStore)$composer.consume(LocalProvider.viewModelStore);
          View view = (View)$composer.consume(CompositionLocals.localView);
-         ModifierCompanion base = ModifierCompanion.instance;
+         Modifier2 base = ModifierCompanion.instance;
          Modifier2 barModifier = ModifierHelpers.paddingSymmetricOrDefault(BackgroundModifier.background(FillModifier.height(FillModifier.fillMaxWidth(base, 1.0F), 44.0F), colors.barBackground, Brush.rectangleShape), 6.0F, 0.0F, 2);
          VerticalAlignment rowAlignment = Alignment.centerVertically;
-         RowMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new CommandErrors((byte)4)), rowAlignment, $composer, 54);
+         RowMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new ValueMapper((byte)4)), rowAlignment, $composer, 54);
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentLayoutNode();
          Modifier2 modifier = ComposeContext.materializeModifier($composer, barModifier);
@@ -239,7 +239,7 @@ public abstract class KeyboardToolbar {
          Divider($composer, 0);
          // Every key after this point sits in a horizontally scrolling row.
          Modifier2 scrollModifier = LayoutComposables.horizontalScroll(new FillModifierBox(1.0F, true), LayoutComposables.rememberScrollState($composer), false);
-         RowMeasurePolicy scrollPolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new CommandErrors((byte)4)), rowAlignment, $composer, 54);
+         RowMeasurePolicy scrollPolicy = RememberedPairKt.rememberPair(new Border(4.0F, true, new ValueMapper((byte)4)), rowAlignment, $composer, 54);
          keyHash = Long.hashCode($composer.compositeKeyHash);
          localMap = $composer.currentLayoutNode();
          modifier = ComposeContext.materializeModifier($composer, scrollModifier);

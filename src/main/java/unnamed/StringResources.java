@@ -116,4 +116,8 @@ public final class StringResources {
     public static unnamed.Modifier2 describe(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
         return localizedDescription(modifier, english, args, composer, changed);
     }
+
+    public static unnamed.Modifier2 contentDescription(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
+        return localizedDescription(modifier, english, args, composer, changed);
+    }
 }

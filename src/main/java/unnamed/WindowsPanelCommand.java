@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The keyboard bar's hide button (kind 3): a tap on it hides the soft keyboard.
+ */
+public final class WindowsPanelCommand implements PointerInputEventHandler {
+    public final ViewModelStore keyboard;
+    public final byte kind;
+
+    public WindowsPanelCommand(ViewModelStore keyboard, byte kind) {
+        this.keyboard = keyboard;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        Function1 onTap = offset -> {
+            keyboard.hide();
+            return Unit.INSTANCE;
+        };
+        return scope.runGesture(onTap, continuation);
+    }
+}
