@@ -117,4 +117,9 @@ public final class Lists {
     public static List build(List builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** sortedBy as EditorCommands names it: the items in the comparator's order. */
+    public static List select(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -9,4 +9,12 @@ public class PageHandle {
     public boolean isAttached() {
         return true;
     }
+
+    /** localToWindow: a point of this node (two packed floats) in window coordinates. */
+    public long mapPoint(long offset) {
+        long origin = positionInWindow();
+        float x = Float.intBitsToFloat((int) (origin >> 32)) + Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) origin) + Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

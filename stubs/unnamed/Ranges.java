@@ -56,4 +56,8 @@ public class Ranges {
     public static int c(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return clamp(value, minimum, maximum);
+    }
 }

@@ -17,4 +17,9 @@ public final class StringUtils2 {
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
         vb3.c(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** Whether the lower-cased text is one of the values (EditorCommands' extension check). */
+    public static boolean containsLowercased(String text, java.util.Locale locale, java.util.Collection values) {
+        return ComposeUtils2.containsLowercase(text, locale, values);
+    }
 }

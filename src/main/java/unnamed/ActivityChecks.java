@@ -13,6 +13,12 @@ public final class ActivityChecks {
     private ActivityChecks() {
     }
 
+    /** Whether the app declares its settings screen (the menu's "settings" entry opens it). */
+    public static boolean hasSettingsEntry(Context context) {
+        return new android.content.Intent().setClassName(context, "com.rf.htmldesigner.SettingsActivity")
+                .resolveActivityInfo(context.getPackageManager(), 0) != null;
+    }
+
     /** A phone (smallest width under 600dp) has one window: a project opens in place of the one open. */
     public static boolean isPhone(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp < 600;

@@ -55,7 +55,7 @@ public final class EditCommand2 implements Function0 {
                         bytes.getClass();
                         byte[] snippetProposedName = Native.snippetProposedName(bytes);
                         String generatedName = new String(snippetProposedName, charset);
-                        tabs.setDialog(new NameProposalDialog(selection, generatedName));
+                        tabs.setDialog(new SnippetDraft(selection, generatedName));
                     }
                     return unit;
                 }

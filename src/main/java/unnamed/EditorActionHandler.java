@@ -34,8 +34,8 @@ public final class EditorActionHandler implements Function1 {
                 session.generation = ((PageHandle) obj).mapPoint(0L);
                 return unit;
             case 3:
-                ((Callback) obj).getClass();
-                session.getConnections().add((Callback) obj);
+                ((TransferCallback) obj).getClass();
+                session.getConnections().add((TransferCallback) obj);
                 return unit;
             case 4:
                 ClockTick tick = (ClockTick) obj;

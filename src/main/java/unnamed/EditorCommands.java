@@ -243,14 +243,14 @@ public abstract class EditorCommands {
         ProjectActions projectActions = (ProjectActions) session.project;
         if (value) {
             projectActions.getClass();
-            UndoRedo.perform(file, true);
+            FileStepCommitter.commit(file, true);
             if (fileDocument != null) {
                 fileDocument.refresh();
             }
             EditorComposables.refreshAfterEdit(projectActions, file);
         } else {
             projectActions.getClass();
-            UndoRedo.perform(file, false);
+            FileStepCommitter.commit(file, false);
             if (fileDocument != null) {
                 fileDocument.refresh();
             }

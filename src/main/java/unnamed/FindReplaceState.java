@@ -37,6 +37,8 @@ public final class FindReplaceState {
     public final MutableState2 statusText = summary;
     /** Whether the find text is not a valid regular expression while regular expressions are on. */
     public final MutableState2 hasError = ColorAdaptation.createMutableState(false);
+    /** hasError as FindReplaceCommands names it: the find text is not a valid regular expression. */
+    public final MutableState2 invalidRegex = hasError;
 
     public FindReplaceState() {
     }

@@ -167,14 +167,12 @@ public final class ProjectActionCommand implements Function0 {
                 // Publishes the open documents that have changes.
                 return new ProjectActionHandler(actions, (byte) 24).invoke(null);
             case 21: {
-                Function1 onDone = outcome -> {
-                    Pair result = (Pair) outcome;
-                    if (result.getFirst() != null) {
-                        tabs.showError((String) result.getFirst(), false);
+                TransferCallback onDone = (error, status) -> {
+                    if (error != null) {
+                        tabs.showError(error, false);
                     } else {
-                        tabs.setStatus(result.getSecond() != null ? (String) result.getSecond() : StringResources.localize(activity, "Done."));
+                        tabs.setStatus(status != null ? status : StringResources.localize(activity, "Done."));
                     }
-                    return Unit.INSTANCE;
                 };
                 new EditorActionHandler(tabs, (byte) 3).invoke(onDone);
                 return unit;

@@ -336,6 +336,11 @@ public final class RemoteFileManager {
                 new ModeCallback(this, callback, entries, whole));
     }
 
+    /** Puts the whole project on the server ("put-project-on-server"): the project's top folder, listed again. */
+    public final void add(TransferCallback callback) {
+        putFiles(java.util.Collections.singletonList(new FileEntry("", "", true, 0L, 0L)), callback, true);
+    }
+
     /** putFiles with its defaults: mask bit 1 drops the callback; whole is false. */
     public static void putFilesDefault(RemoteFileManager manager, List entries, TransferCallback callback, int mask) {
         manager.putFiles(entries, (mask & 2) != 0 ? null : callback, false);

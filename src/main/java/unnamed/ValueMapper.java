@@ -178,4 +178,9 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The tool-call failure with its error code (EditorCommands). */
+    public static void throwCheckedWrapped(String code, String message) {
+        CommandErrors.throwCheckedWrapped(code, message);
+    }
 }
