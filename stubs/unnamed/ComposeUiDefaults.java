@@ -13,4 +13,8 @@ public class ComposeUiDefaults {
     public static final i60 constructor = i60.INSTANCE;
     public static final i60 nodeConstructor = i60.INSTANCE;
     public static final i60 nodeFactory = i60.INSTANCE;
+
+    /** The root node's hit test: the stand-in's nodes are drawn by Android views, which take touches themselves, so none is found. */
+    public void hitTest(long position, HitTargets targets, int pointerType, boolean isTouchEvent) {
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.Owner (the view that hosts a composition's nodes) as some app files name it (RootHost).
+package unnamed;
+
+public interface RootHost {
+}
