@@ -624,7 +624,7 @@ public final class DispatchLambda implements Function1 {
                     int total = contents.size();
                     ItemKeyMapper runBlock = new ItemKeyMapper(criterion, contents, (byte) 14);
                     ItemTypeMapper getItems = new ItemTypeMapper(contents, (byte) 2);
-                    TransferRowContent none = new TransferRowContent(contents, summary, line);
+                    TransferListContent none = new TransferListContent(contents, summary, line);
                     piece.items(total, runBlock, getItems, new ComposableLambda(802480018, true, none));
                     return unit;
                 }

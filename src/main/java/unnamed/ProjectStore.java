@@ -23,8 +23,6 @@ import java.util.Locale;
  */
 public final class ProjectStore {
     public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
-    /** Read by UriCallback to touch the store before it opens a project (Kotlin object initialisation). */
-    public static final Counter counter = new Counter(0);
 
     private static final String KEY = "HEPProjects";
 
@@ -215,4 +213,7 @@ public final class ProjectStore {
         }
         return false;
     }
+
+    /** Read by UriCallback to touch the store before it opens a project (Kotlin object initialisation). */
+    public static final Counter counter = new Counter(0);
 }

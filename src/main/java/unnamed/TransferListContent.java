@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function4;
  * The item content of the transfer list (DispatchLambda kind 18): the row of the transfer at the
  * index.
  */
-public final class TransferRowContent implements Function4 {
+public final class TransferListContent implements Function4 {
     public final ArrayList transfers;
     public final ProjectActions actions;
     public final AppColors palette;
 
-    public TransferRowContent(ArrayList transfers, ProjectActions actions, AppColors palette) {
+    public TransferListContent(ArrayList transfers, ProjectActions actions, AppColors palette) {
         this.transfers = transfers;
         this.actions = actions;
         this.palette = palette;
