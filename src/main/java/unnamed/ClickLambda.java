@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Closures by kind. Kind 1 is PaletteUi.ThemeWrapper's effect (a DisposableEffect over the
  * palette's menu slot): it puts the latest menu content into the slot that FloatingPalette
- * provides, and takes it out again when the content leaves the composition.
+ * provides, and takes it out again when the content leaves the composition. Kind 14 is a text
+ * context-menu item's click.
  */
 public final class ClickLambda implements Function0, Function1 {
     public final Object first;
@@ -25,6 +26,11 @@ public final class ClickLambda implements Function0, Function1 {
         switch (this.kind) {
             case 2:
                 ((fm1) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 14:
+                // A text context-menu item's click (DispatchLambda kind 7): the menu's callback gets
+                // the clicked item.
+                ((Function1) this.second).invoke(this.first);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickLambda kind " + this.kind);

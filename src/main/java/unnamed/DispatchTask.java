@@ -625,7 +625,7 @@ public final class DispatchTask implements Function0 {
                 if (previewFile != null) {
                     FileMode work = FileMode.WORK;
                     fileFilterState.mode.setValue(work);
-                    EditorActions.open(openActions, previewFile, false);
+                    EditorActions.applyFindResult(openActions, previewFile, false);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -767,7 +767,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 25:
                 Context context = (Context) this.first;
-                ValueHolder valueHolder = (ValueHolder) this.second;
+                ModelEntry valueHolder = (ModelEntry) this.second;
                 MutableState mutableState5 = (MutableState) this.third;
                 SharedPreferences prefs = PrefsHolder.prefs;
                 // The chosen value is saved under a fixed preference key; then the state is set to

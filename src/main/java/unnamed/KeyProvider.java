@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Key functions of the lazy lists, chosen by kind. Kind 20 (MultiTaskRunner kind 7): the key of
- * the item at an index, from the list's key selector given the index and the item.
+ * the item at an index, from the list's key selector given the index and the item. Kind 13: the
+ * key of a transfer of the transfer list.
  */
 public final class KeyProvider implements Function1 {
     public final byte kind;
@@ -26,6 +27,10 @@ public final class KeyProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 13) {
+            // Kind 13 (DispatchLambda kind 18): the key of a transfer, its "id".
+            return ((org.json.JSONObject) obj).optLong("id");
+        }
         int index = ((Number) obj).intValue();
         return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
     }
