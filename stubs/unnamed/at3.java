@@ -9,4 +9,9 @@ public final class at3 {
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
         Widgets.button(composer, onClick, modifier, enabled, content);
     }
+
+    /** SelectionContainer(modifier) { content }: the content in a box (the views let the user select text). */
+    public static void c(Object modifier, Object content, Composer composer, int changed, int defaults) {
+        Widgets.box(composer, modifier, content);
+    }
 }

@@ -23,6 +23,8 @@ class AssistantChat(private val host: EditorTabs) {
     private val errorMessage: MutableState<String?> = mutableStateOf(null)
     private val statusMessage: MutableState<String?> = mutableStateOf(null)
     @JvmField val revision = LongCounter(0L)
+    /** The answer the user is reporting (ChatScreen shows its dialog while one is set). */
+    @JvmField val reportedMessage: MutableState<ChatMessage?> = mutableStateOf(null)
     private var nextMessageId = 1L
     private var generationJob: Job? = null
     private var busy = false

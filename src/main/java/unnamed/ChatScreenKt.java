@@ -28,7 +28,7 @@ public abstract class ChatScreenKt {
         int flags = ($composer.h(projectActions) ? 4 : 2) | i;
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             AssistantChat chat = projectActions.viewModel.assistantChat();
-            ChatMessage status = (ChatMessage) chat.statusMessage.getValue();
+            ChatMessage status = (ChatMessage) chat.reportedMessage.getValue();
             // A null status returns before anything else is built, so none of the remembered
             // holders below exist yet. The restart lambda here uses tag 3 rather than 4.
             if (status == null) {
@@ -294,7 +294,7 @@ public abstract class ChatScreenKt {
                 // Two cases leave probe null: no stored value, and a stored name that matches no
                 // NanoStatus constant. Both count as not ready.
                 if (name != null) {
-                    rm0 entries = NanoStatus.ENTRIES;
+                    java.util.List entries = NanoStatus.ENTRIES;
                     entries.getClass();
                     // Look up the stored probe result by enum constant name
                     o3 it$iv$iv = new o3(entries, (byte) 0);

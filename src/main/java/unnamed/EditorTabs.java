@@ -1972,6 +1972,11 @@ public final class EditorTabs {
         ProjectStore.forget(this.context, projectId);
     }
 
+    /** This window's assistant conversation, made on first use (ChatScreenKt). */
+    public final AssistantChat assistantChat() {
+        return AssistantSupportKt.assistantChat(this);
+    }
+
     public final void setDialog(Dialog5 dialog) {
         dialogState.setValue(dialog);
     }

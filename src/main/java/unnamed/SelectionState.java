@@ -33,4 +33,14 @@ public class SelectionState {
     public void clearSelection() {
         selection.setValue(null);
     }
+
+    /** SelectionContainer(selection) { content } as ChatScreenKt's ThemedContainer calls it: the content, which the views let the user select in. */
+    public static void provideScope(ScopeOwner selection, ComposableLambda content, Composer composer, int changed) {
+        ComposableLambda.call(content, composer, (changed >> 3) & 0xe);
+    }
+
+    /** The selection manager's container (ChatScreenKt's TitledContainer): the content. */
+    public static void provideViewModel(Object manager, ComposableLambda content, Composer composer, int changed) {
+        ComposableLambda.call(content, composer, (changed >> 3) & 0xe);
+    }
 }

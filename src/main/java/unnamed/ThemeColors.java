@@ -218,4 +218,10 @@ public abstract class ThemeColors {
     /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
     public static final ColorScheme2 PALETTE = lightColorScheme;
     public static final long WARNING_COLOR = colorAmberDark;
+    // The chat's colours (ChatScreenKt): muted text, the input and setup bars, the warning icon and
+    // the user's bubbles.
+    public static final long secondaryText = colorOnBackgroundMuted;
+    public static final long barBackground = colorCharcoal;
+    public static final long warning = WARNING_COLOR;
+    public static final long bubbleBackground = colorAccentBlue;
 }
