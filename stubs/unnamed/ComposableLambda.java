@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, ContentComposable {
     public final int key;
     /** The body (a FunctionN whose last two arguments are composer and changed). */
     public Object modifier;
@@ -68,6 +68,11 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
 
     public Object content(Object c, int changed) {
         return invoke(c, changed);
+    }
+
+    /** content(scope, composer, changed): a body with a layout scope. */
+    public Object content(Object a, Object c, int changed) {
+        return invoke(a, c, changed);
     }
 
     public Object render(Object c, int changed) {
