@@ -7,9 +7,12 @@ public final class ColorValue {
     public static final long BLACK = Color2.BLACK;
 
     public final long a;
+    /** The packed colour under SyncUiComposables' name. */
+    public final long value;
 
     public ColorValue(long a) {
         this.a = a;
+        this.value = a;
     }
 
     /** Color.copy(alpha). */

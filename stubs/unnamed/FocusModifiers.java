@@ -1,4 +1,4 @@
-// Stand-in for Modifier.focusRequester as some app files name it (FocusModifiers).
+// Stand-in for Modifier.focusRequester and Modifier.focusable as some app files name them (FocusModifiers).
 package unnamed;
 
 public final class FocusModifiers {
@@ -12,5 +12,10 @@ public final class FocusModifiers {
     /** focusRequester(requester) as SwitchLambda spells it. */
     public static Modifier2 withRequester(Object modifier, Object requester) {
         return focusRequester(modifier, requester);
+    }
+
+    /** focusable(enabled, interactionSource): the node's view can take the focus. */
+    public static Modifier2 focusable(Object modifier, boolean enabled, Object interactionSource) {
+        return Modifiers.other(modifier, "focusable", enabled);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState as some app files name it (PageLayout): the first visible item as snapshot state and the measured range; the stand-in's lazy lists are plain scroll views.
 package unnamed;
 
-public class PageLayout {
+public class PageLayout extends ScrollState {
     public final MeasureInfo measureState = new MeasureInfo();
     public final Counter firstVisibleItem = new Counter(0);
 

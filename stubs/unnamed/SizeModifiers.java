@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final Modifier2 FILL_MAX_SIZE = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier(FillDirection.Both, 1.0f);
     public static final FillModifier fillMaxSize = new FillModifier(FillDirection.Both, 1.0f);
 
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {

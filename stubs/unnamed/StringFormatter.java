@@ -19,4 +19,28 @@ public final class StringFormatter {
     public static void drawSymbolIcon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
+
+    /** Guava's Strings.lenientFormat, as SyncUiComposables names it. */
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder out = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            out.append(template, start, at).append(String.valueOf(args[i++]));
+            start = at + 2;
+        }
+        out.append(template, start, template.length());
+        if (i < args.length) {
+            out.append(" [").append(String.valueOf(args[i++]));
+            while (i < args.length) {
+                out.append(", ").append(String.valueOf(args[i++]));
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
 }

@@ -38,7 +38,7 @@ public final class ComposableContent implements Function3 {
      * Selector 4 reads the session from first, the activity from second and the colour scheme from
      * third, which matches this layout.
      */
-    public ComposableContent(ColorScheme2 colorScheme, EditorTabs session, MainActivity activity) {
+    public ComposableContent(AppPalette colorScheme, EditorTabs session, MainActivity activity) {
         this.selector = 4;
         this.third = colorScheme;
         this.first = session;
@@ -49,7 +49,7 @@ public final class ComposableContent implements Function3 {
      * Selector 2 reads the alignment content from first, the text from second and the colour
      * scheme from third.
      */
-    public ComposableContent(ColorScheme2 colorScheme, String text, ComposableLambda content) {
+    public ComposableContent(AppPalette colorScheme, String text, ComposableLambda content) {
         this.selector = 2;
         this.third = colorScheme;
         this.second = text;

@@ -89,4 +89,23 @@ public abstract class ComposeUtils {
     /** The inlined layouts' key-hash step (Updater.set(SetCompositeKeyHash)): the stand-in's nodes keep no key hash. */
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
     }
+
+    /** The creating branch of remember { FocusRequester() }: the caller has read the slot and found it empty. */
+    public static FocusRequesterHandle createFocusRequester(Composer composer) {
+        FocusRequesterHandle requester = new FocusRequesterHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** A string template's tail: the text built so far, then the separator and the last part. */
+    public static String joinWith(StringBuilder builder, String separator, String last) {
+        builder.append(separator);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    /** A string template of two parts. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

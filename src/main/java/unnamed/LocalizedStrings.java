@@ -67,6 +67,11 @@ public final class LocalizedStrings {
         return getString(key, args);
     }
 
+    /** SyncUiComposables' name for the lookup of a text without arguments. */
+    public static String translate(String key) {
+        return getString(key);
+    }
+
     public static String format(String key, Object[] args, androidx.compose.runtime.Composer composer) {
         return getString(key, args);
     }

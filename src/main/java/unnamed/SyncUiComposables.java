@@ -14,6 +14,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.text.format.Formatter;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+
 import com.rf.htmldesigner.MainActivity;
 import com.rf.htmldesigner.Native;
 
@@ -27,6 +30,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -581,7 +585,7 @@ public abstract class SyncUiComposables {
          Object dismissHandler = composer.rememberedValue();
          if (sessionChanged || dismissHandler == empty) {
             // The dismiss handler captures only session, so only a change of session rebuilds it.
-            dismissHandler = new ActionHandler(session, (byte) 29);
+            dismissHandler = new DismissProjectSettings(session, (byte) 29);
             composer.updateRememberedValue(dismissHandler);
          }
 
@@ -743,7 +747,7 @@ public abstract class SyncUiComposables {
          Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
          Updater.initialize(composer);
          Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-         SectionHeaders.header(StringResources.getString("CONNECTIONS", new Object[0], composer), null, ComposableLambdas.create(1316223790, new ComposableContent(palette, session, activity), composer), composer, 384, 2);
+         FileBrowserUi.sectionHeader(StringResources.getString("CONNECTIONS", new Object[0], composer), null, ComposableLambdas.create(1316223790, new ComposableContent(palette, session, activity), composer), composer, 384, 2);
          List connections = manager.getVisibleConnections();
          // The empty message depends on session.isReady(): true gives the per-project text,
          // otherwise the general one.
@@ -1210,7 +1214,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(cancelHandler);
          }
 
-         Dialogs.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
+         UiFileHelpers.showConfirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1346,15 +1350,15 @@ public abstract class SyncUiComposables {
          EditorTabs session = actions.session;
          RemoteFileManager manager = session.getConnections();
          AppPalette palette = (AppPalette) composer.consume(ColorLocals.palette);
-         TreeRow entry = row.entry;
+         RemoteEntry entry = row.node;
          String name = entry.name;
          String path = entry.path;
-         StateList selectedPaths = manager.pathCache;
+         SnapshotStateList selectedPaths = manager.pathCache;
          boolean isDirectory = entry.isDirectory;
          // A row counts as selected when manager.pathCache holds its path. Selection turns the
          // text and icon white and the background accent.
          boolean isSelected = selectedPaths.contains(path);
-         StateList openFiles = session.openFiles;
+         SnapshotStateList openFiles = session.openFiles;
          boolean hasUnsaved;
          // hasUnsaved is true when some open file has this exact path and reports isModified. An
          // empty list skips the scan and gives false.
@@ -1377,7 +1381,7 @@ public abstract class SyncUiComposables {
             hasUnsaved = false;
          }
 
-         FileIcon icon = FileIcons.forFile(name, isDirectory);
+         IconSpec icon = FileIcons.forFile(name, isDirectory);
          long textColor;
          // Text color: white when selected, emphasisText for folders, secondaryText for files.
          if (isSelected) {
@@ -1386,7 +1390,7 @@ public abstract class SyncUiComposables {
             textColor = isDirectory ? palette.emphasisText : palette.secondaryText;
          }
 
-         SnapshotValue syncStates = manager.remoteSyncStates;
+         MutableState2 syncStates = manager.remoteSyncStates;
          SyncState state;
          // Folders get an overall state from folderState over the whole map. Files look up their
          // own path and fall back to UNKNOWN when it is absent.
@@ -1415,7 +1419,7 @@ public abstract class SyncUiComposables {
             if (invalid || pullHandler == empty) {
                // The pull handler captures manager, entry and actions, and is rebuilt when any of
                // them changes.
-               pullHandler = new RemoteActionLambda(manager, entry, actions, (byte) 12);
+               pullHandler = new DispatchTask(manager, entry, actions, (byte) 12);
                composer.updateRememberedValue(pullHandler);
             }
             onPull = (Function0) pullHandler;
@@ -1615,7 +1619,7 @@ public abstract class SyncUiComposables {
             remotePath = "";
          }
 
-         SectionHeaders.header(StringResources.getString("FILES \u2014 %@", new Object[]{remotePath}, composer), null, ComposableLambdas.create(1040391303, new FileListHeader(manager, palette, (byte) 3), composer),
+         FileBrowserUi.sectionHeader(StringResources.getString("FILES \u2014 %@", new Object[]{remotePath}, composer), null, ComposableLambdas.create(1040391303, new FileListHeader(manager, palette, (byte) 3), composer),
                  composer, 384, 2);
          composer.startReplaceGroup(1946812021);
          // treeRows is read on every pass, so the list follows that state's current value and
@@ -1943,7 +1947,7 @@ public abstract class SyncUiComposables {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new RemoteRefreshCommand(actions, project, changed);
+         scope.updateScope = new ProjectSettingsRestart(actions, project, changed);
       }
    }
 
@@ -2302,7 +2306,7 @@ public abstract class SyncUiComposables {
             }
 
             // optString gives an empty footer text when the key is absent.
-            FooterPanels.withFooter(status.optString("footer"), ComposableLambdas.create(1274312479, new RetryClearTransfersPanel(failedCount, hasRetriable, transfers), composer), composer, 48, 0);
+            StatusBars.footer(status.optString("footer"), ComposableLambdas.create(1274312479, new RetryClearTransfersPanel(failedCount, hasRetriable, transfers), composer), composer, 48, 0);
             composer.endGroup(true);
          } else {
             composer.skipToGroupEnd();
@@ -2508,7 +2512,7 @@ public abstract class SyncUiComposables {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new NodeSetter(changed, (byte) 28);
+         scope.updateScope = new CurrentLocaleRestart(changed);
       }
    }
 

@@ -27,7 +27,7 @@ public final class TextBlockContent implements Function3 {
         tag = (byte) 0;
     }
 
-    public TextBlockContent(ColorScheme2 color, String text, String source, boolean outset, boolean inset, Function1 colorSource) {
+    public TextBlockContent(AppPalette color, String text, String source, boolean outset, boolean inset, Function1 colorSource) {
         // For tag 1, state holds the color scheme and extra holds the edit action.
         this.state = color;
         this.label = text;

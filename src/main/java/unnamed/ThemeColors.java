@@ -210,6 +210,14 @@ public abstract class ThemeColors {
     public static final long downloadColor = colorBlue;
     public static final long pendingColor = colorAmberDark;
     public static final long connectedColor = colorGreen;
+    /** The sync badge of a folder whose contents are in different states. */
+    public static final long partialColor = colorAmberDark;
+    /** A status chip's text when it is highlighted but not selected. */
+    public static final long highlightColor = colorAccentBlue;
+    /** The width of the sync badge cell in a remote tree row. */
+    public static final float statusIconSize = 14.0f;
+    /** The space above the remote files section. */
+    public static final float sectionTopPadding = 8.0f;
     public static final float rowCornerRadius = 6.0f;
     public static final float contentPadding = spacingSmall;
     public static final TextStyleSpec captionStyle = textStyleCaption;
