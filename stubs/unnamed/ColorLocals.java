@@ -53,4 +53,9 @@ public final class ColorLocals {
     public static long accentColor(AppPalette colors) {
         return colors.accent;
     }
+
+    /** The accent colour under its R8 name (b), the connection editor's link colour. */
+    public static long b(AppPalette colors) {
+        return colors.accent;
+    }
 }

@@ -17,7 +17,7 @@ public final class NetTestAction implements Function0 {
 
     public final ConnectionConfig connection;
     public final EditorTabs timing;
-    public final Action3 progress;
+    public final ConnectionDraft progress;
     public final MutableState hostState;
     public final MutableState portState;
     public final MutableState protocolState;
@@ -34,7 +34,7 @@ public final class NetTestAction implements Function0 {
     public final MainActivity activity;
 
 
-    public NetTestAction(ConnectionConfig connection, EditorTabs timing, Action3 progress, MutableState hostState, MutableState portState, MutableState protocolState, MutableState authState, MutableState userState, MutableState passwordState, MutableState keyState, MutableState tokenState, MutableState modeState, MutableState resultState, MutableState dataState, MutableState targetState, Counter nativeResult, MainActivity activity) {
+    public NetTestAction(ConnectionConfig connection, EditorTabs timing, ConnectionDraft progress, MutableState hostState, MutableState portState, MutableState protocolState, MutableState authState, MutableState userState, MutableState passwordState, MutableState keyState, MutableState tokenState, MutableState modeState, MutableState resultState, MutableState dataState, MutableState targetState, Counter nativeResult, MainActivity activity) {
         this.connection = connection;
         this.timing = timing;
         this.progress = progress;
@@ -57,7 +57,7 @@ public final class NetTestAction implements Function0 {
     @Override
     public final Object invoke() {
         ConnectionConfig connection = this.connection;
-        Action3 progress = this.progress;
+        ConnectionDraft progress = this.progress;
         MutableState hostState = this.hostState;
         MutableState portState = this.portState;
         MutableState protocolState = this.protocolState;
@@ -103,7 +103,7 @@ public final class NetTestAction implements Function0 {
         NetTestResult result = new NetTestResult(callbackId, this.activity, nativeResult, this.resultState);
         // The callback is keyed by that id on the session's registry, and NetTestResult writes
         // into resultState.
-        connections.registerCallback(callbackId, new DispatchTask(result, connections, (byte) 26));
+        connections.registerCallback(callbackId, result);
         return Unit.INSTANCE;
     }
 }

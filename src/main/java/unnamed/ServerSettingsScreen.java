@@ -19,19 +19,19 @@ public final class ServerSettingsScreen implements Function3 {
     public final fm1 passwordDraft;
     public final fm1 privateKeyDraft;
     public final fm1 passphraseDraft;
-    public final xe1 topPadding;
+    public final ActivityLauncher topPadding;
     public final fm1 timeoutSecDraft;
     public final fm1 passiveDraft;
     public final fm1 result;
     public final boolean busy;
-    public final Action3 onSave;
+    public final ConnectionDraft onSave;
     public final Counter onImport;
     public final String title;
 
     public ServerSettingsScreen(ColorScheme2 colors, ConnectionConfig connection, EditorTabs session,
             MainActivity activity, fm1 verifyTlsDraft, fm1 portDraft, fm1 protocolDraft, fm1 hostDraft,
             fm1 remoteRootDraft, fm1 usernameDraft, fm1 passwordDraft, fm1 privateKeyDraft, fm1 passphraseDraft,
-            xe1 topPadding, fm1 timeoutSecDraft, fm1 passiveDraft, fm1 result, boolean busy, Action3 onSave,
+            ActivityLauncher topPadding, fm1 timeoutSecDraft, fm1 passiveDraft, fm1 result, boolean busy, ConnectionDraft onSave,
             Counter onImport, String title) {
         this.colors = colors;
         this.connection = connection;
@@ -92,23 +92,23 @@ public final class ServerSettingsScreen implements Function3 {
             vb3.b(composer);
             a50 setModifier = px0.l;
             vb3.c(setModifier, composer, materialized);
-            SettingsGroups.h(vn.b(-756745900,
+            SyncUiComposables.ScrollContainer(vn.b(-756745900,
                     new ConnectionHeaderContent(verifyTlsDraft, activity, colors, portDraft, protocolDraft), composer),
                     composer, 6);
-            SettingsGroups.j(StringResources.c("Server", new Object[0], composer),
+            SyncUiComposables.HeaderRow(StringResources.c("Server", new Object[0], composer),
                     vn.b(1584055023, new ServerFieldsContent(hostDraft, activity, portDraft, remoteRootDraft), composer),
                     composer, 48);
-            SettingsGroups.j(StringResources.c("Credentials", new Object[0], composer),
+            SyncUiComposables.HeaderRow(StringResources.c("Credentials", new Object[0], composer),
                     vn.b(-1685593576,
                     new CredentialFieldsContent(usernameDraft, passwordDraft, protocolDraft, privateKeyDraft,
                     passphraseDraft, activity, colors, topPadding, timeoutSecDraft), composer), composer, 48);
-            SettingsGroups.h(vn.b(-632417475, new StateContent(passiveDraft, (byte) 4), composer), composer, 6);
+            SyncUiComposables.ScrollContainer(vn.b(-632417475, new StateContent(passiveDraft, (byte) 4), composer), composer, 6);
             // Passive mode gets a hint because its switch group has no explanatory text of its
             // own.
             String passiveHint = StringResources.c("Leave passive mode on: it is the mode supported by nearly every server and by networks behind NAT.",
                     new Object[0], composer);
             xv2 captionStyle = ThemeColors.U;
-            bv2.b(passiveHint, null, colors.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
+            bv2.b(passiveHint, null, colors.hint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                     12582912, 131066);
             // The forget-host-key link appears only for an existing connection whose protocol
             // draft is exactly "sftp".
@@ -185,7 +185,7 @@ public final class ServerSettingsScreen implements Function3 {
                     l52.a(pl2.k(modifier, 12.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 390, 58);
                     String testingLabel = StringResources.c("Testing…", new Object[0], composer);
                     long fontSize = db3.d(12);
-                    bv2.b(testingLabel, null, colors.w, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    bv2.b(testingLabel, null, colors.hint, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262122);
                     composer.p(false);
                 }
@@ -197,7 +197,7 @@ public final class ServerSettingsScreen implements Function3 {
             // draft, so it can save or test the edited values.
             sn3.a(on3.j(pl2.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), new uo(8.0F, true, new ia((byte) 4)),
                     centerAlignment,
-                    vn.b(540374428, new SettingsContentLambda(busy, hostDraft, portDraft, protocolDraft, connection,
+                    vn.b(540374428, new ConnectionActionsContent(busy, hostDraft, portDraft, protocolDraft, connection,
                     verifyTlsDraft, usernameDraft, remoteRootDraft, passiveDraft, onSave, passphraseDraft,
                     privateKeyDraft, result, timeoutSecDraft, onImport, session, passwordDraft, activity, title),
                     composer),

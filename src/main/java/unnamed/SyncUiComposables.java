@@ -593,7 +593,7 @@ public abstract class SyncUiComposables {
          // so those two slots never force it to run.
          ConfirmDialog(title, subtitle, (Function0) dismissHandler,
                  ComposableLambdas.create(1967035370,
-                 new ServerSettingsScreen(palette, existing, session, activity, nameField, portField, protocolField, hostField, pathField, userField, passwordField, keyField, keyPickedFlag, launcher, pickedKeyState, passiveField, testResultState, valid, draft, counterState,
+                 new ServerSettingsScreen((ColorScheme2) palette, existing, session, activity, (fm1) nameField, (fm1) portField, (fm1) protocolField, (fm1) hostField, (fm1) pathField, (fm1) userField, (fm1) passwordField, (fm1) keyField, (fm1) keyPickedFlag, launcher, (fm1) pickedKeyState, (fm1) passiveField, (fm1) testResultState, valid, draft, counterState,
                  storedPassword), composer), composer, 24960);
       } else {
          composer.skipToGroupEnd();
@@ -710,6 +710,11 @@ public abstract class SyncUiComposables {
     */
    public static final boolean getBooleanState(MutableState state) {
       return (Boolean) state.getValue();
+   }
+
+   /** getBooleanState under NetTestAction's name. */
+   public static final boolean isChecked(MutableState state) {
+      return getBooleanState(state);
    }
 
    /**

@@ -210,6 +210,10 @@ public abstract class ThemeColors {
     public static final long downloadColor = colorBlue;
     public static final long pendingColor = colorAmberDark;
     public static final long connectedColor = colorGreen;
+    /** The connection editor's names (R8 field names): the caption style, the error and the success colours. */
+    public static final xv2 U = textStyleCaption;
+    public static final long e = colorRedDark;
+    public static final long c = colorGreen;
     /** The sync badge of a folder whose contents are in different states. */
     public static final long partialColor = colorAmberDark;
     /** A status chip's text when it is highlighted but not selected. */
