@@ -87,7 +87,7 @@ public final class ContentLambda4 implements Function3 {
                 // from the first pass, even if later passes bring new ones.
                 Object factoryValue = composer.K();
                 if (factoryValue == empty) {
-                    factoryValue = new ItemContentFactory(renderer, new StateLambda(itemsState, (byte) 13));
+                    factoryValue = new ItemContentFactory(renderer, new ItemProviderLambda(itemsState, (byte) 13));
                     composer.f0(factoryValue);
                 }
                 ItemContentFactory factory = (ItemContentFactory) factoryValue;
@@ -280,10 +280,10 @@ public final class ContentLambda4 implements Function3 {
                     Iterator it = connections.iterator();
                     while (it.hasNext()) {
                         ConnectionConfig connection = (ConnectionConfig) it.next();
-                        VerticalAlign rowAlignment = EditorActions.WEIGHT_START;
+                        VerticalAlignment rowAlignment = EditorActions.WEIGHT_START;
                         // Each connection becomes a row with 8 of spacing. Rows are built in list
                         // order.
-                        RowPolicy rowPolicy = TypedHolder.rowPolicy(new SpacedArrangement(8.0f, true, new ArrangementLambda((byte) 4)), rowAlignment, composer, 54);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new ValueMapper((byte) 4)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         ComposeContext rowLocals = composer.l();
                         Modifier2 rowModifier = VectorUtils.ensureComposedWithGroup(composer, modifier);
@@ -301,8 +301,8 @@ public final class ContentLambda4 implements Function3 {
                         vb3.c(NanoProbe.sourceTen, composer, rowModifier);
                         // The text column takes Flex(1, true) and sits before the edit button in
                         // the same row.
-                        Flex weight = new Flex(1.0f, true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Objects2.columnArrangement, EditorActions.BIAS_START, composer, 0);
+                        Weight weight = new Weight(1.0f, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutUtil.topArrangement, EditorActions.BIAS_START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         ComposeContext columnLocals = composer.l();
                         Modifier2 columnModifier = VectorUtils.ensureComposedWithGroup(composer, weight);
@@ -325,7 +325,7 @@ public final class ContentLambda4 implements Function3 {
                         boolean editChanged = composer.h(tabs) | composer.f(connection) | composer.f(project);
                         Object onEdit = composer.K();
                         if (editChanged || onEdit == empty) {
-                            onEdit = new EditConnectionLambda(tabs, connection, project, (byte) 1);
+                            onEdit = new ConnectionTask(tabs, connection, project, (byte) 1);
                             composer.f0(onEdit);
                         }
                         SyncUiComposables.ActionLabel(editLabel, (Function0) onEdit, composer, 0);
@@ -380,7 +380,7 @@ public final class ContentLambda4 implements Function3 {
                             onSelect = new SelectItemLambda(update2, index, anchorState, (byte) 0);
                             composer.f0(onSelect);
                         }
-                        PaletteUi.menuItem(itemLabel, false, null, false, (Function0) onSelect, composer, 0, 14);
+                        PaletteUi.CollapsibleSection(itemLabel, false, null, false, (Function0) onSelect, composer, 0, 14);
                         index = nextIndex;
                     }
                 } else {
@@ -424,7 +424,7 @@ public final class ContentLambda4 implements Function3 {
                 boolean handlerChanged = composer.f(onStart) | composer.f(onEnd) | composer.f(onDrag);
                 Object handler = composer.K();
                 if (handlerChanged || handler == empty) {
-                    handler = new DragHandler(onStart, onEnd, onDrag, currentDrawModifier, currentComposerLambda);
+                    handler = new DragGestureHandler(onStart, onEnd, onDrag, currentDrawModifier, currentComposerLambda);
                     composer.f0(handler);
                 }
                 Modifier2 result = PointerHelper.pointerInput(positioned, obj7, (PointerInputEventHandler) handler);
@@ -470,19 +470,19 @@ public final class ContentLambda4 implements Function3 {
             }
             case 7: {
                 EditorTabs tabs = (EditorTabs) obj7;
-                FilterState state = tabs.filterState;
-                ServerState serverState = tabs.serverState;
+                BooleanState state = tabs.treeFilter;
+                Logger2 serverState = tabs.serverPort;
                 AppPalette colors = (AppPalette) obj6;
                 ProjectActions actions = (ProjectActions) obj5;
                 Context context = (Context) obj4;
-                ToolbarScope scope = (ToolbarScope) obj;
+                vb2 scope = (vb2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    if (serverState.port() > 0) {
+                    if (serverState.get() > 0) {
                         composer.W(1302284479);
-                        BannerUi.banner(StringUtils2.concatNumber("Local server running at http://127.0.0.1:", serverState.port()), null, SpanUtils.rememberSpanState(1101338461, new ServerBannerLambda(tabs, colors, (byte) 10), composer), composer, 384, 2);
+                        BannerUi.banner(StringUtils2.concatNumber("Local server running at http://127.0.0.1:", serverState.get()), null, SpanUtils.rememberSpanState(1101338461, new ServerBannerLambda(tabs, colors, (byte) 10), composer), composer, 384, 2);
                     } else {
                         composer.W(1707591907);
                     }
@@ -495,30 +495,30 @@ public final class ContentLambda4 implements Function3 {
                         onNew = new NewFileLambda(actions, context, tabs, (byte) 2);
                         composer.f0(onNew);
                     }
-                    FileBrowserUi.toolbarButton("plus", newLabel, newTint, null, (Function1) onNew, composer, 6, 8);
-                    FileFilter filter = (FileFilter) state.getValue();
+                    FileBrowserUi.titledButton("plus", newLabel, newTint, null, (Function1) onNew, composer, 6, 8);
+                    TreeFilter filter = (TreeFilter) state.getValue();
                     filter.getClass();
-                    FileFilter all = FileFilter.ALL;
+                    TreeFilter all = TreeFilter.ALL;
                     // Any filter other than FileFilter.ALL switches to the filled icon and
                     // activeTint. A null filter throws NullPointerException at getClass.
                     String filterIcon = filter != all ? "line.3.horizontal.decrease.circle.fill"
                             : "line.3.horizontal.decrease.circle";
                     String filterLabel = StringResources.localized("Filter and sort files", new Object[0], composer);
-                    FileFilter currentFilter = (FileFilter) state.getValue();
+                    TreeFilter currentFilter = (TreeFilter) state.getValue();
                     currentFilter.getClass();
                     long filterTint = currentFilter != all ? colors.activeTint : colors.iconTint;
                     boolean filterChanged = composer.h(actions);
                     Object onFilter = composer.K();
                     if (filterChanged || onFilter == empty) {
-                        onFilter = new FilterMenuLambda(actions, (byte) 0);
+                        onFilter = new FilterMenuHandler(actions, (byte) 0);
                         composer.f0(onFilter);
                     }
-                    FileBrowserUi.toolbarButton(filterIcon, filterLabel, filterTint, null, (Function1) onFilter, composer, 0, 8);
+                    FileBrowserUi.titledButton(filterIcon, filterLabel, filterTint, null, (Function1) onFilter, composer, 0, 8);
                     // found stays null when there is no current project or no stored connection.
                     // In that case the label reads "New FTP connection".
                     ProjectEntry project = tabs.currentProject();
                     if (project != null) {
-                        found = tabs.connectionStore().find(project.id);
+                        found = tabs.getConnections().findConnectionForProject(project.id);
                     }
                     String settingsLabel = StringResources.localized(found == null ? "New FTP connection" : "Edit FTP connection", new Object[0], composer);
                     long settingsTint = colors.iconTint;
@@ -530,7 +530,7 @@ public final class ContentLambda4 implements Function3 {
                         onSettings = new ConnectionDialogLambda(tabs, found, (byte) 14);
                         composer.f0(onSettings);
                     }
-                    FileBrowserUi.toolbarButton("gearshape", settingsLabel, settingsTint, null, (Function1) onSettings, composer, 6, 8);
+                    FileBrowserUi.titledButton("gearshape", settingsLabel, settingsTint, null, (Function1) onSettings, composer, 6, 8);
                 } else {
                     composer.Q();
                 }
@@ -560,7 +560,7 @@ public final class ContentLambda4 implements Function3 {
                 // conditions must hold before the target is wrapped.
                 if (((WindowFocusImpl) (WindowFocus) composer.j(UiLocals.focusLocal)).isFocused() && field.hasFocus() && pv2.c(editorValue.selection) && enabled != 0) {
                     composer.W(-707487962);
-                    StyledText text = editorValue.text;
+                    String text = editorValue.text;
                     long selection = editorValue.selection;
                     pv2 range = new pv2(selection);
                     boolean stateChanged = composer.h(toolbarState);

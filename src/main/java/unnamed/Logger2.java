@@ -40,4 +40,9 @@ public final class Logger2 extends SnapshotMutableIntStateImpl {
     public final int intValue() {
         return get();
     }
+
+    /** Reports a message without stopping (ContentLambda4's blank-label check): written to the log. */
+    public static void report(String message) {
+        android.util.Log.w("Logger2", message);
+    }
 }
