@@ -483,4 +483,14 @@ public final class ComposeUtils2 {
     public static void updateIdentity(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** The composite key step of an inlined layout (Updater.set(SetCompositeKeyHash) after remembering the hash) as ContentLambda names it. */
+    public static void updateCompositeKey(int keyHash, Composer composer, Object value, NodeSetter setter) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.set(SetCompositeKeyHash) as ComposableContent names it. */
+    public static void setCompoundKey(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }

@@ -21,7 +21,8 @@ public final class FontSize {
         return Float.compare(a, b) == 0;
     }
 
-    public static float fit(float size, float max) {
-        return Math.min(size, max);
+    /** Dp.compareTo as ComposableContent names it: negative, zero or positive as size is below, at or above max. */
+    public static int fit(float size, float max) {
+        return Float.compare(size, max);
     }
 }

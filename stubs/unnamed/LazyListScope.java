@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class LazyListScope {
+public class LazyListScope implements b81 {
     /** The scope handed to the content: the instance is of the most derived alias class. */
     public static LazyListScope create() {
         return new LazyItemScope();

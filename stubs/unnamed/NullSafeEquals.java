@@ -47,6 +47,8 @@ public final class NullSafeEquals {
     // The Arrangement constants (Top, Start, Center, SpaceBetween) as some app files name them on this holder.
     public static final SpacedArrangement TOP = Arrangements.top;
     public static final SpacedArrangement START = Arrangements.start;
+    /** Arrangement.Top as ComposableContent names it. */
+    public static final SpacedArrangement EQUALITY = LayoutUtil.topArrangement;
     public static final SpacedArrangement CENTER = Arrangements.center;
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);

@@ -15,6 +15,6 @@ public final class StringUtils2 {
 
     /** Sets the composite key hash of the current node (Updater.set(compositeKeyHash)). */
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
-        vb3.c(setter, composer, Integer.valueOf(keyHash));
+        ComposeUtils2.setCompositeKeyHash(keyHash, composer, setter, updater);
     }
 }

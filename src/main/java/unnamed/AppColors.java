@@ -46,6 +46,9 @@ public abstract class AppColors extends AppPalette {
     public final long contentBackground;
     public final long previewBackground;
     public final long iconSelected;
+    /** The template cards' background and border (ContentLambda6): the card colours. */
+    public final long itemBackground;
+    public final long itemBorder;
 
     AppColors(long background, long sidebar, long outline, long toolbar, long selection, long hover, long iconTint, long disabled, long title, long secondary, long muted, long accent, long divider, long field, long surface, long editor, long header, long pressed, long tab, long preview, long shadow, long tooltip, long hint, long scrim) {
         super(background, sidebar, outline, toolbar, selection, hover, iconTint, disabled, title, secondary, muted, accent, divider, field, surface, editor, header, pressed, tab, preview, shadow, tooltip, hint, scrim);
@@ -56,6 +59,8 @@ public abstract class AppColors extends AppPalette {
         this.primary = accent;
         this.cardBackground = surface;
         this.cardBorder = outline;
+        this.itemBackground = surface;
+        this.itemBorder = outline;
         this.subtitleColor = secondary;
         this.titleColor = title;
         this.panelBackground = sidebar;

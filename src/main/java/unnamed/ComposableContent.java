@@ -126,7 +126,7 @@ public final class ComposableContent implements Function3 {
                     // The hint text is emitted only while the holder's text is empty. Each branch
                     // opens a replace group with its own key, so switching branches replaces the
                     // group instead of reusing it. Keep the two keys different.
-                    if (textHolder.text.value.length() == 0) {
+                    if (textHolder.text.length() == 0) {
                         composer2.startReplaceGroup(-1784516862);
                         long sp = TextUnits.sp(12);
                         TextComposables.Text(str, null, colorScheme2.primaryText, sp, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 24576, 24576, 245738);
@@ -194,10 +194,10 @@ public final class ComposableContent implements Function3 {
                 }
                 return unit;
             case 2:
-                ColorToken colorToken5 = NanoProbe.sourceTen;
-                ColorToken colorToken6 = NanoProbe.sourceThirteen;
-                ColorToken colorToken7 = NanoProbe.sourceEleven;
-                ColorToken colorToken8 = NanoProbe.sourceTwelve;
+                CompactSource colorToken5 = NanoProbe.sourceTen;
+                CompactSource colorToken6 = NanoProbe.sourceThirteen;
+                CompactSource colorToken7 = NanoProbe.sourceEleven;
+                CompactSource colorToken8 = NanoProbe.sourceTwelve;
                 ColorScheme2 colorScheme22 = (ColorScheme2) third;
                 String str2 = (String) second;
                 ComposableLambda textAlignment = (ComposableLambda) first;
@@ -218,7 +218,7 @@ public final class ComposableContent implements Function3 {
                     // or more puts the label and the content in a single row. The two branches use
                     // distinct replace-group keys.
                     int fit = FontSize.fit(sizeProvider.size(), 300.0f);
-                    SpacingSpec spacingSpec = SpacingSpec.INSTANCE;
+                    RowScopeInstance spacingSpec = RowScopeInstance.INSTANCE;
                     RowArrangement rowStart = NullSafeEquals.START;
                     if (fit < 0) {
                         composer4.startReplaceGroup(-1735549475);
@@ -335,7 +335,7 @@ public final class ComposableContent implements Function3 {
                         rememberedValue4 = new EditorActionHandler(editorSession3, (byte) 4);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    FileBrowserUi.ToolbarButton("plus", stringResource4, j2, disabledReason, (Function1) rememberedValue4, composer8, 6, 0);
+                    FileBrowserUi.titledButton("plus", stringResource4, j2, disabledReason, (Function1) rememberedValue4, composer8, 6, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -350,7 +350,7 @@ public final class ComposableContent implements Function3 {
                 composeScope3.getClass();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     ProjectEntry request3 = editorSession32.currentRequest();
-                    Counter counter = editorSession32.serverRequestId;
+                    Logger2 counter = editorSession32.serverPort;
                     String str3 = "—";
                     // The URL appears only on the row whose path equals the current request's
                     // path, and only while the counter is positive. A null current request
@@ -434,7 +434,7 @@ public final class ComposableContent implements Function3 {
                 int intValue10 = ((Integer) flagsValue).intValue();
                 rowWeights2.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ComposableLambda rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleContent(str4, (byte) 6), composer11);
+                    ComposableLambda rememberSpanState = SpanUtils.rememberSpanState(-3902883, new TitleLambda(str4, (byte) 6), composer11);
                     Object rememberedValue10 = composer11.rememberedValue();
                     // There is no change check, so the action is built once and kept while the
                     // group lives. A different snapshotState passed later is not picked up.
@@ -469,7 +469,7 @@ public final class ComposableContent implements Function3 {
                 EditorTabs editorSession33 = (EditorTabs) first;
                 ProjectActions projectActions2 = (ProjectActions) third;
                 ArrayList arrayList = (ArrayList) second;
-                ColumnScope columnScope = (ColumnScope) scope;
+                SectionScope columnScope = (SectionScope) scope;
                 Composer composer13 = (Composer) composerValue;
                 int intValue11 = ((Integer) flagsValue).intValue();
                 columnScope.getClass();
@@ -492,7 +492,7 @@ public final class ComposableContent implements Function3 {
                     ComposerUpdater.set(NanoProbe.sourceTen, composer13, composed5);
                     if (editorSession33.isReady()) {
                         composer13.startReplaceGroup(-1670324113);
-                        FileBrowserUi.ProjectHeader(editorSession33, composer13, 0);
+                        FileBrowserUi.headerTitle(editorSession33, composer13, 0);
                     } else {
                         composer13.startReplaceGroup(-244815134);
                     }
@@ -514,7 +514,7 @@ public final class ComposableContent implements Function3 {
                     composer13.endNode(false);
                     if (editorSession33.isReady()) {
                         composer13.startReplaceGroup(-1670313296);
-                        FileBrowserUi.FileToolbar(projectActions2, composer13, 0);
+                        FileBrowserUi.localHeader(projectActions2, composer13, 0);
                     } else {
                         composer13.startReplaceGroup(-244815134);
                     }
@@ -534,7 +534,7 @@ public final class ComposableContent implements Function3 {
                     // The footer shows only while no project is open.
                     if (editorSession33.isReady() ? false : true) {
                         composer13.startReplaceGroup(-1670301769);
-                        FileBrowserUi.FileFooter(projectActions2, composer13, 0);
+                        FileBrowserUi.openLocalFolderButton(projectActions2, composer13, 0);
                     } else {
                         composer13.startReplaceGroup(-244815134);
                     }

@@ -36,11 +36,11 @@ public final class ContentLambda implements Function2 {
 
         Unit unit = Unit.INSTANCE;
 
-        long resolvedColor = TextStyles.resolveSelectionColor(this.offset, this.elevation, c);
+        long resolvedColor = TextStyles.colorAtElevation(this.offset, this.elevation, c);
         Object obj = c.consume(LocalProvider.DENSITY);
         // Spacing is converted to pixels with the current density before the background is built.
         float pixels = ((MeasureSpec) obj).toPx(this.spacing);
-        Modifier2 bgModifier = TextStyles.applyBackground(this.modifier, this.state, resolvedColor, this.shape, pixels);
+        Modifier2 bgModifier = TextStyles.surfaceModifier(this.modifier, this.state, resolvedColor, this.shape, pixels);
         Object obj2 = c.rememberedValue();
 
         // The click action is created on the first pass only and reused afterwards.
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
         // The composite key is rewritten only on insert or when the remembered value differs from
         // the current hash.
         if (c.inserting || !NullSafeEquals.areEqual(c.rememberedValue(), compositeKeyHash)) {
-            UpdateBlock updateBlock = NanoProbe.sourceThirteen;
+            CompactSource updateBlock = NanoProbe.sourceThirteen;
             ComposeUtils2.updateCompositeKey(compositeKeyHash, c, compositeKeyHash, updateBlock);
         }
 

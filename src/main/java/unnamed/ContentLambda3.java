@@ -42,7 +42,7 @@ public final class ContentLambda3 implements Function2
     /**
      * In this mode width is used as the icon colour of a selected entry.
      */
-    public ContentLambda3(boolean selected, ColorScheme2 colors, ProjectActions actions, Request subtitle, MutableState folderInfo, long width, boolean enabled, String title, Context icon)
+    public ContentLambda3(boolean selected, ColorScheme2 colors, ProjectActions actions, ProjectEntry subtitle, MutableState folderInfo, long width, boolean enabled, String title, Context icon)
     {
         this.mode = 1;
         this.selected = selected;
@@ -60,7 +60,7 @@ public final class ContentLambda3 implements Function2
     public final Object invoke(Object composerObj, Object flagsObj)
     {
         Unit unit = Unit.INSTANCE;
-        NodeInit nodeInit = ComposeUiDefaults.NODE_CONSTRUCTOR;
+        i60 nodeInit = ComposeUiDefaults.NODE_CONSTRUCTOR;
         Object empty = ComposerConstants.EMPTY;
         Shape shape = Brush.DEFAULT_SHAPE;
         DefaultModifier base = DefaultModifier.INSTANCE;
@@ -70,7 +70,7 @@ public final class ContentLambda3 implements Function2
         Composer composer;
         int flags;
         boolean changed;
-        Request request;
+        ProjectEntry request;
         MutableState value;
         Context ctx;
         switch (mode)
@@ -112,7 +112,7 @@ public final class ContentLambda3 implements Function2
                     // 12 icon below.
                     boolean coarsePointer = (boolean) composer.consume(ThemeLocals.IS_COMPACT);
                     modifier = ModifierHelpers.paddingSymmetric(modifier, 10f, coarsePointer ? 7f : 3f);
-                    BoxMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(4.0F, true, new AlignFunction((byte) 4)), EditorActions.BIAS_CENTER, composer, 0x36);
+                    BoxMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(4.0F, true, new ValueMapper((byte) 4)), EditorActions.BIAS_CENTER, composer, 0x36);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentContext();
                     modifier = VectorUtils.ensureComposedWithGroup(composer, modifier);
@@ -157,7 +157,7 @@ public final class ContentLambda3 implements Function2
                 return unit;
             default:
                 ctx = (Context) icon;
-                request = (Request) subtitle;
+                request = (ProjectEntry) subtitle;
                 value = (MutableState) folderInfo;
                 composer = (Composer) composerObj;
                 flags = (Integer) flagsObj;
@@ -174,7 +174,7 @@ public final class ContentLambda3 implements Function2
                             Color2.withAlpha(0.06F, colors.primary) : Color2.TRANSPARENT;
                     modifier = BackgroundModifier.background(modifier, backgroundColor, shape);
                     // Unselected rows are drawn at 45% opacity and get no tap handler.
-                    modifier = AlphaModifier.alpha(modifier, selected ? 1.0F : 0.45F);
+                    modifier = AlphaDefaults.alpha(modifier, selected ? 1.0F : 0.45F);
                     Modifier2 mod;
                     if (selected)
                     {
@@ -196,7 +196,7 @@ public final class ContentLambda3 implements Function2
                         mod = base;
                     }
                     modifier = ModifierHelpers.paddingSymmetric(modifier.then(mod), 6f, 4f);
-                    BoxMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 4)), EditorActions.BIAS_START, composer, 0x06);
+                    BoxMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(8.0F, true, new ValueMapper((byte) 4)), EditorActions.BIAS_START, composer, 0x06);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     ComposeContext compositionContext = composer.currentContext();
                     modifier = VectorUtils.ensureComposedWithGroup(composer, modifier);
@@ -221,7 +221,7 @@ public final class ContentLambda3 implements Function2
                         SymbolDefaults.drawSymbolIcon(folderIcon, color, 15f, modifier, null, composer, 0xD80, 0x10);
                     }
                     {
-                        ColumnMeasurePolicy columnPolicy = LayoutKt.rememberScroll(new SpacedArrangement(1.0F, true, new AlignFunction((byte) 4)), EditorActions.WEIGHT_START, composer, 0x06);
+                        ColumnMeasurePolicy columnPolicy = LayoutKt.rememberScroll(new SpacedArrangement(1.0F, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_START, composer, 0x06);
                         hashCode = Long.hashCode(composer.compositionKey);
                         compositionContext = composer.currentContext();
                         modifier = VectorUtils.ensureComposedWithGroup(composer, base);

@@ -22,7 +22,7 @@ public final class ContentLambda6 implements Function2 {
     /**
      * Variant 2, a template card: first is colors, second the item click, extra the TemplateEntry.
      */
-    public ContentLambda6(yh0 colors, Function0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
+    public ContentLambda6(AppColors colors, Function0 onClick, String title, String subtitle, TemplateEntry entry, long accent) {
         this.variant = (byte) 2;
         this.first = colors;
         this.second = onClick;
@@ -46,7 +46,7 @@ public final class ContentLambda6 implements Function2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                yh0 colors = (yh0) first;
+                AppColors colors = (AppColors) first;
                 Function0 onClick = (Function0) second;
                 String text = (String) extra;
                 Composer composer = (Composer) composerObj;
@@ -54,7 +54,7 @@ public final class ContentLambda6 implements Function2 {
                 // Renders only when the low two bits of changed allow it; otherwise Q() is called
                 // and nothing new is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    float cornerRadius = Dimens.borderWidthThin;
+                    float cornerRadius = ThemeColors.borderWidthThin;
                     Modifier2 chip = us3.b(mf1.b(qt3.b(modifier, qb2.b(cornerRadius)), colors.cardBackground, backgroundShape), 1.0F, colors.cardBorder, qb2.b(cornerRadius));
                     Modifier2 clickModifier;
                     // The chip is clickable only without a label. Both branches open with W and
@@ -78,7 +78,7 @@ public final class ContentLambda6 implements Function2 {
                     }
                     Modifier2 rowModifier = on3.g(chip.c(clickModifier), 12.0F, 5.0F);
                     ot verticalAlignment = lb2.q;
-                    ub2 rowPolicy = tb2.a(new uo(4.0F, true, new CommandErrors((byte) 4)), verticalAlignment, composer, 54);
+                    ub2 rowPolicy = tb2.a(new uo(4.0F, true, new ValueMapper((byte) 4)), verticalAlignment, composer, 54);
                     int hash = Long.hashCode(composer.T);
                     iy1 locals = composer.l();
                     Modifier2 materialized = na0.e(composer, rowModifier);
@@ -101,7 +101,7 @@ public final class ContentLambda6 implements Function2 {
                     String symbol = this.secondaryText;
                     long textTint = this.tint;
                     StringFormatter.drawSymbolIcon(symbol, textTint, 13.0F, null, null, composer, 384, 24);
-                    bv2.b(text, null, textTint, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, Dimens.textStyleBody, composer, 0, 12607488, 114682);
+                    bv2.b(text, null, textTint, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ThemeColors.textStyleBody, composer, 0, 12607488, 114682);
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -170,7 +170,7 @@ public final class ContentLambda6 implements Function2 {
                 return unit;
             }
             default: {
-                yh0 colors = (yh0) first;
+                AppColors colors = (AppColors) first;
                 Function0 onItemClick = (Function0) second;
                 TemplateEntry entry = (TemplateEntry) extra;
                 Composer composer = (Composer) composerObj;
@@ -198,8 +198,8 @@ public final class ContentLambda6 implements Function2 {
                         semanticsBlock = new SemanticsLambda(shopName, shopSubtitle, (byte) 2);
                         composer.f0(semanticsBlock);
                     }
-                    Modifier2 cardContent = on3.f(gi2.a(clickableCard, false, (Function1) semanticsBlock), 6.0F);
-                    uo spacing = new uo(4.0F, true, new CommandErrors((byte) 4));
+                    Modifier2 cardContent = on3.f(SemanticsModifiers.semantics(clickableCard, false, (Function1) semanticsBlock), 6.0F);
+                    uo spacing = new uo(4.0F, true, new ValueMapper((byte) 4));
                     nt horizontalAlignment = lb2.s;
                     h30 columnPolicy = f30.a(spacing, horizontalAlignment, composer, 6);
                     int hash = Long.hashCode(composer.T);
@@ -258,7 +258,7 @@ public final class ContentLambda6 implements Function2 {
                     // Closes the image box. The two p(true) calls below close the text column,
                     // then the card column, in that order.
                     composer.p(true);
-                    h30 textPolicy = f30.a(new uo(1.0F, true, new CommandErrors((byte) 4)), horizontalAlignment, composer, 6);
+                    h30 textPolicy = f30.a(new uo(1.0F, true, new ValueMapper((byte) 4)), horizontalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.T);
                     iy1 textLocals = composer.l();
                     Modifier2 textMaterialized = na0.e(composer, modifier);
@@ -306,7 +306,7 @@ public final class ContentLambda6 implements Function2 {
      * Variant 0, a chip: first is colors, second the click, extra the text shown beside the
      * symbol.
      */
-    public ContentLambda6(yh0 colors, String label, Function0 onClick, String symbol, long tint, String text) {
+    public ContentLambda6(AppColors colors, String label, Function0 onClick, String symbol, long tint, String text) {
         this.variant = (byte) 0;
         this.first = colors;
         this.primaryText = label;

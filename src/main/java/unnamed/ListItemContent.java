@@ -13,13 +13,13 @@ import kotlin.Triple;
  * one of its keys changes.
  */
 public final class ListItemContent implements Function4 {
-    public final dn2 state;
+    public final LayoutState state;
     public final MainActivity activity;
     public final ArrayList items;
     public final List entries;
     public final ProjectActions config;
 
-    public ListItemContent(ArrayList arrayList, ProjectActions ProjectActions, dn2 dn2, MainActivity activity, List list) {
+    public ListItemContent(ArrayList arrayList, ProjectActions ProjectActions, LayoutState dn2, MainActivity activity, List list) {
         this.items = arrayList;
         this.config = ProjectActions;
         this.state = dn2;

@@ -45,4 +45,9 @@ public final class Logger2 extends SnapshotMutableIntStateImpl {
     public static void report(String message) {
         android.util.Log.w("Logger2", message);
     }
+
+    /** ComposableContent's name for the value (the local server's port there). */
+    public final int count() {
+        return getIntValue();
+    }
 }

@@ -104,6 +104,11 @@ public final class ProjectStore {
         return new LocalFileSystem(new File(project.toUri().getPath()));
     }
 
+    /** ComposableContent's name for openStore (the project's folder, for its display name). */
+    public static FileSystem find(Context context, ProjectEntry project) {
+        return openStore(context, project);
+    }
+
     public static FileSystem openProvider(Context context, ProjectEntry project) {
         return openStore(context, project);
     }

@@ -26,7 +26,7 @@ public abstract class SnippetUi {
 
     /**
      * Both holders are read with get(activity): keyOne yields the EditorState and keyTwo the
-     * DeselectState used by the panels below.
+     * LayoutState used by the panels below.
      */
     public static final ActivityScopedValue keyOne = new ActivityScopedValue(new ValueSupplier((byte) 16));
 
@@ -739,7 +739,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawTextField(DeselectState state, Function0 onCommit, Modifier2 modifier, Composer composer,
+    public static final void drawTextField(LayoutState state, Function0 onCommit, Modifier2 modifier, Composer composer,
             int flags) {
         composer.startRestartGroup(-1942170521);
         int dirty;
@@ -1002,7 +1002,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawFieldRow(ProjectActions rk, DeselectState state, String id, int depth, boolean isFolder,
+    public static final void drawFieldRow(ProjectActions rk, LayoutState state, String id, int depth, boolean isFolder,
             String name, String trigger, Function0 onSelect, Function0 onToggle, Function0 onCommit, Function0 onDelete,
             Composer composer, int flags) {
         composer.startRestartGroup(888717770);
@@ -1161,7 +1161,7 @@ public abstract class SnippetUi {
         composer.startRestartGroup(-1181515188);
         int dirty = flags | (composer.changedInstance(rk) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DeselectState state = (DeselectState) keyTwo.get(activity);
+            LayoutState state = (LayoutState) keyTwo.get(activity);
             RevisionCounter revision = SnippetFactory.revision;
             revision.current();
             // The tree is reloaded only on the first pass or when the revision counter changes;
@@ -1364,7 +1364,7 @@ public abstract class SnippetUi {
      * Updates the snippet through SnippetFactory with an operation chosen by flag. The selection
      * is cleared only if this snippet was the selected one; any other selection is kept.
      */
-    public static final void deselectSnippet(DeselectState state, String snippetId, boolean flag) {
+    public static final void deselectSnippet(LayoutState state, String snippetId, boolean flag) {
         SnippetFactory.update(flag ? 6 : 7, snippetId, 4);
         if (Basics.areEqual(state.selectedId(), snippetId)) {
             state.selection.setValue(null);
@@ -1376,7 +1376,7 @@ public abstract class SnippetUi {
      * sets a message. When insertAtCursor returns false, the body is copied to the clipboard and
      * the message says so.
      */
-    public static final void insertSnippetBody(ProjectActions rk, SnippetEntry snippet, DeselectState state,
+    public static final void insertSnippetBody(ProjectActions rk, SnippetEntry snippet, LayoutState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String body = snippet.body;

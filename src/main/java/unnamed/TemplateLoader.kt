@@ -10,6 +10,9 @@ object TemplateLoader {
     private var cachedTemplates: List<TemplateEntry>? = null
     val templateCounts: SnapshotStateMap<String, Int> = SnapshotStateMap()
     val templatePreviews: SnapshotStateMap<String, String> = SnapshotStateMap()
+    /** The templates' preview images by key (ContentLambda6); nothing in the tree fills it, so the cards show their fallback symbol. */
+    @JvmField
+    val templateIcons: SnapshotStateMap<String, hf> = SnapshotStateMap()
     private var loaded: Boolean = false
     private var loading: Boolean = false
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Insert result that carries a single text value.
  */
-public final class TextHolder extends InsertResult {
+public final class TextHolder {
     public final String text;
 
     public TextHolder(String str) {

@@ -88,7 +88,7 @@ public abstract class TextStyles {
         float f3 = ((FontSize) iconLoader.consume(textStyle)).value + 0.0f;
         providedValueArr[0] = LocalContentColor.LOCAL.provides(new Color2(j));
         providedValueArr[1] = textStyle.provides(new FontSize(f3));
-        Dispatchers.provideAll(providedValueArr, SpanUtils.rememberLambda(421772006, new ContentLambda(modifier2, layoutDirection, decorationColorProvider, f3, null, f, content), iconLoader), iconLoader, 56);
+        CompositionLocalKt.provideAll(providedValueArr, SpanUtils.rememberLambda(421772006, new ContentLambda(modifier2, layoutDirection, decorationColorProvider, f3, null, f, content), iconLoader), iconLoader, 56);
     }
 
     /**

@@ -3,6 +3,8 @@ package unnamed;
 /** The app theme's colour local (a ColorScheme2) under the name the snippet panel reads it by. */
 public final class ThemeLocals {
     public static final CompositionLocal localTheme = ColorLocals.palette;
+    /** ContentLambda3's name for the main screen's compact-layout local. */
+    public static final CompositionLocal IS_COMPACT = ScreenLocals.keyboardCompact;
 
     private ThemeLocals() {
     }
