@@ -15,6 +15,11 @@ public final class StringUtils2 {
 
     /** Sets the composite key hash of the current node (Updater.set(compositeKeyHash)). */
     public static void applyKeyHash(int keyHash, Composer composer, Object setter, Composer updater) {
-        ComposeUtils2.setCompositeKeyHash(keyHash, composer, setter, updater);
+        vb3.c(setter, composer, Integer.valueOf(keyHash));
+    }
+
+    /** Whether the lower-cased text is one of the values (EditorCommands' extension check). */
+    public static boolean containsLowercased(String text, java.util.Locale locale, java.util.Collection values) {
+        return ComposeUtils2.containsLowercase(text, locale, values);
     }
 }
