@@ -23,4 +23,9 @@ public final class Button {
     public static void TextButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
+
+    /** TooltipBox(tooltip, modifier, content) as WorkspaceLayout names it: the content (no tooltip shown here). */
+    public static void button(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,10 @@ public final class Delays {
     public static Modifier2 clickable(Object modifier, Object key, Object onClick, Object role, int mask) {
         return ClickableModifier.clickable(modifier, key, onClick, role, mask);
     }
+
+    /** An icon button of the given size with its content description as a tooltip (WorkspaceLayout's tab close button). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, float size, String contentDescription, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, Modifiers.size(DefaultModifier.INSTANCE, size, size), true,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> ComposableLambda.call(content, c, ch));
+    }
 }

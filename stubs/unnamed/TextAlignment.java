@@ -16,4 +16,9 @@ public class TextAlignment extends FontWeight {
     public Modifier2 align(Object alignment) {
         return Modifiers.other(DefaultModifier.INSTANCE, "align", alignment);
     }
+
+    /** BoxScope.matchParentSize(). */
+    public Modifier2 fillParent() {
+        return Modifiers.other(DefaultModifier.INSTANCE, "matchParentSize");
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ComposeSurfaceDefaults {
         this.tag = (byte) 3;
     }
 
-    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, Shape shape, Border border, float alpha, Composer composer, int $changed, int $default) {
+    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, Shape shape, ScalingPolicy border, float alpha, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1142754848);
         int $dirty;
         // Bits a caller supplies for a parameter are kept, and the composer is asked only when
@@ -42,7 +42,7 @@ public abstract class ComposeSurfaceDefaults {
             $dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         int borderDefault = $default & 16;
-        Border border2 = border;
+        ScalingPolicy border2 = border;
         if (borderDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
@@ -66,7 +66,7 @@ public abstract class ComposeSurfaceDefaults {
         if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
             shape2 = shapeDefault != 0 ? DefaultShapes.CENTER : shape;
             if (borderDefault != 0) {
-                border2 = BorderDefaults.DEFAULT;
+                border2 = ContentScale.fit;
             }
             alpha = alphaDefault != 0 ? 1.0f : alpha;
             Modifier2 thenModifier = DefaultModifier.EMPTY;
@@ -127,9 +127,9 @@ public abstract class ComposeSurfaceDefaults {
         }
     }
 
-    public static final void renderPainter(BitmapHolder image, String contentDescription, Modifier2 modifier, Border border, Composer composer, int $changed, int $default) {
+    public static final void renderPainter(BitmapHolder image, String contentDescription, Modifier2 modifier, ScalingPolicy border, Composer composer, int $changed, int $default) {
         BiasShape center = DefaultShapes.CENTER;
-        Border border2 = ($default & 16) != 0 ? BorderDefaults.DEFAULT : border;
+        ScalingPolicy border2 = ($default & 16) != 0 ? ContentScale.fit : border;
         boolean changed = composer.changed(image);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {

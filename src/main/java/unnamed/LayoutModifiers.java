@@ -46,6 +46,14 @@ public abstract class LayoutModifiers {
         return modifier2.then(maxSize);
     }
 
+    /**
+     * Modifier.sizeIn(minimum, maxWidth, maxHeight) as WorkspaceLayout calls it: bit 1 of the
+     * mask leaves the minimum unspecified.
+     */
+    public static final Modifier2 sizeWithRange(final Modifier2 modifier2, final float min, final float maxWidth, final float maxHeight, final int mask) {
+        return Modifiers.other(modifier2, "sizeIn", (mask & 1) != 0 ? Float.NaN : min, maxWidth, maxHeight);
+    }
+
     /** Modifier.size(size): the same width and height. */
     public static Modifier2 size(final Modifier2 modifier2, final float size) {
         return Modifiers.size(modifier2, size, size);

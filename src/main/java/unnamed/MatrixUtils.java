@@ -70,11 +70,11 @@ public abstract class MatrixUtils {
      */
     public static Modifier2 painterModifier(
             Modifier2 receiver,
-            PainterSource painter,
+            Painter painter,
             ContentAlignment alignment2,
-            ScaleMode scale,
+            ScalingPolicy scale,
             float alpha,
-            Progress colorFilter,
+            ColorFilterSpec colorFilter,
             final int i
     ) {
         ContentAlignment alignment = (i & 4) != 0 ? EditorActions.CENTER : alignment2;

@@ -247,6 +247,16 @@ PlatformService {
         return new GradientBrush(colors, null, start, end);
     }
 
+    /** Brush.horizontalGradient(colors) with its default ends (0 to +Infinity), as DesignerUi names it. */
+    public static GradientBrush createDefaultBrush(List colors) {
+        return horizontalGradient(colors, 0.0F, Float.POSITIVE_INFINITY);
+    }
+
+    /** Brush.horizontalGradient(colors, startX, endX) as DrawingAction names it (an sb1). */
+    public static sb1 createOffsetBrush(List colors, float startX, float endX) {
+        return new sb1(colors, startX, endX);
+    }
+
     @Override
     public Typeface createDefault(FontFamily font, int n) {
         return PlatformHelper.createTypeface(null, font, n);

@@ -34,6 +34,11 @@ public final class RecentProjectContent implements Function2 {
         this.context = context;
     }
 
+    /** A recent project as the workspace's welcome screen lists it (WorkspaceLayout.welcomeScreen). */
+    public RecentProjectContent(ProjectActions actions, ProjectEntry project) {
+        this(true, null, actions, project, null, ThemeColors.colorOnBackground, false, project.displayPath(), null);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -175,6 +175,18 @@ public abstract class ThemeColors {
     public static final float indentStep = 12.0f;
     public static final float rowVerticalPadding = 4.0f;
     public static final float cornerRadius = 6.0f;
+    // The workspace's colours as WorkspaceLayout and DesignerUi read them (a dark editor theme:
+    // the bright surface is the editor pane and the active tab, the dim one the bottom panel), and
+    // the bottom panel's height range for its resize handle.
+    public static final long colorSurfaceBright = ColorBlend.fromLong(0xFF1E1E20L);
+    public static final long colorSurfaceDim = ColorBlend.fromLong(0xFF18181AL);
+    public static final long colorPanelHeader = ColorBlend.fromLong(0xFF232326L);
+    public static final long colorSelectedTab = colorHover;
+    public static final long colorOnBackground = ColorBlend.fromLong(0xFFE6E6EAL);
+    public static final long colorPrimary = colorAccentBlue;
+    public static final long colorOnPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+    public static final float minPanelHeight = 80.0f;
+    public static final float maxPanelHeight = 600.0f;
     public static final xv2 rowTextStyle = textStyleBody;
     public static final xv2 selectedRowTextStyle = textStyleEmphasis;
     public static final xv2 headerTextStyle = textStyleTitle;

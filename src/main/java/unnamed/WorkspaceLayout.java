@@ -124,7 +124,7 @@ public abstract class WorkspaceLayout {
                 remembered = MutableState2.createMutableState(null);
                 composer.updateRememberedValue(remembered);
             }
-            ValueHolder bitmapState = (StateHolder) remembered;
+            MutableState2 bitmapState = (MutableState2) remembered;
             if (kind == imageKind) {
                 composer.startReplaceableGroup(1301439926);
                 Long effectKey = fileKey;
@@ -380,7 +380,7 @@ public abstract class WorkspaceLayout {
                 ComposerUpdater.set(modifierKey, composer, composedContent);
                 // Only the actions bits (mask 0xe) are forwarded, because the chat content takes
                 // actions as its only parameter.
-                AiChatPanel.content(actions, composer, dirty & 0xe);
+                ChatScreenKt.ChatContent(actions, composer, dirty & 0xe);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -403,7 +403,7 @@ public abstract class WorkspaceLayout {
                 ComposeUtils2.setCompositeKeyHash(contentHash, composer, hashKeyToken, composer);
                 ComposerUpdater.set(modifierKey, composer, composedContent);
                 // The log list fills the padded box.
-                ListSection.logContent(LayoutModifiers.bothFill, composer, 6);
+                SyncUiComposables.LogView(LayoutModifiers.bothFill, composer, 6);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -447,7 +447,7 @@ public abstract class WorkspaceLayout {
             ComposerUpdater.reconcileHash(composer);
             ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // Same forwarding as in bottomPanel: only the actions bits go to the chat content.
-            AiChatPanel.content(actions, composer, dirty & 0xe);
+            ChatScreenKt.ChatContent(actions, composer, dirty & 0xe);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -531,7 +531,7 @@ public abstract class WorkspaceLayout {
             EditorTabs session = actions.session;
             // The density value is read here only to build the drag handler for the panel resize
             // handle.
-            FileIconSpec density = (FileIconSpec) composer.consume(DensityLocals.DENSITY);
+            MeasureSpec density = (MeasureSpec) composer.consume(PlatformLocals.DENSITY);
             // In compact layout the open-files bar and the bottom status bar are both left out.
             boolean compact = (Boolean) composer.consume(ComposerFlags.COMPACT);
             Modifier2 paneBackground = BackgroundModifier.background(modifier, ThemeColors.colorSurfaceBright, Brush.DEFAULT_SHAPE);
@@ -642,7 +642,7 @@ public abstract class WorkspaceLayout {
             if (session.changeSet.isActive() && session.isReady()) {
                 composer.startReplaceableGroup(1390494845);
                 BoxAlignment topCenter = EditorActions.TOP_CENTER;
-                SearchComponents.topOverlay(actions, TextAlignment.INSTANCE.align(topCenter), composer, dirty & 0xe);
+                SearchComponents.FindInProjectPanel(actions, TextAlignment.INSTANCE.align(topCenter), composer, dirty & 0xe);
             } else {
                 composer.startReplaceableGroup(152093309);
             }
@@ -653,7 +653,7 @@ public abstract class WorkspaceLayout {
             // The status bar below the editor needs a text file and a non-compact layout.
             if (activeFile != null && activeFile.isText() && !compact) {
                 composer.startReplaceableGroup(730567453);
-                SearchComponents.bottomBar(actions, activeFile, composer, dirty & 0xe);
+                SearchComponents.SearchResults(actions, activeFile, composer, dirty & 0xe);
             } else {
                 composer.startReplaceableGroup(1169001271);
             }
@@ -681,7 +681,7 @@ public abstract class WorkspaceLayout {
                     }
                     // The resize handle sits just above the panel, is 10 thick and uses the drag
                     // action and the separate handler remembered above.
-                    ProjectSettings.resizeHandle(false, handleColor, dragAction, (Function0) handler, 10.0F, composer, 24630, 0);
+                    SplitDivider.draw(false, handleColor, dragAction, (Function0) handler, 10.0F, composer, 24630, 0);
                     // The panel's size comes from session.panelHeight, which is read here so that
                     // a change to it updates the panel.
                     bottomPanel(actions, LayoutModifiers.verticalPadding(LayoutModifiers.fillWidth(DefaultModifier.INSTANCE, 1.0F), ((Number) session.panelHeight.getValue()).floatValue()), composer, dirty & 0xe);
@@ -831,7 +831,7 @@ public abstract class WorkspaceLayout {
             ComposerUpdater.set(NanoProbe.sourceTen, composer, composedModifier);
             // The log content fills the padded box, with the same 14 and 8 padding that
             // bottomPanel uses for its log branch.
-            ListSection.logContent(fill, composer, 6);
+            SyncUiComposables.LogView(fill, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -859,10 +859,10 @@ public abstract class WorkspaceLayout {
             Context context = (Context) composer.consume(Locals.CONTEXT);
             // The store is loaded before load(context) reads from it, so the list is never built
             // from a store that has not been loaded.
-            RecentProjects.store.ensureLoaded();
+            ProjectStore.REVISION.getIntValue();
             // At most 6 recent projects are shown. An empty result hides the whole "Recent
             // Projects" section further down.
-            List recent = Lists.take(RecentProjects.load(context), 6);
+            List recent = Lists.take(ProjectStore.recentProjects(context), 6);
             long background = ThemeColors.colorSurfaceBright;
             Shape shape = Brush.DEFAULT_SHAPE;
             Modifier2 screenModifier = BackgroundModifier.background(modifier, background, shape);
@@ -884,9 +884,9 @@ public abstract class WorkspaceLayout {
             ComposerUpdater.set(modifierKey, composer, composedScreen);
             // The illustration fills the screen box with ContentScale.crop, so it covers the whole
             // area and any overflow is cut off.
-            PainterResource illustration = ResourceRef.loadDrawable(R.drawable.welcome_illustration, 0, composer);
+            Painter illustration = ResourceRef.loadDrawable(R.drawable.welcome_illustration, 0, composer);
             TextAlignment boxScope = TextAlignment.INSTANCE;
-            ComposeSurfaceDefaults.renderImage(illustration, null, boxScope.fillParent(), null, ContentScale.crop, 0.0F, composer, 24632, 104);
+            ComposeSurfaceDefaults.renderSurface(illustration, null, boxScope.fillParent(), null, ContentScale.crop, 0.0F, composer, 24632, 104);
             // The scrim uses the same fillParent modifier as the image, so it covers the
             // illustration exactly.
             Modifier2 scrimModifier = boxScope.fillParent();
@@ -933,7 +933,7 @@ public abstract class WorkspaceLayout {
                 offsets.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
             }
             // The scrim is an empty box whose background is the linear gradient.
-            BoxLayout.box(BackgroundModifier.backgroundBrush(scrimModifier, new LinearGradient(colors, offsets, start, end)), composer, 0);
+            BoxLayout.box(BackgroundModifier.backgroundBrush(scrimModifier, new GradientBrush(colors, offsets, start, end)), composer, 0);
             // The content column is centered in the box, limited to a width of 420 through
             // widthRange, and padded 32 horizontally and 40 vertically.
             Modifier2 contentModifier = PaddingModifiers.paddingSymmetric(LayoutModifiers.widthRange(boxScope.align(EditorActions.CENTER), 0.0F, 420.0F, 1), 32.0F, 40.0F);
