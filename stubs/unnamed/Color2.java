@@ -47,4 +47,9 @@ public class Color2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** App colours DesignerUi reads from this holder: the accent (active segment text, feedback icon), the inactive segment background (none) and the split divider. */
+    public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
+    public static final long MUTED = TRANSPARENT;
+    public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
 }

@@ -29,4 +29,24 @@ public final class EffectsKt {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
         return EffectSupport.rememberScope(composer);
     }
+
+    /** DisposableEffect(key) { effect } as DesignerUi names it. */
+    public static void observeEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectSupport.disposable(composer, effect, key);
+    }
+
+    /** DisposableEffect(key1, key2) { effect } as DesignerUi names it. */
+    public static void observeListing(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectSupport.disposable(composer, effect, key1, key2);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } as DesignerUi names it. */
+    public static void observeFlags(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        EffectSupport.launched(composer, block, key1, key2);
+    }
+
+    /** SideEffect { effect } as DesignerUi names it. */
+    public static void registerBackHandler(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectSupport.side(composer, effect);
+    }
 }

@@ -9,4 +9,8 @@ public final class IconGlyphs {
     public static void icon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         StringFormatter.icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
+
+    /** The icon scope DesignerUi.EditorButton hands its content. */
+    public static final IconScope DEFAULT = new IconScope() {
+    };
 }

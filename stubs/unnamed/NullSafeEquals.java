@@ -50,4 +50,9 @@ public final class NullSafeEquals {
     public static final SpacedArrangement CENTER = Arrangements.center;
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
+
+    /** Arrangement.Start (RememberedPairKt's default, DesignerUi's DEFAULT_OFFSET) and Arrangement.Top (DesignerUi's TOP_ARRANGEMENT). */
+    public static final SpacedArrangement defaultArranger = Arrangements.start;
+    public static final SpacedArrangement DEFAULT_OFFSET = Arrangements.start;
+    public static final SpacedArrangement TOP_ARRANGEMENT = Arrangements.top;
 }

@@ -24,4 +24,9 @@ public final class ActionTitles {
     public static String titled(Context context, String english) {
         return StringResources.getString(context, english);
     }
+
+    /** A control's title (its tooltip text, looked up in the string resources) on its modifier, as DesignerUi names it. */
+    public static Modifier2 titled(Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
+        return Modifiers.other(modifier, "title", resolveString(english, args, composer));
+    }
 }

@@ -132,7 +132,7 @@ public abstract class DesignerUi {
         // tracked, and that slot is forwarded to the renderer.
         int dirty = changed | 6 | (composer.changedInstance(onDraw) ? 32 : 16);
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
-            ActionRenderer.render(LayoutModifiers.requiredPaddingAll(DefaultModifier.DEFAULT, 20.0f), onDraw, composer, dirty & 112);
+            DrawAreas.canvas(LayoutModifiers.requiredPaddingAll(DefaultModifier.DEFAULT, 20.0f), onDraw, composer, dirty & 112);
             size = 20.0f;
         } else {
             composer.skipCurrentGroup();
@@ -161,10 +161,10 @@ public abstract class DesignerUi {
             DefaultModifier modifier = DefaultModifier.DEFAULT;
             Modifier2 modifierClipped = ClipShape.padding(modifier, shape);
             long surfaceColor = colorScheme.colorSurface;
-            RectangleShape rectangle = RectangleShapes.RECTANGLE;
+            RoundedShape rectangle = RectangleShapes.RECTANGLE;
             Modifier2 modifierTitled = ActionTitles.titled(ModifierHelpers.paddingAll(TrackingOps.border(BackgroundModifier.background(modifierClipped, surfaceColor, rectangle), 1.0f, colorScheme.colorBorder, shape), 2.0f), "Switch between code, split and preview", new Object[0], composer, 48);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
-            Alignment alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
+            BoxMeasurePolicy alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierTitled);
@@ -264,7 +264,7 @@ public abstract class DesignerUi {
         }
         RestartScope holderEndRestartGroup = composer.endRestartGroup();
         if (holderEndRestartGroup != null) {
-            holderEndRestartGroup.block = new ContentBlock(actions, mode, density, style, changed, (byte)11);
+            holderEndRestartGroup.block = new ViewModeSwitchRestart(actions, mode, density, style, changed, (byte)11);
         }
     }
 
@@ -296,10 +296,10 @@ public abstract class DesignerUi {
             DefaultModifier modifier = DefaultModifier.DEFAULT;
             Modifier2 modifierFill = LayoutModifiers.fillWidth(modifier, 1.0f);
             long barColor = colorScheme.colorGradientEnd;
-            RectangleShape rectangle = RectangleShapes.RECTANGLE;
+            RoundedShape rectangle = RectangleShapes.RECTANGLE;
             Modifier2 modifierBar = ModifierHelpers.paddingSymmetric(BackgroundModifier.background(modifierFill, barColor, rectangle), 8.0f, 4.0f);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
-            Alignment alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(8.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
+            BoxMeasurePolicy alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(8.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierBar);
@@ -373,7 +373,7 @@ public abstract class DesignerUi {
                 ArrayList arrayList = new ArrayList<>();
                 Iterator sourceIterator = list.iterator();
                 while (sourceIterator.hasNext()) {
-                    CollectionAdders.addAllTo((List)((ListSource) sourceIterator.next()).provider.get(), arrayList);
+                    CollectionAdders.addAllTo((List)((IndexedSource) sourceIterator.next()).provider.get(), arrayList);
                 }
                 ActionItem itemFindAction = findActionById(actionId, arrayList);
                 // An id with no matching action draws no button. The group opened for this
@@ -598,7 +598,7 @@ public abstract class DesignerUi {
             }
             Modifier2 modifierPadded = ModifierHelpers.paddingDefaults(ActionModifiers.withAction(modifier2Clickable, false, (Function1)objRememberedValue), 12.0f, 0.0f, 2);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
-            Alignment alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(5.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
+            BoxMeasurePolicy alignmentRememberPair = RememberedPairKt.rememberPair(new SpringSpec(5.0f, true, new ValueMapper((byte)4)), centerAlignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierPadded);
@@ -660,7 +660,7 @@ public abstract class DesignerUi {
             gradient[1] = new Color2(gradientEnd);
             Modifier2 modifierBar = ModifierHelpers.paddingSymmetric(BackgroundModifier.backgroundBrush(modifier2Fill, PlatformHelper.createDefaultBrush(CollectionUtils.asList(gradient))), 8.0f, 6.0f);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
-            Alignment alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
+            BoxMeasurePolicy alignmentRememberPair = RememberedPairKt.rememberPair(NullSafeEquals.DEFAULT_OFFSET, centerAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeContext applier = composer.currentCompositionLocalMap();
             Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifierBar);
@@ -807,10 +807,10 @@ public abstract class DesignerUi {
                 for (Map.Entry entry : (Set<Map.Entry>) mapMap.entrySet()) {
                     Object key = entry.getKey();
                     String value = (String)entry.getValue();
-                    paletteActions.put(key, new ConnectionTask(value, activity, (byte)24));
+                    paletteActions.put(key, new WindowAction(value, activity, (byte)24));
                 }
                 Pair[] windowActions = new Pair[2];
-                ConnectionTask fullScreenTask = new ConnectionTask(mode, activity, (byte)25);
+                WindowAction fullScreenTask = new WindowAction(mode, activity, (byte)25);
                 windowActions[0] = new Pair("enter-full-screen", fullScreenTask);
                 NewWindowAction newWindowAction = new NewWindowAction(activity, (byte)0);
                 windowActions[1] = new Pair("new-window", newWindowAction);
@@ -827,7 +827,7 @@ public abstract class DesignerUi {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             EffectsKt.observeEffect(actions, (Function1)objRememberedValue6, composer);
-            FeedbackConfig.INSTANCE.render(actions, composer, dirty & 14);
+            MainScreenPalettes.render(actions, composer, dirty & 14);
             boolean noKeys;
             // Configuration.keyboard 1 is KEYBOARD_NOKEYS, so noKeys is true only when the device
             // reports no hardware keyboard.
@@ -846,14 +846,14 @@ public abstract class DesignerUi {
             boolean zChanged4 = composer.changedInstance(actions) | composer.changed(mode);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue8 == obj) {
-                objRememberedValue8 = new ConnectionTask(actions, mode, (byte)26);
+                objRememberedValue8 = new WindowAction(actions, mode, (byte)26);
                 composer.updateRememberedValue(objRememberedValue8);
             }
             EffectsKt.observeListing(actions, mode, (Function1)objRememberedValue8, composer);
             boolean zChanged5 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue9 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue9 == obj) {
-                objRememberedValue9 = new StateLambda(session, mode, null, (byte)0);
+                objRememberedValue9 = new CompactModeEffect(session, mode, null, (byte)0);
                 composer.updateRememberedValue(objRememberedValue9);
             }
             // Unit.INSTANCE is a constant key, unlike the effects below, which are keyed on the
@@ -863,7 +863,7 @@ public abstract class DesignerUi {
             boolean zChanged6 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue10 = composer.rememberedValue();
             if (zChanged6 || objRememberedValue10 == obj) {
-                objRememberedValue10 = new StateLambda(session, mode, null, (byte)1);
+                objRememberedValue10 = new CompactModeEffect(session, mode, null, (byte)1);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             EffectsKt.launchEffect((Function2)objRememberedValue10, composer, lValueOf);
@@ -871,7 +871,7 @@ public abstract class DesignerUi {
             boolean zChanged7 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue11 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue11 == obj) {
-                objRememberedValue11 = new StateLambda(session, mode, null, (byte)2);
+                objRememberedValue11 = new CompactModeEffect(session, mode, null, (byte)2);
                 composer.updateRememberedValue(objRememberedValue11);
             }
             EffectsKt.launchEffect((Function2)objRememberedValue11, composer, numValueOf);
@@ -897,7 +897,7 @@ public abstract class DesignerUi {
             boolean zChanged9 = composer.changedInstance(session) | composer.changed(mode);
             Object objRememberedValue14 = composer.rememberedValue();
             if (zChanged9 || objRememberedValue14 == obj) {
-                objRememberedValue14 = new StateLambda(session, mode, null, (byte)3);
+                objRememberedValue14 = new CompactModeEffect(session, mode, null, (byte)3);
                 composer.updateRememberedValue(objRememberedValue14);
             }
             EffectsKt.observeFlags(boolValueOf, boolValueOf2, (Function2)objRememberedValue14, composer);
@@ -981,7 +981,7 @@ public abstract class DesignerUi {
                     composer.updateRememberedValue(objRememberedValue3);
                 }
                 Modifier2 modifier2WithCallback = Utils.withCallback(modifierBothFill, (Function1)objRememberedValue3);
-                HolderScroll holderScrollRememberScroll = LayoutKt.rememberScroll(NullSafeEquals.TOP_ARRANGEMENT, EditorActions.WEIGHT_START, composer, 0);
+                LayoutPolicy holderScrollRememberScroll = LayoutKt.rememberScroll(NullSafeEquals.TOP_ARRANGEMENT, EditorActions.WEIGHT_START, composer, 0);
                 int iHashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext applier = composer.currentCompositionLocalMap();
                 Modifier2 modifier2EnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer, modifier2WithCallback);
@@ -1012,19 +1012,19 @@ public abstract class DesignerUi {
                 // second 0.7.
                 if (previewOnTop) {
                     composer.startReplaceableGroup(1175949795);
-                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(RowWeights.weight(modifier, splitFraction.getValue()), 1.0f);
+                    Modifier2 modifier2FillWidth = LayoutModifiers.fillWidth(RowWeights.weight(modifier, splitFraction.getFloatValue()), 1.0f);
                     int actionsBits = dirty & 14;
                     PreviewScreens.render(actions, modifier2FillWidth, composer, actionsBits);
                     SplitDivider.draw(false, Color2.DIVIDER_COLOR, onDrag, null, 12.0f, composer, 25014, 8);
-                    WorkspaceLayout.render(actions, LayoutModifiers.fillWidth(RowWeights.weight(modifier, 1.0f - splitFraction.getValue()), 1.0f), composer, actionsBits);
+                    WorkspaceLayout.render(actions, LayoutModifiers.fillWidth(RowWeights.weight(modifier, 1.0f - splitFraction.getFloatValue()), 1.0f), composer, actionsBits);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(1176223587);
-                    Modifier2 modifier2FillWidth2 = LayoutModifiers.fillWidth(RowWeights.weight(modifier, splitFraction.getValue()), 1.0f);
+                    Modifier2 modifier2FillWidth2 = LayoutModifiers.fillWidth(RowWeights.weight(modifier, splitFraction.getFloatValue()), 1.0f);
                     int actionsBits = dirty & 14;
                     WorkspaceLayout.render(actions, modifier2FillWidth2, composer, actionsBits);
                     SplitDivider.draw(false, Color2.DIVIDER_COLOR, onDrag, null, 12.0f, composer, 25014, 8);
-                    PreviewScreens.render(actions, LayoutModifiers.fillWidth(RowWeights.weight(modifier, 1.0f - splitFraction.getValue()), 1.0f), composer, actionsBits);
+                    PreviewScreens.render(actions, LayoutModifiers.fillWidth(RowWeights.weight(modifier, 1.0f - splitFraction.getFloatValue()), 1.0f), composer, actionsBits);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -1057,7 +1057,7 @@ public abstract class DesignerUi {
     public static final ActionItem findActionById(String id, List list) {
         list.getClass();
         id.getClass();
-        for (Item item : (List<Item>) list) {
+        for (MenuEntry item : (List<MenuEntry>) list) {
             if (item instanceof ActionItem) {
                 ActionItem action = (ActionItem) item;
                 if (action.id.equals(id)) {
@@ -1069,7 +1069,7 @@ public abstract class DesignerUi {
                 if (itemFindAction != null) {
                     return itemFindAction;
                 }
-            } else if (!NullSafeEquals.areEqual(item, NoneMarker.INSTANCE)) {
+            } else if (!NullSafeEquals.areEqual(item, MenuSeparator.INSTANCE)) {
                 ValueMapper.throwEmpty();
                 break;
             }

@@ -180,4 +180,9 @@ public final class ExpansionData {
     public final boolean isBarOpen() {
         return (Boolean) findOpen.getValue();
     }
+
+    /** isActive boxed, as DesignerUi reads it (an effect key). */
+    public final Boolean read() {
+        return isActive();
+    }
 }

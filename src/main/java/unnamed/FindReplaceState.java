@@ -145,4 +145,9 @@ public final class FindReplaceState {
         this.currentMatch.set(doc != null && doc.editor != null ? doc.editor.matchIndex.get() : -1);
         this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
     }
+
+    /** isVisible boxed, as DesignerUi reads it (an effect key). */
+    public final Boolean getValue() {
+        return isVisible();
+    }
 }

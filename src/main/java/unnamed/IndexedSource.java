@@ -15,6 +15,7 @@ public final class IndexedSource {
     public final LazyItems itemsProvider;
     public final LazyItems submenu;
     public final LazyItems children;
+    public final LazyItems provider;
 
     public IndexedSource(String title, long keyCode, Function0 provider) {
         this.title = title;
@@ -23,5 +24,6 @@ public final class IndexedSource {
         this.itemsProvider = this.items;
         this.submenu = this.items;
         this.children = this.items;
+        this.provider = this.items;
     }
 }

@@ -35,6 +35,8 @@ public final class ProjectActions {
    public final MainActivity hostActivity;
    public final BackgroundTintHelper contextMenu;
    public final EditorTabs editors;
+   /** True when the device has no hardware keyboard (set by the main screen, DesignerUi.MainScreen). */
+   public boolean noKeys;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();

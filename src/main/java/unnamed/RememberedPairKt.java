@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class RememberedPairKt
 {
-    public static final BoxMeasurePolicy defaultPair = new BoxMeasurePolicy(NullSafeEquals.defaultArranger, EditorActions.BIAS_START);
+    public static final BoxMeasurePolicy defaultPair = LayoutPolicy.row(NullSafeEquals.defaultArranger, EditorActions.BIAS_START);
 
     public static final BoxMeasurePolicy rememberPair(SizeArranger x, CenterAlignment y, Composer composer, int changed) {
         // For the default arguments, the shared policy is returned and nothing is remembered in
@@ -16,7 +16,7 @@ public abstract class RememberedPairKt
             // on the first composition.
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerConstants.EMPTY) {
-                remembered = new BoxMeasurePolicy(x, y);
+                remembered = LayoutPolicy.row(x, y);
                 composer.updateRememberedValue(remembered);
             }
 
