@@ -7,6 +7,9 @@ public final class NullSafeEquals {
     private NullSafeEquals() {
     }
 
+    /** Arrangement.Start as RememberedPairKt names it on this holder. */
+    public static final SpacedArrangement defaultArranger = Arrangements.start;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -51,8 +54,7 @@ public final class NullSafeEquals {
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
 
-    /** Arrangement.Start (RememberedPairKt's default, DesignerUi's DEFAULT_OFFSET) and Arrangement.Top (DesignerUi's TOP_ARRANGEMENT). */
-    public static final SpacedArrangement defaultArranger = Arrangements.start;
+    /** Arrangement.Start (DesignerUi's DEFAULT_OFFSET) and Arrangement.Top (DesignerUi's TOP_ARRANGEMENT). */
     public static final SpacedArrangement DEFAULT_OFFSET = Arrangements.start;
     public static final SpacedArrangement TOP_ARRANGEMENT = Arrangements.top;
 }

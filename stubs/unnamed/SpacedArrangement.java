@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned: the space between children in dp.
 package unnamed;
 
-public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, RowArrangement, SizeArranger {
+public class SpacedArrangement implements VerticalArrangement, HorizontalArrangement, RowArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -12,19 +12,18 @@ public class SpacedArrangement implements VerticalArrangement, HorizontalArrange
         this.alignment = alignment;
     }
 
-    /** Arrangement.spacedBy: children one after the other from the start, space dp apart (mirrored right to left when rtlMirror). */
+    /** Children one after the other, space dp apart, from the start (mirrored right to left when rtlMirror is set). */
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, Config layoutDirection, int[] outPositions) {
-        int gap = density.roundToPx(this.space);
-        boolean reverse = this.rtlMirror && layoutDirection == Config.Rtl;
+        int gap = density.roundToPx(space);
         int position = 0;
-        for (int index = 0; index < sizes.length; index++) {
-            outPositions[index] = Math.min(position, totalSize - sizes[index]);
-            position = outPositions[index] + sizes[index] + gap;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i] + gap;
         }
-        if (reverse) {
-            for (int index = 0; index < sizes.length; index++) {
-                outPositions[index] = totalSize - outPositions[index] - sizes[index];
+        if (rtlMirror && layoutDirection == Config.Rtl) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = totalSize - outPositions[i] - sizes[i];
             }
         }
     }

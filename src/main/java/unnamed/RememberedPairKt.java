@@ -32,4 +32,9 @@ public abstract class RememberedPairKt
             return defaultPair;
         }
     }
+
+    /** The row policy under the name PreviewScreens calls. */
+    public static final BoxMeasurePolicy rowPolicy(SizeArranger x, CenterAlignment y, Composer composer, int changed) {
+        return rememberPair(x, y, composer, changed);
+    }
 }
