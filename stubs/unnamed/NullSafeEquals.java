@@ -55,4 +55,8 @@ public final class NullSafeEquals {
     public static final SpacedArrangement CENTER = Arrangements.center;
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
+
+    /** Arrangement.Start (DesignerUi's DEFAULT_OFFSET) and Arrangement.Top (DesignerUi's TOP_ARRANGEMENT). */
+    public static final SpacedArrangement DEFAULT_OFFSET = Arrangements.start;
+    public static final SpacedArrangement TOP_ARRANGEMENT = Arrangements.top;
 }
