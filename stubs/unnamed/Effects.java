@@ -26,6 +26,10 @@ public final class Effects {
         EffectSupport.launched(composer, block, key1, key2, key3);
     }
 
+    public static void launchedEffect(Object[] keys, Object block, Composer composer) {
+        EffectSupport.launched(composer, block, keys);
+    }
+
     public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
         EffectSupport.launched(composer, block, keys);
     }

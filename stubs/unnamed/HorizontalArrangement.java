@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as some app files name it.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as some app files name it (the row policies take it as a SizeArranger).
 package unnamed;
 
-public interface HorizontalArrangement {
+public interface HorizontalArrangement extends SizeArranger {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Row/Column/Box MeasurePolicy objects: only says how children are arranged.
 package unnamed;
 
-public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy {
+public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy, IntrinsicMeasurePolicy {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -26,6 +26,24 @@ public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, Colu
 
     public static LayoutPolicy box(Object alignment) {
         return new LayoutPolicy(BOX, null, alignment);
+    }
+
+    /** Nothing is measured by the stand-in: the result takes the smallest size the constraints allow and places nothing. */
+    @Override
+    public vh1 measure(ComponentFactory scope, java.util.List measurables, long constraints) {
+        final int width = d70.j(constraints);
+        final int height = d70.i(constraints);
+        return new vh1() {
+            @Override
+            public int g() {
+                return width;
+            }
+
+            @Override
+            public int d() {
+                return height;
+            }
+        };
     }
 
     public String name() {

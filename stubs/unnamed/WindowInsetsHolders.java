@@ -6,6 +6,8 @@ public final class WindowInsetsHolders {
 
     /** The safe-drawing insets; the stand-in views are laid out inside the window's content area already. */
     public final Object safeDrawing = "safeDrawing";
+    /** safeDrawing under SearchComponents' name. */
+    public final Object safeInsets = safeDrawing;
 
     public static WindowInsetsHolders current(Composer composer) {
         return INSTANCE;

@@ -2502,6 +2502,11 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** currentProject under SearchComponents' name. */
+    public final ProjectEntry getCurrentProject() {
+        return getProject();
+    }
+
     public final ProjectEntry currentProject() {
         return getProject();
     }

@@ -30,7 +30,7 @@ public final class ExpansionData {
     public final SnapshotStateBox matchCount = new SnapshotStateBox(Integer.valueOf(0));
     public final SnapshotStateList results = new SnapshotStateList();
     /** Counts result sets; the panel refocuses its field when it changes. */
-    public final AtomicInteger resultCount = new AtomicInteger(0);
+    public final Counter resultCount = new Counter(0);
     /** The id of the selected result, -1 for none. */
     public final AtomicLong selectedId = new AtomicLong(-1L);
     /** The keys of the files whose matches are folded away. */
@@ -50,7 +50,9 @@ public final class ExpansionData {
 
     // EditorActions' names for the state above.
     public final SnapshotStateBox query = queryState;
-    public final AtomicInteger focusRequests = resultCount;
+    public final Counter focusRequests = resultCount;
+    /** The find-in-project panel's name for the result list. */
+    public final SnapshotStateList changes = results;
     public final AtomicLong selectedMatchId = selectedId;
     public final SnapshotStateBox summary = statusText;
     public final BooleanState invalidPattern = invalidExpression;

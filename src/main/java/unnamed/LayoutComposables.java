@@ -178,4 +178,9 @@ public abstract class LayoutComposables {
     public static Modifier2 horizontalScroll(Modifier2 modifier2, OrientationState orientationState, boolean reverseScrolling) {
         return applyOrientation(modifier2, orientationState, false);
     }
+
+    /** LazyColumn as SearchComponents calls it (the flags first, the composer in the middle); the stand-in shows the items in a scrolling column. */
+    public static void lazyColumn(int changed, int defaults, Object a, Object b, Object c, Object d, Function1 content, Composer composer, Object state, Modifier2 modifier, Object contentPadding, boolean reverseLayout) {
+        LazyLists.lazyColumn(changed, defaults, a, b, c, d, content, composer, state, modifier, contentPadding, reverseLayout);
+    }
 }

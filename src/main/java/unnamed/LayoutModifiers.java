@@ -315,7 +315,7 @@ public abstract class LayoutModifiers {
     }
 
     // The size modifiers as the panels call them (fillMaxWidth, width, height, widthIn, heightIn), given as the stand-in's elements.
-    public static final Modifier2 FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
 
     public static Modifier2 fillMaxWidth(Modifier2 modifier2, float fraction) {
         return Sizes.fillMaxWidth(modifier2, fraction);
@@ -335,6 +335,11 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 heightIn(Modifier2 modifier2, float min, float max, int defaults) {
         return Sizes.heightIn(modifier2, min, max, defaults);
+    }
+
+    /** heightIn with both bounds given (SearchComponents' save dialog). */
+    public static Modifier2 heightIn(Modifier2 modifier2, float min, float max) {
+        return Sizes.heightIn(modifier2, min, max, 0);
     }
 
     public static Modifier2 heightInDefault(Modifier2 modifier2, float min, float max, int defaults) {

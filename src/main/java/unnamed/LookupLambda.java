@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The find fields' focus effects, keyed on their focus-request counters: kind 0 the find bar's
- * field (FindReplaceBar), kind 1 the project search panel's and kind 2 the project search bar's.
- * Each gives its field the focus.
+ * field (FindReplaceBar), kind 1 the project search panel's and kind 2 the project search bar's;
+ * keyed on Unit, kind 3 the save-changes dialog's scrim, kind 4 the validation results', kind 5 the
+ * go-to-line field and kind 6 the snippet name field. Each gives its target the focus.
  */
 public final class LookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester focusRequester;

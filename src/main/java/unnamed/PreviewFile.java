@@ -138,6 +138,11 @@ public final class PreviewFile {
         return isText() && !hasError();
     }
 
+    /** A tab that shows its file as text in the code editor (SearchComponents' element path strip). */
+    public final boolean isFile() {
+        return isText();
+    }
+
     /** A file without a path in the project (not saved there yet). */
     public final boolean isUntitled() {
         return getPath().length() == 0;

@@ -35,6 +35,8 @@ public final class ProjectActions {
    public final MainActivity hostActivity;
    public final BackgroundTintHelper contextMenu;
    public final EditorTabs editors;
+   /** The activity under SearchComponents' name (the context whose linked projects it counts). */
+   public final MainActivity owner;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -48,6 +50,7 @@ public final class ProjectActions {
       this.selectionState = selectionState;
       this.contextMenu = selectionState;
       this.editors = viewModel;
+      this.owner = activity;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.

@@ -22,7 +22,7 @@ import java.util.Locale;
  * method here is synchronized.
  */
 public final class ProjectStore {
-    public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final Counter REVISION = new Counter(0);
 
     private static final String KEY = "HEPProjects";
 

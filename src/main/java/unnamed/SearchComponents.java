@@ -1094,7 +1094,7 @@ public abstract class SearchComponents {
             // dirty << 15 & 0x70000 moves onDismiss's flags from slot 0 to slot 5, the dialog's
             // sixth parameter, where onDismiss is passed. 0x6000000 marks the content lambda in
             // slot 8 constant.
-            MessageDialog.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
+            UiFileHelpers.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
                     (Function0) cachedConfirm, false,
                     ComposableLambdas.rememberSpanState(1031658799,
                             new GoToLineLambda(onGoToLine, onDismiss, focusRequester, lineText), composer),
@@ -1801,7 +1801,7 @@ public abstract class SearchComponents {
      */
     public static final void ProjectSearchBar(ProjectActions state, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        ViewModel viewModel = state.viewModel;
+        EditorTabs viewModel = state.viewModel;
         composer.startRestartGroup(-1214888301);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         // One parameter only: mask 3 keeps the force bit and state's "same" bit, and the value 2
@@ -1869,7 +1869,7 @@ public abstract class SearchComponents {
                 composer.startReplaceGroup(-1955203289);
                 Object cachedSize = composer.rememberedValue();
                 if (cachedSize == empty) {
-                    cachedSize = new ListLambda(dragOffset, (byte) 1);
+                    cachedSize = new DragOffsetLambda(dragOffset, (byte) 1);
                     composer.updateRememberedValue(cachedSize);
                 }
                 panelSize = LayoutModifiers.height(LayoutModifiers.width(PaddingModifier.padding(
@@ -2138,7 +2138,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MultiTaskLambda(state, changed, (byte) 8);
+            scope.updateScope = new RecursiveLambda(state, null, changed, (byte) 1);
         }
     }
 
@@ -2236,7 +2236,7 @@ public abstract class SearchComponents {
             // and is not relaunched by recompositions.
             Object cachedFocusEffect = composer.rememberedValue();
             if (cachedFocusEffect == empty) {
-                cachedFocusEffect = new ArrayLambda(focusRequester, null, (byte) 3);
+                cachedFocusEffect = new LookupLambda(focusRequester, null, (byte) 3);
                 composer.updateRememberedValue(cachedFocusEffect);
             }
             Effects.launchedEffect((Function2) cachedFocusEffect, composer, Unit.INSTANCE);
@@ -2387,7 +2387,7 @@ public abstract class SearchComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ShowDialogAction(text, enabled, onClick, changed, (byte) 2);
+            scope.updateScope = new SearchLambda3(text, enabled, onClick, changed, (byte) 14);
         }
     }
 
@@ -2439,7 +2439,7 @@ public abstract class SearchComponents {
             }
             // dirty << 12 & 0x70000 moves onDismiss's slot 1 flags to the dialog's slot 5, where
             // onDismiss is passed. 0x6000000 marks the content lambda in slot 8 constant.
-            MessageDialog.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
+            UiFileHelpers.showConfirmDialog(title, message, confirmText, null, false, onDismiss,
                     (Function0) cachedConfirm, false,
                     ComposableLambdas.rememberSpanState(-1817183851,
                             new GoToLineLambda(nameFocus, textFocus, snippetText, snippetName), composer),
@@ -2466,7 +2466,7 @@ public abstract class SearchComponents {
             int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(result) ? 32 : 16);
             if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
                 AppColors colors = (AppColors) composer.consume(ColorLocals.LOCAL);
-                ViewModel viewModel = state.viewModel;
+                EditorTabs viewModel = state.viewModel;
                 Object cachedFocus = composer.rememberedValue();
                 Object empty = ComposerDefaults.EMPTY;
                 FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
@@ -2474,7 +2474,7 @@ public abstract class SearchComponents {
                 // Focus effect keyed on Unit, launched once when the dialog enters composition.
                 Object cachedFocusEffect = composer.rememberedValue();
                 if (cachedFocusEffect == empty) {
-                    cachedFocusEffect = new ContentLambda(focusRequester, null, (byte) 1);
+                    cachedFocusEffect = new LookupLambda(focusRequester, null, (byte) 4);
                     composer.updateRememberedValue(cachedFocusEffect);
                 }
                 Effects.launchedEffect((Function2) cachedFocusEffect, composer, Unit.INSTANCE);
@@ -2638,7 +2638,7 @@ public abstract class SearchComponents {
                 boolean doneChanged = composer.changedInstance(viewModel);
                 Object cachedDone = composer.rememberedValue();
                 if (doneChanged || cachedDone == empty) {
-                    cachedDone = new DismissValidationAction(viewModel, (byte) 27);
+                    cachedDone = new PanelActionDispatcher(viewModel, (byte) 27);
                     composer.updateRememberedValue(cachedDone);
                 }
                 // 432 (0x30 | 0x180) marks enabled and primary constant, and defaults 0 keeps

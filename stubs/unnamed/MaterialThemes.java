@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current as SearchComponents names it.
+package unnamed;
+
+public final class MaterialThemes {
+    public static WindowInsetsHolders current(Composer composer) {
+        return WindowInsetsHolders.current(composer);
+    }
+}
