@@ -19,6 +19,9 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     public RestartScope holder;
     public ArrayList holders;
 
+    /** An empty content lambda (PaletteUi.PaletteHeader's default trailing content). */
+    public static final ComposableLambda EMPTY = new ComposableLambda(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.attached = tracked;

@@ -22,7 +22,7 @@ public class RestartScope implements androidx.compose.runtime.ScopeUpdateScope, 
 
     /** The restart lambda, whichever field the compiled code wrote it to. */
     public Object restartLambda() {
-        return block != null ? block : updateScope != null ? updateScope : d != null ? d : updateBlock != null ? updateBlock : restartAction;
+        return block != null ? block : updateScope != null ? updateScope : d != null ? d : updateBlock != null ? updateBlock : restartAction != null ? restartAction : onRestart;
     }
 
     @Override

@@ -52,6 +52,13 @@ public final class FeedbackStore {
     public static final Handler mainHandler;
     public static boolean started;
     public static final Logger2 counter;
+    /** The chat history under the name the floating palette reads (PaletteUi.FloatingPalette). */
+    public static final SnapshotStateList store;
+    /**
+     * Whether the feedback chat has messages the user has not seen; the Feedback palette is marked
+     * while it holds true. Nothing sets it yet.
+     */
+    public static final MutableState2 unread;
 
     static {
         Boolean initialBoolean = Boolean.FALSE;
@@ -66,6 +73,8 @@ public final class FeedbackStore {
         buildResults = new HashMap();
         mainHandler = new Handler(Looper.getMainLooper());
         busy = ColorAdaptation.createMutableState(initialBoolean);
+        store = chatHistory;
+        unread = ColorAdaptation.createMutableState(initialBoolean);
     }
 
     /** The chat history under the name FeedbackUi reads it by. */

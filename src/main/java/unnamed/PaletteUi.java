@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -180,11 +181,11 @@ public abstract class PaletteUi {
     }
 
     /** Header row: optional title followed by the trailing content, with a divider above and a spacer below. */
-    public static void PaletteHeader(String title, RowContent trailing, Composer composer, int changed, int defaults) {
+    public static void PaletteHeader(String title, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         composer.X(-2006486866);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         int trailingDefault = defaults & 2;
-        RowContent wrapIv;
+        ComposableLambda wrapIv;
         // A defaulted trailing marks its field as 48. Otherwise it is compared only when the
         // caller supplied no bits for it.
         if (trailingDefault != 0) {
@@ -200,7 +201,7 @@ public abstract class PaletteUi {
             if (trailingDefault != 0) {
                 // The defaulted trailing becomes EMPTY, and this resolved value is what the
                 // restart receives.
-                wrapIv = ComposableContent2.EMPTY;
+                wrapIv = ComposableLambda.EMPTY;
             }
             yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
             DefaultModifier base = DefaultModifier.INSTANCE;
@@ -223,7 +224,7 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceTen, composer, columnModifier);
             Uploader.divider(colors, 0.0f, composer, 0);
             Modifier2 rowPadding = ModifierHelpers.symmetricPadding(LayoutModifiers.fillWidth(base, 1.0f), 8.0f, 5.0f);
-            ub2 rowPolicy = RememberedPairKt.rememberPair(new uo(12.0f, true, new ValueMapperImpls((byte) 4)), EditorActions.WEIGHT_CENTER, composer, 54);
+            ub2 rowPolicy = RememberedPairKt.rememberPair(new uo(12.0f, true, new ValueMapper((byte) 4)), EditorActions.WEIGHT_CENTER, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             ComposeContext currentContext2 = composer.l();
             Modifier2 rowModifier = VectorUtils.ensureComposed(composer, rowPadding);
@@ -560,7 +561,7 @@ public abstract class PaletteUi {
                 rememberedValue4 = ColorAdaptation.stateOf(null);
                 composer.f0(rememberedValue4);
             }
-            ValueHolder menuState = (fm1) rememberedValue4;
+            fm1 menuState = (fm1) rememberedValue4;
             pb2 shape = ClickHandlerKt.rounded(9.0f);
             // The drag handler is rebuilt whenever any value it captures changes. These are the
             // id, activity, offset state, density, capped width, height state, areaWidth (field
@@ -579,7 +580,7 @@ public abstract class PaletteUi {
             // The unread flag is only consulted for the Feedback palette. Every other palette
             // passes false.
             if (paletteId.equals("Feedback")) {
-                qm2 store = FeedbackStore.store;
+                SnapshotStateList store = FeedbackStore.store;
                 if ((Boolean) FeedbackStore.unread.getValue()) {
                     unreadFeedback = true;
                 }
@@ -698,7 +699,7 @@ public abstract class PaletteUi {
             Modifier2 titleModifier = boxScope.aligned(EditorActions.CENTER);
             long fontSize = TextUnits.fontSize(10);
             TextComposables.styledText(displayName, titleModifier, colors.d, fontSize, gu0.h, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
-            SettingsValue menuValue = (SettingsValue) menuState.getValue();
+            ComposableLambda menuValue = (ComposableLambda) menuState.getValue();
             // idChanged moves paletteId's field down to the callee's first field. For example, 32
             // >> 3 = 4. 48 fills the menuContent field so it is not compared again. Defaults bit 8
             // selects the default width of 0.

@@ -2578,4 +2578,9 @@ public abstract class SyncUiComposables {
       // rethrowUnchecked(e).
       throw (T) thrown;
    }
+
+   /** The Transfer palette as PaletteUi.PaletteContent names it: the transfer list. */
+   public static final void transferPalette(ProjectActions actions, Composer composer, int changed) {
+      TransferList(actions, composer, changed);
+   }
 }

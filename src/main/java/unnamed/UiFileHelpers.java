@@ -905,4 +905,13 @@ public abstract class UiFileHelpers {
     public static final long clampNaNOffset(long offset) {
         return OffsetUtils.offset(Float.isNaN(OffsetComponents.getX(offset)) ? 0.0F : OffsetComponents.getX(offset), !Float.isNaN(OffsetComponents.getY(offset)) ? OffsetComponents.getY(offset) : 0.0F);
     }
+
+    /**
+     * The confirm dialog as PaletteUi calls it: the same dialog with the confirm action before the
+     * dismiss action.
+     */
+    public static final void confirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, Function0 onConfirm,
+            Function0 onDismiss, boolean dismissOnOutsideTap, Function2 content, Composer composer, int changed, int defaults) {
+        showConfirmDialog(title, message, confirmLabel, cancelLabel, destructive, onDismiss, onConfirm, dismissOnOutsideTap, content, composer, changed, defaults);
+    }
 }
