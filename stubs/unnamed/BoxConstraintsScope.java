@@ -9,4 +9,9 @@ public final class BoxConstraintsScope {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
     }
+
+    /** maxWidth as TextContextMenuContent reads it. */
+    public float maxWidth() {
+        return maxWidth;
+    }
 }

@@ -23,4 +23,9 @@ public final class Button {
     public static void TextButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
+
+    /** A tooltip box (label, modifier, content) as TextContextMenuContent names it: the content is shown. */
+    public static void render(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
+    }
 }

@@ -75,4 +75,9 @@ public class Counter implements MutableIntState {
     public int read() {
         return get();
     }
+
+    /** The value, as SnippetUi reads a revision counter. */
+    public int current() {
+        return get();
+    }
 }

@@ -21,6 +21,13 @@ public final class ListOps {
         return (T) CollectionsKt.getOrNull(items, index);
     }
 
+    /** plus of two lists as an ArrayList (SnippetUi keeps the result as one). */
+    public static java.util.ArrayList plus(java.util.ArrayList items, List elements) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.addAll(elements);
+        return result;
+    }
+
     public static List plus(Collection items, Iterable elements) {
         return CollectionsKt.plus(items, elements);
     }

@@ -47,4 +47,9 @@ public class MeasureSpec implements Density {
     public float b() {
         return density;
     }
+
+    /** The density as a key (LayoutComposables rebuilds its fling behaviour when it changes). */
+    public Object getSpec() {
+        return getDensity();
+    }
 }

@@ -49,6 +49,8 @@ public final class NullSafeEquals {
 
     // The Arrangement constants (Top, Start, Center, SpaceBetween) as some app files name them on this holder.
     public static final SpacedArrangement TOP = Arrangements.top;
+    /** Arrangement.Top as the lazy column's default (LayoutComposables). */
+    public static final SpacedArrangement DEFAULT_SLOT = Arrangements.top;
     public static final SpacedArrangement START = Arrangements.start;
     public static final SpacedArrangement CENTER = Arrangements.center;
     public static final SpacedArrangement start = Arrangements.start;

@@ -10,6 +10,8 @@ public class RestartScope implements androidx.compose.runtime.ScopeUpdateScope, 
     public Object d;
     public Object updateBlock;
     public Object restartAction;
+    /** The restart lambda as LayoutComposables writes it. */
+    public Object updateCallback;
     /** The restart lambda under the name some files set it by (never run: the composer always executes). */
     public Object onRestart;
     /** Who invalidates this scope; the stand-in host recomposes everything, so it stays null. */
@@ -22,7 +24,7 @@ public class RestartScope implements androidx.compose.runtime.ScopeUpdateScope, 
 
     /** The restart lambda, whichever field the compiled code wrote it to. */
     public Object restartLambda() {
-        return block != null ? block : updateScope != null ? updateScope : d != null ? d : updateBlock != null ? updateBlock : restartAction != null ? restartAction : onRestart;
+        return block != null ? block : updateScope != null ? updateScope : d != null ? d : updateBlock != null ? updateBlock : restartAction != null ? restartAction : onRestart != null ? onRestart : updateCallback;
     }
 
     @Override

@@ -7,4 +7,8 @@ public interface Shape {
         return "";
     }
 
+
+    /** The clip of a vertically or horizontally scrolling container (LayoutComposables): a rectangle here. */
+    Shape VERTICAL = new RoundedShape(0f);
+    Shape HORIZONTAL = new RoundedShape(0f);
 }

@@ -22,6 +22,8 @@ public final class DocumentEditor {
     public final long id;
     public final DocumentEditor document = this;
     public final DocumentEditor buffer = this;
+    /** The document itself under SnippetUi's name (its source, whose stamp keys the DOM palette). */
+    public final DocumentEditor source = this;
 
     /** The unsaved-changes flag (Native.edState [7]); markChanged sets it at once. */
     public final MutableState activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -138,6 +140,11 @@ public final class DocumentEditor {
     }
 
     /** The primary caret. */
+    /** The document's revision (contentVersion), as the DOM palette keys its outline on it. */
+    public final long stamp() {
+        return contentVersion.get();
+    }
+
     public final long caretOffset() {
         long[] sels = this.selections;
         int i = 2 * this.selectionIndex + 1;

@@ -21,6 +21,8 @@ abstract public class EditorActions2 {
      */
     public static final ActivityStore sharedStore = new ActivityStore(new InitTask((byte) 24));
     public static final SettingsRepository sharedRepo = new SettingsRepository(new InitTask((byte) 25));
+    /** The element catalogue's categories (BlockState), read once, under SnippetUi's name. */
+    public static final SettingsRepository groups = sharedRepo;
 
     /** Insert a template-chooser snippet at the cursor. The table snippet opens the table dialog
      *  instead of inserting its text. */
@@ -245,5 +247,10 @@ abstract public class EditorActions2 {
         // The cast is unchecked, so this throws the original object. The return type only lets
         // callers write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    /** insertText under SnippetUi's name: whether the text went into an open text file at its cursor. */
+    public static boolean insertAtCursor(ProjectActions viewModel, String text) {
+        return insertText(viewModel, text);
     }
 }

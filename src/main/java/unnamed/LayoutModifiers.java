@@ -374,4 +374,9 @@ public abstract class LayoutModifiers {
     public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
         return Modifiers.size(modifier2, Float.NaN, height);
     }
+
+    /** widthIn on a weight element as TextContextMenuContent calls it (weighted): the bounds ride on the chain. */
+    public static Modifier2 weighted(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier2, min, max, defaults);
+    }
 }

@@ -11,6 +11,11 @@ public abstract class ScrollDefaults {
         return rememberScrollState(composer);
     }
 
+    /** rememberScrollState (the lazy list's state) under the name LayoutComposables calls it by. */
+    public static final PageLayout rememberPageLayout(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     public static final PageLayout rememberScrollState(Composer composer) {
         Object[] objArr = new Object[0];
         PairOfMatrices matrices = PageLayout.SAVER;

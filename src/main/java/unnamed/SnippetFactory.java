@@ -91,4 +91,17 @@ public final class SnippetFactory {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The library under SnippetUi's names: its revision (bumped by every change), the folders and
+    // loose snippets, and a change by operation.
+
+    public static final Counter revision = opCounter;
+
+    public static Pair loadTree() {
+        return loadLibrary();
+    }
+
+    public static String update(int op, String id, int defaults) {
+        return n64DeframPayloadDefault(op, id, defaults);
+    }
 }

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -25,8 +26,8 @@ import kotlin.ranges.IntRange;
 public abstract class SnippetUi {
 
     /**
-     * Both holders are read with get(activity): keyOne yields the EditorState and keyTwo the
-     * DeselectState used by the panels below.
+     * Both holders are read with get(activity): keyOne yields the ThemeState and keyTwo the
+     * LayoutState used by the panels below.
      */
     public static final ActivityScopedValue keyOne = new ActivityScopedValue(new ValueSupplier((byte) 16));
 
@@ -202,7 +203,7 @@ public abstract class SnippetUi {
             } else {
                 isHtml = false;
             }
-            DocumentHandle document;
+            DocumentEditor document;
             long stamp;
             if (file != null && (document = file.document) != null) {
                 stamp = document.source.stamp();
@@ -540,7 +541,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawInsertButton(ProjectActions rk, EditorState state, BlockState group, SnippetItem item,
+    public static final void drawInsertButton(ProjectActions rk, ThemeState state, BlockState group, SnippetItem item,
             Composer composer, int flags) {
         composer.startRestartGroup(-1613882630);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags | (composer.changed(state) ? 32 : 16)
@@ -564,7 +565,7 @@ public abstract class SnippetUi {
         composer.startRestartGroup(257026347);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorState state = (EditorState) keyOne.get(rk.activity);
+            ThemeState state = (ThemeState) keyOne.get(rk.activity);
             List groups = (List) EditorActions2.groups.getValue();
             // getOrNull gives null when the selected index is outside groups.
             BlockState group = (BlockState) ListOps.getOrNull(state.selection.current(), groups);
@@ -739,7 +740,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawTextField(DeselectState state, Function0 onCommit, Modifier2 modifier, Composer composer,
+    public static final void drawTextField(LayoutState state, Function0 onCommit, Modifier2 modifier, Composer composer,
             int flags) {
         composer.startRestartGroup(-1942170521);
         int dirty;
@@ -800,7 +801,7 @@ public abstract class SnippetUi {
             Modifier2 withListener = InputHooks.observe(withFocus, (Function1) focusListener);
             Object keyListener = composer.rememberedValue();
             if (commitChanged || keyListener == empty) {
-                keyListener = new KeyHandler(onCommit, (byte) 3);
+                keyListener = new ActionLambda5(onCommit, (byte) 3);
                 composer.updateRememberedValue(keyListener);
             }
             Modifier2 fieldModifier = KeyHooks.onKey(withListener, (Function1) keyListener);
@@ -818,7 +819,7 @@ public abstract class SnippetUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(state, onCommit, modifier, flags, (byte) 13);
+            scope.updateBlock = new DrawTextFieldRestart(state, onCommit, modifier, flags, (byte) 13);
         }
     }
 
@@ -1002,7 +1003,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawFieldRow(ProjectActions rk, DeselectState state, String id, int depth, boolean isFolder,
+    public static final void drawFieldRow(ProjectActions rk, LayoutState state, String id, int depth, boolean isFolder,
             String name, String trigger, Function0 onSelect, Function0 onToggle, Function0 onCommit, Function0 onDelete,
             Composer composer, int flags) {
         composer.startRestartGroup(888717770);
@@ -1161,8 +1162,8 @@ public abstract class SnippetUi {
         composer.startRestartGroup(-1181515188);
         int dirty = flags | (composer.changedInstance(rk) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            DeselectState state = (DeselectState) keyTwo.get(activity);
-            RevisionCounter revision = SnippetFactory.revision;
+            LayoutState state = (LayoutState) keyTwo.get(activity);
+            Counter revision = SnippetFactory.revision;
             revision.current();
             // The tree is reloaded only on the first pass or when the revision counter changes;
             // otherwise the remembered pair of folders and loose snippets is reused.
@@ -1277,7 +1278,7 @@ public abstract class SnippetUi {
             // Folders and their snippets come first and loose snippets follow. Folders sit at
             // depth 0 and their snippets at depth 1, so only one folder level is ever shown.
             for (SnippetFolder folder : (List<SnippetFolder>) folders) {
-                rows.add(new ValueTriple(folder.id, rootDepth, folder));
+                rows.add(new Triple(folder.id, rootDepth, folder));
                 if (!Basics.areEqual(state.collapsed.get(folder.id), Boolean.TRUE)) {
                     ArrayList snippets = folder.snippets;
                     int size = snippets.size();
@@ -1286,12 +1287,12 @@ public abstract class SnippetUi {
                         Object item = snippets.get(index);
                         index++;
                         SnippetEntry entry = (SnippetEntry) item;
-                        rows.add(new ValueTriple(entry.id, Integer.valueOf(1), entry));
+                        rows.add(new Triple(entry.id, Integer.valueOf(1), entry));
                     }
                 }
             }
             for (SnippetEntry entry : (List<SnippetEntry>) looseSnippets) {
-                rows.add(new ValueTriple(entry.id, rootDepth, entry));
+                rows.add(new Triple(entry.id, rootDepth, entry));
             }
             Modifier2 listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             PaddingSpec padding = Paddings.values(4.0F, 1);
@@ -1364,7 +1365,7 @@ public abstract class SnippetUi {
      * Updates the snippet through SnippetFactory with an operation chosen by flag. The selection
      * is cleared only if this snippet was the selected one; any other selection is kept.
      */
-    public static final void deselectSnippet(DeselectState state, String snippetId, boolean flag) {
+    public static final void deselectSnippet(LayoutState state, String snippetId, boolean flag) {
         SnippetFactory.update(flag ? 6 : 7, snippetId, 4);
         if (Basics.areEqual(state.selectedId(), snippetId)) {
             state.selection.setValue(null);
@@ -1376,7 +1377,7 @@ public abstract class SnippetUi {
      * sets a message. When insertAtCursor returns false, the body is copied to the clipboard and
      * the message says so.
      */
-    public static final void insertSnippetBody(ProjectActions rk, SnippetEntry snippet, DeselectState state,
+    public static final void insertSnippetBody(ProjectActions rk, SnippetEntry snippet, LayoutState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String body = snippet.body;
@@ -1401,7 +1402,7 @@ public abstract class SnippetUi {
      * string is still inserted or copied. The title is localized before it goes into either
      * message.
      */
-    public static final void insertSnippetItem(ProjectActions rk, SnippetItem item, EditorState state,
+    public static final void insertSnippetItem(ProjectActions rk, SnippetItem item, ThemeState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String code = item.code;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * too narrow.
  */
 public final class TextContextMenuContent implements Function3 {
-    public final DensityConverter density;
+    public final MeasureSpec density;
     public final ProjectActions theme;
     public final PreviewFile state;
     public final List items;
@@ -24,7 +24,7 @@ public final class TextContextMenuContent implements Function3 {
     public final boolean enabled;
     public final ColorScheme2 layoutDirection;
 
-    public TextContextMenuContent(DensityConverter densityConverter, ProjectActions projectActions, PreviewFile previewFile, List list, boolean z, TextMeasurer textMeasurer, String str, String str2, String str3, HtmlPreviewPanel htmlPreviewPanel, boolean z2, ColorScheme2 colorScheme2) {
+    public TextContextMenuContent(MeasureSpec densityConverter, ProjectActions projectActions, PreviewFile previewFile, List list, boolean z, TextMeasurer textMeasurer, String str, String str2, String str3, HtmlPreviewPanel htmlPreviewPanel, boolean z2, ColorScheme2 colorScheme2) {
         this.density = densityConverter;
         this.theme = projectActions;
         this.state = previewFile;
@@ -42,7 +42,7 @@ public final class TextContextMenuContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
-        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        BoxConstraintsScope constraintsScope = (BoxConstraintsScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = (Integer) obj3;
         constraintsScope.getClass();
@@ -78,7 +78,7 @@ public final class TextContextMenuContent implements Function3 {
             }
             Modifier2 modifierFillWidth = LayoutModifiers.fillWidth(DefaultModifier.NONE, 1.0f);
             CenterAlignment centerAlignment = EditorActions.BIAS_CENTER;
-            RowLayoutPolicy boxMeasurePolicyRememberPair = RememberedPairKt.rememberPair(new Border(8.0f, true, new ValueMapper((byte) 4)), centerAlignment, composer2, 54);
+            BoxMeasurePolicy boxMeasurePolicyRememberPair = RememberedPairKt.rememberPair(new Border(8.0f, true, new ValueMapper((byte) 4)), centerAlignment, composer2, 54);
             int iHashCode = Long.hashCode(composer2.compositeKeyHash);
             ComposeContext compositionContext = composer2.getCompositionContext();
             Modifier2 modifierEnsureComposedWithGroup = VectorUtils.ensureComposedWithGroup(composer2, modifierFillWidth);

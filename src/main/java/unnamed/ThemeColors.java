@@ -31,6 +31,8 @@ public abstract class ThemeColors {
     public static final long colorShadow = colorCharcoal;
     public static final long colorSurfaceContainer = colorGraphite;
     public static final long colorError = colorRedDark;
+    /** The preview header's "SYNC" label colour (TextContextMenuContent). */
+    public static final long colorPrimaryContainer = colorAccentBlue;
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;

@@ -6,4 +6,9 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /** The hairline in the theme's border colour above the snippet editor (inset from the start). */
+    public static void applyTheme(ColorScheme2 theme, float inset, Composer composer, int changed) {
+        Widgets.divider(composer, Modifiers.padding(null, inset, 0.0f, 0.0f, 0.0f), 0.5f, theme.divider, true);
+    }
 }

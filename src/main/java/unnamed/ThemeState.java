@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * A per-window state holder that ValueSupplier makes (kind 16); no caller reads a member of it.
+ * The element palette's state of one window (ValueSupplier kind 16, SnippetUi.keyOne): the index
+ * of the category shown and the status line under the list (null when there is nothing to say).
  */
 public final class ThemeState {
+    public final Counter selection = new Counter(0);
+    public final ObservableValue status = new ObservableValue(null);
 }
