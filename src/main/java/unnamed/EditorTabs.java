@@ -2507,6 +2507,11 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** currentProject under SearchComponents' name. */
+    public final ProjectEntry getCurrentProject() {
+        return getProject();
+    }
+
     public final ProjectEntry currentProject() {
         return getProject();
     }

@@ -37,6 +37,8 @@ public final class ProjectActions {
    public final EditorTabs editors;
    /** True when the device has no hardware keyboard (set by the main screen, DesignerUi.MainScreen). */
    public boolean noKeys;
+   /** The activity under SearchComponents' name (the context whose linked projects it counts). */
+   public final MainActivity owner;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -50,6 +52,7 @@ public final class ProjectActions {
       this.selectionState = selectionState;
       this.contextMenu = selectionState;
       this.editors = viewModel;
+      this.owner = activity;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.
