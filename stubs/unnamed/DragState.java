@@ -27,6 +27,16 @@ public class DragState {
         return reverseDirection ? ClockTick.times(-1.0f, offset) : offset;
     }
 
+    /** The drag position of a packed offset along the orientation (toFloat). */
+    public float toPosition(long offset) {
+        return toFloat(offset);
+    }
+
+    /** A delta in the drag's direction (reverseIfNeeded). */
+    public float snap(float value) {
+        return reverse(value);
+    }
+
     public long reverseOffset(long offset) {
         return reverse(offset);
     }

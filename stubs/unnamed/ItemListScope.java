@@ -2,5 +2,8 @@
 package unnamed;
 
 public class ItemListScope extends ListBuilder {
-
+    /** item$default(scope, key, content, mask): one item with no content type. */
+    public static void addItem(ItemListScope scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
 }

@@ -7,4 +7,9 @@ public class LayoutSnapshot {
     public Rectangle bounds() {
         return bounds;
     }
+
+    /** The layout moved by a whole-pixel scroll without remeasuring; null when it can't be (the stand-in always remeasures). */
+    public LayoutSnapshot scrolledBy(int delta, boolean updateAnimations) {
+        return null;
+    }
 }

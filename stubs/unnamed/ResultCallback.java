@@ -3,4 +3,9 @@ package unnamed;
 
 public interface ResultCallback {
     void onResult(Object result);
+
+    /** A reply's outcome and message (TaggedBlock kind 26), handed on as one pair. */
+    default void onResult(Boolean ok, String message) {
+        onResult(new kotlin.Pair(ok, message));
+    }
 }

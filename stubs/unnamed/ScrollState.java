@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.ScrollState/LazyListState: the views scroll by themselves.
 package unnamed;
 
-public class ScrollState implements ie2 {
+public class ScrollState extends ScrollPosition implements ie2 {
     public int value;
 
     public int getValue() {

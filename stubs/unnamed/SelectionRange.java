@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SelectionRange {
     public final long packed;
+    /** The companion's stability marker as MultiTaskRunner reads it (TextRange.Companion); unused. */
+    public static final int stable = 0;
 
     public SelectionRange(long packed) {
         this.packed = packed;

@@ -42,6 +42,9 @@ public final class DocumentEditor {
     /** The document's revision in the core; it changes with every edit. */
     public final AtomicLong contentVersion = new AtomicLong(-1L);
     public final AtomicLong revision = contentVersion;
+    /** Edits not yet flushed by the periodic save, and the count at the last flush (MultiTaskLambda kind 4). */
+    public final LongCounter pendingEdits = new LongCounter(0L);
+    public long lastSavedCount;
     /** The document's size in bytes (the offset of its end). */
     public final AtomicLong docEnd = new AtomicLong(0L);
     public final AtomicInteger lineCount = new AtomicInteger(1);

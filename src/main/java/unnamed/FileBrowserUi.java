@@ -719,6 +719,11 @@ public abstract class FileBrowserUi {
         }
     }
 
+    /** displayNameOf under the name MultiTaskRunner calls it. */
+    public static final String displayName(Context context, Uri uri) {
+        return displayNameOf(context, uri);
+    }
+
     public static final String displayNameOf(Context context, Uri uri) {
         context.getClass();
         uri.getClass();

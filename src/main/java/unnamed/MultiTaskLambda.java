@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -178,11 +179,11 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
           // Only a message whose progress value is null is updated. If no message in the list has
           // the same id, nothing changes.
           if (((Double) chatMessage.progress.getValue()) == null) {
-            qm2 changeList = assistantChat.messages;
+            SnapshotStateList changeList = assistantChat.messages;
             if (!changeList.isEmpty()) {
               ListIterator listIterator = changeList.listIterator();
               while (true) {
-                fz0 stateIterator = (fz0) listIterator;
+                ListIterator stateIterator = (ListIterator) listIterator;
                 if (!stateIterator.hasNext()) {
                   break;
                 }
@@ -397,7 +398,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
           EditorTabs editorSession3 = (EditorTabs) this.first;
           SplitMode editorLayout = editorSession3.getEditorLayout();
           fm1 mutableState3 = (fm1) this.third;
-          Map designerUiMap = DesignerUi.map;
+          Map designerUiMap = DesignerUi.paletteTitles;
           // Writes only when the layout changed, and switches the mode to WORK at the same time.
           if (editorLayout != ((SplitMode) mutableState3.getValue())) {
             mutableState3.setValue(editorSession3.getEditorLayout());

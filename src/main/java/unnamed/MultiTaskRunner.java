@@ -94,7 +94,7 @@ public final class MultiTaskRunner implements Function1 {
                 ResultRegistry registry = (ResultRegistry) this.second;
                 String str = (String) this.fourth;
                 ResultContract contract = (ResultContract) this.third;
-                Callback callback = new Callback((MutableState) this.fifth);
+                RegisteredCallback callback = new RegisteredCallback((MutableState) this.fifth);
                 Bundle bundle = registry.bundle;
                 // Throws on a null key before anything is registered.
                 str.getClass();

@@ -182,10 +182,10 @@ public final class TaggedBlock implements Function1 {
             case 8:
                 {
                     JSONArray array = (JSONArray) state;
-                    PatternMatch match = (PatternMatch) o;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) o;
                     // Group 1 of the match is the lookup key. A missing value gives an empty
                     // string.
-                    Object value = JsonLookup.resolve(array, (String) ((GroupList) match.groupValues()).get(1));
+                    Object value = DeviceService.resolveReference(array, (String) ((List) match.getGroupValues()).get(1));
                     if (value != null) {
                         String text = value.toString();
                         if (text != null) {
@@ -204,7 +204,7 @@ public final class TaggedBlock implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 10:
-                ((PendingTask) state).complete(null);
+                ((kotlinx.coroutines.CompletableDeferred) state).complete(null);
                 return Unit.INSTANCE;
             case 11:
                 {

@@ -1,0 +1,36 @@
+// Stand-in for Compose's LazyListState as its scroll callback reads it (pending scroll, the current and lookahead layouts, remeasure).
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class ScrollingLayoutState {
+    public float pendingScroll;
+    public boolean dragging;
+    public boolean lookaheadPass;
+    public LayoutSnapshot lookaheadLayout;
+    public final androidx.compose.runtime.MutableState layoutState = SnapshotStateKt.mutableStateOf(new LayoutSnapshot(), SnapshotStateKt.neverEqualPolicy());
+    public final androidx.compose.runtime.MutableState scrollInvalidation = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
+    public RemeasureHandle remeasure;
+    public float scrolled;
+
+    public boolean canScrollBackward() {
+        return false;
+    }
+
+    public boolean canScrollForward() {
+        return false;
+    }
+
+    public void applyLayout(LayoutSnapshot layout, boolean lookahead, boolean visibleItemsStayedTheSame) {
+        pendingScroll = 0.0F;
+        layoutState.setValue(layout);
+    }
+
+    public void notifyScrolled(float consumed, LayoutSnapshot layout) {
+        scrolled += consumed;
+    }
+
+    public LayoutSnapshot currentLayout() {
+        return (LayoutSnapshot) layoutState.getValue();
+    }
+}

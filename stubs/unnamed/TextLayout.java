@@ -1,0 +1,13 @@
+// Stand-in for Compose's TextLayoutResult as some app files name it (TextLayout): the bounds of a cursor at an offset.
+package unnamed;
+
+public class TextLayout {
+    public final Lines lines = new Lines();
+
+    /** Cursor rectangles (getCursorRect); nothing is laid out by the stand-in, so they are empty. */
+    public static class Lines {
+        public Metrics boundsOf(int offset) {
+            return Metrics.EMPTY;
+        }
+    }
+}
