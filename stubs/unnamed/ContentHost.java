@@ -16,4 +16,9 @@ public class ContentHost {
     public LifecycleHost getOwner() {
         return owner;
     }
+
+    /** ProvideAndroidCompositionLocals(owner, content): the stand-in's locals come from its host, so the content runs as is. */
+    public void render(Object owner, ComposableLambda content, Composer composer, int changed) {
+        content.render(composer, changed);
+    }
 }

@@ -12,4 +12,9 @@ public final class LocalProvider {
 
     private LocalProvider() {
     }
+
+    /** A provider composable of an orientation and a value around content (SwitchLambda kind 7): the stand-in's locals come from its host, so the content runs as is. */
+    public static void provide(Orientation orientation, Object value, ComposableLambda content, Composer composer, int changed) {
+        content.render(composer, changed >> 6 & 14);
+    }
 }

@@ -19,4 +19,9 @@ public final class StringFormatter {
     public static void drawSymbolIcon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
         icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
+
+    /** iconText(name, tint, size, modifier, contentDescription, composer, changed, defaults) as SwitchLambda names it: the same icon. */
+    public static void iconText(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
 }

@@ -31,4 +31,9 @@ public final class v20 {
             ut3.c(0xFF410E0BL),
             ut3.c(0xFF79747EL),
             ut3.c(0xFFCAC4D0L)));
+
+    /** lightColorScheme with every colour left at its default (mask -1): the baseline scheme of the local's default. */
+    public static s20 c(long primary, long onPrimary, int mask, long other) {
+        return (s20) a.defaultValue();
+    }
 }

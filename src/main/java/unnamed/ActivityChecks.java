@@ -29,6 +29,11 @@ public final class ActivityChecks {
         return !isPhone(context);
     }
 
+    /** isLargeScreen as PanelSwitchTask names it: the chat and log show as palettes beside the editor. */
+    public static boolean isDualPane(Context context) {
+        return isLargeScreen(context);
+    }
+
     /** The bytes of a project file (the raster export reads the edited document), null when it can't be read. */
     public static byte[] readBytes(FileSystem store, String path) {
         ParcelFileDescriptor descriptor = store.openDescriptor(path);

@@ -71,6 +71,7 @@ public final class ColorScheme2 extends AppColors {
         this.colorText = title;
         this.colorGradientStart = sidebar;
         this.colorGradientEnd = toolbar;
+        this.linkColor = accent;
         this.fieldBackground = field;
         this.fieldBorder = outline;
         this.plainText = title;
@@ -85,4 +86,6 @@ public final class ColorScheme2 extends AppColors {
     public final long colorText;
     public final long colorGradientStart;
     public final long colorGradientEnd;
+    /** The colour of link texts (SwitchLambda kind 17): the accent. */
+    public final long linkColor;
 }

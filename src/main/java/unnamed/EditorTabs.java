@@ -204,6 +204,11 @@ public final class EditorTabs {
     }
 
     // Appends the rows below the given folder, descending into expanded folders
+    /** The name a file tree sorts by in natural order (SwitchLambda kind 20): case is ignored. */
+    public static final String sortName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static final void appendVisible(EditorTabs tabs, ArrayList list, String path, int depth) {
         List children = (List) tabs.childrenByPath.get(path);
         if (children != null) {

@@ -28,6 +28,11 @@ public final class FeedbackConfig {
         return getOpenPalette();
     }
 
+    /** getOpenPalette as PanelSwitchTask names it. */
+    public static String selectedTab() {
+        return getOpenPalette();
+    }
+
     /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
     public static String current() {
         return getOpenPalette();

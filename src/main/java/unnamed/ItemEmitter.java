@@ -47,13 +47,13 @@ public final class ItemEmitter {
         j50 typeFactory = new j50((byte) 28);
         zf wrapper = new zf(scopeOwner, (byte) 2);
         ComposableLambda lambda = new ComposableLambda(-857469575, true, wrapper);
-        Closeable2 entry = new Closeable2((Function1)keyFactory, typeFactory, lambda, (byte) 15);
+        ListInterval entry = new ListInterval((Function1)keyFactory, typeFactory, lambda, (byte) 15);
         // emit always passes 1 as the count, while emitGroup passes its n through.
         this.slotTable.a(1, entry);
     }
 
     public final void emitGroup(int n, Function1 clickAction, Function1 clickAction2, ComposableLambda scopeOwner) {
-        Closeable2 entry = new Closeable2(clickAction, clickAction2, scopeOwner, (byte) 15);
+        ListInterval entry = new ListInterval(clickAction, clickAction2, scopeOwner, (byte) 15);
         this.slotTable.a(n, entry);
     }
 }

@@ -51,7 +51,7 @@ public final class SwitchLambda implements Function2 {
       case 0: {
          EditorTabs tabs = (EditorTabs) arg1;
          ProjectActions actions = (ProjectActions) arg2;
-         ViewModeState viewMode = (ViewModeState) arg3;
+         FileFilterState viewMode = (FileFilterState) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          // The body runs unless the low two bits of changed are 2 and the composer allows
@@ -59,19 +59,19 @@ public final class SwitchLambda implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The empty state shows only when no project is open and no tab exists. A closed
             // project with open tabs still reaches the designer.
-            if (!tabs.isProjectOpen() && tabs.tabs.isEmpty()) {
+            if (!tabs.isProjectOpen() && tabs.openFiles.isEmpty()) {
                // Each branch has its own replace-group key, so switching branch replaces the
                // content instead of reusing slots.
                composer.startReplaceGroup(-1726022000);
-               ConnectionState2.emptyState(actions, PaddingModifiers.fillMaxSize, composer, 48);
+               WorkspaceLayout.welcomeScreen(actions, PaddingModifiers.fillMaxSize, composer, 48);
                composer.end(false);
-            } else if (viewMode.mode() == FileMode.FILES && tabs.isProjectOpen()) {
+            } else if (viewMode.current() == FileMode.FILES && tabs.isProjectOpen()) {
                composer.startReplaceGroup(-1726018390);
-               FileBrowserUi.fileBrowser(actions, PaddingModifiers.fillMaxSize, composer, 48);
+               FileBrowserUi.fileTreePanel(actions, PaddingModifiers.fillMaxSize, composer, 48);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-1726016332);
-               DesignerUi.designer(actions, composer, 0);
+               DesignerUi.PanelContent(actions, composer, 0);
                composer.end(false);
             }
          } else {
@@ -130,7 +130,7 @@ public final class SwitchLambda implements Function2 {
          String text = (String) arg3;
          Composer composer = (Composer) first;
          // Does not read second. The flags for the call come only from Bits.changedFlags.
-         HtmlEditorUiKt.render(title, onChange, text, composer, Bits.changedFlags(433));
+         HtmlEditorUiKt.renderLabeledField(title, onChange, text, composer, Bits.changedFlags(433));
          return unit;
       }
       case 3: {
@@ -237,7 +237,7 @@ public final class SwitchLambda implements Function2 {
                name = link.path;
             }
 
-            ObjectSet.preview(StringUtils.substringAfterLast(name, '/', name), (ImageState) image.getValue(), composer, 0);
+            FilePreviews.previewCard(StringUtils.substringAfterLast(name, '/', name), (PreviewData) image.getValue(), composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -276,7 +276,7 @@ public final class SwitchLambda implements Function2 {
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ColorScheme2 colors = (ColorScheme2) composer.consume(ColorLocals.current);
-            TextValue value = (TextValue) text.getValue();
+            TextFieldValue value = (TextFieldValue) text.getValue();
             long fontSize = TextUnits.sp(13);
             long textColor = colors.textColor;
             TextStyle style = new TextStyle(textColor, fontSize, null, null, 0L, 0, 0L, null, 16777212);
@@ -321,11 +321,11 @@ public final class SwitchLambda implements Function2 {
          return unit;
       }
       case 10: {
-         FileTarget target = (FileTarget) arg1;
+         NameDialog target = (NameDialog) arg1;
          Function0 onDismiss = (Function0) arg2;
          Function1 onPick = (Function1) arg3;
          Composer composer = (Composer) first;
-         UiFileHelpers.fileDialog(target, onDismiss, onPick, composer, Bits.changedFlags(1));
+         UiFileHelpers.showRichMessage(target, onDismiss, onPick, composer, Bits.changedFlags(1));
          return unit;
       }
       case 11: {
@@ -343,7 +343,7 @@ public final class SwitchLambda implements Function2 {
             byte[] contentBytes = content.getBytes(charset);
             byte[] languageBytes = draft.language.getBytes(charset);
             Native.snippetAdd(nameBytes, contentBytes, languageBytes);
-            tabs.showMessage(StringResources.getString(actions.context, "Saved as snippet"));
+            tabs.showMessage(StringResources.getString(actions.activity, "Saved as snippet"));
          }
 
          return unit;
@@ -353,7 +353,7 @@ public final class SwitchLambda implements Function2 {
          Function0 onDismiss = (Function0) arg2;
          Function2 onSave = (Function2) arg3;
          Composer composer = (Composer) first;
-         SearchComponents.snippetEditor(draft, onDismiss, onSave, composer, Bits.changedFlags(1));
+         SearchComponents.SaveSnippetDialog(draft, onDismiss, onSave, composer, Bits.changedFlags(1));
          return unit;
       }
       case 13: {
@@ -361,7 +361,7 @@ public final class SwitchLambda implements Function2 {
          Function0 secondAction = (Function0) arg2;
          Function0 thirdAction = (Function0) arg3;
          Composer composer = (Composer) first;
-         SearchComponents.searchToolbar(firstAction, secondAction, thirdAction, composer, Bits.changedFlags(1));
+         SearchComponents.SaveChangesDialog(firstAction, secondAction, thirdAction, composer, Bits.changedFlags(1));
          return unit;
       }
       case 14: {
@@ -369,15 +369,15 @@ public final class SwitchLambda implements Function2 {
          ArrayList items = (ArrayList) arg2;
          Function1 onSelect = (Function1) arg3;
          Composer composer = (Composer) first;
-         CssDesignerUi.propertyList(title, items, onSelect, composer, Bits.changedFlags(1));
+         CssDesignerUi.dropdownPicker(title, items, onSelect, composer, Bits.changedFlags(1));
          return unit;
       }
       case 15: {
          ProjectActions actions = (ProjectActions) arg2;
-         EditorPane pane = (EditorPane) arg1;
+         SnippetEntry pane = (SnippetEntry) arg1;
          Function1 onSelect = (Function1) arg3;
          Composer composer = (Composer) first;
-         SnippetUi.snippetList(actions, pane, onSelect, composer, Bits.changedFlags(1));
+         SnippetUi.drawSnippetEditor(actions, pane, onSelect, composer, Bits.changedFlags(1));
          return unit;
       }
       case 16: {
@@ -395,7 +395,7 @@ public final class SwitchLambda implements Function2 {
          return unit;
       }
       case 17: {
-         Request request = (Request) arg1;
+         ProjectEntry request = (ProjectEntry) arg1;
          Context context = (Context) arg2;
          ColorScheme2 colors = (ColorScheme2) arg3;
          Composer composer = (Composer) first;
@@ -442,12 +442,12 @@ public final class SwitchLambda implements Function2 {
          String name = (String) arg1;
          Function1 onOpen = (Function1) arg3;
          Composer composer = (Composer) first;
-         WelcomeScreen.projectRow(actions, name, onOpen, composer, Bits.changedFlags(385));
+         WelcomeScreen.WelcomeLayout(actions, name, onOpen, composer, Bits.changedFlags(385));
          return unit;
       }
       case 19: {
          Map installed = (Map) arg1;
-         ResultSource source = (ResultSource) arg2;
+         PromotedApp source = (PromotedApp) arg2;
          Function1 onClick = (Function1) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
@@ -533,13 +533,13 @@ public final class SwitchLambda implements Function2 {
          return result;
       }
       default: {
-         ContentHost host = (ContentHost) arg1;
-         HostContent hostContent = (HostContent) arg2;
+         WrappedComposition host = (WrappedComposition) arg1;
+         ContentHost hostContent = (ContentHost) arg2;
          ComposableLambda content = (ComposableLambda) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            HostState state = host.state;
+            ComposeHost state = host.container;
             boolean hostChanged = composer.changedInstance(host);
             // Both effects are remembered per host instance and keyed on host.state. Either
             // restarts when the state changes, and they are launched in this order.

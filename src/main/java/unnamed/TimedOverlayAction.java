@@ -30,7 +30,7 @@ public final class TimedOverlayAction implements Function2 {
       ReturnScreen screen = this.pendingReturnScreen;
       int modeValue = this.mode;
       int flags = Bits.updateFlags(this.changedFlags | 1);
-      SignInComposables.SignInScreen(delay, visible, uiState, screen, modeValue, currentComposer, flags, this.defaultFlags);
+      SignInComposables.SignInContent(delay, visible, uiState, screen, modeValue, currentComposer, flags, this.defaultFlags);
       return vz2.VALUE;
    }
 }

@@ -1232,6 +1232,11 @@ public abstract class WorkspaceLayout {
         return visiblePanelTabs().isEmpty();
     }
 
+    /** hasNoPanelTabs as PanelSwitchTask and WindowCommands.kt name it. */
+    public static final boolean isPanelEmpty() {
+        return hasNoPanelTabs();
+    }
+
     // Panel types whose tab is shown; "Chat" and "Log" are checked by key.
     public static final ArrayList visiblePanelTabs() {
         // A new list is built on each call, in PanelType entry order, so callers can check
