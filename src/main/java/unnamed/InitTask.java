@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -151,11 +152,11 @@ public final class InitTask implements Function0 {
                         choreographer = Choreographer.getInstance();
                     } else {
                         // Off the main thread: fetch the main Choreographer by blocking on a main-thread coroutine.
-                        jb0 dispatcher = ae0.a;
+                        CoroutineDispatcher dispatcher = ae0.a;
                         CoroutineDispatcher baseContext = ve1.a;
                         l7 block = new l7(2, null, (byte) 4);
-                        su3 interceptorKey = su3.h;
-                        CoroutineDispatcher interceptor = (CoroutineDispatcher) baseContext.k(interceptorKey);
+                        CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                        CoroutineDispatcher interceptor = (CoroutineDispatcher) baseContext.get(interceptorKey);
                         cm0 scope = cm0.e;
                         um0 eventLoop;
                         CoroutineContext newContext;
@@ -166,16 +167,16 @@ public final class InitTask implements Function0 {
                         if (interceptor == null) {
                             eventLoop = ew2.a();
                             newContext = sa3.a(scope, ra3.f(baseContext, eventLoop), true);
-                            jb0 defaultDispatcher = ae0.a;
-                            if (newContext != defaultDispatcher && newContext.k(interceptorKey) == null) {
-                                newContext = newContext.h(defaultDispatcher);
+                            CoroutineDispatcher defaultDispatcher = ae0.a;
+                            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                                newContext = newContext.plus(defaultDispatcher);
                             }
                         } else {
                             eventLoop = (um0) ew2.a.get();
                             newContext = sa3.a(scope, baseContext, true);
-                            jb0 defaultDispatcher = ae0.a;
-                            if (newContext != defaultDispatcher && newContext.k(interceptorKey) == null) {
-                                newContext = newContext.h(defaultDispatcher);
+                            CoroutineDispatcher defaultDispatcher = ae0.a;
+                            if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
+                                newContext = newContext.plus(defaultDispatcher);
                             }
                         }
                         Thread thread = Thread.currentThread();
