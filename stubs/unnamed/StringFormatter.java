@@ -48,4 +48,8 @@ public final class StringFormatter {
         }
         return out.toString();
     }
+    /** iconText(name, tint, size, modifier, contentDescription, composer, changed, defaults) as SwitchLambda names it: the same icon. */
+    public static void iconText(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
 }
