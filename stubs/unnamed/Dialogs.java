@@ -2,4 +2,16 @@
 package unnamed;
 
 public class Dialogs {
+    /** The packed size of the drawing area (width in the high 32 bits as float bits); the stand-in has none. */
+    public long size() {
+        return 0L;
+    }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter false, topLeft, size, style): draws nothing. */
+    public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
+    }
+
+    /** DrawScope.drawRect(color, topLeft, size) with its defaults mask: draws nothing. */
+    public static void drawCircle(Dialogs scope, long color, long topLeft, long size, int defaults) {
+    }
 }

@@ -11,4 +11,9 @@ public final class DocumentData {
         this.typeName = typeName;
         this.properties = properties;
     }
+
+    @Override
+    public String toString() {
+        return "GenericDocument(" + typeName + ", " + properties + ")";
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.appsearch's GenericDocument: a document with typed properties, nested documents included.
 package unnamed;
 
-public final class IndexedDocument extends SearchContext {
+public final class IndexedDocument extends SearchResult {
     public IndexedDocument(DocumentData data) {
         super(data);
     }

@@ -50,4 +50,9 @@ public final class NullSafeEquals {
     public static final SpacedArrangement CENTER = Arrangements.center;
     public static final SpacedArrangement start = Arrangements.start;
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f, true, null);
+
+    /** CompositionLocalMap.read (currentValueOf) as ActionMapper names it: the local's value in the map. */
+    public static Object require(LocalsMap map, Object local) {
+        return map.read(local);
+    }
 }

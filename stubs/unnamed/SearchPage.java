@@ -33,6 +33,11 @@ public final class SearchPage {
         return new IndexedDocument(data);
     }
 
+    /** The document found (getGenericDocument), as ActionMapper names it. */
+    public IndexedDocument getResult() {
+        return getDocument();
+    }
+
     public SearchContext getContext() {
         return getDocument();
     }

@@ -93,7 +93,7 @@ public final class ActionMapper implements Function1
 
                 case 6:
                     boolean val = (Boolean) obj;
-                    AccountManager.accountStore.getClass();
+                    AccountRepository.accountStore.getClass();
                     // Nothing is sent without a refresh token; the case then just returns Unit.
                     if (AccountState.getRefreshTokenPresent())
                     {
@@ -223,7 +223,7 @@ public final class ActionMapper implements Function1
 
                 case 16:
                     ComposeContext ctx = (ComposeContext) obj;
-                    NodeFactory key = Locals.CONFIGURATION;
+                    CompositionLocal key = Locals.CONFIGURATION;
                     ctx.getClass();
                     NullSafeEquals.require(ctx, key);
                     return ((Context) NullSafeEquals.require(ctx, Locals.CONTEXT)).getResources();

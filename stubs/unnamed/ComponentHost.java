@@ -1,0 +1,50 @@
+// Stand-in for Compose UI's ViewFactoryHolder (an AndroidViewHolder made from a view factory) as ViewAction names it: the view and its reset, update and release blocks.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ComponentHost extends FragmentHelper {
+    public final View rootView;
+    public final Block lifecycle;
+    public final Block attachments;
+    public final Block detachments;
+
+    protected ComponentHost(Context context, View view, Function1 reset, Function1 update, Function1 release) {
+        super(context);
+        this.rootView = view;
+        this.lifecycle = new Block(view, reset);
+        this.attachments = new Block(view, update);
+        this.detachments = new Block(view, release);
+    }
+
+    /** Unregisters the saved-state provider (the stand-in registers none). */
+    public static void detachAll(ComponentHost host) {
+    }
+
+    /** One of the holder's view blocks. */
+    public static final class Block {
+        private final View view;
+        private final Function1 block;
+
+        Block(View view, Function1 block) {
+            this.view = view;
+            this.block = block;
+        }
+
+        public void dispatchAll() {
+            attach(view);
+        }
+
+        public void attach(View target) {
+            if (block != null) {
+                block.invoke(target);
+            }
+        }
+
+        public void detach(View target) {
+            attach(target);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose animation's VectorConvertersKt as some app files name it (Converters): the conversion ActionMapper's kinds 14 and 17 apply.
+package unnamed;
+
+public final class Converters {
+    private Converters() {
+    }
+
+    /** The converted form of a boxed value: its value (the stand-in animates nothing). */
+    public static Object convert(RawValue raw) {
+        return raw.value;
+    }
+}
