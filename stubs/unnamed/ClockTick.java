@@ -3,9 +3,12 @@ package unnamed;
 
 public final class ClockTick {
     public final long packed;
+    /** The packed offset as TreeItemActionHandler names it (where the context menu opens). */
+    public final long timestamp;
 
     public ClockTick(long packed) {
         this.packed = packed;
+        this.timestamp = packed;
     }
 
     public static long pack(float x, float y) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeModifier {
-    public static final Modifier2 FILL_MAX_SIZE = Modifiers.fill(DefaultModifier.INSTANCE, true, true);
+    public static final FillModifier FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
 
     public static Modifier2 fillMaxWidth(Object modifier, float fraction) {
         return Modifiers.fill(modifier, true, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Activity;
@@ -189,7 +190,7 @@ public final class ActionRunner implements Function0 {
                 NanoProbe.openPreview((ProjectActions) this.first, ((ValueHolder) this.second).value);
                 return vz2.a;
             case 9: {
-                SparseArray2 sparseArray2 = (SparseArray2) this.first;
+                ScatterSet sparseArray2 = (ScatterSet) this.first;
                 ItemVisitor itemVisitor = (ItemVisitor) this.second;
                 Object[] elements = sparseArray2.elements;
                 long[] metadata = sparseArray2.metadata;

@@ -49,6 +49,8 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
+    // The file tree's name for the focused path (the folder new entries go into).
+    public final BooleanState selectedDirectory;
     public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
@@ -188,6 +190,7 @@ public final class EditorTabs {
         nativeHandle = sessionId;
         files = openFiles;
         expandedFolders = expandedPaths;
+        selectedDirectory = focusedPath;
         activePanel = activeTab;
         selectedPanel = activeTab;
         sortOrder = treeSort;
@@ -2474,6 +2477,10 @@ public final class EditorTabs {
         return getConnections();
     }
 
+    public final RemoteFileManager connections() {
+        return getConnections();
+    }
+
     public final HistoryManager getFileManager() {
         return getHistoryManager();
     }
@@ -2521,6 +2528,19 @@ public final class EditorTabs {
 
     public final ProjectEntry getCurrentRequest() {
         return getProject();
+    }
+
+    /** The open project as the site menu names it. */
+    public final ProjectEntry currentSite() {
+        return getProject();
+    }
+
+    /**
+     * Takes the updated entry of the open project (ActionRunner kind 0: a window sees the entry
+     * another window changed).
+     */
+    public final void update(ProjectEntry projectEntry) {
+        currentProject.setValue(projectEntry);
     }
 
     public final boolean isProjectOpen() {

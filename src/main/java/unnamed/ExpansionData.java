@@ -136,6 +136,28 @@ public final class ExpansionData {
         this.replaceOpen.setValue(Boolean.valueOf(open));
     }
 
+    // The project search's halves under ProjectActionHandler's names: names is the find panel,
+    // contents the replace panel; running is the native search.
+    public final void setNamesEnabled(boolean open) {
+        setFindOpen(open);
+    }
+
+    public final boolean namesActive() {
+        return isFindOpen();
+    }
+
+    public final void setContentsEnabled(boolean open) {
+        setReplaceOpen(open);
+    }
+
+    public final boolean contentsActive() {
+        return isReplaceOpen();
+    }
+
+    public final void setRunning(boolean running) {
+        setSearching(running);
+    }
+
     public final void setOpen(boolean open) {
         setFindOpen(open);
     }

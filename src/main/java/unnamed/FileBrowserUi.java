@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -125,7 +127,7 @@ public abstract class FileBrowserUi {
             AppColors colors = (AppColors) composer.consume(ColorLocals.appColors);
             String name = fileEntry.name;
             boolean isDirectory = fileEntry.isDirectory;
-            StateList selectedPaths = session.selectedPaths;
+            SnapshotStateList selectedPaths = session.selectedPaths;
             boolean selected;
             // A non-empty multi-selection decides alone. Otherwise a folder row matches the
             // selected directory, and a file row matches the current file only while no directory
@@ -133,7 +135,7 @@ public abstract class FileBrowserUi {
             if (!selectedPaths.isEmpty()) {
                 selected = selectedPaths.contains(path);
             } else {
-                StateField selectedDirectory = session.selectedDirectory;
+                BooleanState selectedDirectory = session.selectedDirectory;
                 if (isDirectory) {
                     selected = NullSafeEquals.equal((String) selectedDirectory.getValue(), path);
                 } else if ((String) selectedDirectory.getValue() == null) {
@@ -144,7 +146,7 @@ public abstract class FileBrowserUi {
                 }
             }
             boolean expanded = NullSafeEquals.equal(session.expandedFolders.get(path), Boolean.TRUE);
-            StateList openFiles = session.openFiles;
+            SnapshotStateList openFiles = session.openFiles;
             boolean modified = false;
             // A row shows the unsaved marker when any open file with the same path is modified;
             // the scan stops at the first match.
@@ -159,7 +161,7 @@ public abstract class FileBrowserUi {
                     }
                 }
             }
-            IconSpec icon = FileIcons.iconFor(name, isDirectory);
+            IconSpec icon = ToolDispatcher.iconFor(name, isDirectory);
             long foreground;
             if (selected) {
                 foreground = Palette.selectedForeground;
@@ -256,7 +258,7 @@ public abstract class FileBrowserUi {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
             VerticalAlignment centerVertically = EditorActions.WEIGHT_CENTER;
-            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
+            RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
             // Emit the inner row node
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext rowLocals = composer.currentCompositionLocalScope();
@@ -569,7 +571,7 @@ public abstract class FileBrowserUi {
         }
     }
 
-    public static final void sectionHeader(String title, Modifier2 modifier, ContentComposable trailingContent, Composer composer, int changedFlags, int defaults) {
+    public static final void sectionHeader(String title, Modifier2 modifier, ComposableLambda trailingContent, Composer composer, int changedFlags, int defaults) {
         title.getClass();
         composer.startRestartGroup(-1186527601);
         int dirty = changedFlags | (composer.changed(title) ? 4 : 2);
@@ -618,12 +620,12 @@ public abstract class FileBrowserUi {
             NodeUpdates.set(setModifier, composer, rowNodeModifier);
             TextStyleSpec style = ThemeColors.headerTextStyle;
             long color = colors.secondaryText;
-            RowContent rowScope = RowContent.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The title gets weight 1, so it takes the leftover width and pushes the trailing
             // content to the right edge.
             Texts.text(title, rowScope.weight(base, 1.0F, true), color, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, style, composer, dirtyAll & 0xe, 12607872,
                     110584);
-            RowPolicy trailingPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementCallback((byte) 4)), centerVertically, composer, 54);
+            RowPolicy trailingPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ValueMapper((byte) 4)), centerVertically, composer, 54);
             // Emit the trailing content row node
             int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeContext trailingLocals = composer.currentCompositionLocalScope();

@@ -582,6 +582,11 @@ public abstract class PreviewScreens {
         return "/".concat(name);
     }
 
+    // HepWebViewClient's name for getServerPath: the entry the in-app preview serves the project under.
+    public static final String currentEntry(final ProjectActions projectActions) {
+        return getServerPath(projectActions);
+    }
+
     // DesignerUi's name for PreviewContent.
     public static final void render(final ProjectActions projectActions, final Modifier2 modifier2, Composer composer, final int changed) {
         PreviewContent(projectActions, modifier2, composer, changed);

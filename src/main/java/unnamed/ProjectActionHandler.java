@@ -158,7 +158,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 16 -> {
                     ProjectActions s = host;
                     EditorTabs threadRef = s.viewModel;
-                    SnapshotStateList hub = threadRef.openFiles;
+                    ExpansionData hub = threadRef.searchState;
                     hub.setNamesEnabled(false);
                     // Each case disables only its own half; the native search is cancelled only
                     // when neither names nor contents remain active.
@@ -171,7 +171,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 17 -> {
                     ProjectActions s = host;
                     EditorTabs threadRef = s.viewModel;
-                    SnapshotStateList hub = threadRef.openFiles;
+                    ExpansionData hub = threadRef.searchState;
                     hub.setContentsEnabled(false);
                     if (!hub.namesActive() && !hub.contentsActive()) {
                         Native.projectSearchCancel(threadRef.sessionId);

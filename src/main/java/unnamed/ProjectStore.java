@@ -22,7 +22,9 @@ import java.util.Locale;
  * method here is synchronized.
  */
 public final class ProjectStore {
-    public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The revision under its R8 type, as ActionRunner reads it; REVISION is the same state. */
+    public static final ww1 state = new ww1(0);
+    public static final MutableIntState REVISION = state;
 
     private static final String KEY = "HEPProjects";
 

@@ -126,6 +126,16 @@ public final class RemoteFileManager {
         return getAllConnections();
     }
 
+    /** Whether project files dropped on the server tree can be put: while connected. */
+    public final boolean acceptsDrops() {
+        return isConnected();
+    }
+
+    /** The site menu's name for the saved connections. */
+    public final List all() {
+        return getAllConnections();
+    }
+
     /** The connections not bound to a project, and those bound to the open one. */
     public final List getVisibleConnections() {
         ProjectEntry project = projectState.getProject();

@@ -47,7 +47,7 @@ public final class SiteMenuAction implements Function0 {
                     Iterable sites = CollectionUtils.toList(RecentSites.forActivity(actions.activity));
                     // sizeOrDefault only presizes the list; the loop decides its contents.
                     ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(sites));
-                    for (SiteEntry site : (Iterable<SiteEntry>) sites) {
+                    for (ProjectEntry site : (Iterable<ProjectEntry>) sites) {
                         items.add(new ActionItem(site.title, null, new SiteEntryAction(actions, site, (byte) 0), null, null, true, null,
                                 "recent:".concat(site.name), null, null, 3544));
                     }
@@ -56,7 +56,7 @@ public final class SiteMenuAction implements Function0 {
                 case 1: {
                     Iterable connections = actions.state.connections().all();
                     ArrayList items = new ArrayList<>(Iterables.sizeOrDefault(connections));
-                    for (Connection connection : (Iterable<Connection>) connections) {
+                    for (ConnectionConfig connection : (Iterable<ConnectionConfig>) connections) {
                         String label = connection.name;
                         // A connection with an empty name is labelled by its host instead.
                         if (label.length() == 0) {
@@ -284,7 +284,7 @@ public final class SiteMenuAction implements Function0 {
                 case 23: {
                     EditorTabs state = actions.state;
                     ExpansionData search = state.search;
-                    SiteEntry site = state.currentSite();
+                    ProjectEntry site = state.currentSite();
                     // Without a current site nothing is replaced.
                     if (site != null) {
                         SnapshotStateList openFiles = state.openFiles;
@@ -309,7 +309,7 @@ public final class SiteMenuAction implements Function0 {
                             Object item = loaded.get(i);
                             i++;
                             PreviewFile openFile = (PreviewFile) item;
-                            Context context = SearchBridge.context;
+                            Context context = SearchBridge.appContext;
                             // Each path is built from "/" plus the site name, "/" and the file
                             // path, encoded with TextCharsets.DEFAULT.
                             byte[] bytes = ComposeUtils2.joinThree("/".concat(site.name), "/", openFile.path()).getBytes(TextCharsets.DEFAULT);
@@ -350,7 +350,7 @@ public final class SiteMenuAction implements Function0 {
                     return unit;
                 case 28: {
                     EditorTabs state = actions.state;
-                    SiteEntry site = state.currentSite();
+                    ProjectEntry site = state.currentSite();
                     // Passes the current site name, or null when no site is open.
                     state.showConnectionDialog(new ConnectionDraft(null, site != null ? site.name : null));
                     return unit;

@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 
 public final class SnippetFactory {
 
-    public static final Counter opCounter = new Counter(0);
+    public static final ww1 opCounter = new ww1(0);
 
     public static Pair loadLibrary() {
         try {

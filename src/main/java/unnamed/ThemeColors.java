@@ -16,6 +16,8 @@ public abstract class ThemeColors {
     public static final long colorBlue = ColorBlend.fromLong(0xFF2F6BD8L);
     public static final long colorPurple = ColorBlend.fromLong(0xFF7A4FBFL);
     public static final long colorGray = ColorBlend.fromLong(0xFF8A8A8EL);
+    // The muted labels' colour (UiFileHelpers.drawLabel).
+    public static final long MUTED = colorGray;
     /**
      * Holds the same value as colorBlue. The two are separate constants, so changing one leaves
      * the other as it is.

@@ -52,7 +52,7 @@ public final class TreeItemActionHandler
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            TreeNode treeNode = (TreeNode) next;
+                            TreeRow treeNode = (TreeRow) next;
                             arrayList.add(treeNode.entry.path);
                         }
                         // With no anchor yet, -1 sends this click down the single-select path
@@ -161,7 +161,7 @@ public final class TreeItemActionHandler
                     string4.getClass();
                     // svg is routed through the native editability check even if it is in the
                     // editable list.
-                    boolean bl2 = TextFileTypes.EDITABLE_EXTENSIONS.contains(string4) && !string4.equals("svg");
+                    boolean bl2 = AssistantChat.TEXT_EXTENSIONS.contains(string4) && !string4.equals("svg");
                     String string5 = null;
                     if (!bl2) {
                         // Code 1 means not text and code 2 means too large. Any other code leaves
@@ -233,7 +233,7 @@ public final class TreeItemActionHandler
                     // A separator goes only between groups: [[a,b],[c]] becomes a, b, separator,
                     // c.
                     if (!arrayList4.isEmpty()) {
-                        arrayList4.add(ActionSeparator.INSTANCE);
+                        arrayList4.add(MenuSeparator.INSTANCE);
                     }
                     arrayList4.addAll(list5);
                 }

@@ -257,7 +257,7 @@ public abstract class UiFileHelpers {
             // vertically and has 20 padding inside, in that order from the outside in.
             Modifier2 cardModifier = PaddingModifier.padding(DialogLayouts.verticalScroll(BorderModifier.border(BackgroundModifier.background(ClipModifier.clip(ShadowModifier.shadow(DialogLayouts.maxWidth(400.0F, composer), 16.0F, dialogShape, 0L, 0L, 28), dialogShape), colors.surface, rectangle),
                     1.0F, colors.border, dialogShape), composer, 1), 20.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ValueMapper((byte) 4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             Modifier2 columnMaterialized = LayoutApplier.materialize(composer, cardModifier);
@@ -271,7 +271,7 @@ public abstract class UiFileHelpers {
             NodeUpdater.set(setLocals, composer, columnLocals);
             InlineHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            UiPainter icon = Painters.painterResource(R.drawable.ic_launcher_mac, 0, composer);
+            Painter icon = Painters.painterResource(R.drawable.ic_launcher_mac, 0, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Images.image(icon, null, SizeModifier.size(base, 52.0F), null, null, 0.0F, composer, 440, 120);
             long titleSize = TextUnits.sp(13);
@@ -540,12 +540,12 @@ public abstract class UiFileHelpers {
                         }
                         showConfirmDialog(title, message, confirmLabel, null, true, dismiss, (Function0) onConfirm, false, null, composer, 24576, 392);
                         composer.endGroup(false);
-                    } else if (dialog instanceof EmptyItem) {
+                    } else if (dialog instanceof ItemListHolder2) {
                         composer.startReplaceGroup(1864409770);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1584163531);
-                        TextLook codeStyle = SearchComponents.textStyle;
+                        TextStyle codeStyle = SearchComponents.textStyle;
                         // The inner branches share this extra group. Each of them closes its own
                         // group and this one, and the endGroup after the chain closes the outer
                         // one.

@@ -1140,6 +1140,24 @@ public abstract class WorkspaceLayout {
     }
 
     // Horizontally scrolling bar of open file tabs.
+    // InsertSectionAction's names for the panels' composables (its kinds 9 to 12, the same restart
+    // lambdas as PanelActionDispatcher's).
+    public static final void ShowPanelButton(ProjectActions actions, Composer composer, int changed) {
+        showPanelBar(actions, composer, changed);
+    }
+
+    public static final void OpenFilesList(ProjectActions actions, Composer composer, int changed) {
+        openFilesBar(actions, composer, changed);
+    }
+
+    public static final void ToolbarContent(ProjectActions actions, Composer composer, int changed) {
+        chatPanelScreen(actions, composer, changed);
+    }
+
+    public static final void SidePanelHeader(ProjectActions actions, Composer composer, int changed) {
+        logPanelScreen(actions, composer, changed);
+    }
+
     public static final void openFilesBar(ProjectActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-73563943);
         int dirty = (composer.changed(actions) ? 4 : 2) | changed;
