@@ -5,4 +5,9 @@ public class OffsetMapping {
     public int mapOffset(int offset) {
         return offset;
     }
+
+    /** originalToTransformed under its R8 name (k), as ActionRunner calls it. */
+    public int k(int offset) {
+        return mapOffset(offset);
+    }
 }

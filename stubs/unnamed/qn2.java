@@ -16,4 +16,9 @@ public final class qn2 {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** The three strings joined (a string template), as ActionRunner builds a message. */
+    public static String l(String first, String second, String third) {
+        return first + second + third;
+    }
 }

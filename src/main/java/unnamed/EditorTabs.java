@@ -49,6 +49,9 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
+    // ProjectActionHandler's and the sidebar's names for the open files.
+    public final SnapshotStateList documents;
+    public final SnapshotStateList items;
     // The file tree's name for the focused path (the folder new entries go into).
     public final BooleanState selectedDirectory;
     public final SnapshotStateList<PreviewFile> openFiles;
@@ -191,6 +194,8 @@ public final class EditorTabs {
         files = openFiles;
         expandedFolders = expandedPaths;
         selectedDirectory = focusedPath;
+        documents = openFiles;
+        items = openFiles;
         activePanel = activeTab;
         selectedPanel = activeTab;
         sortOrder = treeSort;
@@ -401,6 +406,11 @@ public final class EditorTabs {
      * The action is posted when a handler is set, and otherwise runs synchronously on the calling
      * thread.
      */
+    /** ProjectActionHandler's name for runOrDefer (publishing the changed documents). */
+    public final void runPublish(Function0 action) {
+        runOrDefer(action);
+    }
+
     public final void runOrDefer(Function0 action) {
         ActionPoster handler = actionHandler;
         if (handler != null) {
@@ -2527,6 +2537,11 @@ public final class EditorTabs {
     }
 
     public final ProjectEntry getCurrentRequest() {
+        return getProject();
+    }
+
+    /** The open project as the sidebar names it (its key names the site settings). */
+    public final ProjectEntry siteInfo() {
         return getProject();
     }
 

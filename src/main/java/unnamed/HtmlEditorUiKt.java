@@ -529,7 +529,7 @@ public abstract class HtmlEditorUiKt {
             $composer.W(-1560660924);
             Object effect = $composer.K();
             if (effect == empty) {
-               effect = new LaunchedEffectBlock(requester, null, (byte) 0);
+               effect = new RequestFocusEffect(requester, null, (byte) 0);
                $composer.f0(effect);
             }
 

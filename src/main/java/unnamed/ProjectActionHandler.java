@@ -208,7 +208,7 @@ public final class ProjectActionHandler implements Function1 {
                     if (list.isEmpty()) {
                         t.showMessage(StringResources.localize(s.activity, "No changes to publish"));
                     } else {
-                        t.runPublish(new BatchCallback(list, t, s, (byte) 8));
+                        t.runPublish(new DeferredTask(list, t, s, (byte) 8));
                     }
                 }
                 case 25 -> host.openFolderPicker();

@@ -400,7 +400,7 @@ public final class SidebarContent implements Function3 {
                 composer.updateRememberedValue(using_for_rec);
             }
             DesignerUi.toolbarButton(local_fetch, "arrow.up.arrow.down", lc_account, uniqueProjIds, (Function0) using_for_rec, composer, 48, 0);
-            Request target = site.siteInfo();
+            ProjectEntry target = site.siteInfo();
             String previewUrl;
             if (target != null) {
                 // Ask the native layer for the site's public URL; any failure leaves it unset.
