@@ -529,7 +529,7 @@ public abstract class FileBrowserUi {
             Object empty = ComposerMarkers.EMPTY;
             // This handler takes no inputs, so it is created once and never rebuilt.
             if (firstHandler == empty) {
-                firstHandler = new WindowsCloseCommand((byte) 8);
+                firstHandler = new NoOpAction((byte) 8);
                 composer.updateRememberedValue(firstHandler);
             }
             Function1 onClick = (Function1) firstHandler;

@@ -119,6 +119,11 @@ public final class PreviewFile {
         return this.loadingState != null;
     }
 
+    /** ProjectActionHandler's name for isLoaded: a loaded document's changes can be published. */
+    public final boolean isPublishable() {
+        return isLoaded();
+    }
+
     public final boolean isModified() {
         return isLoading();
     }
