@@ -61,4 +61,8 @@ public final class NullSafeEquals {
     /** Arrangement.Start (DesignerUi's DEFAULT_OFFSET) and Arrangement.Top (DesignerUi's TOP_ARRANGEMENT). */
     public static final SpacedArrangement DEFAULT_OFFSET = Arrangements.start;
     public static final SpacedArrangement TOP_ARRANGEMENT = Arrangements.top;
+    /** CompositionLocalMap.read (currentValueOf) as ActionMapper names it: the local's value in the map. */
+    public static Object require(LocalsMap map, Object local) {
+        return map.read(local);
+    }
 }

@@ -22,11 +22,11 @@ public final class SidebarContent implements Function3 {
     public final EditorTabs site;
     public final float width;
     public final ColorScheme2 colors;
-    public final SidebarScroll tree;
+    public final OrientationState tree;
     public final FileFilterState selection;
     public final ProjectActions controller;
 
-    public SidebarContent(EditorTabs site, float width, ColorScheme2 colors, SidebarScroll tree, FileFilterState selection, ProjectActions controller) {
+    public SidebarContent(EditorTabs site, float width, ColorScheme2 colors, OrientationState tree, FileFilterState selection, ProjectActions controller) {
         this.site = site;
         this.width = width;
         this.colors = colors;
@@ -174,7 +174,7 @@ public final class SidebarContent implements Function3 {
             Modifier2 latestSnapshot2 = LayoutModifiers.fillWidth(latestSnapshot, 1.0f);
             Modifier2 layered = LayerModifiers.graphicsLayer(latestSnapshot2, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1, 983039);
             boolean widthChanged = composer.changedFloat(width);
-            SidebarScroll tree = this.tree;
+            OrientationState tree = this.tree;
             boolean scrollInputsChanged = widthChanged | composer.changed(tree);
             Object scrollCallback = composer.rememberedValue();
             // The position callback is rebuilt when the width or the scroll state changes, so it
@@ -189,7 +189,7 @@ public final class SidebarContent implements Function3 {
             Counter offset = tree.offset;
             CenterAlignment centerVertically = EditorActions.BIAS_CENTER;
             ValueMapper spacingMapper = new ValueMapper((byte) 4);
-            BoxMeasurePolicy tree_measure_policy = RememberedPairKt.rememberPair(new SpacingSpec(8.0f, true, spacingMapper), centerVertically, composer, 54);
+            BoxMeasurePolicy tree_measure_policy = RememberedPairKt.rememberPair(new SpacedArrangement(8.0f, true, spacingMapper), centerVertically, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             ComposeContext locals = composer.currentLocals();
             Modifier2 latest_m = VectorUtils.ensureComposedWithGroup(composer, latestSnapshot3);
@@ -242,7 +242,7 @@ public final class SidebarContent implements Function3 {
             }
             DesignerUi.iconButton("globe", projectsLabel, false, false, null, (Function0) local_map, composer, 6, 28);
             boolean folderOpen2 = site.hasFolder();
-            Shape2 defaultShape = SidebarShapes.DEFAULT;
+            RoundedShape defaultShape = RectangleShapes.RECTANGLE;
             if (folderOpen2) {
                 composer.startGroup(-239247616);
                 String newFileLabel = PreviewCoroutine.localized("New File", new Object[0], composer);
@@ -268,7 +268,7 @@ public final class SidebarContent implements Function3 {
                 Modifier2 latest_n = SizeModifier.clickable(latest_z, false, null, (Function0) list_refs, 15);
                 Modifier2 latest_paddingElem = ModifierHelpers.paddingSymmetric(latest_n, 12.0f, 7.0f);
                 ValueMapper spacingMapper2 = new ValueMapper((byte) 4);
-                BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(new SpacingSpec(4.0f, true, spacingMapper2), centerVertically, composer, 54);
+                BoxMeasurePolicy rememberPair = RememberedPairKt.rememberPair(new SpacedArrangement(4.0f, true, spacingMapper2), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 ComposeContext rowLocals = composer.currentLocals();
                 Modifier2 latest_m2 = VectorUtils.ensureComposedWithGroup(composer, latest_paddingElem);
@@ -400,7 +400,7 @@ public final class SidebarContent implements Function3 {
                 composer.updateRememberedValue(using_for_rec);
             }
             DesignerUi.toolbarButton(local_fetch, "arrow.up.arrow.down", lc_account, uniqueProjIds, (Function0) using_for_rec, composer, 48, 0);
-            Request target = site.siteInfo();
+            ProjectEntry target = site.siteInfo();
             String previewUrl;
             if (target != null) {
                 // Ask the native layer for the site's public URL; any failure leaves it unset.
