@@ -3,4 +3,9 @@ package unnamed;
 
 public class DrawNode extends NodeBase {
     public NodeBase delegate;
+
+    /** The first delegate, as TypedHolder names it (children). */
+    public NodeBase getChildren() {
+        return delegate;
+    }
 }

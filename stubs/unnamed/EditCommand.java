@@ -3,4 +3,9 @@ package unnamed;
 
 public interface EditCommand {
     void apply(EditingBuffer buffer);
+
+    /** apply as TypedHolder names it. */
+    default void applyTo(EditingBuffer buffer) {
+        apply(buffer);
+    }
 }

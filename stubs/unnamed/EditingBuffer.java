@@ -12,6 +12,16 @@ public class EditingBuffer {
         this.text = new TextBuffer(text);
     }
 
+    /** The text as TypedHolder names it (buffer). */
+    public TextBuffer getBuffer() {
+        return text;
+    }
+
+    /** The composing range, or null when there is none. */
+    public TextSpanRange composition() {
+        return composingStart < 0 ? null : new TextSpanRange(Ranges.pack(composingStart, composingEnd));
+    }
+
     public void setSelection(int start, int end) {
         this.selectionStart = start;
         this.selectionEnd = end;

@@ -5,8 +5,16 @@ public class EditorValue {
     public final String text;
     public final long selection;
 
+    /** The composing range, or null (set by the three-argument form). */
+    public TextSpanRange composition;
+
     public EditorValue(String text, long selection) {
         this.text = text;
         this.selection = selection;
+    }
+
+    public EditorValue(AnnotatedText text, long selection, TextSpanRange composition) {
+        this(text.text, selection);
+        this.composition = composition;
     }
 }

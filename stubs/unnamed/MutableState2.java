@@ -6,6 +6,11 @@ public interface MutableState2 extends MutableState {
         return new BooleanState(value, null);
     }
 
+    /** stateOf as TypedHolder names it. */
+    static MutableState2 of(Object value) {
+        return stateOf(value);
+    }
+
     static MutableState2 stateOf(Object value) {
         return new SnapshotStateBox(value);
     }

@@ -10,6 +10,19 @@ public abstract class NodeBase {
     public int aggregateKindSet;
     public boolean attached;
 
+    /** kindSet, aggregateKindSet and child under the names TypedHolder reads (kindMask, aggregateKindMask, next). */
+    public int getKindMask() {
+        return kindSet;
+    }
+
+    public int getAggregateKindMask() {
+        return aggregateKindSet;
+    }
+
+    public NodeBase getNext() {
+        return child;
+    }
+
     public void onEnter() {
     }
 

@@ -26,6 +26,11 @@ public final class ObjectList {
         return removed;
     }
 
+    /** The backing array as TypedHolder names it (items). */
+    public Object[] getItems() {
+        return content;
+    }
+
     public Object get(int index) {
         return content[index];
     }

@@ -11,6 +11,11 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** areEqual as TypedHolder names it. */
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

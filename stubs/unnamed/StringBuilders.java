@@ -17,6 +17,11 @@ public final class StringBuilders {
         return sb;
     }
 
+    /** appendAndBuild as TypedHolder names it (BuilderJoins.append). */
+    public static String append(StringBuilder sb, Object... parts) {
+        return appendAndBuild(sb, parts);
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object... parts) {
         for (Object part : parts) {
             sb.append(part);

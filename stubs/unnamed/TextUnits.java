@@ -84,6 +84,16 @@ public final class TextUnits {
         }
     }
 
+    /** DelegatableNode.requireCoordinator(kind): the stand-in lays nothing out, so a coordinator of its own. */
+    public static Object requireCoordinator(NodeBase node, int kind) {
+        return new androidx.compose.ui.node.NodeCoordinator();
+    }
+
+    /** popOrNull as TypedHolder names it. */
+    public static NodeBase pop(ObjectList list) {
+        return popOrNull(list);
+    }
+
     /** MutableVector's last element removed, or null when there is none. */
     public static NodeBase popOrNull(ObjectList list) {
         return list == null || list.size == 0 ? null : (NodeBase) list.removeAt(list.size - 1);

@@ -19,6 +19,31 @@ import android.view.autofill.AutofillManager
 import android.view.contentcapture.ContentCaptureSession
 import android.view.inputmethod.InputMethodManager
 
+import android.widget.EditText as EditorView
+import androidx.compose.runtime.DisposableEffectResult as Disposer
+import androidx.compose.ui.node.LayoutNode as TreeNode
+import java.util.concurrent.atomic.AtomicInteger as Counter
+import unnamed.Cancellable as Cancelable
+import unnamed.EditingBuffer as EditBuffer
+import unnamed.EventSchema as ModelStore
+import unnamed.FlowRelay as CollectorAdapter
+import unnamed.FragmentManagerPart as Scheduler
+import unnamed.FragmentManagerPart as Tracker
+import unnamed.GenerationCandidate as Candidate
+import unnamed.ItemListSource as ItemProvider
+import unnamed.KeySelector as KeyMapper
+import unnamed.LazyValues as ProbeHolder
+import unnamed.LazyWrapper as Wrapper
+import unnamed.MutableState2
+import unnamed.MutableState2 as StateCell
+import unnamed.ObjectList as NodeVector
+import unnamed.PromptContent as ContentBlock
+import unnamed.RenderState as BooleanBox
+import unnamed.StringBuilders as BuilderJoins
+import unnamed.Strings as MessageFormatter
+import unnamed.TextConcat as StringJoins
+import unnamed.ValueProvider as InstanceProvider
+
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 
@@ -169,25 +194,25 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
         this.secondary = yl
         // The watcher is attached before the factory, so edits through either path are observed.
         f.addTextChangedListener(yl)
-        if (SpannableEditableFactory.instance == null) {
-            synchronized(SpannableEditableFactory.LOCK) {
+        if (SpannableEditableFactory.sInstance == null) {
+            synchronized(SpannableEditableFactory.sLock) {
                 // The second null check under the lock keeps two threads from both installing a
                 // factory.
-                if (SpannableEditableFactory.instance == null) {
+                if (SpannableEditableFactory.sInstance == null) {
                     val pl = SpannableEditableFactory()
                     try {
                         // The class is looked up without initializing it; if the lookup fails the
                         // factory is installed anyway, with no editable class set.
-                        SpannableEditableFactory.editableClass = Class.forName("android.text.DynamicLayout\$ChangeWatcher", false,
+                        SpannableEditableFactory.sSpannableClass = Class.forName("android.text.DynamicLayout\$ChangeWatcher", false,
                             SpannableEditableFactory::class.java.getClassLoader()
                         )
                     } catch (e: Throwable) {
                     }
-                    SpannableEditableFactory.instance = pl
+                    SpannableEditableFactory.sInstance = pl
                 }
             }
         }
-        f.setEditableFactory(SpannableEditableFactory.instance)
+        f.setEditableFactory(SpannableEditableFactory.sInstance)
     }
     constructor(i: Int, i1: Int, i2: Int) {
         tag = 12
@@ -629,7 +654,7 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
     }
 
     fun inputMethodManager() : InputMethodManager {
-        return (this.secondary as LazyValue).getValue() as InputMethodManager
+        return (this.secondary as LazyValue).value as InputMethodManager
     }
 
     fun layoutInfo() : LayoutInfo {
@@ -935,5 +960,18 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
             }
             return false
         }
+    }
+}
+
+/**
+ * The R8-merged Function0 lambdas of Compose's text input as TypedHolder names them (Wrapper): kind 21 looks up
+ * the InputMethodManager of the view a tag-0 TypedHolder holds (its lazy imm).
+ */
+class LazyWrapper(@JvmField val owner: Any, @JvmField val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        if (kind == 21.toByte()) {
+            return ((owner as TypedHolder).primary as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)
+        }
+        throw IllegalStateException("kind $kind")
     }
 }

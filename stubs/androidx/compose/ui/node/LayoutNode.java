@@ -5,6 +5,41 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public class LayoutNode {
     public final NodeChain chain = new NodeChain();
+    /** The layout state (LayoutNode.layoutState), its depth in the tree, and the OnPositionedDispatcher's marks. */
+    public unnamed.NodeState state = unnamed.NodeState.Idle;
+    public int depth;
+    public int pendingCount;
+    public boolean dirty;
+    public boolean isDeactivated;
+    /** The children (LayoutNode._children); the stand-in adds none. */
+    public final unnamed.ObjectList childList = new unnamed.ObjectList(new Object[16]);
+
+    /** The node's layout delegate as TypedHolder reads it (owner.state): the node itself here. */
+    public LayoutNode getOwner() {
+        return this;
+    }
+
+    /** The modifier chain as TypedHolder names it (root.head). */
+    public NodeChain getRoot() {
+        return chain;
+    }
+
+    public boolean isMeasuring() {
+        return state == unnamed.NodeState.Measuring;
+    }
+
+    public boolean isLayouting() {
+        return state == unnamed.NodeState.LayingOut;
+    }
+
+    /** Whether the chain has a node at all (NodeChain.has for the aggregate kinds). */
+    public boolean hasChildNodes() {
+        return chain.head != null;
+    }
+
+    public unnamed.ObjectList children() {
+        return childList;
+    }
 
     /** The stand-in views keep no semantics, so there is none to collapse. */
     public SemanticsConfiguration collapsedSemantics() {

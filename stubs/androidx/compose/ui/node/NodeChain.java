@@ -3,4 +3,6 @@ package androidx.compose.ui.node;
 
 public class NodeChain {
     public final NodeCoordinator outer = new NodeCoordinator();
+    /** The first Modifier.Node of the chain; the stand-in builds none. */
+    public unnamed.NodeBase head;
 }
