@@ -6,4 +6,13 @@ public final class RenderState {
     public static final RoundedShape RECTANGLE = RoundedShape.RECTANGLE;
 
     public boolean value;
+
+    /** The flag as SvgThumbnailHelper names it (a render completed). */
+    public boolean getDone() {
+        return value;
+    }
+
+    public void setDone(boolean done) {
+        value = done;
+    }
 }

@@ -16,6 +16,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -32,6 +33,10 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.FillModes.DrawingSurface
+import unnamed.FillModes.withDrawing
+import unnamed.FillModes.withFill
+import unnamed.WallClock as TimeSource
 
 /**
  * Shared helper whose [kind] selects which of its roles an instance plays.
@@ -243,7 +248,7 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
     /** Draws [drawable] across the whole available area. */
     @Composable
     fun DrawableCanvas(drawable: Drawable) {
-        val modifier = withFill(EmptyModifier, FillModes.FULL)
+        val modifier = withFill(EmptyModifier.INSTANCE, FillModes.FULL)
         // The draw callback is rebuilt only when the drawable instance changes.
         val onDraw = remember(drawable) { DrawableDrawCallback(drawable, 12.toByte()) }
         DrawingSurface(withDrawing(modifier, onDraw))
@@ -401,7 +406,7 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
         fun parseDimension(attribute: String, markup: String): Double? {
             val raw = findAttributeValue(attribute, markup)
             if (raw != null) {
-                var number = raw
+                var number: String = raw
                 // Cuts at the first character that is not a digit, '.' or '-': "120px" gives
                 // 120.0, "px" gives null, and "-5" gives -5.0, which resolveSize rejects.
                 for (index in 0 until raw.length) {
@@ -584,6 +589,37 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
         fun clampSize(value: Int): Int {
             // Keeps every side between 1 and 4096 pixels, e.g. 0 becomes 1 and 5000 becomes 4096.
             return value.coerceIn(1, 4096)
+        }
+    }
+}
+
+/**
+ * The page client of an SVG render: once the page has finished loading, the WebView is drawn into a bitmap of
+ * the target size on the next pass of the main looper, and the render completes with it (with null when drawing
+ * fails). A render already completed (watchdog, cancellation) is left alone.
+ */
+class SvgWebViewClient(
+    private val handler: Handler,
+    private val state: RenderState,
+    private val width: Int,
+    private val height: Int,
+    private val webView: WebView,
+    private val continuation: CancellableContinuation<Bitmap?>,
+    private val decorView: ViewGroup?,
+) : WebViewClient() {
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        handler.post {
+            if (!state.done) {
+                val bitmap = try {
+                    val b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                    webView.draw(Canvas(b))
+                    b
+                } catch (e: Throwable) {
+                    null
+                }
+                SvgThumbnailHelper.finishRender(state, handler, webView, continuation, decorView, bitmap)
+            }
         }
     }
 }
