@@ -121,6 +121,9 @@ class EditorActions(val kind: Byte) : SnapshotMutationPolicy<Any?>, CompositionM
     }
 
     companion object {
+        /** The live view's document as WindowCommands reads it (readRenderedDocument). */
+        suspend fun liveDocumentBytes(rk: ProjectActions): Result<String> = EditorActions(0).readRenderedDocument(rk)
+
         @JvmField
         val KIND_NONE = KindToken(0)
         @JvmField

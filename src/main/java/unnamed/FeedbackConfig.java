@@ -28,6 +28,11 @@ public final class FeedbackConfig {
         return getOpenPalette();
     }
 
+    /** getOpenPalette as WindowCommands names it (the palette group that is open). */
+    public static String openGroup() {
+        return getOpenPalette();
+    }
+
     /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
     public static String current() {
         return getOpenPalette();

@@ -58,6 +58,11 @@ public interface FileSystem {
 
     void delete(String path);
 
+    /** Where the root is, as the window commands report it; the root's name where there is no path. */
+    default String rootPath() {
+        return getRootName();
+    }
+
     default boolean isLocal() {
         return false;
     }

@@ -474,4 +474,24 @@ public final class HtmlPreviewPanel {
         return (boolean) result;
     }
 
+    /** The inspect and edit-text modes and the refresh counter under the names WindowCommands uses. */
+    public final boolean getInspectMode() {
+        return isInspectEnabled();
+    }
+
+    public final void setInspectMode(boolean value) {
+        setInspectEnabled(value);
+    }
+
+    public final boolean getEditMode() {
+        return isEditEnabled();
+    }
+
+    public final void setEditMode(boolean value) {
+        setEditEnabled(value);
+    }
+
+    public final ww1 getRefreshRequest() {
+        return scheduler;
+    }
 }

@@ -50,6 +50,9 @@ public final class LocalFileSystem implements FileSystem {
     public final String getRootName() { return getName(); }
 
     @Override
+    public final String rootPath() { return root.getPath(); }
+
+    @Override
     public final boolean isDirectory() { return root.isDirectory(); }
 
     @Override

@@ -250,6 +250,11 @@ public final class ProjectActions {
       return this.requireScope();
    }
 
+   /** WindowCommands' name for the preview controller (the live view). */
+   public final HtmlPreviewPanel getLivePreview() {
+      return this.getLazyController();
+   }
+
    /** EditorActions' name for the preview controller. */
    public final HtmlPreviewPanel preview() {
       return this.getLazyController();

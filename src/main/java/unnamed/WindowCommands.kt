@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.EditorActions2.extractInlineSvgs
 
 object WindowCommands {
     val supportedActions = listOf("windows.panel", "view.layout", "view.livePreview", "editor.validateW3C", "editor.extractInlineSVGs", "project.openSample")
@@ -28,7 +29,7 @@ object WindowCommands {
                 // raised by this call.
                 host.dialog = null
                 host.openSampleSite()
-                (host.dialog as? UiAction.ErrorItem)?.let {
+                (host.dialog as? MessageDialog)?.let {
                     // Closes the error dialog so the window isn't left showing it while its
                     // message becomes the command's failure.
                     host.dialog = null
@@ -36,7 +37,7 @@ object WindowCommands {
                 }
                 // An unsaved-changes prompt means the sample site wasn't opened, so the prompt is
                 // closed and the command fails.
-                if (host.dialog is UiAction.UnsavedItem) {
+                if (host.dialog is SaveChanges) {
                     host.dialog = null
                     throw projectError("The window has unsaved changes: save them (tabs.save) or close the tabs first.")
                 }
@@ -52,23 +53,23 @@ object WindowCommands {
                 val m = host.viewModel
 
                 (args.opt("mode") as? String)?.let { name ->
-                    m.editorLayout = SplitMode.entries.firstOrNull { it.serialized == name }
+                    m.editorLayout.value = SplitMode.entries.firstOrNull { it.serialized == name }
                         ?: throw CommandException("invalid_arguments", "\"mode\" must be code, split or preview.")
                 }
 
                 (args.opt("orientation") as? String)?.let { name ->
-                    m.splitOrientation = Orientation2.entries.firstOrNull { it.serialized == name }
+                    m.splitOrientation.value = Orientation2.entries.firstOrNull { it.serialized == name }
                         ?: throw CommandException("invalid_arguments", "\"orientation\" must be vertical or horizontal.")
                 }
 
                 // Read after "mode" and "orientation" are applied, so one request can switch to a
                 // horizontal split and set liveViewOnTop together.
                 optBoolean("liveViewOnTop", args)?.let { wanted ->
-                    if (m.splitOrientation != Orientation2.HORIZONTAL && wanted) {
+                    if (m.getSplitOrientation() != Orientation2.HORIZONTAL && wanted) {
                         throw CommandException("invalid_arguments", "Live View on Top needs a horizontal split.")
                     }
                     // The flag only toggles, so toggle just when it differs from the wanted value.
-                    if (m.previewOnTop != wanted) m.togglePreviewOnTop()
+                    if (m.isPreviewOnTop() != wanted) m.togglePreviewOnTop()
                 }
 
                 val wide = ActivityChecks.isLargeScreen(activity)
@@ -110,9 +111,9 @@ object WindowCommands {
                 // Every field is read back after the changes, so the reply reflects the resulting
                 // layout, not the request.
                 return JSONObject()
-                    .put("mode", m.editorLayout.serialized)
-                    .put("orientation", m.splitOrientation.serialized)
-                    .put("liveViewOnTop", m.previewOnTop)
+                    .put("mode", m.getEditorLayout().serialized)
+                    .put("orientation", m.getSplitOrientation().serialized)
+                    .put("liveViewOnTop", m.isPreviewOnTop())
                     .put(
                         "bottomPanel",
                         if (wide) {
@@ -136,7 +137,7 @@ object WindowCommands {
                     throw CommandException("invalid_arguments", "\"action\" must be refresh, inspect or editText.")
                 }
                 // In code-only mode no live view is on screen to act on.
-                if (m.editorLayout == SplitMode.CODE) {
+                if (m.getEditorLayout() == SplitMode.CODE) {
                     throw projectError(
                         "The live view isn't on screen: set view.layout mode to split or preview first.",
                     )
@@ -218,16 +219,16 @@ object WindowCommands {
                 val m = host.viewModel
                 // Clears status and dialog so the status message and any error dialog read
                 // afterwards come from this extraction.
-                m.status = null
+                m.setStatus(null)
                 m.dialog = null
                 extractInlineSvgs(host)
-                (m.dialog as? UiAction.ErrorItem)?.let { failure ->
+                (m.dialog as? MessageDialog)?.let { failure ->
                     // Clear the error dialog and report its message as the command's failure.
                     m.dialog = null
                     throw CommandException("failed", failure.message)
                 }
                 // Falls back to a fixed message when the extraction set no status text.
-                return JSONObject().put("result", m.statusMessage ?: "Inline SVGs extracted.")
+                return JSONObject().put("result", m.getStatusMessage() ?: "Inline SVGs extracted.")
             }
         }
         return null
@@ -268,10 +269,10 @@ object WindowCommands {
         }
         val report = JSONObject(result)
         // The report is shown in the same dialog a user sees.
-        host.viewModel.dialog = UiAction.DocumentSource(
-            title = Translations.lookup(host.activity, if (live) "Live Document (W3C)" else "Current Document (W3C)"),
-            report = report,
-            svg = false,
+        host.viewModel.dialog = JsonDialog(
+            Translations.lookup(host.activity, if (live) "Live Document (W3C)" else "Current Document (W3C)"),
+            report,
+            false,
         )
         report.optString("failure").takeIf { it.isNotEmpty() }?.let {
             throw CommandException("failed", it)
