@@ -39,6 +39,10 @@ object AgentToolHandler {
     @JvmStatic
     fun projectError(message: String): ConversionException = ConversionException("failed", message)
 
+    /** The window a command is meant for, as a CommandHost (the commands take it as AgentToolHandler::state). */
+    @JvmStatic
+    fun state(args: JSONObject): MainActivity = findTargetWindow(args)
+
     /** The string under [key]; an empty one is refused unless [allowEmpty]. */
     @JvmStatic
     @JvmOverloads
@@ -88,6 +92,12 @@ typealias CommandException = ConversionException
 
 /** The assistant conversation of a window, as the tools name it. */
 typealias AssistantConversation = AssistantChat
+
+/** The account tools' names, as CommandDispatcher lists them (AssistantCommands.invokeAccountAction runs them). */
+object AccountCommands {
+    @JvmField
+    val commandNames = listOf("account.status", "account.openSettings", "account.showAccountCard")
+}
 
 /** The assistant tools, as CommandDispatcher names them. */
 typealias NativeActionHandler = AssistantCommands

@@ -312,7 +312,7 @@ object CommandDispatcher {
                 fs.runSearch(vm, file, false)
                 // The count is read between two searches, before the native replace changes the
                 // matches.
-                val hits = if (fs.hasMatches.value) 0 else fs.matchCount.intValue
+                val hits = if (fs.hasMatches.value == true) 0 else fs.matchCount.intValue
                 fs.runSearch(vm, file, false)
                 // Find verb 5 replaces every match.
                 String(Native.findVerb(vm.sessionId, file.maxBytes, 5, fs.isCaseSensitive()))
@@ -504,8 +504,8 @@ object CommandDispatcher {
                 }
                 RemoteCommands.executeAsync(ConnectionTask(conn, entry, 6.toByte()))
             }
-            "remote.put" -> RemoteCommands.syncFileToServer(args, state_fn, upload = true)
-            "remote.get" -> RemoteCommands.syncFileToServer(args, state_fn, upload = false)
+            "remote.put" -> RemoteCommands.syncFileToServer(args, state_fn, true)
+            "remote.get" -> RemoteCommands.syncFileToServer(args, state_fn, false)
             "remote.uploadProject" -> {
                 val conn = RemoteCommands.requireActiveConnection(args, state_fn).windowState
                 // Both the project URI and the project directory are required.
@@ -540,7 +540,7 @@ object CommandDispatcher {
         val r1 = NativeActionHandler.invokeAccountAction(name, args)
         // site.checkOnline is tried only after the account actions return null; any other unknown
         // name gives null.
-        return r1 ?: if (name == "site.checkOnline") CheckOnlineAction.checkOnline(
+        return r1 ?: if (name == "site.checkOnline") CheckOnlineAction.instance.checkOnline(
             args,
             AgentToolHandler::state
         ) else null

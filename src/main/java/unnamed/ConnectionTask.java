@@ -1,21 +1,42 @@
 package unnamed;
 
+import java.util.Collections;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
 import com.rf.htmldesigner.Native;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ConnectionTask implements Function0 {
+public final class ConnectionTask implements Function0, Function1 {
 
     public final byte mode;
     public final EditorTabs owner;
     public final ConnectionConfig config;
     public final ProjectEntry target;
+    /** Kind 6: the server entry to pull into the project (remote.pull). */
+    public RemoteEntry entry;
 
     public ConnectionTask(EditorTabs editorSession, ConnectionConfig connectionConfig, ProjectEntry request, byte b) {
         this.mode = b;
         this.owner = editorSession;
         this.config = connectionConfig;
         this.target = request;
+    }
+
+    /** Kind 6 (remote.pull): pulls the entry into the project; the callback gets the pair of error and result. */
+    public ConnectionTask(EditorTabs editorSession, RemoteEntry entry, byte b) {
+        this(editorSession, null, null, b);
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        Function1 done = (Function1) callback;
+        this.owner.getConnections().transfer(Collections.singletonList(this.entry),
+                (error, result) -> done.invoke(new Pair(error, result)), () -> vz2.a);
+        return vz2.a;
     }
 
     @Override // unnamed.Action2

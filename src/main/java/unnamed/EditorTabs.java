@@ -2595,6 +2595,24 @@ public final class EditorTabs {
         return getProvider();
     }
 
+    /** CommandDispatcher's names: the project's URI and store, the status text, whether a server is connected. */
+    public final String projectUri() {
+        ProjectEntry project = getProject();
+        return project != null ? project.uri : null;
+    }
+
+    public final FileSystem projectDir() {
+        return getProvider();
+    }
+
+    public final String statusText() {
+        return getStatusMessage();
+    }
+
+    public final boolean hasConnection() {
+        return getConnections().isConnected();
+    }
+
     public final FileSystem getAssets() {
         return getProvider();
     }

@@ -30,6 +30,11 @@ public final class FindReplaceState {
 
     // EditorActions' names for the find text and the shown state.
     public final MutableState2 query = findText;
+
+    /** The query text (findText's value), as CommandDispatcher reads it. */
+    public final String query() {
+        return (String) findText.getValue();
+    }
     public final MutableState2 visible = state;
 
     // The find bar's names (SearchComponents.FindReplaceBar) for the same state.

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 public abstract class HtmlTags {
 
-    public static final Map styleTags;
+    public static final Map<String, String> styleTags;
     public static final List blockTags;
 
     static {

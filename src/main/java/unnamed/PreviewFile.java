@@ -138,6 +138,11 @@ public final class PreviewFile {
         return isText() && !hasError();
     }
 
+    /** A file whose text the editor works on (a text file), as CommandDispatcher asks it. */
+    public final boolean isEditable() {
+        return isText();
+    }
+
     /** A file without a path in the project (not saved there yet). */
     public final boolean isUntitled() {
         return getPath().length() == 0;

@@ -96,6 +96,11 @@ public final class ProjectActions {
 
    }
 
+   /** CommandDispatcher's name for disposeAll after a native edit (as ProjectActionHandler's list wraps do). */
+   public final void notifyChanged() {
+      this.disposeAll();
+   }
+
    public final void disposeIfIdle() {
       if (!this.restoreSelection) {
          this.disposeAll();

@@ -5,6 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.resume
+import unnamed.CommandHost as MethodReference
 
 object RemoteCommands {
     val REMOTE_COMMAND_NAMES: List<String> = listOf(
@@ -14,6 +15,10 @@ object RemoteCommands {
         "remote.pull",
         "preview.clearPHPStaging"
     )
+
+    /** The category's commands, as CommandDispatcher lists them. */
+    @JvmField
+    val commandNames = REMOTE_COMMAND_NAMES
 
     @Throws(ConversionException::class)
     fun requireActiveConnection(obj: JSONObject, x: MethodReference): MainActivity {
@@ -37,7 +42,7 @@ object RemoteCommands {
     }
 
     @Throws(JSONException::class, ConversionException::class)
-    suspend fun syncFileToServer(obj: JSONObject, x: MethodReference, z: Boolean): Any {
+    suspend fun syncFileToServer(obj: JSONObject, x: MethodReference, z: Boolean): JSONObject {
         val v = requireActiveConnection(obj, x).windowState
         val s: String = readPathArgument(obj)
         // A project object and a current root are both required, with the same error either way.
@@ -78,7 +83,7 @@ object RemoteCommands {
     }
 
     @Throws(JSONException::class)
-    suspend fun executeAsync(dv: Function1<Any?, Any?>): Any {
+    suspend fun executeAsync(dv: Function1<Any?, Any?>): JSONObject {
         // Suspends until the action reports a pair of error and result.
         val outcome = suspendCancellableCoroutine<Pair<String?, String?>> { continuation ->
             dv.invoke { it: Pair<String?, String?> -> continuation.resume(it) }
