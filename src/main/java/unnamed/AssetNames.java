@@ -2,11 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Static holder under a name some app files use. messageFor gives the message shown when the open
  * project's folder can no longer be reached (the same one EditorTabs shows when opening it fails).
  */
 public final class AssetNames {
+    /**
+     * The categories of site templates (folders under "Site Templates" in the assets). No template
+     * assets ship in this tree, so no category is known.
+     */
+    public static final List<String> categories = Collections.emptyList();
+
     private AssetNames() {
     }
 

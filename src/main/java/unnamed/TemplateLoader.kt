@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import unnamed.ContextRunner as Launcher
 
 object TemplateLoader {
     /**
@@ -53,7 +54,7 @@ object TemplateLoader {
         try {
             val appContext = context.applicationContext
             val templates = listTemplates(appContext)
-            val results = Launcher.runOn(BackgroundDispatcher.instance, MultiTaskLambda(templates, appContext, null, 14))
+            val results = Launcher.runOn<List<Triple<String, Int, String?>>>(BackgroundDispatcher.instance, MultiTaskLambda(templates, appContext, null, 14))
 
             for (result in results.asIterable()) {
                 val label = result.component1()
