@@ -30,6 +30,10 @@ public final class FeedbackConfig {
 
     /** getOpenPalette as PanelSwitchTask names it. */
     public static String selectedTab() {
+    }
+
+    /** getOpenPalette as WindowCommands names it (the palette group that is open). */
+    public static String openGroup() {
         return getOpenPalette();
     }
 

@@ -145,6 +145,10 @@ public final class PreviewFile {
 
     /** A tab that shows its file as text in the code editor (SearchComponents' element path strip). */
     public final boolean isFile() {
+    }
+
+    /** A file whose text the editor works on (a text file), as CommandDispatcher asks it. */
+    public final boolean isEditable() {
         return isText();
     }
 

@@ -101,6 +101,11 @@ public final class ProjectActions {
 
    }
 
+   /** CommandDispatcher's name for disposeAll after a native edit (as ProjectActionHandler's list wraps do). */
+   public final void notifyChanged() {
+      this.disposeAll();
+   }
+
    public final void disposeIfIdle() {
       if (!this.restoreSelection) {
          this.disposeAll();
@@ -253,6 +258,11 @@ public final class ProjectActions {
 
    public final CoroutineScope scope() {
       return this.requireScope();
+   }
+
+   /** WindowCommands' name for the preview controller (the live view). */
+   public final HtmlPreviewPanel getLivePreview() {
+      return this.getLazyController();
    }
 
    /** EditorActions' name for the preview controller. */
