@@ -14,10 +14,6 @@ public final class BoxConstraintsScope {
     public float maxWidth() {
         return maxWidth;
     }
-    /** getMaxWidth under the name some app files call it by. */
-    public float maxWidth() {
-        return maxWidth;
-    }
 
     /** BoxScope.align(modifier, alignment) on the empty modifier. */
     public Modifier2 align(Object alignment) {

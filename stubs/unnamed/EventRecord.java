@@ -1,9 +1,3 @@
-// Stand-in for the event that an EventConsumer takes (TaggedBlock kind 13).
-package unnamed;
-
-public class EventRecord {
-}
-
 // Stand-in for datatransport's EventInternal as TypedHolder reads it (EventRecord): an event's name, times, payload and metadata, rebuilt with more metadata through its builder.
 package unnamed;
 

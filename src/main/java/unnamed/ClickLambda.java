@@ -23,18 +23,11 @@ public final class ClickLambda implements Function0, Function1 {
     }
 
     @Override
-    public Object invoke() {
-        switch (kind) {
-            case 14:
-                ((Function1) second).invoke(first);
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ClickLambda kind " + kind + " takes an argument");
-    }
-    }
-
     public final Object invoke() {
         switch (this.kind) {
+            case 14:
+                ((Function1) this.second).invoke(this.first);
+                return Unit.INSTANCE;
             case 2:
                 ((fm1) this.first).setValue(null);
                 return Unit.INSTANCE;
@@ -44,13 +37,6 @@ public final class ClickLambda implements Function0, Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
-        switch (kind) {
-            default:
-                throw new IllegalStateException("ClickLambda kind " + kind + " takes no argument");
-    }
-    }
-
     public final Object invoke(Object scope) {
         switch (this.kind) {
             case 1:

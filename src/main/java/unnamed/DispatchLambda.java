@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    ValueChange it = (ValueChange) arg;
+                    ValueChangeEvent it = (ValueChangeEvent) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get

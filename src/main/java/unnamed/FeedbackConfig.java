@@ -30,6 +30,7 @@ public final class FeedbackConfig {
 
     /** getOpenPalette as PanelSwitchTask names it. */
     public static String selectedTab() {
+        return getOpenPalette();
     }
 
     /** getOpenPalette as WindowCommands names it (the palette group that is open). */
@@ -37,7 +38,6 @@ public final class FeedbackConfig {
         return getOpenPalette();
     }
 
-    /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
     /** INSTANCE as DispatchTask names it. */
     public static final FeedbackConfig instance = INSTANCE;
 
@@ -46,6 +46,7 @@ public final class FeedbackConfig {
         return getOpenPalette();
     }
 
+    /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
     public static String current() {
         return getOpenPalette();
     }

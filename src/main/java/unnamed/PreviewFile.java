@@ -145,6 +145,7 @@ public final class PreviewFile {
 
     /** A tab that shows its file as text in the code editor (SearchComponents' element path strip). */
     public final boolean isFile() {
+        return isText();
     }
 
     /** A file whose text the editor works on (a text file), as CommandDispatcher asks it. */
