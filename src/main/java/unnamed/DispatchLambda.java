@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     BoundedValueState renderState = (BoundedValueState) first;
                     SyncedValue synced = (SyncedValue) second;
                     BooleanRef previewSession = (BooleanRef) third;
-                    ValueChange it = (ValueChange) arg;
+                    ValueChangeEvent it = (ValueChangeEvent) arg;
                     Objects2.verify(it, renderState.holder);
                     ObservableValue state = it.valueState;
                     // Nothing changes when coercion keeps the value. Otherwise both holders get
@@ -624,7 +624,7 @@ public final class DispatchLambda implements Function1 {
                     int total = contents.size();
                     ItemKeyMapper runBlock = new ItemKeyMapper(criterion, contents, (byte) 14);
                     ItemTypeMapper getItems = new ItemTypeMapper(contents, (byte) 2);
-                    TransferListContent none = new TransferListContent(contents, summary, line);
+                    TransferRowContent none = new TransferRowContent(contents, summary, line);
                     piece.items(total, runBlock, getItems, new ComposableLambda(802480018, true, none));
                     return unit;
                 }

@@ -22,6 +22,8 @@ public final class DocumentEditor {
     public final long id;
     public final DocumentEditor document = this;
     public final DocumentEditor buffer = this;
+    /** The document itself under SnippetUi's name (its source, whose stamp keys the DOM palette). */
+    public final DocumentEditor source = this;
 
     /** The unsaved-changes flag (Native.edState [7]); markChanged sets it at once. */
     public final MutableState activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -42,6 +44,9 @@ public final class DocumentEditor {
     /** The document's revision in the core; it changes with every edit. */
     public final AtomicLong contentVersion = new AtomicLong(-1L);
     public final AtomicLong revision = contentVersion;
+    /** Edits not yet flushed by the periodic save, and the count at the last flush (MultiTaskLambda kind 4). */
+    public final LongCounter pendingEdits = new LongCounter(0L);
+    public long lastSavedCount;
     /** The document's size in bytes (the offset of its end). */
     public final AtomicLong docEnd = new AtomicLong(0L);
     public final AtomicInteger lineCount = new AtomicInteger(1);
@@ -138,6 +143,11 @@ public final class DocumentEditor {
     }
 
     /** The primary caret. */
+    /** The document's revision (contentVersion), as the DOM palette keys its outline on it. */
+    public final long stamp() {
+        return contentVersion.get();
+    }
+
     public final long caretOffset() {
         long[] sels = this.selections;
         int i = 2 * this.selectionIndex + 1;

@@ -30,7 +30,7 @@ public final class ExpansionData {
     public final SnapshotStateBox matchCount = new SnapshotStateBox(Integer.valueOf(0));
     public final SnapshotStateList results = new SnapshotStateList();
     /** Counts result sets; the panel refocuses its field when it changes. */
-    public final AtomicInteger resultCount = new AtomicInteger(0);
+    public final Counter resultCount = new Counter(0);
     /** The id of the selected result, -1 for none. */
     public final AtomicLong selectedId = new AtomicLong(-1L);
     /** The keys of the files whose matches are folded away. */
@@ -50,7 +50,9 @@ public final class ExpansionData {
 
     // EditorActions' names for the state above.
     public final SnapshotStateBox query = queryState;
-    public final AtomicInteger focusRequests = resultCount;
+    public final Counter focusRequests = resultCount;
+    /** The find-in-project panel's name for the result list. */
+    public final SnapshotStateList changes = results;
     public final AtomicLong selectedMatchId = selectedId;
     public final SnapshotStateBox summary = statusText;
     public final BooleanState invalidPattern = invalidExpression;
@@ -136,6 +138,28 @@ public final class ExpansionData {
         this.replaceOpen.setValue(Boolean.valueOf(open));
     }
 
+    // The project search's halves under ProjectActionHandler's names: names is the find panel,
+    // contents the replace panel; running is the native search.
+    public final void setNamesEnabled(boolean open) {
+        setFindOpen(open);
+    }
+
+    public final boolean namesActive() {
+        return isFindOpen();
+    }
+
+    public final void setContentsEnabled(boolean open) {
+        setReplaceOpen(open);
+    }
+
+    public final boolean contentsActive() {
+        return isReplaceOpen();
+    }
+
+    public final void setRunning(boolean running) {
+        setSearching(running);
+    }
+
     public final void setOpen(boolean open) {
         setFindOpen(open);
     }
@@ -179,5 +203,10 @@ public final class ExpansionData {
 
     public final boolean isBarOpen() {
         return (Boolean) findOpen.getValue();
+    }
+
+    /** isActive boxed, as DesignerUi reads it (an effect key). */
+    public final Boolean read() {
+        return isActive();
     }
 }

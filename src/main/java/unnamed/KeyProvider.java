@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Key functions of the lazy lists, chosen by kind. Kind 20 (MultiTaskRunner kind 7): the key of
- * the item at an index, from the list's key selector given the index and the item. Kind 13: the
- * key of a transfer of the transfer list.
+ * R8-merged key lambdas of lazy lists, chosen by kind. Kind 13: the key of a transfer (its "id"),
+ * for the transfer list. Kind 20 (MultiTaskRunner kind 7, itemsIndexed): the key of the item at an
+ * index, from the list's key selector given the index and the item.
  */
 public final class KeyProvider implements Function1 {
     public final byte kind;
@@ -27,11 +29,15 @@ public final class KeyProvider implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.kind == 13) {
-            // Kind 13 (DispatchLambda kind 18): the key of a transfer, its "id".
-            return ((org.json.JSONObject) obj).optLong("id");
+        switch (kind) {
+            case 13:
+                return ((JSONObject) obj).optLong("id");
+            case 20: {
+                int index = ((Number) obj).intValue();
+                return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
+            }
+            default:
+                throw new IllegalStateException("KeyProvider kind " + kind);
         }
-        int index = ((Number) obj).intValue();
-        return ((Function2) this.first).invoke(index, ((List) this.second).get(index));
     }
 }

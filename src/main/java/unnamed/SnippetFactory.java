@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 
 public final class SnippetFactory {
 
-    public static final Counter opCounter = new Counter(0);
+    public static final ww1 opCounter = new ww1(0);
 
     public static Pair loadLibrary() {
         try {
@@ -90,5 +90,18 @@ public final class SnippetFactory {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The library under SnippetUi's names: its revision (bumped by every change), the folders and
+    // loose snippets, and a change by operation.
+
+    public static final Counter revision = opCounter;
+
+    public static Pair loadTree() {
+        return loadLibrary();
+    }
+
+    public static String update(int op, String id, int defaults) {
+        return n64DeframPayloadDefault(op, id, defaults);
     }
 }
