@@ -682,7 +682,7 @@ public final class DispatchTask implements Function0 {
                             editorTabs7.showDialog(null);
                             break;
                         case 4:
-                            editorTabs7.assistant().report.setValue(null);
+                            AssistantSupportKt.assistant(editorTabs7).reportedMessage.setValue(null);
                             break;
                         case 5:
                             CompareLaunch.INSTANCE.launch(main, null);
