@@ -30,4 +30,12 @@ public class Updater {
 
     public static void syncHash(Composer composer) {
     }
+
+    /**
+     * DispatchTask kind 8's call (a mode, the window's actions and tabs, and a list of entries): no
+     * file of the tree shows its body and nothing creates a kind 8 task, so it fails if reached.
+     */
+    public static void apply(int mode, Object actions, Object tabs, java.util.ArrayList entries) {
+        throw new UnsupportedOperationException("DispatchTask kind 8: no body in the tree");
+    }
 }

@@ -26,7 +26,7 @@ public final class EventForwarder extends ManagedHandle {
                 break;
             }
             case 1: {
-                ((TypedHolder)source.target).checkAttached();
+                ((TypedHolder)source.target).failNotAttached();
                 throw null;
             }
             default: {
