@@ -20,6 +20,10 @@ public class Counter implements MutableIntState {
         return state.getIntValue();
     }
 
+    public int value() {
+        return state.getIntValue();
+    }
+
     /** The state's value read as flags (bit 1 focused, 2 hovered, 4 pressed). */
     public int getFlags() {
         return state.getIntValue();

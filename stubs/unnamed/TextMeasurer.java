@@ -12,6 +12,17 @@ public class TextMeasurer {
         this.fontScale = fontScale;
     }
 
+    /** rememberTextMeasurer(cacheSize): a measurer at the composition's density, kept across passes. */
+    public static TextMeasurer remember(int cacheSize, int defaults, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            Density density = (Density) composer.consume(PlatformLocals.DENSITY);
+            remembered = density != null ? new TextMeasurer(density.getDensity(), density.getFontScale()) : new TextMeasurer(1.0F, 1.0F);
+            composer.updateRememberedValue(remembered);
+        }
+        return (TextMeasurer) remembered;
+    }
+
     /** TextMeasurer.measure(text, style, ...) with its default mask. */
     public static Result measure(TextMeasurer measurer, String text, Object style, int defaults) {
         float sp = 14.0F;

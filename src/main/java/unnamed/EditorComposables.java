@@ -127,6 +127,23 @@ public final class EditorComposables {
      * revision, selections, undo and dirty flags), so the views showing it follow. actions is the
      * window's ProjectActions (typed Object so this class compiles before it).
      */
+    /**
+     * Applies the completion picked in the popup: the core's item at index goes in at the caret,
+     * then the popup closes and the tab is refreshed.
+     */
+    public static void applyCompletion(Object actions, PreviewFile file, int index) {
+        DocumentEditor document = file.loadingState;
+        if (document == null) {
+            return;
+        }
+        byte[][] items = Native.edCompletions(document.handle);
+        if (index >= 0 && index < items.length) {
+            Native.edPaste(document.handle, items[index]);
+        }
+        document.dismissCompletion();
+        refreshAfterEdit(actions, file);
+    }
+
     public static void refreshAfterEdit(Object actions, PreviewFile file) {
         DocumentEditor document = file.loadingState;
         if (document != null) {

@@ -1990,6 +1990,10 @@ public final class EditorTabs {
         ProjectStore.forget(this.context, projectId);
     }
 
+    /** The row picked in the editor's completion popup (EditorKeyHandler moves it, EditCommand2 applies it). */
+    public final Counter completionIndex = new Counter(0);
+    public final Counter completionState = completionIndex;
+
     /** This window's assistant conversation, made on first use (ChatScreenKt). */
     public final AssistantChat assistantChat() {
         return AssistantSupportKt.assistantChat(this);

@@ -241,7 +241,7 @@ public abstract class PreviewScreens {
             // displayed.
             boolean showSync = previewFile != null && !previewFile.isLoading() && pagePath == null;
             final String syncLabel = ComposeUtils2.concat("\u25cf ", StringResources.stringResource("SYNC", new Object[0], composer));
-            ScrollPosition scrollPosition = ScrollStates.remember(0, 1, composer);
+            TextMeasurer scrollPosition = TextMeasurer.remember(0, 1, composer);
             MeasureSpec measureSpec = (MeasureSpec) composer.consume(LocalProvider.MEASURE_SPEC);
             List list = CollectionUtils.listOf(new String[]{StringResources.stringResource("Edit Text", new Object[0], composer), StringResources.stringResource("Inspect", new Object[0], composer)});
             Containers.box(new TextIndent(1.0f, true), null,
