@@ -111,7 +111,7 @@ object AssistantCommands {
                     }
                     // Both keys are always present, as null when nothing is pending, so the
                     // response keeps one shape.
-                    AccountStateStore.pendingEmail.value?.let { updates -> put("emailUpdates", updates.emailUpdates).put("devices", updates.devices.size) } ?: run { put("emailUpdates", JSONObject.NULL).put("devices", JSONObject.NULL) }
+                    (AccountStateStore.pendingEmail.value as DeviceList?)?.let { updates -> put("emailUpdates", updates.emailUpdates).put("devices", updates.devices.size) } ?: run { put("emailUpdates", JSONObject.NULL).put("devices", JSONObject.NULL) }
                 }
             }
             "account.openSettings" -> {

@@ -69,6 +69,8 @@ public final class EditorTabs {
     public final BooleanState statusMessage;
     public final BooleanState dialogState;
     public final BooleanState operationRunning;
+    /** operationRunning as the assistant reads it: whether the account card is shown. */
+    public final BooleanState accountCardShown;
     public final BooleanState syncing;
     public final HashMap nativeHandles;
     public final BooleanState lastError;
@@ -169,6 +171,7 @@ public final class EditorTabs {
         statusMessage = MutableState2.createMutableState(null);
         dialogState = MutableState2.createMutableState(null);
         operationRunning = MutableState2.createMutableState(no);
+        accountCardShown = operationRunning;
         syncing = MutableState2.createMutableState(no);
         nativeHandles = new HashMap<>();
         lastError = MutableState2.createMutableState(null);
@@ -1994,6 +1997,11 @@ public final class EditorTabs {
     public final Counter completionIndex = new Counter(0);
     public final Counter completionState = completionIndex;
 
+    /** The window's connections as the assistant's remote commands name them. */
+    public final RemoteFileManager connection() {
+        return getConnections();
+    }
+
     /** This window's assistant conversation, made on first use (ChatScreenKt). */
     public final AssistantChat assistantChat() {
         return AssistantSupportKt.assistantChat(this);
@@ -2132,6 +2140,11 @@ public final class EditorTabs {
 
     public final void setBusy(boolean busy) {
         operationRunning.setValue(busy);
+    }
+
+    /** setBusy as the assistant's account.showAccountCard names it (PanelActionDispatcher kind 2 shows the card the same way). */
+    public final void setAccountCardVisible(boolean visible) {
+        setBusy(visible);
     }
 
     public final boolean hasUnsavedFiles() {

@@ -25,7 +25,6 @@ public final class EmailTask implements Function1 {
             case 0:
                 if (r.status == 200) {
                     SignInController.pendingEmail = email;
-                    AccountState.pendingEmail.setValue(email);
                     AccountState.verifying.setValue(Boolean.TRUE);
                     AccountState.state.setValue(AuthStatus.Idle);
                 } else {

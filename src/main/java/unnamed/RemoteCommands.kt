@@ -58,18 +58,18 @@ object RemoteCommands {
         val str = (if (s2.length == 0 || s2 == ".") {
             ""
         } else {
-            PageMetrics.normalizePath(s2) ?: throw ConversionException(
+            normalizeProjectPath(s2) ?: throw ConversionException(
                 "outside_project",
                 StringUtils.trim(s).toString() + " is outside the project folder."
             )
         })
         // A lookup that throws is treated as a missing entry.
-        val q = runCatching { p.entry(str) }.getOrNull()
+        val q = runCatching { v.projectRoot()?.find(str) }.getOrNull()
         if (z && q == null && str.length > 0) {
             throw ConversionException("not_found", "$s doesn't exist.")
         }
         val item3 = q ?: FileEntry(
-            if (str.length == 0) p.displayName() else StringUtils.substringAfterLast(str, '/', str),
+            if (str.length == 0) p.displayName else StringUtils.substringAfterLast(str, '/', str),
             str,
             str.length == 0,
             0L,

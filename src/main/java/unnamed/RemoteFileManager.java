@@ -485,6 +485,11 @@ public final class RemoteFileManager {
         return remotePathFor(localPath) != null;
     }
 
+    /** isRemotePath as the assistant's remote commands name it. */
+    public final boolean hasRemotePath(String localPath) {
+        return isRemotePath(localPath);
+    }
+
     /** Whether a server path lies inside the open project's folder on the server. */
     public final boolean isInProject(String path) {
         return projectState.getProject() != null && toLocalRelativePath(path) != null;

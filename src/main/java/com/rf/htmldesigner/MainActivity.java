@@ -135,6 +135,11 @@ public final class MainActivity extends ComponentActivity {
         return super.dispatchKeyEvent(event);
     }
 
+    /** The window's state, which shows the account card (the assistant's account.showAccountCard). */
+    public final EditorTabs accountCardController() {
+        return getWindowState();
+    }
+
     public final EditorTabs getWindowState() {
         return windowState;
     }
