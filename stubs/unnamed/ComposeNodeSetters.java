@@ -1,4 +1,4 @@
-// Stand-in for the ComposeUiNode.Companion setters as some app files name them; see NodeSetters.
+// Stand-in for the ComposeUiNode.Companion setters as some app files name them, and the setters' type as UpdateDialogContent names it (NodeSetter is one); see NodeSetters.
 package unnamed;
 
 public class ComposeNodeSetters {

@@ -465,6 +465,11 @@ public final class ComposeUtils2 {
     }
 
     /** Updater.set(SetCompositeKeyHash) as PreviewScreens names it. */
+    /** updateKeyHash with the setter typed as UpdateDialogContent types it. */
+    public static void updateKeyHash(int keyHash, Composer composer, ComposeNodeSetters setter, Composer composer2) {
+        updateKeyHash(keyHash, composer, (NodeSetter) setter, composer2);
+    }
+
     public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }

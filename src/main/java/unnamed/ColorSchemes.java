@@ -198,6 +198,11 @@ public abstract class ColorSchemes {
     public static final CompositionLocal LOCAL_TONAL_ENABLED = new CompositionLocal(() -> Boolean.TRUE);
 
     /** The role's colour in the current scheme (MaterialTheme.colorScheme.fromToken). */
+    /** colorFor under UpdateDialogContent's name. */
+    public static final long resolveColor(ColorRole colorRole, Composer composer) {
+        return colorFor(colorRole, composer);
+    }
+
     public static final long colorFor(ColorRole colorRole, Composer composer) {
         return colorOf((TextStyleValues) composer.consume(localColors), colorRole);
     }

@@ -29,6 +29,10 @@ public abstract class LayoutConfig {
     public static final ComposableLambda descriptorG = new ComposableLambda(1143426413, false, new DialogButtonLambda((byte) 0));
     public static final ComposableLambda descriptorH = new ComposableLambda(792023546, false, new DialogButtonLambda((byte) 1));
     public static final ComposableLambda descriptorI = new ComposableLambda(9872561, false, new DialogButtonLambda((byte) 2));
+    /** The update dialog's button labels, as UpdateDialogContent reads them: Install Update, Remind Me Later, Skip This Version. */
+    public static final ComposableLambda primaryButtonLabel = descriptorG;
+    public static final ComposableLambda dismissButtonLabel = descriptorH;
+    public static final ComposableLambda secondaryButtonLabel = descriptorI;
     public static final ComposableLambda descriptorJ = new ComposableLambda(-1262112132, false, new DialogButtonLambda((byte) 3));
     public static final ComposableLambda descriptorK = new ComposableLambda(2076806796, false, new ColorToken((byte) 3));
     public static final ComposableLambda descriptorL = new ComposableLambda(-1031926710, false, new DialogButtonLambda((byte) 4));
