@@ -453,6 +453,13 @@ public final class ComposeUtils2 {
         return Widgets.rememberScroll(composer);
     }
 
+    /** The creating branch of remember { FocusRequester() } as SignInComposables names it (a FocusHandle). */
+    public static FocusHandle rememberState(Composer composer) {
+        FocusHandle requester = new FocusHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
     public static FocusRequester newFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();

@@ -18,4 +18,9 @@ public final class FocusModifiers {
     public static Modifier2 focusable(Object modifier, boolean enabled, Object interactionSource) {
         return Modifiers.other(modifier, "focusable", enabled);
     }
+
+    /** onFocusChanged(onFocusChanged): the handler gets a FocusState; the stand-in keeps it on the modifier. */
+    public static Modifier2 onFocusChanged(Object modifier, Object onFocusChanged) {
+        return Modifiers.other(modifier, "onFocusChanged", onFocusChanged);
+    }
 }

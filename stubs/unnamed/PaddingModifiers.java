@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (and a few SizeKt members) as some app files name it.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (and a few SizeKt members, and Modifier.focusRequester under SignInComposables' name) as some app files name it.
 package unnamed;
 
 public final class PaddingModifiers {
@@ -34,5 +34,10 @@ public final class PaddingModifiers {
 
     public static Modifier2 width(Object modifier, float width) {
         return Modifiers.size(modifier, width, Float.NaN);
+    }
+
+    /** Modifier.focusRequester(requester), as SignInComposables names it. */
+    public static Modifier2 padding(Object modifier, FocusHandle requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
     }
 }

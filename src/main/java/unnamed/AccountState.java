@@ -49,6 +49,8 @@ public final class AccountState {
     public static final MutableState2 sessionEnded = pendingFlag;
     public static final MutableState2 loading = debugEnabled;
     public static final MutableState2 errorMessage = message;
+    /** The sign-in form's name for verifying: a code was sent and is awaited. */
+    public static final MutableState2 awaitingCode = verifying;
 
     public static final UpdateScope scope =
             new UpdateScope(ContextOps.plus(JobFactory.newJob(), DispatcherHolder.dispatcher));

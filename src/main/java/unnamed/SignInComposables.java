@@ -31,7 +31,7 @@ public abstract class SignInComposables {
             final Function1 onValueChange,
             final String placeholder,
             final int keyboardType,
-            final SignInColors colors,
+            final AccountColors colors,
             final boolean enabled,
             final Modifier2 modifier,
             final boolean lime,
@@ -87,7 +87,7 @@ public abstract class SignInComposables {
             }
             // The store read from the composition local is captured by the key handler below,
             // which is rebuilt whenever a different store instance arrives.
-            final ModelStore current = (ModelStore) composer.consume(LocalProvider.VIEW_MODEL_STORE);
+            final ViewModelStore current = (ViewModelStore) composer.consume(LocalProvider.VIEW_MODEL_STORE);
             final Object[] noInputs = new Object[0];
             // On first composition rememberedValue returns EMPTY, so the InitTask is created and
             // cached; later passes reuse it, and rememberSaved always receives the same
@@ -262,7 +262,7 @@ public abstract class SignInComposables {
                 redrawKey = 0;
             }
             final AccountState accountState = AccountState.instance;
-            final SignInColors colors = AuthButtons.rememberColors(composer);
+            final AccountColors colors = AuthButtons.rememberColors(composer);
             final Activity activity = ActivityLocator.find((Context) composer.consume(Locals.LocalContext));
             // The email and code texts each get their own rememberSaved state with a distinct
             // InitTask tag (0 for email, 3 for code), cached once in the slot table.
@@ -534,7 +534,7 @@ public abstract class SignInComposables {
                                 final boolean providerChanged = composer.changedInstance(activity) | ((restartGroup8 & 7168) == 2048) | composer.changed(provider.ordinal());
                                 Object providerAction = composer.rememberedValue();
                                 if (providerChanged || providerAction == companion) {
-                                    providerAction = new ProviderLambda(activity, returnScreen, provider, (byte) 0);
+                                    providerAction = new DispatchTask(activity, returnScreen, provider, (byte) 0);
                                     composer.updateRememberedValue(providerAction);
                                 }
                                 AuthButtons.ProviderButton(provider, colors, providerEnabled, (Function0) providerAction, composer, 0);

@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class TextLabelContent implements Function3 {
     public final float padding;
-    public final LabelStyle textStyle;
+    public final AccountColors textStyle;
     public final String text;
     public final String resourceName;
 
-    public TextLabelContent(float f, LabelStyle labelStyle, String str, String str2) {
+    public TextLabelContent(float f, AccountColors labelStyle, String str, String str2) {
         this.padding = f;
         this.textStyle = labelStyle;
         this.text = str;
@@ -35,7 +35,7 @@ public final class TextLabelContent implements Function3 {
         int i = iIntValue;
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier2 modifierFillWidth = LayoutModifiers.verticalPadding(LayoutModifiers.fillWidth(DefaultModifier.NONE, 1.0f), this.padding);
-            LabelStyle labelStyle = this.textStyle;
+            AccountColors labelStyle = this.textStyle;
             // Background and border use the same 5dp corner, so the outline follows the fill.
             Modifier2 modifierBackground = BackgroundModifier.background(modifierFillWidth, labelStyle.backgroundColor, Dp.of(5.0f));
             // 6dp of horizontal padding inside the border. The vertical padding is applied outside

@@ -15,6 +15,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
 
     // Shared throw helpers.
 
+    /** throwUnmatchedBranch under SignInComposables' name. */
+    public static void throwUnreachable() {
+        throwUnmatchedBranch();
+    }
+
     public static void throwUnmatchedBranch() {
         throw new UnmatchedBranchException();
     }
