@@ -5,6 +5,8 @@ public class Color2 {
     public static final long BLACK = ColorBlend.fromArgb(0xFF000000L);
     public static final long black = BLACK;
     public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
+    /** The colour of text and icons on the accent colour, as the sidebar names it. */
+    public static final long onAccent = WHITE;
     public static final long TRANSPARENT = 0L;
     /** The colour text gets when none is specified (black). */
     public static final long DEFAULT_COLOR = BLACK;
@@ -48,4 +50,9 @@ public class Color2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** App colours DesignerUi reads from this holder: the accent (active segment text, feedback icon), the inactive segment background (none) and the split divider. */
+    public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
+    public static final long MUTED = TRANSPARENT;
+    public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
 }

@@ -8,4 +8,9 @@ public final class DragModifiers {
     public static Modifier2 dragSource(Object modifier, Object shouldStart, Object target) {
         return Modifiers.other(modifier, "dragAndDropTarget", shouldStart, target);
     }
+
+    /** Modifier.offset(IntOffset block) as PaletteUi names it (shifted): the block rides on the chain; the stand-in views are not moved by it. */
+    public static Modifier2 shifted(Object modifier, kotlin.jvm.functions.Function1 offset) {
+        return Modifiers.other(modifier, "offset", offset);
+    }
 }

@@ -20,6 +20,11 @@ public final class StringFormatter {
         icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
 
+    /** icon as ChatScreenKt names it. */
+    public static void symbol(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
+    }
+
     /** Guava's Strings.lenientFormat, as SyncUiComposables names it. */
     public static String lenientFormat(String template, Object... args) {
         StringBuilder out = new StringBuilder(template.length() + 16 * args.length);
@@ -42,5 +47,9 @@ public final class StringFormatter {
             out.append(']');
         }
         return out.toString();
+    }
+    /** iconText(name, tint, size, modifier, contentDescription, composer, changed, defaults) as SwitchLambda names it: the same icon. */
+    public static void iconText(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
+        icon(name, tint, size, modifier, contentDescription, composer, changed, defaults);
     }
 }

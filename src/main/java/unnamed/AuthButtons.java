@@ -102,4 +102,9 @@ public final class AuthButtons {
             };
         }
     }
+
+    /** A localized text button in the colours given (the disabled content colour while not enabled). */
+    public static void AuthButton(String label, a6 colors, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        linkButton(label, enabled ? colors.contentColor : colors.disabledContentColor, enabled, onClick, composer, changed, 0);
+    }
 }

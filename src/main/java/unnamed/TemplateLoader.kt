@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import unnamed.ContextRunner as Launcher
 
 object TemplateLoader {
     /**
@@ -10,6 +11,9 @@ object TemplateLoader {
     private var cachedTemplates: List<TemplateEntry>? = null
     val templateCounts: SnapshotStateMap<String, Int> = SnapshotStateMap()
     val templatePreviews: SnapshotStateMap<String, String> = SnapshotStateMap()
+    /** The templates' preview images by key (ContentLambda6); nothing in the tree fills it, so the cards show their fallback symbol. */
+    @JvmField
+    val templateIcons: SnapshotStateMap<String, hf> = SnapshotStateMap()
     private var loaded: Boolean = false
     private var loading: Boolean = false
 
@@ -53,7 +57,7 @@ object TemplateLoader {
         try {
             val appContext = context.applicationContext
             val templates = listTemplates(appContext)
-            val results = Launcher.runOn(BackgroundDispatcher.instance, MultiTaskLambda(templates, appContext, null, 14))
+            val results = Launcher.runOn<List<Triple<String, Int, String?>>>(BackgroundDispatcher.instance, MultiTaskLambda(templates, appContext, null, 14))
 
             for (result in results.asIterable()) {
                 val label = result.component1()

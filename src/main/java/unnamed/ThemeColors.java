@@ -16,6 +16,8 @@ public abstract class ThemeColors {
     public static final long colorBlue = ColorBlend.fromLong(0xFF2F6BD8L);
     public static final long colorPurple = ColorBlend.fromLong(0xFF7A4FBFL);
     public static final long colorGray = ColorBlend.fromLong(0xFF8A8A8EL);
+    // The muted labels' colour (UiFileHelpers.drawLabel).
+    public static final long MUTED = colorGray;
     /**
      * Holds the same value as colorBlue. The two are separate constants, so changing one leaves
      * the other as it is.
@@ -31,6 +33,8 @@ public abstract class ThemeColors {
     public static final long colorShadow = colorCharcoal;
     public static final long colorSurfaceContainer = colorGraphite;
     public static final long colorError = colorRedDark;
+    /** The preview header's "SYNC" label colour (TextContextMenuContent). */
+    public static final long colorPrimaryContainer = colorAccentBlue;
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;
@@ -175,6 +179,18 @@ public abstract class ThemeColors {
     public static final float indentStep = 12.0f;
     public static final float rowVerticalPadding = 4.0f;
     public static final float cornerRadius = 6.0f;
+    // The workspace's colours as WorkspaceLayout and DesignerUi read them (a dark editor theme:
+    // the bright surface is the editor pane and the active tab, the dim one the bottom panel), and
+    // the bottom panel's height range for its resize handle.
+    public static final long colorSurfaceBright = ColorBlend.fromLong(0xFF1E1E20L);
+    public static final long colorSurfaceDim = ColorBlend.fromLong(0xFF18181AL);
+    public static final long colorPanelHeader = ColorBlend.fromLong(0xFF232326L);
+    public static final long colorSelectedTab = colorHover;
+    public static final long colorOnBackground = ColorBlend.fromLong(0xFFE6E6EAL);
+    public static final long colorPrimary = colorAccentBlue;
+    public static final long colorOnPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+    public static final float minPanelHeight = 80.0f;
+    public static final float maxPanelHeight = 600.0f;
     public static final xv2 rowTextStyle = textStyleBody;
     public static final xv2 selectedRowTextStyle = textStyleEmphasis;
     public static final xv2 headerTextStyle = textStyleTitle;
@@ -230,4 +246,10 @@ public abstract class ThemeColors {
     /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
     public static final ColorScheme2 PALETTE = lightColorScheme;
     public static final long WARNING_COLOR = colorAmberDark;
+    // The chat's colours (ChatScreenKt): muted text, the input and setup bars, the warning icon and
+    // the user's bubbles.
+    public static final long secondaryText = colorOnBackgroundMuted;
+    public static final long barBackground = colorCharcoal;
+    public static final long warning = WARNING_COLOR;
+    public static final long bubbleBackground = colorAccentBlue;
 }
