@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class OpenDocumentContract extends ActivityResultContract {
+public class OpenDocumentContract extends ResultContract {
     public final byte kind;
 
     public OpenDocumentContract(byte kind) {

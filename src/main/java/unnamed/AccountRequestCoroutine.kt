@@ -34,7 +34,7 @@ suspend fun deleteAccountDevice(deviceId: String) {
             AccountRepository.requestRefresh()
         } catch (error: Exception) {
             // Exceptions are logged, not rethrown, so callers never see failure.
-            AccountRepository.logError(error, endpoint = "DELETE /account/devices", attempted = true)
+            AccountRepository.logError(error, "DELETE /account/devices", true)
         }
     } finally {
         // Runs on every exit, including early returns and swallowed exceptions, so the relay
@@ -70,7 +70,7 @@ suspend fun patchAccountEmail(body: String) {
             Log.i("HDAccount", "PATCH /account/me (email.general) → HTTP $code (${response.errorCode()})")
             AccountRepository.requestRefresh()
         } catch (error: Exception) {
-            AccountRepository.logError(error, endpoint = "PATCH /account/me", attempted = true)
+            AccountRepository.logError(error, "PATCH /account/me", true)
         }
     } finally {
         AccountStateStore.setRelayEnabled(false)

@@ -51,6 +51,45 @@ public final class AccountState {
     public static final MutableState2 errorMessage = message;
     /** The sign-in form's name for verifying: a code was sent and is awaited. */
     public static final MutableState2 awaitingCode = verifying;
+    /** The id the account service gave this device (null until it is known). */
+    public static final MutableState2 currentDeviceId = ColorAdaptation.createMutableState(null);
+    /** The account requests' typed names (AccountRequestCoroutine.kt): this device's id and the profile with its devices. */
+    public static final TextState email = new TextState(currentDeviceId);
+    public static final DevicesState devices = new DevicesState(deviceList);
+
+    /** A state of a String. */
+    public static final class TextState {
+        private final MutableState2 state;
+
+        TextState(MutableState2 state) {
+            this.state = state;
+        }
+
+        public String getValue() {
+            return (String) state.getValue();
+        }
+
+        public void setValue(String value) {
+            state.setValue(value);
+        }
+    }
+
+    /** A state of a DeviceList. */
+    public static final class DevicesState {
+        private final MutableState2 state;
+
+        DevicesState(MutableState2 state) {
+            this.state = state;
+        }
+
+        public DeviceList getValue() {
+            return (DeviceList) state.getValue();
+        }
+
+        public void setValue(DeviceList value) {
+            state.setValue(value);
+        }
+    }
 
     public static final UpdateScope scope =
             new UpdateScope(ContextOps.plus(JobFactory.newJob(), DispatcherHolder.dispatcher));

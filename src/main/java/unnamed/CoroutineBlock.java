@@ -18,6 +18,10 @@ import org.json.JSONObject;
  * ProjectActions, {@code third} the document's bytes.
  * Kind 20: the file tree's scroll effect: scrolls the list ({@code third}) to the row
  * ({@code second}: the visible rows) of the first selected path of the window ({@code first}).
+ * Kind 1: opens the account's manage page ({@code first}, the stored manage URL; {@code second}
+ * the context; {@code third} the account page, opened when the manage URL is not an https page)
+ * and clears the ready flag that openManagePage set.
+ * Kind 2: the account's start, once per process: the profile is read when a session is stored.
  */
 public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -34,6 +38,10 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.kind = kind;
     }
 
+    public CoroutineBlock(int arity, Continuation continuation, byte kind) {
+        this(null, null, null, continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new CoroutineBlock(first, second, third, completion, kind);
@@ -46,6 +54,22 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 1) {
+            ResultKt.throwOnFailure(result);
+            String manageUrl = (String) first;
+            android.content.Context context = (android.content.Context) second;
+            try {
+                AccountRepository.openPage(context, manageUrl.startsWith("https://") ? manageUrl : (String) third);
+            } finally {
+                AccountState.ready.setValue(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            ResultKt.throwOnFailure(result);
+            AccountRepository.requestRefresh();
+            return Unit.INSTANCE;
+        }
         if (kind == 9) {
             ProjectActions actions = (ProjectActions) first;
             String title = (String) second;

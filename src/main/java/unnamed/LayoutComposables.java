@@ -169,6 +169,11 @@ public abstract class LayoutComposables {
         return modifier2.then(ClipShape.clip(DefaultModifier.INSTANCE, z ? Shape.VERTICAL : Shape.HORIZONTAL)).then(new OrientationLayoutModifier(null, null, null, orientationState.layout, vertical, orientationState, true, true)).then(new OrientationStateModifier(orientationState, z));
     }
 
+    /** applyOrientation (verticalScroll when vertical) as UpdateDialogContent calls it. */
+    public static Modifier2 scroll(Modifier2 modifier2, OrientationState orientationState, boolean vertical) {
+        return applyOrientation(modifier2, orientationState, vertical);
+    }
+
     /** rememberState under the name KeyboardToolbar calls it by (rememberScrollState). */
     public static final OrientationState rememberScrollState(Composer composer) {
         return rememberState(composer);

@@ -133,6 +133,11 @@ public abstract class SignInController {
         CoroutineLauncher.launch(AccountState.scope, null, new CoroutineBlock(2, null, (byte) 2), 3);
     }
 
+    /** startOnce under AccountRepository's name. */
+    public static void startSync() {
+        startOnce();
+    }
+
     /**
      * Reads the pending browser sign-in marker and returns it while it is
      * still valid. The marker is removed unless it is valid and {@code keep}
