@@ -2589,6 +2589,14 @@ public final class EditorTabs {
         return hasUnsavedFiles();
     }
 
+    /**
+     * Whether Back should ask about unsaved files before the window closes (the main screen's last
+     * back step): only when a file has unsaved changes and the prompt is not turned off.
+     */
+    public final boolean needsSaveConfirm() {
+        return !skipUnsavedPrompt && hasUnsavedFiles();
+    }
+
     public final void cycleActiveFile(int offset) {
         cycleOpenFile(offset);
     }
