@@ -21,4 +21,9 @@ public final class ClipShape {
     public static Modifier2 focusRequester(Object modifier, Object requester) {
         return Modifiers.other(modifier, "focusRequester", requester);
     }
+
+    /** A Box with the modifier and the content, as ComposeLambda's kind 12 restarts it (textAligned). */
+    public static void textAligned(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+        Widgets.box(composer, modifier, content);
+    }
 }

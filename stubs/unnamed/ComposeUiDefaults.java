@@ -17,4 +17,9 @@ public class ComposeUiDefaults {
     /** The root node's hit test: the stand-in's nodes are drawn by Android views, which take touches themselves, so none is found. */
     public void hitTest(long position, HitTargets targets, int pointerType, boolean isTouchEvent) {
     }
+
+    /** Modifier.Node.isAttached as ComposeLambda's kind 3 asks it of a node: the stand-in has no attached nodes. */
+    public boolean isAttached() {
+        return false;
+    }
 }

@@ -13,4 +13,9 @@ public final class EmptyMarker {
     /** The component that a registrar (PlatformHelper kind 18) makes; it holds nothing. */
     public EmptyMarker(byte kind) {
     }
+
+    /** An Image of a Drawable, as ComposeLambda's kind 14 restarts it on its receiver (draw). */
+    public void draw(android.graphics.drawable.Drawable drawable, Composer composer, int changed) {
+        Widgets.image(composer, new Painter(drawable), null);
+    }
 }

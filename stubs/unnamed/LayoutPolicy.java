@@ -1,7 +1,7 @@
 // Stand-in for the Row/Column/Box MeasurePolicy objects: only says how children are arranged.
 package unnamed;
 
-public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy, DefaultScrollbarAdapter, ClippedShape {
+public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy, DefaultScrollbarAdapter, ClippedShape, IntrinsicMeasurePolicy {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;
@@ -30,5 +30,11 @@ public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, Colu
 
     public String name() {
         return orientation == ROW ? "row" : orientation == COLUMN ? "column" : "box";
+    }
+
+    /** IntrinsicMeasurePolicy's measure: the stand-in measures nothing, so there is no result. */
+    @Override
+    public vh1 measure(ComponentFactory scope, java.util.List measurables, long constraints) {
+        return null;
     }
 }

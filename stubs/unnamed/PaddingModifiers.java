@@ -35,4 +35,8 @@ public final class PaddingModifiers {
     public static Modifier2 width(Object modifier, float width) {
         return Modifiers.size(modifier, width, Float.NaN);
     }
+
+    /** A template card as ComposeLambda's kind 18 restarts it (templateItem): not in the tree (nothing makes kind 18), so it draws nothing. */
+    public static void templateItem(TemplateEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.painter.Painter: wraps the Drawable it paints.
 package unnamed;
 
-public class Painter {
+public class Painter implements PainterSource {
     public final Object drawable;
 
     public Painter(Object drawable) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface RootHost {
+    /** The owner's snapshot observer (ComposeLambda's kind 3 reads it). */
+    default SnapshotObserver getSnapshotObserver() {
+        return new SnapshotObserver();
+    }
 }

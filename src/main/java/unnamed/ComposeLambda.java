@@ -105,10 +105,10 @@ public final class ComposeLambda implements Function2 {
                 return obj;
             }
             case 3: {
-                LayoutRequest request = (LayoutRequest) firstArg;
-                BeginDeferred action = (BeginDeferred) secondArg;
-                Snapshot snapshot = (Snapshot) obj1;
-                ExtraData extra = (ExtraData) obj2;
+                ObserverRequest request = (ObserverRequest) firstArg;
+                Function0 action = (Function0) secondArg;
+                Object snapshot = obj1;
+                Object extra = obj2;
                 ComposeUiDefaults owner = request.node;
                 // Observation starts only for an attached node. A detached node only gets pending
                 // set, and its snapshot and extra stay as they were.
@@ -116,7 +116,7 @@ public final class ComposeLambda implements Function2 {
                     request.snapshot = snapshot;
                     request.extra = extra;
                     SnapshotObserver observer = ((RootHost) OwnerLookup.ownerOf(owner)).getSnapshotObserver();
-                    Predicate predicate = LayoutRequest.PREDICATE;
+                    Predicate predicate = ObserverRequest.PREDICATE;
                     observer.observer.observe(request, predicate, action);
                     request.pending = false;
                 } else {
@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 // The click task is rebuilt only when action or connection changed, or on first
                 // composition.
                 if (changed$iv || obj3 == empty) {
-                    obj3 = new ConnectionTask(action, connection, (byte) 16);
+                    obj3 = new PairAction(action, connection, (byte) 16);
                     $composer.updateRememberedValue(obj3);
                 }
                 Modifier2 modifier$iv = ClickableModifier.clickable(m, null, (Function1) obj3, null, 13);
@@ -361,7 +361,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 11: {
                 FileEntry selected = (FileEntry) firstArg;
-                ValueHolder previewState = (MutableState) secondArg;
+                MutableState previewState = (MutableState) secondArg;
                 Composer $composer = (Composer) obj1;
                 int $default = (Integer) obj2;
 
@@ -495,7 +495,7 @@ public final class ComposeLambda implements Function2 {
                 return obj;
             }
             default: {
-                TemplateInfo info = (TemplateInfo) firstArg;
+                ActionRequest info = (ActionRequest) firstArg;
                 Function1 create = (Function1) secondArg;
                 Composer $composer = (Composer) obj1;
                 int $default = (Integer) obj2;

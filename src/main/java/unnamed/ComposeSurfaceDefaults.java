@@ -18,7 +18,7 @@ public abstract class ComposeSurfaceDefaults {
         this.tag = (byte) 3;
     }
 
-    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, Shape shape, Border border, float alpha, Composer composer, int $changed, int $default) {
+    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, ContentAlignment shape, ScaleMode border, float alpha, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1142754848);
         int $dirty;
         // Bits a caller supplies for a parameter are kept, and the composer is asked only when
@@ -42,7 +42,7 @@ public abstract class ComposeSurfaceDefaults {
             $dirty |= composer.changed(shape) ? 2048 : 1024;
         }
         int borderDefault = $default & 16;
-        Border border2 = border;
+        ScaleMode border2 = border;
         if (borderDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
@@ -59,7 +59,7 @@ public abstract class ComposeSurfaceDefaults {
         } else if (($changed & 1572864) == 0) {
             $dirty |= composer.changed(null) ? 1048576 : 524288;
         }
-        Shape shape2;
+        ContentAlignment shape2;
         // Each parameter owns a pair of bits: the lower one means unchanged, the upper one
         // changed, and a defaulted parameter gets both. Mask 599187 takes bit 0 plus every pair's
         // lower bit, so the second argument is false only when nothing changed and bit 0 is clear.
@@ -127,9 +127,9 @@ public abstract class ComposeSurfaceDefaults {
         }
     }
 
-    public static final void renderPainter(BitmapHolder image, String contentDescription, Modifier2 modifier, Border border, Composer composer, int $changed, int $default) {
-        BiasShape center = DefaultShapes.CENTER;
-        Border border2 = ($default & 16) != 0 ? BorderDefaults.DEFAULT : border;
+    public static final void renderPainter(BitmapHolder image, String contentDescription, Modifier2 modifier, ScaleMode border, Composer composer, int $changed, int $default) {
+        ContentAlignment center = DefaultShapes.CENTER;
+        ScaleMode border2 = ($default & 16) != 0 ? BorderDefaults.DEFAULT : border;
         boolean changed = composer.changed(image);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerConstants.EMPTY) {

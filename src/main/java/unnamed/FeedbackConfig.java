@@ -32,4 +32,11 @@ public final class FeedbackConfig {
     public static String current() {
         return getOpenPalette();
     }
+
+    /**
+     * The composable that ComposeLambda's kind 6 restarts on this object. Not re-created: nothing in
+     * the tree makes kind 6 or shows what it draws.
+     */
+    public void show(Object actions, Composer composer, int changed) {
+    }
 }
