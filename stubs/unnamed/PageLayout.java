@@ -2,6 +2,8 @@
 package unnamed;
 
 public class PageLayout {
+    /** LazyListState.Saver: the stand-in saves no instance state, so this only marks it. */
+    public static final Object SAVER = new Object();
     public final MeasureInfo measureState = new MeasureInfo();
     public final Counter firstVisibleItem = new Counter(0);
 

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface RegistryOwner {
+    /** Run when the registry is disposed (WrappedComposition): the stand-in has nothing to unregister. */
+    default void dispose() {
+    }
 }

@@ -40,4 +40,8 @@ public final class Sizes {
     public static Modifier2 sizeInDefault(Object modifier, float min, float max, int defaults) {
         return Modifiers.other(modifier, "widthIn", min, max);
     }
+
+    /** A divider's thickness and its vertical padding as ComposeLambda3 names them (a hairline, and the theme's smallest gap). */
+    public static final float dividerHeight = 1.0f;
+    public static final float dividerPadding = 4.0f;
 }

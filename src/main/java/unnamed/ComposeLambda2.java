@@ -114,9 +114,9 @@ public final class ComposeLambda2 implements Function2 {
             }
             default: {
                 final ProjectActions projectsActions = (ProjectActions)first;
-                final m52 wanted = (m52)second;
+                final ProjectEntry wanted = (ProjectEntry)second;
                 final do2 shown = (fm1)third;
-                final yh0 colors = (yh0)fourth;
+                final AppColors colors = (AppColors)fourth;
                 final Context context = (Context)fifth;
                 final Composer composer3 = (Composer)p1;
                 final int intValue3 = (Integer)p2;
@@ -153,7 +153,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerUpdater.set(px0.o, composer3, keyHashValue2);
                     ComposerUpdater.reconcile(composer3);
                     ComposerUpdater.set(px0.l, composer3, modifier7);
-                    SymbolDefaults.drawSymbolIcon("xmark.circle.fill", colors.x, 12.0f, null, StringResources.getString(context, "Remove from Projects"), composer3, 390, 8);
+                    SymbolDefaults.drawSymbolIcon("xmark.circle.fill", colors.mutedText, 12.0f, null, StringResources.getString(context, "Remove from Projects"), composer3, 390, 8);
                     composer3.p(true);
                     break;
                 }

@@ -41,7 +41,7 @@ public final class ComposeLambda3 implements Function3 {
                 ComponentFactory factory = (ComponentFactory) p1;
                 ph1 measurable = (ph1) p2;
                 d70 constraints = (d70) p3;
-                int padding = factory.toPx(10.0F);
+                int padding = factory.roundToPx(10.0F);
                 long packed = constraints.a;
                 int doublePadding = padding * 2;
                 MeasuredNode node = measurable.e(ConstraintUtils.create(packed, doublePadding, 0));
@@ -55,7 +55,7 @@ public final class ComposeLambda3 implements Function3 {
                 ComponentFactory factory = (ComponentFactory) p1;
                 ph1 measurable = (ph1) p2;
                 d70 constraints = (d70) p3;
-                int padding = factory.toPx(10.0F);
+                int padding = factory.roundToPx(10.0F);
                 long packed = constraints.a;
                 int doublePadding = padding * 2;
                 MeasuredNode node = measurable.e(ConstraintUtils.create(packed, 0, doublePadding));

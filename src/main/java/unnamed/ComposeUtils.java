@@ -74,7 +74,7 @@ public abstract class ComposeUtils {
             }
             // The spinner is about 20.71 wide and 25 tall.
             Modifier2 sized = SizeModifiers.size(captor, ComposeUtils.clipRadius, 25.0F);
-            long strokeColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).accent;
+            long strokeColor = ((AppPalette) composer.consume(ThemeLocals.COLORS)).accent;
             CanvasBox.draw(composer, DrawModifiers.drawBehind(sized, new SpinnerPainter(strokeColor, (byte) 0)));
         } else {
             composer.skipToGroupEnd();

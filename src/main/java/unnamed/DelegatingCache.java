@@ -10,9 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class DelegatingCache implements ValueRegistry {
     public final MapValueRegistry cache;
     public final RegistryOwner provider;
+    /** WrappedComposition's name for provider. */
+    public final RegistryOwner config;
     public DelegatingCache(MapValueRegistry cache, RegistryOwner provider) {
         this.cache = cache;
         this.provider = provider;
+        this.config = provider;
     }
 
     @Override // unnamed.ValueRegistry

@@ -70,6 +70,11 @@ public abstract class ModifierHelpers {
         return continuation;
     }
 
+    /** padding(horizontal, vertical) as ComposeLambda3 names it (paddingSymmetric). */
+    public static final Modifier2 padding(Modifier2 modifier2, float horizontal, float vertical) {
+        return ModifierHelpers.paddingSymmetric(modifier2, horizontal, vertical);
+    }
+
     public static final Modifier2 padding(Modifier2 modifier2, PaddingValues paddingValues) {
         return modifier2.then(new PaddingValuesModifier(paddingValues));
     }
@@ -130,6 +135,11 @@ public abstract class ModifierHelpers {
 
     /** paddingSymmetricOrDefault under the name DesignerUi calls it by. */
     public static Modifier2 paddingDefaults(Modifier2 modifier2, float f, float f2, int i) {
+        return paddingSymmetricOrDefault(modifier2, f, f2, i);
+    }
+
+    /** paddingSymmetricOrDefault under the name ComposeLambda3 calls it by. */
+    public static Modifier2 paddingWithDefaults(Modifier2 modifier2, float f, float f2, int i) {
         return paddingSymmetricOrDefault(modifier2, f, f2, i);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScrollDefaults {
     public static final PageBox DEFAULTS;
@@ -13,7 +14,7 @@ public abstract class ScrollDefaults {
 
     public static final PageLayout rememberScrollState(Composer composer) {
         Object[] objArr = new Object[0];
-        PairOfMatrices matrices = PageLayout.SAVER;
+        Object matrices = PageLayout.SAVER;
         // A new Block is stored only when the slot is empty or changed reports a change. Otherwise
         // the stored factory is reused.
         boolean changed = composer.changed(0) | composer.changed(0);
@@ -27,7 +28,7 @@ public abstract class ScrollDefaults {
 
     static {
         PageCallbacks pageCallbacks = new PageCallbacks();
-        UpdateScope updateScope = ScopeFactory.create(DispatcherHolder.EMPTY);
+        CoroutineScope updateScope = ScopeFactory.create(DispatcherHolder.EMPTY);
         Density density = DensityProvider.defaultDensity();
         // Shared placeholder layout with zero constraints, no items and vertical orientation.
         DEFAULTS = new PageBox(null, 0, false, 0.0f, pageCallbacks, 0.0f, false, updateScope, density, Constraints.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, TextRange2.Vertical, 0, 0);

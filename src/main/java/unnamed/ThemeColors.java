@@ -212,7 +212,9 @@ public abstract class ThemeColors {
     public static final long connectedColor = colorGreen;
     public static final float rowCornerRadius = 6.0f;
     public static final float contentPadding = spacingSmall;
-    public static final TextStyleSpec captionStyle = textStyleCaption;
+    public static final xv2 captionStyle = textStyleCaption;
+    /** The secondary text colour as ComposeLambda3 names it (the muted text on a surface). */
+    public static final long secondaryText = colorOnSurfaceMuted;
     public static final TextStyleSpec normalTextStyle = textStyleBody;
     public static final TextStyleSpec selectedTextStyle = textStyleEmphasis;
     /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */

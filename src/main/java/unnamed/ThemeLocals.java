@@ -5,6 +5,8 @@ public final class ThemeLocals {
     public static final CompositionLocal localTheme = ColorLocals.palette;
     /** ContentLambda3's name for the main screen's compact-layout local. */
     public static final CompositionLocal IS_COMPACT = ScreenLocals.keyboardCompact;
+    /** ComposeUtils' name for the colour local. */
+    public static final CompositionLocal COLORS = localTheme;
 
     private ThemeLocals() {
     }
