@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, ContentComposable {
     public final int key;
     /** The body (a FunctionN whose last two arguments are composer and changed). */
     public Object modifier;
@@ -18,6 +18,9 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     public boolean attached;
     public RestartScope holder;
     public ArrayList holders;
+
+    /** An empty content lambda (PaletteUi.PaletteHeader's default trailing content). */
+    public static final ComposableLambda EMPTY = new ComposableLambda(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
@@ -68,6 +71,11 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
 
     public Object content(Object c, int changed) {
         return invoke(c, changed);
+    }
+
+    /** content(scope, composer, changed): a body with a layout scope. */
+    public Object content(Object a, Object c, int changed) {
+        return invoke(a, c, changed);
     }
 
     public Object render(Object c, int changed) {

@@ -28,13 +28,25 @@ public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, Colu
         return new LayoutPolicy(BOX, null, alignment);
     }
 
-    public String name() {
-        return orientation == ROW ? "row" : orientation == COLUMN ? "column" : "box";
-    }
-
-    /** IntrinsicMeasurePolicy's measure: the stand-in measures nothing, so there is no result. */
+    /** Nothing is measured by the stand-in: the result takes the smallest size the constraints allow and places nothing. */
     @Override
     public vh1 measure(ComponentFactory scope, java.util.List measurables, long constraints) {
-        return null;
+        final int width = d70.j(constraints);
+        final int height = d70.i(constraints);
+        return new vh1() {
+            @Override
+            public int g() {
+                return width;
+            }
+
+            @Override
+            public int d() {
+                return height;
+            }
+        };
+    }
+
+    public String name() {
+        return orientation == ROW ? "row" : orientation == COLUMN ? "column" : "box";
     }
 }

@@ -11,6 +11,16 @@ public final class Objects2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.checkNotNull(value, message): a null value throws NullPointerException. */
+    public static void verify(Object value, Object message) {
+        Intrinsics.checkNotNull(value, String.valueOf(message));
+    }
+
+    /** areEqual as TypedHolder names it. */
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState as some app files name it (PageLayout): the first visible item as snapshot state and the measured range; the stand-in's lazy lists are plain scroll views.
 package unnamed;
 
-public class PageLayout {
+public class PageLayout extends ScrollState {
     /** LazyListState.Saver: the stand-in saves no instance state, so this only marks it. */
     public static final Object SAVER = new Object();
     public final MeasureInfo measureState = new MeasureInfo();

@@ -158,7 +158,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 16 -> {
                     ProjectActions s = host;
                     EditorTabs threadRef = s.viewModel;
-                    SnapshotStateList hub = threadRef.openFiles;
+                    ExpansionData hub = threadRef.searchState;
                     hub.setNamesEnabled(false);
                     // Each case disables only its own half; the native search is cancelled only
                     // when neither names nor contents remain active.
@@ -171,7 +171,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 17 -> {
                     ProjectActions s = host;
                     EditorTabs threadRef = s.viewModel;
-                    SnapshotStateList hub = threadRef.openFiles;
+                    ExpansionData hub = threadRef.searchState;
                     hub.setContentsEnabled(false);
                     if (!hub.namesActive() && !hub.contentsActive()) {
                         Native.projectSearchCancel(threadRef.sessionId);
@@ -208,7 +208,7 @@ public final class ProjectActionHandler implements Function1 {
                     if (list.isEmpty()) {
                         t.showMessage(StringResources.localize(s.activity, "No changes to publish"));
                     } else {
-                        t.runPublish(new BatchCallback(list, t, s, (byte) 8));
+                        t.runPublish(new DeferredTask(list, t, s, (byte) 8));
                     }
                 }
                 case 25 -> host.openFolderPicker();

@@ -35,6 +35,10 @@ public final class ProjectActions {
    public final MainActivity hostActivity;
    public final BackgroundTintHelper contextMenu;
    public final EditorTabs editors;
+   /** True when the device has no hardware keyboard (set by the main screen, DesignerUi.MainScreen). */
+   public boolean noKeys;
+   /** The activity under SearchComponents' name (the context whose linked projects it counts). */
+   public final MainActivity owner;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -48,6 +52,7 @@ public final class ProjectActions {
       this.selectionState = selectionState;
       this.contextMenu = selectionState;
       this.editors = viewModel;
+      this.owner = activity;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.
@@ -94,6 +99,11 @@ public final class ProjectActions {
          ;
       }
 
+   }
+
+   /** CommandDispatcher's name for disposeAll after a native edit (as ProjectActionHandler's list wraps do). */
+   public final void notifyChanged() {
+      this.disposeAll();
    }
 
    public final void disposeIfIdle() {
@@ -250,6 +260,11 @@ public final class ProjectActions {
       return this.requireScope();
    }
 
+   /** WindowCommands' name for the preview controller (the live view). */
+   public final HtmlPreviewPanel getLivePreview() {
+      return this.getLazyController();
+   }
+
    /** EditorActions' name for the preview controller. */
    public final HtmlPreviewPanel preview() {
       return this.getLazyController();
@@ -260,6 +275,11 @@ public final class ProjectActions {
 
    public final void focusEditor() {
       this.editorFocusRequests.set(this.editorFocusRequests.get() + 1);
+   }
+
+   /** After the project find or replace panel closed (DispatchTask kind 22): the editor takes the focus again. */
+   public final void updateSearch() {
+      this.focusEditor();
    }
 
    /** The active file's editor reads its document again after a verb changed it. */

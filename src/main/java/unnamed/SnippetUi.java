@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
@@ -26,6 +27,7 @@ public abstract class SnippetUi {
 
     /**
      * Both holders are read with get(activity): keyOne yields the EditorState and keyTwo the
+     * Both holders are read with get(activity): keyOne yields the ThemeState and keyTwo the
      * LayoutState used by the panels below.
      */
     public static final ActivityScopedValue keyOne = new ActivityScopedValue(new ValueSupplier((byte) 16));
@@ -202,7 +204,7 @@ public abstract class SnippetUi {
             } else {
                 isHtml = false;
             }
-            DocumentHandle document;
+            DocumentEditor document;
             long stamp;
             if (file != null && (document = file.document) != null) {
                 stamp = document.source.stamp();
@@ -540,7 +542,7 @@ public abstract class SnippetUi {
         }
     }
 
-    public static final void drawInsertButton(ProjectActions rk, EditorState state, BlockState group, SnippetItem item,
+    public static final void drawInsertButton(ProjectActions rk, ThemeState state, BlockState group, SnippetItem item,
             Composer composer, int flags) {
         composer.startRestartGroup(-1613882630);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags | (composer.changed(state) ? 32 : 16)
@@ -564,7 +566,7 @@ public abstract class SnippetUi {
         composer.startRestartGroup(257026347);
         int dirty = (composer.changedInstance(rk) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EditorState state = (EditorState) keyOne.get(rk.activity);
+            ThemeState state = (ThemeState) keyOne.get(rk.activity);
             List groups = (List) EditorActions2.groups.getValue();
             // getOrNull gives null when the selected index is outside groups.
             BlockState group = (BlockState) ListOps.getOrNull(state.selection.current(), groups);
@@ -800,7 +802,7 @@ public abstract class SnippetUi {
             Modifier2 withListener = InputHooks.observe(withFocus, (Function1) focusListener);
             Object keyListener = composer.rememberedValue();
             if (commitChanged || keyListener == empty) {
-                keyListener = new KeyHandler(onCommit, (byte) 3);
+                keyListener = new ActionLambda5(onCommit, (byte) 3);
                 composer.updateRememberedValue(keyListener);
             }
             Modifier2 fieldModifier = KeyHooks.onKey(withListener, (Function1) keyListener);
@@ -818,7 +820,7 @@ public abstract class SnippetUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(state, onCommit, modifier, flags, (byte) 13);
+            scope.updateBlock = new DrawTextFieldRestart(state, onCommit, modifier, flags, (byte) 13);
         }
     }
 
@@ -1163,6 +1165,7 @@ public abstract class SnippetUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LayoutState state = (LayoutState) keyTwo.get(activity);
             RevisionCounter revision = SnippetFactory.revision;
+            Counter revision = SnippetFactory.revision;
             revision.current();
             // The tree is reloaded only on the first pass or when the revision counter changes;
             // otherwise the remembered pair of folders and loose snippets is reused.
@@ -1277,7 +1280,7 @@ public abstract class SnippetUi {
             // Folders and their snippets come first and loose snippets follow. Folders sit at
             // depth 0 and their snippets at depth 1, so only one folder level is ever shown.
             for (SnippetFolder folder : (List<SnippetFolder>) folders) {
-                rows.add(new ValueTriple(folder.id, rootDepth, folder));
+                rows.add(new Triple(folder.id, rootDepth, folder));
                 if (!Basics.areEqual(state.collapsed.get(folder.id), Boolean.TRUE)) {
                     ArrayList snippets = folder.snippets;
                     int size = snippets.size();
@@ -1286,12 +1289,12 @@ public abstract class SnippetUi {
                         Object item = snippets.get(index);
                         index++;
                         SnippetEntry entry = (SnippetEntry) item;
-                        rows.add(new ValueTriple(entry.id, Integer.valueOf(1), entry));
+                        rows.add(new Triple(entry.id, Integer.valueOf(1), entry));
                     }
                 }
             }
             for (SnippetEntry entry : (List<SnippetEntry>) looseSnippets) {
-                rows.add(new ValueTriple(entry.id, rootDepth, entry));
+                rows.add(new Triple(entry.id, rootDepth, entry));
             }
             Modifier2 listModifier = Sizes.fillWidth(ColumnScopes.weight(root, 1.0F), 1.0F);
             PaddingSpec padding = Paddings.values(4.0F, 1);
@@ -1401,7 +1404,7 @@ public abstract class SnippetUi {
      * string is still inserted or copied. The title is localized before it goes into either
      * message.
      */
-    public static final void insertSnippetItem(ProjectActions rk, SnippetItem item, EditorState state,
+    public static final void insertSnippetItem(ProjectActions rk, SnippetItem item, ThemeState state,
             MainActivity activity) {
         ObservableValue status = state.status;
         String code = item.code;

@@ -9,12 +9,12 @@ public final class SurfaceRestartLambda implements Function2 {
     public final String contentDescription;
     public final Modifier2 modifier;
     public final ContentAlignment alignment;
-    public final ScaleMode scale;
+    public final ScalingPolicy scale;
     public final float alpha;
     public final int changed;
     public final int defaults;
 
-    public SurfaceRestartLambda(Painter painter, String contentDescription, Modifier2 modifier, ContentAlignment alignment, ScaleMode scale, float alpha, int changed, int defaults) {
+    public SurfaceRestartLambda(Painter painter, String contentDescription, Modifier2 modifier, ContentAlignment alignment, ScalingPolicy scale, float alpha, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
