@@ -493,4 +493,9 @@ public final class ComposeUtils2 {
     public static void setCompoundKey(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** Updater.set(SetCompositeKeyHash) as ContentLambda3 names it. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
 }
