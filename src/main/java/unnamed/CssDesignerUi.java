@@ -343,13 +343,13 @@ public abstract class CssDesignerUi {
          // Shared designer state for this activity; the selector, the category tab and the
          // new-declaration inputs all live there.
          ProjectState state = (ProjectState) designerState.get(activity);
-         PreviewFile document = actions.viewModel.getSelectedFindFile();
+         PreviewFile document = actions.viewModel.findActiveFile();
          // Only a text document with a loading state is used; anything else is treated as no
          // document, which later selects the "No file open." message.
          if (document == null || !document.isText() || document.loadingState == null) {
             document = null;
          }
-         LoadingState loadingState;
+         DocumentEditor loadingState;
          long version;
          if (document != null && (loadingState = document.loadingState) != null) {
             // The buffer version changes with each edit, so together with lastModified it restarts
@@ -367,7 +367,7 @@ public abstract class CssDesignerUi {
             capableSlot = StateFactory.mutableValueOf(Boolean.FALSE);
             composer.updateRememberedValue(capableSlot);
          }
-         ValueState capable = (ValueState) capableSlot;
+         MutableState capable = (MutableState) capableSlot;
          Object rulesSlot = composer.rememberedValue();
          List emptyList = EmptyListHolder.list;
          // rules starts as the shared empty list, so the first pass always shows the empty state
@@ -376,7 +376,7 @@ public abstract class CssDesignerUi {
             rulesSlot = StateFactory.mutableValueOf(emptyList);
             composer.updateRememberedValue(rulesSlot);
          }
-         ValueState rules = (ValueState) rulesSlot;
+         MutableState rules = (MutableState) rulesSlot;
          Long lastModified;
          if (document != null) {
             lastModified = document.lastModified;
@@ -526,7 +526,7 @@ public abstract class CssDesignerUi {
             // The selector list is bounded to a height between 110 and 190, so long lists scroll
             // inside it while the editor area below stays visible.
             Modifier2 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 110.0F, 190.0F);
-            ContentPadding listPadding = ModifierHelpers.paddingValues(4.0F, 1);
+            PaddingValues listPadding = ModifierHelpers.paddingValues(4.0F, 1);
             // The list content holds rules and state; only a change of state rebuilds it, because
             // rules is the same remembered object on every pass.
             boolean stateChanged = composer.changed(state);
@@ -625,7 +625,7 @@ public abstract class CssDesignerUi {
                // then runs over the empty list, so the body shows nothing.
                composer.startReplaceGroup(331361338);
                ArrayList groups = CssCatalog.groups;
-               PropertyGroup group = (PropertyGroup) ListAccess.getOrNull(categoryTab.getInt(), groups);
+               PropertyGroup group = (PropertyGroup) Lists.getOrNull(categoryTab.getInt(), groups);
                for (Object item : group != null ? group.properties : emptyList) {
                   CssProperty property = (CssProperty) item;
                   String ruleKey = selectedRule.key;
@@ -788,7 +788,7 @@ public abstract class CssDesignerUi {
                composer.updateRememberedValue(applyAction);
                applySlot = applyAction;
             }
-            ColourPicker.dialog(pickerTitle, hex, onPick, onDismiss, (Function1) applySlot, composer, 384);
+            ColorPicker.showColorPicker(pickerTitle, hex, onPick, onDismiss, (Function1) applySlot, composer, 384);
             composer.endGroup(false);
          }
       } else {
@@ -803,7 +803,7 @@ public abstract class CssDesignerUi {
    }
 
    // Stores freshly parsed rules and keeps the selection if that rule still exists, else selects the first rule.
-   public static final void updateSelectedRule(ProjectState state, ValueState capable, ValueState rules, Pair result) {
+   public static final void updateSelectedRule(ProjectState state, MutableState capable, MutableState rules, Pair result) {
       // result is a parseRules tuple: first the capable flag, then the list of CssRule.
       Boolean isCapable = (Boolean) result.getFirst();
       capable.setValue(isCapable);
@@ -824,7 +824,7 @@ public abstract class CssDesignerUi {
       }
       // Otherwise the first rule is selected, or null when the list is empty; for example,
       // selector "b" with rule keys [a, c] becomes "a".
-      CssRule first = (CssRule) ListAccess.firstOrNull((List) rules.getValue());
+      CssRule first = (CssRule) Lists.firstOrNull((List) rules.getValue());
       selector.setValue(first != null ? first.key : null);
    }
 
@@ -848,7 +848,7 @@ public abstract class CssDesignerUi {
             // and match holding the pair that was tested last.
             match = declarations.get(i);
             i++;
-         } while (!TextCompare.matches(true, (String) ((Pair) match).getFirst(), property));
+         } while (!NumberParser.textEquals(true, (String) ((Pair) match).getFirst(), property));
          Pair declaration = (Pair) match;
          if (declaration != null) {
             return (String) declaration.getSecond();
@@ -859,8 +859,8 @@ public abstract class CssDesignerUi {
    }
 
    // Applies a change to the selected rule in the native stylesheet model, then reloads the rule list.
-   public static final void applyDeclaration(PreviewFile document, ProjectState state, ProjectActions actions, ValueState capable,
-         ValueState rules, int mode, String property, String value) {
+   public static final void applyDeclaration(PreviewFile document, ProjectState state, ProjectActions actions, MutableState capable,
+         MutableState rules, int mode, String property, String value) {
       // Nothing happens without a document or a selected selector; the rules are not reparsed in
       // that case either.
       if (document != null) {
@@ -874,7 +874,7 @@ public abstract class CssDesignerUi {
             // A native result of 1 means the source changed, so the loading state is refreshed and
             // the editor is told about the edit; any other result skips both steps.
             if (Native.cssApply(handle, selectorBytes, mode, propertyBytes, valueBytes) == 1) {
-               LoadingState loadingState = document.loadingState;
+               DocumentEditor loadingState = document.loadingState;
                if (loadingState != null) {
                   loadingState.refresh();
                }
@@ -935,14 +935,14 @@ public abstract class CssDesignerUi {
             localSlot = StateFactory.mutableValueOf(value);
             composer.updateRememberedValue(localSlot);
          }
-         ValueState localValue = (ValueState) localSlot;
+         MutableState localValue = (MutableState) localSlot;
          Object focusedSlot = composer.rememberedValue();
          if (focusedSlot == empty) {
             // focused starts false and is shared by the sync effect and the focus callback.
             focusedSlot = StateFactory.mutableValueOf(Boolean.FALSE);
             composer.updateRememberedValue(focusedSlot);
          }
-         ValueState focused = (ValueState) focusedSlot;
+         MutableState focused = (MutableState) focusedSlot;
          int changeBits = dirty2 & 0x1c00;
          int valueBits = dirty2 & 0x70;
          // The sync effect is rebuilt when onValueChange (2048 in 0x1c00) or value (32 in 0x70)
@@ -1015,8 +1015,8 @@ public abstract class CssDesignerUi {
             composer.updateRememberedValue(doneSlot);
          }
          Function1 onDone = (Function1) doneSlot;
-         KeyboardCallbacks keyboardActions = new KeyboardCallbacks(onDone, null, null, 62);
-         KeyboardConfig keyboardOptions = new KeyboardConfig(0, 7, 119);
+         KeyActions keyboardActions = new KeyActions(onDone, null, null, 62);
+         KeyOptions keyboardOptions = new KeyOptions(0, 7, 119);
          Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          // The focus callback holds both callbacks, the incoming value, the focus flag and the
          // local copy, so it is rebuilt when any of the three callback-related slots changed.
@@ -1027,16 +1027,16 @@ public abstract class CssDesignerUi {
             composer.updateRememberedValue(focusCallback);
             focusSlot = focusCallback;
          }
-         Modifier2 focusModifier = FocusChangeModifier.onFocusChanged(fieldModifier, (Function1) focusSlot);
+         Modifier2 focusModifier = cm3.c(fieldModifier, (Function1) focusSlot);
          // The key handler holds the same inputs minus the focus flag and follows the same rebuild
          // rule.
          int keyChanged = (commitBits == 16384 ? 1 : 0) | (changeBits == 2048 ? 1 : 0) | (valueBits == 32 ? 1 : 0);
          Object keySlot = composer.rememberedValue();
          if (keyChanged != 0 || keySlot == empty) {
-            keySlot = new KeyHandler(onCommit, onValueChange, value, localValue, (byte) 0);
+            keySlot = new FieldKeyHandler(onCommit, onValueChange, value, localValue, (byte) 0);
             composer.updateRememberedValue(keySlot);
          }
-         Modifier2 keyModifier = KeyModifier.onKey(focusModifier, (Function1) keySlot);
+         Modifier2 keyModifier = nm3.e(focusModifier, (Function1) keySlot);
          // The input callback holds only onValueChange and the local copy, so only a changed
          // onValueChange rebuilds it.
          int inputChanged = changeBits == 2048 ? 1 : 0;
@@ -1056,7 +1056,7 @@ public abstract class CssDesignerUi {
       RestartScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          // The restart block holds all five arguments and the original changed flags.
-         scopeUpdateScope.block = new TextFieldRestart(placeholder, value, width, onValueChange, onCommit, changed);
+         scopeUpdateScope.block = new EditableFieldRestart(placeholder, value, width, onValueChange, onCommit, changed);
       }
    }
 
@@ -1080,7 +1080,7 @@ public abstract class CssDesignerUi {
             expandedSlot = StateFactory.mutableValueOf(Boolean.FALSE);
             composer.updateRememberedValue(expandedSlot);
          }
-         ValueState expanded = (ValueState) expandedSlot;
+         MutableState expanded = (MutableState) expandedSlot;
          BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap locals = composer.getContext();
@@ -1139,7 +1139,7 @@ public abstract class CssDesignerUi {
          Object dismissSlot = composer.rememberedValue();
          if (dismissSlot == empty) {
             // Dismissing closes the menu through the same expanded flag.
-            dismissSlot = new DismissCallback(expanded, (byte) 15);
+            dismissSlot = new ToggleCallback(expanded, (byte) 15);
             composer.updateRememberedValue(dismissSlot);
          }
          DropdownMenus.menu(isExpanded, (Function0) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,

@@ -214,4 +214,9 @@ public final class DocumentEditor {
             Native.edCancelCompletion(this.handle);
         }
     }
+
+    /** The content version, as the CSS designer keys its rule loader on it. */
+    public final long getVersion() {
+        return contentVersion.get();
+    }
 }

@@ -132,4 +132,14 @@ public abstract class ModifierHelpers {
     public static Modifier2 paddingDefaults(Modifier2 modifier2, float f, float f2, int i) {
         return paddingSymmetricOrDefault(modifier2, f, f2, i);
     }
+
+    /** PaddingValues(horizontal, vertical) as CssDesignerUi calls it: bit 1 of the mask leaves the horizontal padding 0, the one value is the vertical. */
+    public static final PaddingValues paddingValues(float vertical, int mask) {
+        return new PaddingValues(0.0F, vertical, 0.0F, vertical);
+    }
+
+    /** Modifier.padding(all) as CssDesignerUi calls it. */
+    public static final Modifier2 padding(Modifier2 modifier2, float all) {
+        return padding(modifier2, new PaddingValues(all, all, all, all));
+    }
 }
