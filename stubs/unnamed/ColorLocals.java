@@ -53,4 +53,9 @@ public final class ColorLocals {
     public static long accentColor(AppPalette colors) {
         return colors.accent;
     }
+
+    /** The colour of a tappable entry (ComposeLayouts.LabeledTextSection's links): the scheme's accent. */
+    public static long toColor(AppPalette colors) {
+        return colors.accent;
+    }
 }

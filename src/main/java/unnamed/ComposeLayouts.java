@@ -131,7 +131,7 @@ public abstract class ComposeLayouts {
                 // Wrapping the loop in its own group keeps a changing entry count inside one
                 // group.
                 composer.startReplaceableGroup(-972023540);
-                for (ListEntry listEntry : (List<ListEntry>) list2) {
+                for (TextLink listEntry : (List<TextLink>) list2) {
                     long sp2 = TextUnits.sp(11);
                     long color = ColorLocals.toColor(appColors);
                     TextComposables.Text(listEntry.text, rememberHolderModifier(listEntry.action, composer), color, sp2, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245736);
@@ -253,7 +253,7 @@ public abstract class ComposeLayouts {
                     }
                     // Every cell gets weight 1, so the cells in a row share its width equally.
                     Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    IntrinsicMeasurePolicy align = BoxPolicies.align(EditorActions.TOP_LEFT, false);
+                    LayoutPolicy align = BoxPolicies.align(EditorActions.TOP_LEFT, false);
                     int compositeHash3 = Long.hashCode(composer.compositeKeyHash);
                     ComposeContext currentContext4 = composer.currentContext();
                     Modifier2 ensureComposedWithGroup3 = VectorUtils.ensureComposedWithGroup(composer, weight);

@@ -32,7 +32,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (b) {
         	case 0: {
         		// Variants 0, 4 and the default use BooleanStateCollector with tags 0, 1 and 2.
-        		Object inputScope = pointerInputScope.runGesture(new BooleanStateCollector(mutableState, null, (byte) 0), continuation2);
+        		Object inputScope = pointerInputScope.runGesture(new BooleanStateCollector((fm1) mutableState, null, (byte) 0), continuation2);
         		return (inputScope == obj ? inputScope : unit);
 			}
             case 1:
@@ -46,10 +46,10 @@ public final class GestureHandler implements PointerInputEventHandler {
                 Object handler = Dispatch.awaitGesture(pointerInputScope, new ExpiryState(mutableState, (byte) 17), continuation2);
                 return (handler == obj ? handler : unit);
             case 4:
-                Object o = pointerInputScope.runGesture(new BooleanStateCollector(mutableState, null, (byte) 1), continuation2);
+                Object o = pointerInputScope.runGesture(new BooleanStateCollector((fm1) mutableState, null, (byte) 1), continuation2);
                 return (o == obj ? o : unit);
             default:
-                Object result = pointerInputScope.runGesture(new BooleanStateCollector(mutableState, null, (byte) 2), continuation2);
+                Object result = pointerInputScope.runGesture(new BooleanStateCollector((fm1) mutableState, null, (byte) 2), continuation2);
                 return (result == obj ? result : unit);
         }
     }

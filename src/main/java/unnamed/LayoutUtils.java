@@ -84,11 +84,11 @@ public abstract class LayoutUtils {
                 }
             }
             collect: {
-                Diagnostics diagnostics;
+                CompositionTrace diagnostics;
                 check: {
                     boolean handled;
                     try {
-                        diagnostics = (Diagnostics) suppliersProvider.invoke();
+                        diagnostics = (CompositionTrace) suppliersProvider.invoke();
                         if (diagnostics == null) {
                             break check;
                         }
