@@ -18,4 +18,7 @@ public final class DispatcherHolder {
 
     private DispatcherHolder() {
     }
+
+    /** EmptyCoroutineContext as ComposeLayouts names it (the context stateIn shares in). */
+    public static final CoroutineContext Default = EmptyCoroutineContext.INSTANCE;
 }

@@ -22,4 +22,9 @@ public final class ScopeFactory {
     public static Object withScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** newCoroutineContext(scope, context) as ComposeLayouts names it (createScope). */
+    public static ScopeContext createScope(CoroutineScope scope, ScopeContext context) {
+        return new ScopeContext(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context.context));
+    }
 }

@@ -11,4 +11,7 @@ public final class SharedCodecs {
     public static final SelectorFunction sharedSelectorFunction = new SelectorFunction((byte) 16);
 
     public static final SelectorCallback sharedSelectorCallback = new SelectorCallback((byte) 16);
+
+    /** SharingStarted.Eagerly, as ComposeLayouts compares the sharing strategy with it. */
+    public static final Object EAGERLY = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
 }
