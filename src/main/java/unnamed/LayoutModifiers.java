@@ -281,7 +281,7 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 verticalAlignment(
             final Modifier2 modifier2) {
-        VerticalBias bias = EditorActions.BIAS_CENTER;
+        Align bias = EditorActions.BIAS_CENTER;
 
         // Uses a shared instance when the bias matches one and allocates a new element only
         // otherwise.

@@ -626,7 +626,7 @@ public abstract class WorkspaceLayout {
                 // The editor runs inside a group keyed by the file's lastModified value, so
                 // switching files gives the editor a separate group and separate remembered state.
                 composer.startDefaults(1390485725, activeFile.lastModified);
-                EditorTabs.editor(actions, activeFile, LayoutModifiers.bothFill, composer, dirty & 0xe | 0x180);
+                CodeEditor.editor(actions, activeFile, LayoutModifiers.bothFill, composer, dirty & 0xe | 0x180);
                 composer.endGroup(false);
                 composer.endGroup(false);
             } else {

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.widget.EditText;
+
+import com.rf.htmldesigner.Native;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The text editor of an open text file (WorkspaceLayout.editorPaneCenter; EditorTabs.editor
+ * there): the file's document in a monospaced multi-line field. The field is filled from the
+ * document when it is made, and each edit typed into it is written into the document at the same
+ * place (UTF-16 positions turned into the document's UTF-8 offsets), after which the document's
+ * mirrored state is reloaded and the file counts as edited.
+ */
+public final class CodeEditor {
+    private CodeEditor() {
+    }
+
+    public static void editor(ProjectActions actions, PreviewFile file, Modifier2 modifier, Composer composer, int changed) {
+        DocumentEditor document = file.loadingState;
+        if (document == null) {
+            return;
+        }
+        Widgets.androidView(composer, (Function1) contextObj -> {
+            EditText field = new EditText((Context) contextObj);
+            field.setTypeface(Typeface.MONOSPACE);
+            field.setTextSize(13.0F);
+            field.setGravity(Gravity.TOP | Gravity.START);
+            field.setHorizontallyScrolling(true);
+            field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            document.refresh();
+            field.setText(document.getText(0L, document.length()));
+            field.addTextChangedListener(new TextWatcher() {
+                long from;
+                long to;
+
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                    this.from = Native.edByteOf(document.handle, start);
+                    this.to = Native.edByteOf(document.handle, start + count);
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                    byte[] inserted = text.subSequence(start, start + count).toString().getBytes(StandardCharsets.UTF_8);
+                    Native.edReplace(document.handle, this.from, this.to, inserted, false);
+                    document.refresh();
+                    EditorActions.markEdited(actions, file);
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                }
+            });
+            return field;
+        }, modifier, null);
+    }
+}
