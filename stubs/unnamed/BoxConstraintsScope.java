@@ -9,4 +9,14 @@ public final class BoxConstraintsScope {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
     }
+
+    /** maxWidth as TextContextMenuContent reads it. */
+    public float maxWidth() {
+        return maxWidth;
+    }
+
+    /** BoxScope.align(modifier, alignment) on the empty modifier. */
+    public Modifier2 align(Object alignment) {
+        return Modifiers.other(null, "align", alignment);
+    }
 }

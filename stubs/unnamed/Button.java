@@ -26,6 +26,10 @@ public final class Button {
 
     /** TooltipBox(tooltip, modifier, content) as WorkspaceLayout names it: the content (no tooltip shown here). */
     public static void button(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+    }
+
+    /** A tooltip box (label, modifier, content) as TextContextMenuContent names it: the content is shown. */
+    public static void render(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
 }
