@@ -45,6 +45,11 @@ public abstract class LayoutConfig {
     public static final ComposableLambda descriptorW = new ComposableLambda(1387600256, false, new ComposeLambda3((byte) 28));
     public static final ComposableLambda descriptorX = new ComposableLambda(431551888, false, new ComposableLambdaGroup((byte) 29));
     public static final ComposableLambda descriptorY = new ComposableLambda(-1645617260, false, new ColorToken((byte) 0));
+    // The update dialog's button labels as UpdateDialogContent reads them (DialogButtonLambda kinds
+    // 0 to 2: "Install Update", "Remind Me Later", "Skip This Version").
+    public static final ComposableLambda primaryButtonLabel = descriptorG;
+    public static final ComposableLambda dismissButtonLabel = descriptorH;
+    public static final ComposableLambda secondaryButtonLabel = descriptorI;
 
     /**
      * Each system-feature lookup runs once per process and is cached in a static field. The result
@@ -145,5 +150,33 @@ public abstract class LayoutConfig {
         // Reached only when the candidate list is empty.
         ia.m();
         return null;
+    }
+
+    /**
+     * Where a popup of the given height goes beside a vertical span from top to bottom (the text
+     * toolbar over a selection, ItemListContent): above it, gap away, when it stays margin inside
+     * the top; else below it when it stays margin inside maxHeight; else centred on the span, kept
+     * inside the margins. The last two values are extra room kept free at the top and bottom.
+     */
+    public static final Placement placeVertically(float top, float bottom, int height, float maxHeight, float margin, float gap, float extraTop, float extraBottom) {
+        float above = top - gap - height;
+        if (above >= margin + extraTop) {
+            return new Placement(above);
+        }
+        float below = bottom + gap;
+        if (below + height <= maxHeight - margin - extraBottom) {
+            return new Placement(below);
+        }
+        float centred = (top + bottom - height) / 2.0f;
+        return new Placement(Math.max(margin + extraTop, Math.min(centred, maxHeight - margin - extraBottom - height)));
+    }
+
+    /** A vertical placement: the popup's top edge. */
+    public static final class Placement {
+        public final float position;
+
+        public Placement(float position) {
+            this.position = position;
+        }
     }
 }

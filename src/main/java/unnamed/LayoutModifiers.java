@@ -387,4 +387,13 @@ public abstract class LayoutModifiers {
     public static Modifier2 weighted(Modifier2 modifier2, float min, float max, int defaults) {
         return Sizes.widthIn(modifier2, min, max, defaults);
     }
+
+    /** Modifier.size(size) under the names IconLambda and LabeledCheckBox call it by. */
+    public static Modifier2 horizontalFill(final Modifier2 modifier2, final float size) {
+        return size(modifier2, size);
+    }
+
+    public static Modifier2 withSize(final Modifier2 modifier2, final float size) {
+        return size(modifier2, size);
+    }
 }

@@ -160,4 +160,7 @@ public abstract class LayoutUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The token a NodeBinding's resolved node carries (one shared object; it is compared by identity). */
+    public static final Object lock = new Object();
 }
