@@ -1,4 +1,5 @@
 // Stand-in for BoxKt.rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy as some app files name it (BoxPolicies): the box policy for an alignment.
+// Stand-in for Box's rememberBoxMeasurePolicy(alignment, propagateMinConstraints) as ComposeLayouts names it (BoxPolicies.align).
 package unnamed;
 
 public final class BoxPolicies {
@@ -18,6 +19,9 @@ public final class BoxPolicies {
     }
 
     public static LayoutPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment);
+    }
+    public static LayoutPolicy align(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }
 }

@@ -54,6 +54,11 @@ public final class ColorLocals {
         return colors.accent;
     }
 
+    /** The colour of a tappable entry (ComposeLayouts.LabeledTextSection's links): the scheme's accent. */
+    public static long toColor(AppPalette colors) {
+        return colors.accent;
+    }
+
     /** The accent colour under its R8 name (b), the connection editor's link colour. */
     public static long b(AppPalette colors) {
         return colors.accent;
