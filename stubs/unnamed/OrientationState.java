@@ -4,4 +4,9 @@ package unnamed;
 public class OrientationState extends ScrollState {
     /** The scroll offset as a snapshot counter (SidebarContent reads it to show its edge chevrons). */
     public final Counter offset = new Counter(0);
+
+    /** The state's saver for rememberSaveable (LayoutComposables); the stand-in saves nothing. */
+    public static final Object SAVER = new Object();
+    /** The state's interaction source, handed to the scrollable element (LayoutComposables). */
+    public final InteractionTracker layout = new InteractionTracker();
 }
