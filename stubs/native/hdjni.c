@@ -54,6 +54,7 @@ static jmethodID m_edWrapList;
 static jmethodID m_edCut;
 static jmethodID m_edPaste;
 static jmethodID m_edTokenAt;
+static jmethodID m_edAncestry;
 static jmethodID m_edReplace;
 static jmethodID m_edCancelCompletion;
 static jmethodID m_edMarkSaved;
@@ -188,6 +189,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_edCut = (*env)->GetStaticMethodID(env, core, "edCut", "(J)[B")) == NULL) return JNI_ERR;
     if ((m_edPaste = (*env)->GetStaticMethodID(env, core, "edPaste", "(J[B)V")) == NULL) return JNI_ERR;
     if ((m_edTokenAt = (*env)->GetStaticMethodID(env, core, "edTokenAt", "(JJ)[B")) == NULL) return JNI_ERR;
+    if ((m_edAncestry = (*env)->GetStaticMethodID(env, core, "edAncestry", "(JJ)[B")) == NULL) return JNI_ERR;
     if ((m_edReplace = (*env)->GetStaticMethodID(env, core, "edReplace", "(JJJ[BZ)V")) == NULL) return JNI_ERR;
     if ((m_edCancelCompletion = (*env)->GetStaticMethodID(env, core, "edCancelCompletion", "(J)V")) == NULL) return JNI_ERR;
     if ((m_edMarkSaved = (*env)->GetStaticMethodID(env, core, "edMarkSaved", "(J[B)V")) == NULL) return JNI_ERR;
@@ -469,6 +471,10 @@ JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edPaste(JNIEnv *env, jcla
 
 JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edTokenAt(JNIEnv *env, jclass cls, jlong doc, jlong byte_) {
     return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_edTokenAt, doc, byte_);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edAncestry(JNIEnv *env, jclass cls, jlong doc, jlong atByte) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_edAncestry, doc, atByte);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edReplace(JNIEnv *env, jclass cls, jlong doc, jlong a, jlong b, jbyteArray text, jboolean flash) {

@@ -5,6 +5,8 @@ public class Color2 {
     public static final long BLACK = ColorBlend.fromArgb(0xFF000000L);
     public static final long black = BLACK;
     public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
+    /** The colour picker's selected mode label text: white on the accent. */
+    public static final long selectedText = WHITE;
     public static final long TRANSPARENT = 0L;
     /** The colour text gets when none is specified (black). */
     public static final long DEFAULT_COLOR = BLACK;

@@ -24,4 +24,9 @@ public final class FontSize {
     public static float fit(float size, float max) {
         return Math.min(size, max);
     }
+
+    /** Dp.compareTo between boxed values (ColorPicker). */
+    public int compareTo(FontSize other) {
+        return Float.compare(value, other.value);
+    }
 }

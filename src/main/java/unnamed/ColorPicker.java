@@ -384,7 +384,7 @@ public abstract class ColorPicker {
      * The callback is read from the holder at call time instead of being captured, so handlers
      * created earlier still reach the current onSave.
      */
-    public static final void publishColor(ValueHolder valueHolder, MutableState hueState, MutableState saturationState, MutableState valueState) {
+    public static final void publishColor(MutableState valueHolder, MutableState hueState, MutableState saturationState, MutableState valueState) {
         ((Function1) valueHolder.getValue()).invoke(InsertResult.fromComponents(readFirstValue(hueState), readSecondValue(saturationState), readThirdValue(valueState)).toColorValue());
     }
 
@@ -546,7 +546,7 @@ public abstract class ColorPicker {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
-                rememberedValue = new DragHandler(rememberMutableValue, rememberMutableValue2, (byte) 0);
+                rememberedValue = new SpectrumDragHandler(rememberMutableValue, rememberMutableValue2, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
@@ -565,7 +565,7 @@ public abstract class ColorPicker {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(model, modifier, onDragChange, changed, (byte) 2);
+            endRestartGroup.block = new SpectrumRestart(model, modifier, onDragChange, changed, (byte) 2);
         }
     }
 
@@ -618,7 +618,7 @@ public abstract class ColorPicker {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposerCompanion.empty;
             if (changedStates || rememberedValue == empty) {
-                rememberedValue = new DragHandler(rememberMutableValue2, rememberMutableValue, (byte) 1);
+                rememberedValue = new SpectrumDragHandler(rememberMutableValue2, rememberMutableValue, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue;
@@ -636,7 +636,7 @@ public abstract class ColorPicker {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchLambda(colorModel, modifier, onHalfChange, changed);
+            endRestartGroup.block = new SpectrumRestart(colorModel, modifier, onHalfChange, changed, (byte) 3);
         }
     }
 
@@ -690,7 +690,7 @@ public abstract class ColorPicker {
             }
             Modifier2 titleModifier = LayoutModifiers.horizontalPadding(defaultModifier, 16.0F);
             long titleSize = TextUnits.sp(11);
-            TextComposables.Text(title, titleModifier, activeTheme.title, titleSize, null, null, 0L, new TextAlign(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
+            TextComposables.Text(title, titleModifier, activeTheme.title, titleSize, null, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096);
             // The field shows the value rounded to a whole number, the same rounding used for the
             // change checks.
             String valueText = String.valueOf(BackgroundModifier.toRoundedChannel(value));

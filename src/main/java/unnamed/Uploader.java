@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Theme pieces of the floating palettes and the colour picker, as those files name their holder:
  * the palettes' colour local with its light and dark values (from the app's colour schemes), the
@@ -33,5 +35,15 @@ public final class Uploader {
 
     public static void withTooltip(String text, Object content, Composer composer, int changed) {
         Tooltips.tooltipBox(text, null, content, composer, changed, 0);
+    }
+
+    /**
+     * A small one-line number field of the given width (dp) as the colour picker's channel rows
+     * use it; each edit goes to onValueChange.
+     */
+    public static void valueField(String text, float width, boolean readOnly, float padding, boolean monospace, Function1 onValueChange,
+            Composer composer, int changed, int defaults) {
+        TextFields.basicField(text, onValueChange, Sizes.width(ModifierRoot.instance, width), !readOnly, null, null, null, true, 1, 1, null, null,
+                null, null, null, composer, 0, 0, 0);
     }
 }

@@ -183,4 +183,9 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
     public static void throwCheckedWrapped(String code, String message) {
         CommandErrors.throwCheckedWrapped(code, message);
     }
+
+    /** The exhaustive-when failure as ColorPicker calls it (kotlin.NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

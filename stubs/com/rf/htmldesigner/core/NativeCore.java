@@ -200,6 +200,7 @@ public final class NativeCore {
 
     public static void edBreakTyping(long doc) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.breakTyping(); } }
 
+    public static byte[] edAncestry(long doc, long atByte) { TextDoc d = TextDoc.get(doc); synchronized (d) { return WebCore.ancestry(d.text, atByte); } }
     public static byte[] edTokenAt(long doc, long at) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.tokenAt(d, at); } }
 
     /** Replaces a byte range; typing (the input method's composing text) joins the current typing undo step. */

@@ -275,6 +275,36 @@ final class WebCore {
         return CoreState.utf8(outline(scan, scan.root, "").toString());
     }
 
+    /**
+     * The elements that enclose byte offset at, outermost first, for the editor's element path:
+     * [{tag, elementId, firstClass, start, end}] (start and end the element's outer byte range).
+     */
+    static byte[] ancestry(byte[] html, long at) {
+        HtmlScan scan = new HtmlScan(html);
+        JSONArray out = new JSONArray();
+        HtmlScan.Elem parent = scan.root;
+        boolean found = true;
+        while (found) {
+            found = false;
+            for (HtmlScan.Elem e : parent.children) {
+                if (e.openStart <= at && at < e.outerEnd()) {
+                    try {
+                        String id = scan.attr(e, "id");
+                        String cls = scan.attr(e, "class");
+                        String first = cls == null || cls.trim().isEmpty() ? "" : cls.trim().split("\\s+")[0];
+                        out.put(new JSONObject().put("tag", e.name).put("elementId", id == null ? "" : id).put("firstClass", first)
+                                .put("start", e.openStart).put("end", e.outerEnd()));
+                    } catch (Exception ignored) {
+                    }
+                    parent = e;
+                    found = true;
+                    break;
+                }
+            }
+        }
+        return CoreState.utf8(out.toString());
+    }
+
     private static JSONArray outline(HtmlScan scan, HtmlScan.Elem parent, String prefix) {
         JSONArray out = new JSONArray();
         int i = 0;
