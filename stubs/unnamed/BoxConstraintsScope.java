@@ -10,8 +10,13 @@ public final class BoxConstraintsScope {
         this.maxHeight = maxHeight;
     }
 
-    /** maxWidth as TextContextMenuContent reads it. */
+    /** getMaxWidth under the name some app files call it by. */
     public float maxWidth() {
         return maxWidth;
+    }
+
+    /** BoxScope.align(modifier, alignment) on the empty modifier. */
+    public Modifier2 align(Object alignment) {
+        return Modifiers.other(null, "align", alignment);
     }
 }

@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Closures by kind. Kind 1 is PaletteUi.ThemeWrapper's effect (a DisposableEffect over the
+ * R8-merged click lambdas, chosen by kind. Kind 14 is a text context-menu item's click (DispatchLambda
+ * kind 7): first is the CustomAction, second the menu's callback, which gets the clicked item.
+ * Kind 1 is PaletteUi.ThemeWrapper's effect (a DisposableEffect over the
  * palette's menu slot): it puts the latest menu content into the slot that FloatingPalette
  * provides, and takes it out again when the content leaves the composition.
  */
@@ -23,6 +25,9 @@ public final class ClickLambda implements Function0, Function1 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 14:
+                ((Function1) this.second).invoke(this.first);
+                return Unit.INSTANCE;
             case 2:
                 ((fm1) this.first).setValue(null);
                 return Unit.INSTANCE;

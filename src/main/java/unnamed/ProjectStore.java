@@ -22,7 +22,11 @@ import java.util.Locale;
  * method here is synchronized.
  */
 public final class ProjectStore {
-    public static final Counter REVISION = new Counter(0);
+    /** Read by UriCallback to touch the store before it opens a project (Kotlin object initialisation). */
+    public static final Counter counter = new Counter(0);
+    /** The revision under its R8 type, as ActionRunner reads it; REVISION is the same state. */
+    public static final ww1 state = new ww1(0);
+    public static final Counter REVISION = state;
 
     private static final String KEY = "HEPProjects";
 
