@@ -1364,7 +1364,7 @@ public abstract class SearchComponents {
             int effectChanged = ((0xe000 & dirty1) == 16384 ? 1 : 0) | (valueBits == 4 ? 1 : 0);
             Object cachedEffect = composer.rememberedValue();
             if (effectChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new FieldRequestEffect(focusRequest, value, fieldState, null);
+                cachedEffect = new ValueChange(focusRequest, value, fieldState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             Effects.launchedEffect((Function2) cachedEffect, composer, requestKey);

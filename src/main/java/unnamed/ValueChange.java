@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * LabeledTextField's focus-request effect, keyed on focusRequest: a new request (not 0) shows the
  * caller's value with all of its text selected, as SearchTextField's FieldFocusEffect does without
- * a delay. SearchComponents names it ValueChange, the name DispatchLambda gives another class.
+ * a delay.
  */
-public final class FieldRequestEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ValueChange extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int focusRequest;
     public final String value;
     public final StateValue fieldState;
 
-    public FieldRequestEffect(int focusRequest, String value, StateValue fieldState, Continuation completion) {
+    public ValueChange(int focusRequest, String value, StateValue fieldState, Continuation completion) {
         super(2, completion);
         this.focusRequest = focusRequest;
         this.value = value;
@@ -24,12 +24,12 @@ public final class FieldRequestEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FieldRequestEffect) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueChange) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FieldRequestEffect(this.focusRequest, this.value, this.fieldState, completion);
+        return new ValueChange(this.focusRequest, this.value, this.fieldState, completion);
     }
 
     @Override
