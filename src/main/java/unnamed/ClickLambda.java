@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged click lambdas, chosen by kind. Kind 14 is a text context-menu item's click (DispatchLambda
  * kind 7): first is the CustomAction, second the menu's callback, which gets the clicked item.
- * Kind 1 is PaletteUi.ThemeWrapper's effect (a DisposableEffect over the
+ * Closures by kind. Kind 1 is PaletteUi.ThemeWrapper's effect (a DisposableEffect over the
  * palette's menu slot): it puts the latest menu content into the slot that FloatingPalette
  * provides, and takes it out again when the content leaves the composition.
  */
