@@ -21,8 +21,19 @@ public class ComponentActivity extends Activity {
         };
     }
 
+    /** The activity's ActivityResultRegistry: a launch starts the contract's intent for a result under the key's request code. */
+    public final ResultRegistry resultRegistry = new ResultRegistry() {
+        @Override
+        public void onLaunch(int requestCode, ResultContract contract, Object input) {
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+    };
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            return;
+        }
         Object[] registered = pendingResults.get(requestCode);
         if (registered != null) {
             ((ResultCallback) registered[1]).onResult(((ActivityResultContract) registered[0]).parseResult(resultCode, data));
