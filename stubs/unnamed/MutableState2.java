@@ -6,11 +6,16 @@ public interface MutableState2 extends MutableState {
         return new BooleanState(value, null);
     }
 
+    /** stateOf as TypedHolder names it. */
+    static MutableState2 of(Object value) {
+        return stateOf(value);
+    }
+
     static MutableState2 stateOf(Object value) {
         return new SnapshotStateBox(value);
     }
 
-    static MutableState2 rememberMutableValue(Object value, Composer composer) {
+    static SnapshotStateBox rememberMutableValue(Object value, Composer composer) {
         return SnapshotStateBox.rememberUpdated(value, composer);
     }
 }

@@ -40,6 +40,14 @@ public final class ActivityChecks {
         return isLargeScreen(context);
     }
 
+    /**
+     * Whether an activity that handed a project to the current window may close: any activity
+     * but that window itself (ActionRunner kind 13).
+     */
+    public static boolean canFinish(android.app.Activity activity) {
+        return activity != ActivityRegistry.getCurrent();
+    }
+
     /** The bytes of a project file (the raster export reads the edited document), null when it can't be read. */
     public static byte[] readBytes(FileSystem store, String path) {
         ParcelFileDescriptor descriptor = store.openDescriptor(path);

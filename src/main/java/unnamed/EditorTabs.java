@@ -49,6 +49,11 @@ public final class EditorTabs {
     public final BooleanState treeSort;
     public final SnapshotStateList selectedPaths;
     public final BooleanState focusedPath;
+    // ProjectActionHandler's and the sidebar's names for the open files.
+    public final SnapshotStateList documents;
+    public final SnapshotStateList items;
+    // The file tree's name for the focused path (the folder new entries go into).
+    public final BooleanState selectedDirectory;
     public final SnapshotStateList<PreviewFile> openFiles;
     public final LongCounter activeFileId;
     public final Logger2 changeCounter;
@@ -188,6 +193,9 @@ public final class EditorTabs {
         nativeHandle = sessionId;
         files = openFiles;
         expandedFolders = expandedPaths;
+        selectedDirectory = focusedPath;
+        documents = openFiles;
+        items = openFiles;
         activePanel = activeTab;
         selectedPanel = activeTab;
         sortOrder = treeSort;
@@ -403,6 +411,11 @@ public final class EditorTabs {
      * The action is posted when a handler is set, and otherwise runs synchronously on the calling
      * thread.
      */
+    /** ProjectActionHandler's name for runOrDefer (publishing the changed documents). */
+    public final void runPublish(Function0 action) {
+        runOrDefer(action);
+    }
+
     public final void runOrDefer(Function0 action) {
         ActionPoster handler = actionHandler;
         if (handler != null) {
@@ -1977,6 +1990,11 @@ public final class EditorTabs {
         ProjectStore.forget(this.context, projectId);
     }
 
+    /** This window's assistant conversation, made on first use (ChatScreenKt). */
+    public final AssistantChat assistantChat() {
+        return AssistantSupportKt.assistantChat(this);
+    }
+
     public final void setDialog(Dialog5 dialog) {
         dialogState.setValue(dialog);
     }
@@ -2479,6 +2497,10 @@ public final class EditorTabs {
         return getConnections();
     }
 
+    public final RemoteFileManager connections() {
+        return getConnections();
+    }
+
     public final HistoryManager getFileManager() {
         return getHistoryManager();
     }
@@ -2507,6 +2529,11 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** currentProject under SearchComponents' name. */
+    public final ProjectEntry getCurrentProject() {
+        return getProject();
+    }
+
     public final ProjectEntry currentProject() {
         return getProject();
     }
@@ -2526,6 +2553,24 @@ public final class EditorTabs {
 
     public final ProjectEntry getCurrentRequest() {
         return getProject();
+    }
+
+    /** The open project as the sidebar names it (its key names the site settings). */
+    public final ProjectEntry siteInfo() {
+        return getProject();
+    }
+
+    /** The open project as the site menu names it. */
+    public final ProjectEntry currentSite() {
+        return getProject();
+    }
+
+    /**
+     * Takes the updated entry of the open project (ActionRunner kind 0: a window sees the entry
+     * another window changed).
+     */
+    public final void update(ProjectEntry projectEntry) {
+        currentProject.setValue(projectEntry);
     }
 
     public final boolean isProjectOpen() {
@@ -2598,6 +2643,24 @@ public final class EditorTabs {
     /** The project's file store, null without a project. */
     public final FileSystem projectRoot() {
         return getProvider();
+    }
+
+    /** CommandDispatcher's names: the project's URI and store, the status text, whether a server is connected. */
+    public final String projectUri() {
+        ProjectEntry project = getProject();
+        return project != null ? project.uri : null;
+    }
+
+    public final FileSystem projectDir() {
+        return getProvider();
+    }
+
+    public final String statusText() {
+        return getStatusMessage();
+    }
+
+    public final boolean hasConnection() {
+        return getConnections().isConnected();
     }
 
     public final FileSystem getAssets() {

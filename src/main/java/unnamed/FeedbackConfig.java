@@ -33,6 +33,19 @@ public final class FeedbackConfig {
         return getOpenPalette();
     }
 
+    /** getOpenPalette as WindowCommands names it (the palette group that is open). */
+    public static String openGroup() {
+        return getOpenPalette();
+    }
+
+    /** INSTANCE as DispatchTask names it. */
+    public static final FeedbackConfig instance = INSTANCE;
+
+    /** The open palette, as DispatchTask names it (the palette sheet that back closes). */
+    public static String address() {
+        return getOpenPalette();
+    }
+
     /** getOpenPalette as DesignerUi names it (the main screen checks whether the chat palette is on top). */
     public static String current() {
         return getOpenPalette();

@@ -46,6 +46,14 @@ public abstract class LayoutModifiers {
         return modifier2.then(maxSize);
     }
 
+    /**
+     * Modifier.sizeIn(minimum, maxWidth, maxHeight) as WorkspaceLayout calls it: bit 1 of the
+     * mask leaves the minimum unspecified.
+     */
+    public static final Modifier2 sizeWithRange(final Modifier2 modifier2, final float min, final float maxWidth, final float maxHeight, final int mask) {
+        return Modifiers.other(modifier2, "sizeIn", (mask & 1) != 0 ? Float.NaN : min, maxWidth, maxHeight);
+    }
+
     /** Modifier.size(size): the same width and height. */
     public static Modifier2 size(final Modifier2 modifier2, final float size) {
         return Modifiers.size(modifier2, size, size);
@@ -315,7 +323,7 @@ public abstract class LayoutModifiers {
     }
 
     // The size modifiers as the panels call them (fillMaxWidth, width, height, widthIn, heightIn), given as the stand-in's elements.
-    public static final Modifier2 FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
+    public static final FillModifier FILL_MAX_SIZE = Sizes.FILL_MAX_SIZE;
 
     public static Modifier2 fillMaxWidth(Modifier2 modifier2, float fraction) {
         return Sizes.fillMaxWidth(modifier2, fraction);
@@ -335,6 +343,11 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 heightIn(Modifier2 modifier2, float min, float max, int defaults) {
         return Sizes.heightIn(modifier2, min, max, defaults);
+    }
+
+    /** heightIn with both bounds given (SearchComponents' save dialog). */
+    public static Modifier2 heightIn(Modifier2 modifier2, float min, float max) {
+        return Sizes.heightIn(modifier2, min, max, 0);
     }
 
     public static Modifier2 heightInDefault(Modifier2 modifier2, float min, float max, int defaults) {
@@ -368,5 +381,10 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 withHeight(final Modifier2 modifier2, final float height) {
         return Modifiers.size(modifier2, Float.NaN, height);
+    }
+
+    /** widthIn on a weight element as TextContextMenuContent calls it (weighted): the bounds ride on the chain. */
+    public static Modifier2 weighted(Modifier2 modifier2, float min, float max, int defaults) {
+        return Sizes.widthIn(modifier2, min, max, defaults);
     }
 }

@@ -119,6 +119,11 @@ public final class PreviewFile {
         return this.loadingState != null;
     }
 
+    /** ProjectActionHandler's name for isLoaded: a loaded document's changes can be published. */
+    public final boolean isPublishable() {
+        return isLoaded();
+    }
+
     public final boolean isModified() {
         return isLoading();
     }
@@ -136,6 +141,16 @@ public final class PreviewFile {
     /** A text file whose document is open without error: its text can be read and replaced. */
     public final boolean isReady() {
         return isText() && !hasError();
+    }
+
+    /** A tab that shows its file as text in the code editor (SearchComponents' element path strip). */
+    public final boolean isFile() {
+        return isText();
+    }
+
+    /** A file whose text the editor works on (a text file), as CommandDispatcher asks it. */
+    public final boolean isEditable() {
+        return isText();
     }
 
     /** A file without a path in the project (not saved there yet). */

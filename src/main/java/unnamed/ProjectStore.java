@@ -22,7 +22,11 @@ import java.util.Locale;
  * method here is synchronized.
  */
 public final class ProjectStore {
-    public static final MutableIntState REVISION = SnapshotIntStateKt.mutableIntStateOf(0);
+    /** The revision under its R8 type, as ActionRunner reads it; REVISION is the same state. */
+    public static final ww1 state = new ww1(0);
+    public static final Counter REVISION = state;
+    /** Read by UriCallback to touch the store before it opens a project (Kotlin object initialisation). */
+    public static final Counter counter = state;
 
     private static final String KEY = "HEPProjects";
 
@@ -102,6 +106,11 @@ public final class ProjectStore {
             return new SafDocumentStore(context, project.toUri());
         }
         return new LocalFileSystem(new File(project.toUri().getPath()));
+    }
+
+    /** ComposableContent's name for openStore (the project's folder, for its display name). */
+    public static FileSystem find(Context context, ProjectEntry project) {
+        return openStore(context, project);
     }
 
     public static FileSystem openProvider(Context context, ProjectEntry project) {
