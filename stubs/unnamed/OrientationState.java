@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.ScrollState as LayoutComposables, DesignerUi and SidebarContent name it (OrientationState): the views scroll by themselves.
+package unnamed;
+
+public class OrientationState extends ScrollState {
+    /** The scroll offset as a snapshot counter (SidebarContent reads it to show its edge chevrons). */
+    public final Counter offset = new Counter(0);
+}
