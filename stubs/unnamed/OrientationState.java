@@ -4,4 +4,6 @@ package unnamed;
 public class OrientationState extends ScrollState {
     /** The scroll offset as a snapshot counter (SidebarContent reads it to show its edge chevrons). */
     public final Counter offset = new Counter(0);
+    /** The largest offset (ScrollState.maxValue); the views scroll by themselves, so it stays 0. */
+    public final Counter maxOffset = new Counter(0);
 }

@@ -390,7 +390,7 @@ public abstract class FileBrowserUi {
                 tickValue = States.mutableOf(new ClockTick(0L));
                 composer.updateRememberedValue(tickValue);
             }
-            MutableStateValue tick = (MutableStateValue) tickValue;
+            SnapshotStateBox tick = (SnapshotStateBox) tickValue;
             // A missing tooltip falls back to the title text.
             Tooltips.tooltip(tooltipText == null ? title : tooltipText, null, ComposableLambdas.remember(-475589672, new ContentLambda6(tooltipText, onClick, tick, symbol, tint, title), composer), composer, 384, 2);
         } else {
@@ -807,10 +807,10 @@ public abstract class FileBrowserUi {
         boolean inputsChanged = ((changedFlags & 0x380 ^ 0x180) > 256 && composer.changed(folder) || (changedFlags & 0x180) == 256) | composer.changed(actions);
         Object handlerValue = composer.rememberedValue();
         if (inputsChanged || handlerValue == empty) {
-            handlerValue = new SelectionHandler(highlighted, actions, folder);
+            handlerValue = new DragDropHandler(highlighted, actions, folder);
             composer.updateRememberedValue(handlerValue);
         }
-        SelectionHandler selectionHandler = (SelectionHandler) handlerValue;
+        DragDropHandler selectionHandler = (DragDropHandler) handlerValue;
         boolean isHighlighted = (Boolean) highlighted.getValue();
         Modifier2 base = DefaultModifier.INSTANCE;
         // Outline the target while it is highlighted

@@ -176,7 +176,7 @@ public abstract class HtmlEditorUiKt {
          // This Action is built only when K() returns v50.a. There is no key check, so later
          // onValueChange arguments do not replace it.
          if (remembered == v50.a) {
-            remembered = new Action(onValueChange, (byte) 0);
+            remembered = (Function1) text -> onValueChange.invoke(text);
             $composer.f0(remembered);
          }
 

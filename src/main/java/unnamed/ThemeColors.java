@@ -16,6 +16,9 @@ public abstract class ThemeColors {
     public static final long colorBlue = ColorBlend.fromLong(0xFF2F6BD8L);
     public static final long colorPurple = ColorBlend.fromLong(0xFF7A4FBFL);
     public static final long colorGray = ColorBlend.fromLong(0xFF8A8A8EL);
+    // The sidebar's label text style (13sp, medium) and the background of its Link Folder button.
+    public static final TextStyle labelStyle = new TextStyle(0L, TextUnits.sp(13), TextAlignment.labelDefault, null, 0L, 0, 0L, null, 16777209);
+    public static final long buttonBackground = ColorBlend.fromLong(0xFF2F6BD8L);
     // The muted labels' colour (UiFileHelpers.drawLabel).
     public static final long MUTED = colorGray;
     /**
