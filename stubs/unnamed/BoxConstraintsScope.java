@@ -10,7 +10,7 @@ public final class BoxConstraintsScope {
         this.maxHeight = maxHeight;
     }
 
-    /** getMaxWidth under the name some app files call it by. */
+    /** maxWidth as TextContextMenuContent reads it. */
     public float maxWidth() {
         return maxWidth;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ClickableKt.clickable$default as TextComposable names it (Delays).
+// Stand-in for androidx.compose.foundation.ClickableKt.clickable$default as TextComposable names it (Delays); tapHandler is a tap gesture (ContentLambda3).
 package unnamed;
 
 public final class Delays {
@@ -12,5 +12,16 @@ public final class Delays {
     /** ClickableKt.clickable (the key-taking form WorkspaceLayout calls) as WorkspaceLayout names it. */
     public static Modifier2 clickable(Object modifier, Object key, Object onClick, Object role, int mask) {
         return ClickableModifier.clickable(modifier, key, onClick, role, mask);
+    }
+
+    /** Modifier.pointerInput(key) { detectTapGestures(onTap) } as ContentLambda3 names it: a click calls onTap. */
+    public static Modifier2 tapHandler(Object modifier, Object key, Object onTap, Object onLongPress, int mask) {
+        return Modifiers.clickable(modifier, onTap);
+    }
+
+    /** An icon button of the given size with its content description as a tooltip (WorkspaceLayout's tab close button). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, float size, String contentDescription, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, onClick, Modifiers.size(DefaultModifier.INSTANCE, size, size), true,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> ComposableLambda.call(content, c, ch));
     }
 }

@@ -212,6 +212,11 @@ public final class EditorTabs {
     }
 
     // Appends the rows below the given folder, descending into expanded folders
+    /** The name a file tree sorts by in natural order (SwitchLambda kind 20): case is ignored. */
+    public static final String sortName(String name) {
+        return name.toLowerCase(java.util.Locale.ROOT);
+    }
+
     public static final void appendVisible(EditorTabs tabs, ArrayList list, String path, int depth) {
         List children = (List) tabs.childrenByPath.get(path);
         if (children != null) {
@@ -1985,6 +1990,11 @@ public final class EditorTabs {
         ProjectStore.forget(this.context, projectId);
     }
 
+    /** This window's assistant conversation, made on first use (ChatScreenKt). */
+    public final AssistantChat assistantChat() {
+        return AssistantSupportKt.assistantChat(this);
+    }
+
     public final void setDialog(Dialog5 dialog) {
         dialogState.setValue(dialog);
     }
@@ -2519,6 +2529,11 @@ public final class EditorTabs {
         return getProject();
     }
 
+    /** currentProject under SearchComponents' name. */
+    public final ProjectEntry getCurrentProject() {
+        return getProject();
+    }
+
     public final ProjectEntry currentProject() {
         return getProject();
     }
@@ -2628,6 +2643,24 @@ public final class EditorTabs {
     /** The project's file store, null without a project. */
     public final FileSystem projectRoot() {
         return getProvider();
+    }
+
+    /** CommandDispatcher's names: the project's URI and store, the status text, whether a server is connected. */
+    public final String projectUri() {
+        ProjectEntry project = getProject();
+        return project != null ? project.uri : null;
+    }
+
+    public final FileSystem projectDir() {
+        return getProvider();
+    }
+
+    public final String statusText() {
+        return getStatusMessage();
+    }
+
+    public final boolean hasConnection() {
+        return getConnections().isConnected();
     }
 
     public final FileSystem getAssets() {

@@ -30,6 +30,11 @@ public final class FindReplaceState {
 
     // EditorActions' names for the find text and the shown state.
     public final MutableState2 query = findText;
+
+    /** The query text (findText's value), as CommandDispatcher reads it. */
+    public final String query() {
+        return (String) findText.getValue();
+    }
     public final MutableState2 visible = state;
 
     // The find bar's names (SearchComponents.FindReplaceBar) for the same state.
@@ -146,5 +151,10 @@ public final class FindReplaceState {
         this.matchCount.set(doc != null && doc.editor != null ? doc.editor.lineIndex.get() : 0);
         this.currentMatch.set(doc != null && doc.editor != null ? doc.editor.matchIndex.get() : -1);
         this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
+    }
+
+    /** isVisible boxed, as DesignerUi reads it (an effect key). */
+    public final Boolean getValue() {
+        return isVisible();
     }
 }

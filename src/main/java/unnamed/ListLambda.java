@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 
