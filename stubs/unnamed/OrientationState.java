@@ -9,4 +9,6 @@ public class OrientationState extends ScrollState {
     public static final Object SAVER = new Object();
     /** The state's interaction source, handed to the scrollable element (LayoutComposables). */
     public final InteractionTracker layout = new InteractionTracker();
+    /** The largest offset (ScrollState.maxValue); the views scroll by themselves, so it stays 0. */
+    public final Counter maxOffset = new Counter(0);
 }
