@@ -4,9 +4,9 @@ package unnamed;
 public final class StoredEvent {
     public final long id;
     public final TransportKey transportKey;
-    public final EventRecord event;
+    public final TransportEvent event;
 
-    public StoredEvent(long id, TransportKey transportKey, EventRecord event) {
+    public StoredEvent(long id, TransportKey transportKey, TransportEvent event) {
         this.id = id;
         this.transportKey = transportKey;
         this.event = event;

@@ -1,10 +1,10 @@
-// Stand-in for datatransport's EventInternal as TypedHolder reads it (EventRecord): an event's name, times, payload and metadata, rebuilt with more metadata through its builder.
+// Stand-in for datatransport's EventInternal as TypedHolder reads it (TransportEvent): an event's name, times, payload and metadata, rebuilt with more metadata through its builder.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EventRecord {
+public final class TransportEvent {
     public final String transportName;
     public final long eventMillis;
     public final long uptimeMillis;
@@ -13,7 +13,7 @@ public final class EventRecord {
     public final Integer code;
     public final Map<String, String> metadata;
 
-    public EventRecord(String transportName, long eventMillis, long uptimeMillis, String encoding, byte[] payload, Integer code,
+    public TransportEvent(String transportName, long eventMillis, long uptimeMillis, String encoding, byte[] payload, Integer code,
             Map<String, String> metadata) {
         this.transportName = transportName;
         this.eventMillis = eventMillis;
@@ -29,10 +29,10 @@ public final class EventRecord {
     }
 
     public static final class Builder {
-        private final EventRecord base;
+        private final TransportEvent base;
         private final Map<String, String> metadata;
 
-        Builder(EventRecord base) {
+        Builder(TransportEvent base) {
             this.base = base;
             this.metadata = new HashMap<>(base.metadata);
         }
@@ -42,8 +42,8 @@ public final class EventRecord {
             return this;
         }
 
-        public EventRecord build() {
-            return new EventRecord(base.transportName, base.eventMillis, base.uptimeMillis, base.encoding, base.payload, base.code, metadata);
+        public TransportEvent build() {
+            return new TransportEvent(base.transportName, base.eventMillis, base.uptimeMillis, base.encoding, base.payload, base.code, metadata);
         }
     }
 }
