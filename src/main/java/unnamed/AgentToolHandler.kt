@@ -93,6 +93,11 @@ typealias CommandException = ConversionException
 /** The assistant conversation of a window, as the tools name it. */
 typealias AssistantConversation = AssistantChat
 
+/** A command's path inside the project, as RemoteCommands names it (normalizeProjectPath). */
+object PageMetrics {
+    fun normalizePath(path: String): String? = normalizeProjectPath(path)
+}
+
 /** The account tools' names, as CommandDispatcher lists them (AssistantCommands.invokeAccountAction runs them). */
 object AccountCommands {
     @JvmField

@@ -58,6 +58,11 @@ public interface FileSystem {
 
     void delete(String path);
 
+    /** findEntry as RemoteCommands names it. */
+    default FileEntry entry(String path) {
+        return findEntry(path);
+    }
+
     /** Where the root is, as the window commands report it; the root's name where there is no path. */
     default String rootPath() {
         return getRootName();

@@ -46,7 +46,7 @@ object RemoteCommands {
         val v = requireActiveConnection(obj, x).windowState
         val s: String = readPathArgument(obj)
         // A project object and a current root are both required, with the same error either way.
-        val p = v.project() ?: throw ConversionException(
+        val p = v.projectRoot() ?: throw ConversionException(
             "no_project",
             "No project folder is open in this window."
         )

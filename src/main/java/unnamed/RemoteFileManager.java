@@ -470,6 +470,11 @@ public final class RemoteFileManager {
         return remotePathFor(localPath) != null;
     }
 
+    /** isRemotePath as RemoteCommands names it. */
+    public final boolean hasRemotePath(String localPath) {
+        return isRemotePath(localPath);
+    }
+
     /** Whether a server path lies inside the open project's folder on the server. */
     public final boolean isInProject(String path) {
         return projectState.getProject() != null && toLocalRelativePath(path) != null;
