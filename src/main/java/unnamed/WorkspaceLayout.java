@@ -1282,12 +1282,4 @@ public abstract class WorkspaceLayout {
      * the static functions.
      */
     public abstract void onEvent(Event event);
-
-    /**
-     * Whether the bottom panel has nothing to show: both of its tabs, Chat and Log, are out as floating
-     * palettes.
-     */
-    public static boolean isPanelEmpty() {
-        return PaletteStore.isPaletteVisible("Chat") && PaletteStore.isPaletteVisible("Log");
-    }
 }
