@@ -52,6 +52,13 @@ public final class FeedbackStore {
     public static final Handler mainHandler;
     public static boolean started;
     public static final Logger2 counter;
+    /** The chat history under the name the floating palette reads (PaletteUi.FloatingPalette). */
+    public static final SnapshotStateList store;
+    /**
+     * Whether the feedback chat has messages the user has not seen; the Feedback palette is marked
+     * while it holds true. Nothing sets it yet.
+     */
+    public static final MutableState2 unread;
 
     static {
         Boolean initialBoolean = Boolean.FALSE;
@@ -66,12 +73,25 @@ public final class FeedbackStore {
         buildResults = new HashMap();
         mainHandler = new Handler(Looper.getMainLooper());
         busy = ColorAdaptation.createMutableState(initialBoolean);
+        store = chatHistory;
+        unread = ColorAdaptation.createMutableState(initialBoolean);
     }
 
     /** The chat history under the name FeedbackUi reads it by. */
     public static final SnapshotStateList messages = chatHistory;
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
+
+    /** busy as ActivityClickAction reads it: set while a report is sent or a screenshot is taken. */
+    public static final StateValue isSending = (StateValue) busy;
+
+    /** The report's limits. */
+    public static final FeedbackDefaults defaults = new FeedbackDefaults();
+
+    /** setError as ActivityClickAction names it: the message shown over the feedback pane. */
+    public static void showMessage(String message) {
+        setError(message);
+    }
 
     /** The chat history under the name ActionRunner reads it by. */
     public static final SnapshotStateList changes = chatHistory;

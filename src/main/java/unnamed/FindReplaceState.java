@@ -42,6 +42,8 @@ public final class FindReplaceState {
     public final MutableState2 statusText = summary;
     /** Whether the find text is not a valid regular expression while regular expressions are on. */
     public final MutableState2 hasError = ColorAdaptation.createMutableState(false);
+    /** hasError as FindReplaceCommands names it: the find text is not a valid regular expression. */
+    public final MutableState2 invalidRegex = hasError;
 
     public FindReplaceState() {
     }
@@ -149,5 +151,10 @@ public final class FindReplaceState {
         this.matchCount.set(doc != null && doc.editor != null ? doc.editor.lineIndex.get() : 0);
         this.currentMatch.set(doc != null && doc.editor != null ? doc.editor.matchIndex.get() : -1);
         this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
+    }
+
+    /** isVisible boxed, as DesignerUi reads it (an effect key). */
+    public final Boolean getValue() {
+        return isVisible();
     }
 }

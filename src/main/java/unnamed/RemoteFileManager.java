@@ -126,6 +126,16 @@ public final class RemoteFileManager {
         return getAllConnections();
     }
 
+    /** Whether project files dropped on the server tree can be put: while connected. */
+    public final boolean acceptsDrops() {
+        return isConnected();
+    }
+
+    /** The site menu's name for the saved connections. */
+    public final List all() {
+        return getAllConnections();
+    }
+
     /** The connections not bound to a project, and those bound to the open one. */
     public final List getVisibleConnections() {
         ProjectEntry project = projectState.getProject();
@@ -334,6 +344,11 @@ public final class RemoteFileManager {
         }
         registerCallback(Native.netPut(projectState.sessionId, projectRoot(), pathBytes(paths)),
                 new ModeCallback(this, callback, entries, whole));
+    }
+
+    /** Puts the whole project on the server ("put-project-on-server"): the project's top folder, listed again. */
+    public final void add(TransferCallback callback) {
+        putFiles(java.util.Collections.singletonList(new FileEntry("", "", true, 0L, 0L)), callback, true);
     }
 
     /** putFiles with its defaults: mask bit 1 drops the callback; whole is false. */
