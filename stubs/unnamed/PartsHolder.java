@@ -47,7 +47,7 @@ public final class PartsHolder implements DatabaseFunction {
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);
             Integer code = cursor.isNull(6) ? null : cursor.getInt(6);
-            TransportEvent event = new TransportEvent(cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
+            EventRecord event = new EventRecord(cursor.getString(1), cursor.getLong(2), cursor.getLong(3),
                     cursor.isNull(4) ? EventStore.ENCODING : cursor.getString(4), cursor.getBlob(5), code,
                     new java.util.HashMap<>());
             list.add(new StoredEvent(id, key, event));

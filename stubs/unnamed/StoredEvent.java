@@ -4,9 +4,9 @@ package unnamed;
 public final class StoredEvent {
     public final long id;
     public final TransportKey transportKey;
-    public final TransportEvent event;
+    public final EventRecord event;
 
-    public StoredEvent(long id, TransportKey transportKey, TransportEvent event) {
+    public StoredEvent(long id, TransportKey transportKey, EventRecord event) {
         this.id = id;
         this.transportKey = transportKey;
         this.event = event;

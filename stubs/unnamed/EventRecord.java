@@ -1,10 +1,10 @@
-// Stand-in for datatransport's EventInternal as TypedHolder reads it (TransportEvent): an event's name, times, payload and metadata, rebuilt with more metadata through its builder.
+// Stand-in for datatransport's EventInternal as TypedHolder reads it (EventRecord): an event's name, times, payload and metadata, rebuilt with more metadata through its builder.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class TransportEvent {
+public final class EventRecord {
     public final String transportName;
     public final long eventMillis;
     public final long uptimeMillis;
@@ -13,7 +13,7 @@ public final class TransportEvent {
     public final Integer code;
     public final Map<String, String> metadata;
 
-    public TransportEvent(String transportName, long eventMillis, long uptimeMillis, String encoding, byte[] payload, Integer code,
+    public EventRecord(String transportName, long eventMillis, long uptimeMillis, String encoding, byte[] payload, Integer code,
             Map<String, String> metadata) {
         this.transportName = transportName;
         this.eventMillis = eventMillis;
@@ -29,10 +29,10 @@ public final class TransportEvent {
     }
 
     public static final class Builder {
-        private final TransportEvent base;
+        private final EventRecord base;
         private final Map<String, String> metadata;
 
-        Builder(TransportEvent base) {
+        Builder(EventRecord base) {
             this.base = base;
             this.metadata = new HashMap<>(base.metadata);
         }
@@ -42,8 +42,8 @@ public final class TransportEvent {
             return this;
         }
 
-        public TransportEvent build() {
-            return new TransportEvent(base.transportName, base.eventMillis, base.uptimeMillis, base.encoding, base.payload, base.code, metadata);
+        public EventRecord build() {
+            return new EventRecord(base.transportName, base.eventMillis, base.uptimeMillis, base.encoding, base.payload, base.code, metadata);
         }
     }
 }
