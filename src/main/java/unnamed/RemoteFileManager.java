@@ -486,6 +486,7 @@ public final class RemoteFileManager {
     }
 
     /** isRemotePath as the assistant's remote commands name it. */
+    /** isRemotePath as RemoteCommands names it. */
     public final boolean hasRemotePath(String localPath) {
         return isRemotePath(localPath);
     }
