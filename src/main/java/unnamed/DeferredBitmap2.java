@@ -7,24 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The assistant's remote.put and remote.get (kind 2; RemoteCommands.syncFileToServer): puts the
- * project file or folder on the connected server (put), or gets the server's copy of it (get), and
- * hands the callback the pair of error and result that the transfer ends with.
- */
-public final class DeferredBitmap2 implements Function1 {
-    public final byte kind;
-    public final EditorTabs tabs;
-    public final FileEntry entry;
-    public final boolean put;
-
-    public DeferredBitmap2(byte kind, EditorTabs tabs, FileEntry entry, boolean put) {
-        this.kind = kind;
-        this.tabs = tabs;
-        this.entry = entry;
-        this.put = put;
- }
- }
-
  * The transfers an agent's command waits for (RemoteCommands.executeAsync hands each the callback that
  * takes the pair of error and result). Kind 2: one project file or folder put to the server (upload) or
  * got from it.
@@ -45,14 +27,6 @@ public final class DeferredBitmap2 implements Function1 {
     @Override
     public final Object invoke(Object callback) {
         Function1 done = (Function1) callback;
-        TransferCallback answer = (error, result) -> done.invoke(new Pair(error, result));
-        RemoteFileManager connections = this.tabs.getConnections();
-        if (this.put) {
-            connections.putFiles(Collections.singletonList(this.entry), answer, false);
-        } else {
-            connections.get(Collections.singletonList(this.entry), answer, null);
-        }
-
         TransferCallback result = (error, text) -> done.invoke(new Pair(error, text));
         RemoteFileManager connections = owner.getConnections();
         if (upload) {

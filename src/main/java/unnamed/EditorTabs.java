@@ -2680,11 +2680,6 @@ public final class EditorTabs {
         return getProvider();
     }
 
-    /** RemoteCommands' name for the window's connections. */
-    public final RemoteFileManager connection() {
-        return getConnections();
-    }
-
     public final String statusText() {
         return getStatusMessage();
     }

@@ -485,7 +485,6 @@ public final class RemoteFileManager {
         return remotePathFor(localPath) != null;
     }
 
-    /** isRemotePath as the assistant's remote commands name it. */
     /** isRemotePath as RemoteCommands names it. */
     public final boolean hasRemotePath(String localPath) {
         return isRemotePath(localPath);
