@@ -2,6 +2,11 @@
 package unnamed;
 
 public class TextLayout {
+    /** OffsetMapping.originalToTransformed: the stand-in field shows its text as it is, so an offset stays. */
+    public int toPosition(int offset) {
+        return offset;
+    }
+
     public final Lines lines = new Lines();
 
     /** Cursor rectangles (getCursorRect); nothing is laid out by the stand-in, so they are empty. */
