@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's PointerEvent under its R8 name (h22): a the changes (PointerInputChange list), f the type (1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll). The stand-in views deliver no pointer events, so none is made.
+package unnamed;
+
+import java.util.List;
+
+public class h22 {
+    public final List a;
+    public final int f;
+
+    public h22(List changes, int type) {
+        this.a = changes;
+        this.f = type;
+    }
+}
