@@ -750,6 +750,11 @@ public abstract class DesignerUi {
      * Width of text divided by density. The code takes the upper 32 bits of the measured size as
      * the width. Example: a size of (300L << 32) | 40 at density 2.0 gives 150.0.
      */
+    // SidebarContent's name for textWidthRatio.
+    public static final float measureWidth(TextMeasurer measurer, float density, String text, TextStyle style) {
+        return textWidthRatio(measurer, density, text, style);
+    }
+
     public static final float textWidthRatio(TextMeasurer measurer, float density, String text, TextStyle style) {
         return (int)(TextMeasurer.measure(measurer, text, style, 1004).size >> 32) / density;
     }

@@ -150,4 +150,32 @@ public abstract class LayoutConfig {
         ia.m();
         return null;
     }
+
+    /**
+     * Where a popup of the given height goes beside a vertical span from top to bottom (the text
+     * toolbar over a selection, ItemListContent): above it, gap away, when it stays margin inside
+     * the top; else below it when it stays margin inside maxHeight; else centred on the span, kept
+     * inside the margins. The last two values are extra room kept free at the top and bottom.
+     */
+    public static final Placement placeVertically(float top, float bottom, int height, float maxHeight, float margin, float gap, float extraTop, float extraBottom) {
+        float above = top - gap - height;
+        if (above >= margin + extraTop) {
+            return new Placement(above);
+        }
+        float below = bottom + gap;
+        if (below + height <= maxHeight - margin - extraBottom) {
+            return new Placement(below);
+        }
+        float centred = (top + bottom - height) / 2.0f;
+        return new Placement(Math.max(margin + extraTop, Math.min(centred, maxHeight - margin - extraBottom - height)));
+    }
+
+    /** A vertical placement: the popup's top edge. */
+    public static final class Placement {
+        public final float position;
+
+        public Placement(float position) {
+            this.position = position;
+        }
+    }
 }
