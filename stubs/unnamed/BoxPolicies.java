@@ -8,4 +8,9 @@ public final class BoxPolicies {
     public static LayoutPolicy align(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }
+
+    /** The same as SidebarContent names it (forAlignment). */
+    public static LayoutPolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment);
+    }
 }

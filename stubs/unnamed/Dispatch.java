@@ -10,4 +10,9 @@ public final class Dispatch {
     public static Object awaitGesture(PointerInputScope scope, Object onTap, Continuation continuation) {
         return scope.runGesture(onTap, continuation);
     }
+
+    /** The same detector loop as ActivityActionDispatcher names it (detectGestures): suspends; no pointer events come. */
+    public static Object detectGestures(PointerInputScope scope, Object handler, Continuation continuation) {
+        return scope.runGesture(handler, continuation);
+    }
 }
