@@ -1,16 +1,23 @@
-// Stand-in for Box's rememberBoxMeasurePolicy(alignment, propagateMinConstraints) as ComposeLayouts names it (BoxPolicies.align).
+// Stand-in for Compose foundation's rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy as some app files name it (BoxPolicies: align in ComposeLayouts, forAlignment in SidebarContent): the box policy for an alignment.
 package unnamed;
 
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    public static LayoutPolicy rememberBox(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment);
+    }
+
     public static LayoutPolicy align(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }
 
-    /** The same as SidebarContent names it (forAlignment). */
-    public static LayoutPolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
+    }
+
+    public static AlignedBoxPolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return new AlignedBoxPolicy(alignment, propagateMinConstraints);
     }
 }

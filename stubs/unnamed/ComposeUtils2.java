@@ -453,6 +453,13 @@ public final class ComposeUtils2 {
         return Widgets.rememberScroll(composer);
     }
 
+    /** The creating branch of remember { FocusRequester() } as SignInComposables names it (a FocusHandle). */
+    public static FocusHandle rememberState(Composer composer) {
+        FocusHandle requester = new FocusHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** The creating branch of remember { FocusRequester() }: the caller has read the slot already and found it empty. */
     public static FocusRequester newFocusRequester(Composer composer) {
         FocusRequester requester = new FocusRequester();
@@ -465,6 +472,11 @@ public final class ComposeUtils2 {
     }
 
     /** Updater.set(SetCompositeKeyHash) as PreviewScreens names it. */
+    /** updateKeyHash with the setter typed as UpdateDialogContent types it. */
+    public static void updateKeyHash(int keyHash, Composer composer, ComposeNodeSetters setter, Composer composer2) {
+        updateKeyHash(keyHash, composer, (NodeSetter) setter, composer2);
+    }
+
     public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
@@ -491,6 +503,11 @@ public final class ComposeUtils2 {
 
     /** Updater.set(SetCompositeKeyHash) as ComposableContent names it. */
     public static void setCompoundKey(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
+        Updater.set(setter, composer, Integer.valueOf(keyHash));
+    }
+
+    /** Updater.set(SetCompositeKeyHash) as ContentLambda3 names it. */
+    public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
 }

@@ -236,7 +236,7 @@ public final class ActionRunner implements Function0 {
                 return ds3.b(matcher, 0, input);
             }
             case 11:
-                ((Holder) this.first).text = Decoder.decode((Payload) this.second, t02.a);
+                ((Holder) this.first).value = Decoder.decode((Payload) this.second, t02.a);
                 return vz2.a;
             case 12: {
                 qh2 manager = (qh2) this.first;

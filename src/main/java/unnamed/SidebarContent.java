@@ -61,7 +61,7 @@ public final class SidebarContent implements Function3 {
             EditorTabs site = this.site;
             // Mode tabs are drawn only when a folder is linked or the session already has items.
             boolean hasText = site.hasFolder() || !site.items.isEmpty();
-            LabelMeasurer measurer = Measurers.rememberMeasurer(0, 1, composer);
+            TextMeasurer measurer = Measurers.rememberMeasurer(0, 1, composer);
             TextStyle resolved = (TextStyle) composer.consume(TextComposables.localStyle);
             // Two tab label styles: the 12sp one is used only for the TIGHT mode, the 13sp one
             // otherwise.
