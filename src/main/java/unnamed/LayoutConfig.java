@@ -49,11 +49,6 @@ public abstract class LayoutConfig {
     public static final ComposableLambda descriptorW = new ComposableLambda(1387600256, false, new ComposeLambda3((byte) 28));
     public static final ComposableLambda descriptorX = new ComposableLambda(431551888, false, new ComposableLambdaGroup((byte) 29));
     public static final ComposableLambda descriptorY = new ComposableLambda(-1645617260, false, new ColorToken((byte) 0));
-    // The update dialog's button labels as UpdateDialogContent reads them (DialogButtonLambda kinds
-    // 0 to 2: "Install Update", "Remind Me Later", "Skip This Version").
-    public static final ComposableLambda primaryButtonLabel = descriptorG;
-    public static final ComposableLambda dismissButtonLabel = descriptorH;
-    public static final ComposableLambda secondaryButtonLabel = descriptorI;
 
     /**
      * Each system-feature lookup runs once per process and is cached in a static field. The result
