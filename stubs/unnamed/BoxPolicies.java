@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy as some app files name it (BoxPolicies: align in ComposeLayouts, forAlignment in SidebarContent): the box policy for an alignment.
+// Stand-in for Compose foundation's BoxKt.rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy as some app files name it (BoxPolicies: align in ComposeLayouts, forAlignment in SidebarContent and ComposeLambda): the box policy for an alignment.
 package unnamed;
 
 public final class BoxPolicies {
