@@ -9,4 +9,7 @@ public final class Converters {
     public static Object convert(RawValue raw) {
         return raw.value;
     }
+
+    /** Float.VectorConverter as VectorUtils reads it: the app's merged converter, kind 1 (a Float to its one-dimensional vector). */
+    public static final ValueConverter floatConverter = new ValueConverter((byte) 1);
 }

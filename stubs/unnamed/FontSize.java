@@ -25,4 +25,9 @@ public final class FontSize {
     public static int fit(float size, float max) {
         return Float.compare(size, max);
     }
+
+    /** Dp.compareTo between boxed values (ColorPicker). */
+    public int compareTo(FontSize other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (and a few SizeKt members) as some app files name it.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (and a few SizeKt members, and Modifier.focusRequester under SignInComposables' name) as some app files name it.
 package unnamed;
 
 public final class PaddingModifiers {
@@ -34,5 +34,14 @@ public final class PaddingModifiers {
 
     public static Modifier2 width(Object modifier, float width) {
         return Modifiers.size(modifier, width, Float.NaN);
+    }
+
+    /** Modifier.focusRequester(requester), as SignInComposables names it. */
+    public static Modifier2 padding(Object modifier, FocusHandle requester) {
+        return FocusModifiers.focusRequester(modifier, requester);
+    }
+
+    /** A template card as ComposeLambda's kind 18 restarts it (templateItem): not in the tree (nothing makes kind 18), so it draws nothing. */
+    public static void templateItem(TemplateEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
     }
 }

@@ -29,6 +29,10 @@ public abstract class LayoutConfig {
     public static final ComposableLambda descriptorG = new ComposableLambda(1143426413, false, new DialogButtonLambda((byte) 0));
     public static final ComposableLambda descriptorH = new ComposableLambda(792023546, false, new DialogButtonLambda((byte) 1));
     public static final ComposableLambda descriptorI = new ComposableLambda(9872561, false, new DialogButtonLambda((byte) 2));
+    /** The update dialog's button labels, as UpdateDialogContent reads them: Install Update, Remind Me Later, Skip This Version. */
+    public static final ComposableLambda primaryButtonLabel = descriptorG;
+    public static final ComposableLambda dismissButtonLabel = descriptorH;
+    public static final ComposableLambda secondaryButtonLabel = descriptorI;
     public static final ComposableLambda descriptorJ = new ComposableLambda(-1262112132, false, new DialogButtonLambda((byte) 3));
     public static final ComposableLambda descriptorK = new ComposableLambda(2076806796, false, new ColorToken((byte) 3));
     public static final ComposableLambda descriptorL = new ComposableLambda(-1031926710, false, new DialogButtonLambda((byte) 4));
@@ -145,5 +149,33 @@ public abstract class LayoutConfig {
         // Reached only when the candidate list is empty.
         ia.m();
         return null;
+    }
+
+    /**
+     * Where a popup of the given height goes beside a vertical span from top to bottom (the text
+     * toolbar over a selection, ItemListContent): above it, gap away, when it stays margin inside
+     * the top; else below it when it stays margin inside maxHeight; else centred on the span, kept
+     * inside the margins. The last two values are extra room kept free at the top and bottom.
+     */
+    public static final Placement placeVertically(float top, float bottom, int height, float maxHeight, float margin, float gap, float extraTop, float extraBottom) {
+        float above = top - gap - height;
+        if (above >= margin + extraTop) {
+            return new Placement(above);
+        }
+        float below = bottom + gap;
+        if (below + height <= maxHeight - margin - extraBottom) {
+            return new Placement(below);
+        }
+        float centred = (top + bottom - height) / 2.0f;
+        return new Placement(Math.max(margin + extraTop, Math.min(centred, maxHeight - margin - extraBottom - height)));
+    }
+
+    /** A vertical placement: the popup's top edge. */
+    public static final class Placement {
+        public final float position;
+
+        public Placement(float position) {
+            this.position = position;
+        }
     }
 }

@@ -70,6 +70,11 @@ public abstract class ModifierHelpers {
         return continuation;
     }
 
+    /** padding(horizontal, vertical) as ComposeLambda3 names it (paddingSymmetric). */
+    public static final Modifier2 padding(Modifier2 modifier2, float horizontal, float vertical) {
+        return ModifierHelpers.paddingSymmetric(modifier2, horizontal, vertical);
+    }
+
     public static final Modifier2 padding(Modifier2 modifier2, PaddingValues paddingValues) {
         return modifier2.then(new PaddingValuesModifier(paddingValues));
     }
@@ -131,5 +136,20 @@ public abstract class ModifierHelpers {
     /** paddingSymmetricOrDefault under the name DesignerUi calls it by. */
     public static Modifier2 paddingDefaults(Modifier2 modifier2, float f, float f2, int i) {
         return paddingSymmetricOrDefault(modifier2, f, f2, i);
+    }
+
+    /** paddingSymmetricOrDefault under the name ComposeLambda3 calls it by. */
+    public static Modifier2 paddingWithDefaults(Modifier2 modifier2, float f, float f2, int i) {
+        return paddingSymmetricOrDefault(modifier2, f, f2, i);
+    }
+
+    /** PaddingValues(horizontal, vertical) as CssDesignerUi calls it: bit 1 of the mask leaves the horizontal padding 0, the one value is the vertical. */
+    public static final PaddingValues paddingValues(float vertical, int mask) {
+        return new PaddingValues(0.0F, vertical, 0.0F, vertical);
+    }
+
+    /** Modifier.padding(all) as CssDesignerUi calls it. */
+    public static final Modifier2 padding(Modifier2 modifier2, float all) {
+        return padding(modifier2, new PaddingValues(all, all, all, all));
     }
 }

@@ -26,7 +26,6 @@ import kotlin.ranges.IntRange;
 public abstract class SnippetUi {
 
     /**
-     * Both holders are read with get(activity): keyOne yields the EditorState and keyTwo the
      * Both holders are read with get(activity): keyOne yields the ThemeState and keyTwo the
      * LayoutState used by the panels below.
      */
@@ -1164,7 +1163,6 @@ public abstract class SnippetUi {
         int dirty = flags | (composer.changedInstance(rk) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LayoutState state = (LayoutState) keyTwo.get(activity);
-            RevisionCounter revision = SnippetFactory.revision;
             Counter revision = SnippetFactory.revision;
             revision.current();
             // The tree is reloaded only on the first pass or when the revision counter changes;

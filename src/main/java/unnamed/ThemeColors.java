@@ -243,7 +243,7 @@ public abstract class ThemeColors {
     public static final float sectionTopPadding = 8.0f;
     public static final float rowCornerRadius = 6.0f;
     public static final float contentPadding = spacingSmall;
-    public static final TextStyleSpec captionStyle = textStyleCaption;
+    public static final xv2 captionStyle = textStyleCaption;
     public static final TextStyleSpec normalTextStyle = textStyleBody;
     public static final TextStyleSpec selectedTextStyle = textStyleEmphasis;
     /** The colour scheme and the warning colour as the preview pane reads them: the light scheme, amber. */
