@@ -10,7 +10,7 @@ public final class BoxConstraintsScope {
         this.maxHeight = maxHeight;
     }
 
-    /** maxWidth as TextContextMenuContent reads it. */
+    /** getMaxWidth under the name some app files call it by. */
     public float maxWidth() {
         return maxWidth;
     }

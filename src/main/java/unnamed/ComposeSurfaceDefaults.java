@@ -18,7 +18,7 @@ public abstract class ComposeSurfaceDefaults {
         this.tag = (byte) 3;
     }
 
-    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, Shape shape, ScalingPolicy border, float alpha, Composer composer, int $changed, int $default) {
+    public static final void renderSurface(Painter painter, String contentDescription, Modifier2 modifier, ContentAlignment shape, ScalingPolicy border, float alpha, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1142754848);
         int $dirty;
         // Bits a caller supplies for a parameter are kept, and the composer is asked only when
@@ -59,7 +59,7 @@ public abstract class ComposeSurfaceDefaults {
         } else if (($changed & 1572864) == 0) {
             $dirty |= composer.changed(null) ? 1048576 : 524288;
         }
-        Shape shape2;
+        ContentAlignment shape2;
         // Each parameter owns a pair of bits: the lower one means unchanged, the upper one
         // changed, and a defaulted parameter gets both. Mask 599187 takes bit 0 plus every pair's
         // lower bit, so the second argument is false only when nothing changed and bit 0 is clear.
@@ -128,7 +128,7 @@ public abstract class ComposeSurfaceDefaults {
     }
 
     public static final void renderPainter(BitmapHolder image, String contentDescription, Modifier2 modifier, ScalingPolicy border, Composer composer, int $changed, int $default) {
-        BiasShape center = DefaultShapes.CENTER;
+        ContentAlignment center = DefaultShapes.CENTER;
         ScalingPolicy border2 = ($default & 16) != 0 ? ContentScale.fit : border;
         boolean changed = composer.changed(image);
         Object remembered = composer.rememberedValue();

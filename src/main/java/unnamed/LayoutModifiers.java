@@ -281,7 +281,7 @@ public abstract class LayoutModifiers {
 
     public static Modifier2 verticalAlignment(
             final Modifier2 modifier2) {
-        VerticalBias bias = EditorActions.BIAS_CENTER;
+        Align bias = EditorActions.BIAS_CENTER;
 
         // Uses a shared instance when the bias matches one and allocates a new element only
         // otherwise.
@@ -386,5 +386,14 @@ public abstract class LayoutModifiers {
     /** widthIn on a weight element as TextContextMenuContent calls it (weighted): the bounds ride on the chain. */
     public static Modifier2 weighted(Modifier2 modifier2, float min, float max, int defaults) {
         return Sizes.widthIn(modifier2, min, max, defaults);
+    }
+
+    /** Modifier.size(size) under the names IconLambda and LabeledCheckBox call it by. */
+    public static Modifier2 horizontalFill(final Modifier2 modifier2, final float size) {
+        return size(modifier2, size);
+    }
+
+    public static Modifier2 withSize(final Modifier2 modifier2, final float size) {
+        return size(modifier2, size);
     }
 }

@@ -15,6 +15,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
 
     // Shared throw helpers.
 
+    /** throwUnmatchedBranch under SignInComposables' name. */
+    public static void throwUnreachable() {
+        throwUnmatchedBranch();
+    }
+
     public static void throwUnmatchedBranch() {
         throw new UnmatchedBranchException();
     }
@@ -182,5 +187,10 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
     /** The tool-call failure with its error code (EditorCommands). */
     public static void throwCheckedWrapped(String code, String message) {
         CommandErrors.throwCheckedWrapped(code, message);
+    }
+
+    /** The exhaustive-when failure as ColorPicker calls it (kotlin.NoWhenBranchMatchedException). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
