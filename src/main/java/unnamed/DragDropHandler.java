@@ -13,7 +13,7 @@ import kotlin.Pair;
 /**
  * Drop target for one directory; hovering tracks whether a drag is over it.
  */
-public final class DragDropHandler implements DragCallbacks {
+public final class DragDropHandler implements DropTarget {
     public final MutableState hovering;
     public final ProjectActions context;
     public final String        targetPath;
@@ -25,26 +25,26 @@ public final class DragDropHandler implements DragCallbacks {
     }
 
     @Override
-    public final void onDragEnded(DragInfo dragInfo) {
+    public final void onDragEnded(DropEvent dragInfo) {
         this.hovering.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void onDragEntered(DragInfo dragInfo) {
+    public final void onDragEntered(DropEvent dragInfo) {
         this.hovering.setValue(Boolean.TRUE);
     }
 
     @Override
-    public final void onDragExited(DragInfo dragInfo) {
+    public final void onDragExited(DropEvent dragInfo) {
         this.hovering.setValue(Boolean.FALSE);
     }
 
     @Override
-    public final void onDragLocation(DragInfo dragInfo) {
+    public final void onDragLocation(DropEvent dragInfo) {
     }
 
     @Override
-    public final void onDragStarted(DragInfo dragInfo) {
+    public final void onDragStarted(DropEvent dragInfo) {
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DragDropHandler implements DragCallbacks {
      * that matches decides the result.
      */
     @Override
-    public final boolean onDrop(DragInfo dragInfo) {
+    public final boolean onDrop(DropEvent dragInfo) {
         // Hover is cleared first, so it resets even when the drop is rejected.
         this.hovering.setValue(Boolean.FALSE);
         String string = this.targetPath;
@@ -70,7 +70,7 @@ public final class DragDropHandler implements DragCallbacks {
         EditorTabs editorSession3 = mainActivity.getWindowState();
         Object localState = event.getLocalState();
 
-        FilePayload filePayload = localState instanceof FilePayload ? (FilePayload) localState : null;
+        DragText filePayload = localState instanceof DragText ? (DragText) localState : null;
         boolean local = filePayload != null;
         if (local) {
             String copyOrMove = filePayload.path;

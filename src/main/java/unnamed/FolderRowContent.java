@@ -33,7 +33,7 @@ public final class FolderRowContent implements Function2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // The row fills the full width, is clipped to cornerRadius, and has a
                         // background of the base color at 0.42 alpha.
-                        Modifier2 background = BackgroundModifier.background(QualifierModifier.clip(LayoutModifiers.fillWidth(oj1.a, 1.0F), qb2.b(ThemeColors.cornerRadius)), ColorValue.withAlpha(0.42F, ColorValue.baseColor), ho3.a);
+                        Modifier2 background = BackgroundModifier.background(QualifierModifier.clip(LayoutModifiers.fillWidth(oj1.a, 1.0F), qb2.b(ThemeColors.cornerRadius)), ColorValue.withAlpha(0.42F, ColorValue.WHITE), ho3.a);
                         // The click handler is recreated only when actions or entry changed, or
                         // when no value has been cached yet.
                         boolean invalid = composer.h(actions) | composer.f(entry);
@@ -42,9 +42,9 @@ public final class FolderRowContent implements Function2 {
                             onClick = new FolderClickHandler(actions, entry, (byte) 0);
                             composer.f0(onClick);
                         }
-                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableRange.clickable(background, null, (Function1) onClick, null, 13), 12.0F, 8.0F);
-                        RowAlignment alignment = EditorActions.WEIGHT_START;
-                        RowPolicy policy = RowPolicies.rowPolicy(new uo(8.0F, true, new CommandErrors((byte) 4)), alignment, composer, 54);
+                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableModifier.clickable(background, null, (Function1) onClick, null, 13), 12.0F, 8.0F);
+                        VerticalAlignment alignment = EditorActions.WEIGHT_START;
+                        RowPolicy policy = RowPolicies.rowPolicy(new uo(8.0F, true, new ValueMapper((byte) 4)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         ComposeContext locals = composer.l();
                         Modifier2 materialized = VectorUtils.materialize(composer, rowModifier);
@@ -65,10 +65,10 @@ public final class FolderRowContent implements Function2 {
                         vb3.c(ComposeNodeSetters.setModifier, composer, materialized);
                         // The children are drawn in order: a folder icon, then the entry name at
                         // 12.5 sp.
-                        StringFormatter.icon("folder", ThemeColors.folderColor, 14.0F, null, null, composer, 438, 24);
+                        StringFormatter.icon("folder", ThemeColors.colorAccentBlue, 14.0F, null, null, composer, 438, 24);
                         String name = entry.name;
-                        long fontSize = UiDefaults.sp(12.5);
-                        TextComposables.text(name, null, ColorValue.labelColor, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 24960, 24960,
+                        long fontSize = TextUnits.sp(12.5);
+                        TextComposables.text(name, null, ColorValue.BLACK, fontSize, null, null, 0L, null, 0L, 5, false, 1, 0, null, composer, 24960, 24960,
                                 241642);
                         composer.p(true);
                     } else {

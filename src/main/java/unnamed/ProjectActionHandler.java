@@ -188,8 +188,8 @@ public final class ProjectActionHandler implements Function1 {
                     return v.getConnections().acceptsDrops()
                             && DragEventUtils.getMimeTypes(event).contains("application/x-hd-tree-item");
                 }
-                case 21 -> host.performDefault();
-                case 22 -> host.performDefault();
+                // Kinds 21, 22, 26, 27 and 28 are never constructed (no caller passes them).
+                case 21, 22, 26, 27, 28 -> throw new IllegalStateException("ProjectActionHandler kind " + kind);
                 case 23 -> host.openFolderPicker();
                 case 24 -> {
                     ProjectActions s = host;
@@ -212,15 +212,6 @@ public final class ProjectActionHandler implements Function1 {
                     }
                 }
                 case 25 -> host.openFolderPicker();
-                case 26 -> {
-                    ItemEvent event = (ItemEvent) arg;
-                    host.navigate(FileBrowserUi.targetFor(host), event.item);
-                }
-                case 27 -> host.viewModel.cancelSource();
-                case 28 -> {
-                    ItemEvent event = (ItemEvent) arg;
-                    host.navigate(FileBrowserUi.targetFor(host), event.item);
-                }
                 default -> {
                     // Covers every kind not listed above. Tree items are accepted as soon as the
                     // model is ready.

@@ -28,11 +28,7 @@ public final class SearchActions {
     }
 
     public static void close(ProjectActions actions) {
-        try {
-            EditorActions.Companion.applySearchResults(actions);
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        EditorActions.Companion.applySearchResults(actions);
     }
 
     public static void replaceCurrent(ProjectActions actions) {
