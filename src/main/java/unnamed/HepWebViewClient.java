@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 /**
  * One client class serves several owners, chosen by kind: 0 uses an ObservableState, 1 an
- * HtmlPreviewPanel, 2 a FocusTransitionCheck. The owner must match its kind, or the casts throw
+ * HtmlPreviewPanel, 2 a PageLoadCheck. The owner must match its kind, or the casts throw
  * ClassCastException.
  */
 public final class HepWebViewClient extends WebViewClient {
@@ -41,7 +41,7 @@ public final class HepWebViewClient extends WebViewClient {
                 return;
             }
             case 2: {
-                FocusTransitionCheck check = (FocusTransitionCheck) owner;
+                PageLoadCheck check = (PageLoadCheck) owner;
                 // Each history update re-runs the check with the owner's current focus value.
                 check.check(webView, null, (Boolean) ((MutableState2) check.ownerFocus).getValue());
                 return;
@@ -94,7 +94,7 @@ public final class HepWebViewClient extends WebViewClient {
                 return;
             }
             default:
-                ((FocusTransitionCheck) this.owner).check(webView, null, false);
+                ((PageLoadCheck) this.owner).check(webView, null, false);
                 return;
         }
     }
@@ -103,7 +103,7 @@ public final class HepWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         switch (kind) {
             case 2:
-                ((FocusTransitionCheck) owner).check(webView, null, true);
+                ((PageLoadCheck) owner).check(webView, null, true);
                 return;
             default:
                 super.onPageStarted(webView, str, bitmap);
@@ -120,7 +120,7 @@ public final class HepWebViewClient extends WebViewClient {
                 // description is passed on.
                 if (webResourceRequest.isForMainFrame()
                         && !StringUtils.contains(webResourceError.getDescription().toString(), "ERR_ABORTED")) {
-                    ((FocusTransitionCheck) owner).check(webView, webResourceError.getDescription().toString(), false);
+                    ((PageLoadCheck) owner).check(webView, webResourceError.getDescription().toString(), false);
                 }
                 return;
             default:

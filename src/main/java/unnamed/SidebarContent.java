@@ -365,7 +365,7 @@ public final class SidebarContent implements Function3 {
             boolean downloadChanged = siteChanged | composer.changedInstance(remoteMgr);
             Object ft_ref = composer.rememberedValue();
             if (downloadChanged || ft_ref == empty) {
-                ft_ref = new TransferAction(site, remoteMgr, (byte) 0);
+                ft_ref = new DownloadAction(site, remoteMgr, (byte) 0);
                 composer.updateRememberedValue(ft_ref);
             }
             DesignerUi.toolbarButton(dlLabel, "arrow.down", dlDesc, dlDisabledTxt, (Function0) ft_ref, composer, 48, 0);
