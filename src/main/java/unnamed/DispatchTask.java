@@ -338,12 +338,12 @@ public final class DispatchTask implements Function0 {
                 Dialog5 dialogState = (Dialog5) this.second;
                 ProjectActions dialogActions = (ProjectActions) this.third;
 
-                // The dialog is cleared first. dismiss runs only when the confirm dialog was
-                // accepted.
+                // The error dialog is cleared first. Its confirm button chooses the project folder
+                // again only when the error was about that folder.
                 editorTabs.showDialog(null);
 
                 if (((ConfirmDialogState) dialogState).accepted) {
-                    dialogActions.dismiss();
+                    dialogActions.openFolderPicker();
                 }
                 return Unit.INSTANCE;
             case 6:

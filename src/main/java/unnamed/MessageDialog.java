@@ -5,7 +5,7 @@ package unnamed;
  * any more): the dialog then offers to choose the folder again, so canChooseFolder is the same
  * flag under the name the screen uses.
  */
-public final class MessageDialog implements Dialog5 {
+public final class MessageDialog extends ConfirmDialogState {
     public final String message;
     public final boolean critical;
     public final boolean canChooseFolder;
@@ -14,5 +14,6 @@ public final class MessageDialog implements Dialog5 {
         this.message = message;
         this.critical = critical;
         this.canChooseFolder = critical;
+        this.accepted = critical;
     }
 }
