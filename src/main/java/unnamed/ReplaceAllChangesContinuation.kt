@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun replaceAllChanges(tabs: EditorTabs, actions: ProjectActions, project: ProjectEntry, findText: String, replacement: String, baseOptions: ExpansionData, selector: Array<ByteArray>, extensions: Array<ByteArray>) {
+suspend fun replaceAllChanges(tabs: EditorTabs, actions: ProjectActions, project: ProjectEntry, findText: String, replacement: String, baseOptions: ExpansionData, selector: Array<ByteArray>, extensions: Array<ByteArray>) {
     // The replace-all runs on the IO dispatcher and reports its result as JSON.
     val changesJson = withContext(Dispatchers.IO) { projectReplaceAll(project, findText, replacement, baseOptions, selector, extensions) }
     val json = JSONObject(changesJson)
