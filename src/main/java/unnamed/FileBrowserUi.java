@@ -300,7 +300,7 @@ public abstract class FileBrowserUi {
                 remotePaths = EmptyItems.INSTANCE;
             }
             // dirty & 0xe forwards only actions' change bits.
-            SyncBadges.syncBadge(actions, syncState, entryIsDirectory, selected, remotePaths, null, composer, dirty & 0xe | 0x30000);
+            SyncUiComposables.SyncStatusLine(actions, syncState, entryIsDirectory, selected, remotePaths, null, composer, dirty & 0xe | 0x30000);
             if (isDirectory) {
                 // Each branch has its own group key, so a row switching between folder and file
                 // never reuses the other branch's slots.
