@@ -11,4 +11,9 @@ public final class CommonHelpers {
     public static int collectionSize(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    /** ContextKey kind 16's key (no ContextKey of that kind is built): the int in the high half, the flag in the low bit. */
+    public static long pack(int value, boolean flag) {
+        return ((long) value << 32) | (flag ? 1L : 0L);
+    }
 }

@@ -78,5 +78,5 @@ suspend fun patchAccountEmail(body: String) {
 }
 
 suspend fun handleDeviceRequest(deviceId: String): Any? {
-    return DeviceService.handleRequest(deviceId, 0)
+    return DeviceService.instance.handleRequest(deviceId, 0)
 }

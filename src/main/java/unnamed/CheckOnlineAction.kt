@@ -42,7 +42,7 @@ class CheckOnlineAction {
             throwCheckedWrapped("failed", "A Check Online is already running in this window.")
         }
         try {
-            state.status = LocalizedStrings.resolve(activity, "Checking %s…", url) // busy status while the probe runs
+            state.status = LocalizedStrings.formatIn(activity, "Checking %s…", url) // busy status while the probe runs
             // Run the probe on the IO dispatcher.
             val result = withContext(Dispatchers.IO) { probeHttpUrl(url) }
             state.status = null // clear the status before showing the result

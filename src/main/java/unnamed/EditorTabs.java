@@ -406,6 +406,16 @@ public final class EditorTabs {
         return false;
     }
 
+    /** The status line under the name the Kotlin commands use (a property with setStatus). */
+    public final String getStatus() {
+        return getStatusMessage();
+    }
+
+    /** The window's id as the Kotlin commands read it. */
+    public final long getId() {
+        return windowId;
+    }
+
     public final String getStatusMessage() {
         return (String) statusMessage.getValue();
     }

@@ -201,6 +201,10 @@ class NanoProbe(@JvmField val kind: Byte) :
         @JvmField
         val instanceNineteen = NanoProbe(19)
 
+        /** The sink ContextKey's default kind hands its value to (no ContextKey of that kind is built); it keeps nothing. */
+        @JvmField
+        val tokenOne: ValueSink = ValueSink { }
+
         /** Stores the probe result and its reason in the preferences, writing only on change. */
         @JvmStatic
         fun recordProbeResult(context: Context, availability: NanoAvailability) {
