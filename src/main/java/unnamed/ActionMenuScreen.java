@@ -293,7 +293,7 @@ public final class ActionMenuScreen implements Function2 {
             ExpansionData findState = actionTabs.search;
             boolean holdRecover = dialog instanceof RecoverUnsaved;
             boolean hasDialog = actionTabs.getDialog() != null;
-            boolean hasReport = (AiReport) actionTabs.assistant().report.getValue() != null;
+            boolean hasReport = (ChatMessage) actionTabs.assistant().reportedMessage.getValue() != null;
             boolean hasAuthorSheet = AuthorSheets.instance.pendingFor(activity) != null;
             boolean hasConnection = (ConnectionDraft) actionTabs.pendingOpenRequest.getValue() != null;
             boolean hasSiteConfig = (ProjectEntry) actionTabs.selectedProject.getValue() != null;

@@ -2007,6 +2007,11 @@ public final class EditorTabs {
         return AssistantSupportKt.assistantChat(this);
     }
 
+    /** The window's assistant as ActionMenuScreen names it (AssistantSupport's assistant()). */
+    public final AssistantChat assistant() {
+        return assistantChat();
+    }
+
     public final void setDialog(Dialog5 dialog) {
         dialogState.setValue(dialog);
     }

@@ -7,14 +7,14 @@ import java.util.RandomAccess;
  * Lookups use the ordinal as the array index, so constants[i] must be the constant with ordinal i.
  */
 public final class EnumList
-extends ImmutableCollectionBase
+extends kotlin.collections.AbstractList
 implements EnumCollectionMarker,
 RandomAccess,
 Serializable {
     public final Enum[] constants;
 
     public EnumList(Enum[] enumArray) {
-        super(0);
+        super();
         this.constants = enumArray;
     }
 

@@ -48,7 +48,7 @@ public final class FilterMenuHandler implements Function1 {
 				    }
 				    
 				    // The divider separates the filter options from the sort section.
-				    arrayList.add(Divider.INSTANCE);
+				    arrayList.add(MenuDivider.INSTANCE);
 				    arrayList.add(new ActionItem(StringResources.text(activity, "Sort by"), null, null, null, null, true, new SpanStyleParams((byte) 6), null, null, null, 3802));
 				    
 				    EnumList enumList2 = TreeSort.all;
@@ -69,9 +69,9 @@ public final class FilterMenuHandler implements Function1 {
                 // The event must be non-null, but it is otherwise unused.
                 return new ResultAction(projectActions, (byte) 1);
 		    default:
-		        ((Result) data).getClass();
+		        ((LoadingResult) data).getClass();
                 // The result value becomes the loading flag.
-                projectActions.isLoading = ((Result) data).value();
+                projectActions.isLoading = ((LoadingResult) data).value();
                 return unit;
 		}
 	}

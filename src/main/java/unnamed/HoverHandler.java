@@ -19,6 +19,11 @@ public final class HoverHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    /** WelcomeScreen's rows remember their hover flag as a MutableState. */
+    public HoverHandler(MutableState hovered, byte kind) {
+        this((MutableStateValue) hovered, kind);
+    }
+
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
             case 1:
                 return new ModelListLoader((fm1) target, continuation, (byte) 1);
             case 2:
-                return new ModelListLoader((DraftState) target, continuation, (byte) 2);
+                return new ModelListLoader((DraftFlows) target, continuation, (byte) 2);
             case 3:
                 return new ModelListLoader((EditorTabs) target, continuation, (byte) 3);
             default:
@@ -348,7 +348,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
             }
             case 2: {
                 Failures.throwIfFailed(result);
-                DraftState draftState = (DraftState) target;
+                DraftFlows draftState = (DraftFlows) target;
                 // Stores the combined flow on the draft and also returns it as the result.
                 return draftState.combined = Flows.combine(draftState.first, draftState.second);
             }

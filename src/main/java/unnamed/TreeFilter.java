@@ -29,7 +29,7 @@ public enum TreeFilter {
 
     /** The filters in menu order. */
     public static final List<TreeFilter> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<TreeFilter> all = entries;
+    public static final EnumList all = new EnumList(values());
 
     public final String key;
     public final String label;

@@ -18,7 +18,7 @@ public enum TreeSort {
 
     /** The orders in menu order. */
     public static final List<TreeSort> entries = Collections.unmodifiableList(Arrays.asList(values()));
-    public static final List<TreeSort> all = entries;
+    public static final EnumList all = new EnumList(values());
 
     public final String key;
     public final String label;
