@@ -510,4 +510,9 @@ public final class ComposeUtils2 {
     public static void setKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2) {
         Updater.set(setter, composer, Integer.valueOf(keyHash));
     }
+
+    /** Restores the canvas and the size taken before a transform, as ModeCallback's mode 0 names it. */
+    public static void endEdit(MeasureState state, long size) {
+        StringUtils2.restoreTransform(state, size);
+    }
 }

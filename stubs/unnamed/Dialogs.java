@@ -14,4 +14,8 @@ public class Dialogs {
     /** DrawScope.drawRect(color, topLeft, size) with its defaults mask: draws nothing. */
     public static void drawCircle(Dialogs scope, long color, long topLeft, long size, int defaults) {
     }
+
+    /** DrawScope.drawImage(image, colorFilter) as ModeCallback's mode 0 names it: draws nothing. */
+    public static void showDialog(EditContext scope, BitmapHolder image, ColorFilterSpec colorFilter) {
+    }
 }

@@ -7,4 +7,12 @@ public class Document {
     public long getSize() {
         return state.getSize();
     }
+
+    /** The draw context (state) as ModeCallback's mode 0 names it. */
+    public final MeasureState session = state;
+
+    /** The draw context's size as ModeCallback's mode 0 names it. */
+    public long caretOffset() {
+        return getSize();
+    }
 }

@@ -21,4 +21,9 @@ public class DrawCanvas {
 
     public static void clipToRect(DrawCanvas canvas, Rect2 rect) {
     }
+
+    /** save as ModeCallback's mode 0 names it. */
+    public void acquire() {
+        save();
+    }
 }

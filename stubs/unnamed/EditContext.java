@@ -40,4 +40,9 @@ public class EditContext implements mh0 {
     public void drawContent() {
         a();
     }
+
+    /** drawContent as ModeCallback's mode 0 names it. */
+    public void prepare() {
+        a();
+    }
 }

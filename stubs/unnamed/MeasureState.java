@@ -41,4 +41,17 @@ public class MeasureState {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** The DrawTransform (transform) as ModeCallback's mode 0 names it. */
+    public final Object target = transform;
+
+    /** getSize as ModeCallback's mode 0 names it (taken before the save). */
+    public long snapshot() {
+        return getSize();
+    }
+
+    /** getCanvas as ModeCallback's mode 0 names it (its acquire is save). */
+    public DrawCanvas lock() {
+        return getCanvas();
+    }
 }

@@ -14,4 +14,8 @@ public class NamedContextKey {
     public String toString() {
         return kind == 16 ? "<" + context + ">" : super.toString();
     }
+
+    /** Kind 7: DrawTransform.scale(scaleX, scaleY, pivot); the stand-in draws nothing, so nothing is scaled. */
+    public void animate(float scaleX, float scaleY, long pivot) {
+    }
 }

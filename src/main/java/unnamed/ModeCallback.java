@@ -47,7 +47,7 @@ public final class ModeCallback implements Function1 {
                     Function0 action2 =
                             (Function0) this.owner;
                     BitmapHolder bitmapHolder = (BitmapHolder) callback;
-                    Progress listener = (Progress) this.items;
+                    ColorFilterSpec listener = (ColorFilterSpec) this.items;
                     EditContext editContext = (EditContext) p;
                     editContext.prepare();
                     Document document = editContext.document;
@@ -57,7 +57,7 @@ public final class ModeCallback implements Function1 {
                         if (flag) {
                             long owner =
                                     document.caretOffset();
-                            EditorSession2 delta =
+                            MeasureState delta =
                                     document.session;
                             long snapshot =
                                     delta.snapshot();

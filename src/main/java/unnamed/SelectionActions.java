@@ -8,7 +8,7 @@ public final class SelectionActions {
     private SelectionActions() {
     }
 
-    public static void applySelectedClass(PreviewFile document, ProjectState state, ProjectActions actions, ValueState capable, ValueState rules, int mode, String property, String value) {
+    public static void applySelectedClass(PreviewFile document, ProjectState state, ProjectActions actions, MutableState capable, MutableState rules, int mode, String property, String value) {
         CssDesignerUi.applyDeclaration(document, state, actions, capable, rules, mode, property, value);
     }
 }

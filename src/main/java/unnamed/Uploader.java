@@ -46,4 +46,11 @@ public final class Uploader {
         TextFields.basicField(text, onValueChange, Sizes.width(ModifierRoot.instance, width), !readOnly, null, null, null, true, 1, 1, null, null,
                 null, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * The handler that ModeCallback's mode 1 runs for an event. Its body is not in the tree and nothing
+     * constructs that mode, so it changes nothing.
+     */
+    public static void upload(Function1 action, boolean flag, MutableState first, MutableState second) {
+    }
 }
