@@ -33,7 +33,7 @@ class AiRasterExporter(
         // Null bytes mean rendering produced nothing, so no file is written.
         if (bytes != null && absoluteTarget != null) {
             // Write failures are ignored.
-            runCatching {
+            kotlin.runCatching {
                 absoluteTarget.parentFile?.mkdirs()
                 absoluteTarget.outputStream().use { it.write(bytes) }
             }
