@@ -6,4 +6,9 @@ public final class MiscHelpers {
         NodeUpdater.set(setter, composer, hash);
         NodeUpdater.applyKeyHash(composer);
     }
+
+    /** Kotlin's string template of three parts, as UrlAnnotation names it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
