@@ -435,7 +435,7 @@ public final class SidebarContent implements Function3 {
                 boolean checkChanged = composer.changedInstance(controller) | composer.changed(previewUrl);
                 Object encode_message = composer.rememberedValue();
                 if (checkChanged || encode_message == empty) {
-                    encode_message = new CheckOnlineAction(controller, previewUrl, (byte) 2);
+                    encode_message = new CheckOnlineClick(controller, previewUrl, (byte) 2);
                     composer.updateRememberedValue(encode_message);
                 }
                 DesignerUi.toolbarButton(publishLabel, "checkmark.icloud", cannot_allow_publish, null, (Function0) encode_message, composer, 48, 8);
