@@ -7,4 +7,8 @@ public class Closeable2 extends ActivityScopedValue {
     public Closeable2(Function0 factory) {
         super(factory);
     }
+
+    /** Closes what the value stands for before a menu item's callback runs (ActionRunner kind 4): the per-window values are kept, so there is nothing to release. */
+    public void close() {
+    }
 }
