@@ -160,7 +160,7 @@ public final class HtmlPreviewPanel {
         wv.setWebViewClient(new HepWebViewClient(this, (byte) 1));
         // Espone window.webkit.messageHandlers sopra hepBridge, poi gli script comuni
         String script = "(function () { if (window.top !== window || !window.hepBridge) { return; }\n  function channel(kind) { return { postMessage: function (m) { var o = {}, k; for (k in m) { if (Object.prototype.hasOwnProperty.call(m, k)) { o[k] = m[k]; } } o.kind = kind; window.hepBridge.postMessage(JSON.stringify(o)); } }; }\n  window.webkit = { messageHandlers: { hepInspect: channel('hepInspect'), hepEditCommit: channel('hepEditCommit') } };\n})();\nwindow.__hepInPagePanel = false;\n"
-                .concat(BridgeScripts.common);
+                .concat(InspectorScripts.SOURCE);
         if (u33.a("WEB_MESSAGE_LISTENER") && u33.a("DOCUMENT_START_SCRIPT")) {
             Set origins = qj2.c("https://hep.local");
             WebMessageCallback cb = new WebMessageCallback(this);
