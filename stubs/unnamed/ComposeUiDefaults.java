@@ -22,4 +22,9 @@ public class ComposeUiDefaults {
     public boolean isAttached() {
         return false;
     }
+
+    /** The box measure policy for an alignment, as SwitchLambda names it on this holder. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicy.box(alignment);
+    }
 }

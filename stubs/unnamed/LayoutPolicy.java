@@ -1,7 +1,7 @@
 // Stand-in for the Row/Column/Box MeasurePolicy objects: only says how children are arranged.
 package unnamed;
 
-public class LayoutPolicy implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy, DefaultScrollbarAdapter, ClippedShape, IntrinsicMeasurePolicy {
+public class LayoutPolicy extends ScrollState implements ub2, h30, RowPolicy, RowMeasurePolicy, ColumnPolicy, ColumnMeasurePolicy, BoxMeasurePolicy, BoxPolicy, uh1, MeasurePolicy, DefaultScrollbarAdapter, ClippedShape, IntrinsicMeasurePolicy {
     public static final int BOX = 0;
     public static final int ROW = 1;
     public static final int COLUMN = 2;

@@ -396,4 +396,9 @@ public abstract class LayoutModifiers {
     public static Modifier2 withSize(final Modifier2 modifier2, final float size) {
         return size(modifier2, size);
     }
+
+    /** widthIn as WorkspaceLayout names it. */
+    public static Modifier2 widthRange(Modifier2 modifier2, float min, float max, int defaults) {
+        return widthIn(modifier2, min, max, defaults);
+    }
 }

@@ -28,7 +28,11 @@ public final class SearchActions {
     }
 
     public static void close(ProjectActions actions) {
-        EditorActions.Companion.applySearchResults(actions);
+        try {
+            EditorActions.Companion.applySearchResults(actions);
+        } catch (org.json.JSONException unreadable) {
+            actions.viewModel.showError(unreadable.getMessage(), false);
+        }
     }
 
     public static void replaceCurrent(ProjectActions actions) {
