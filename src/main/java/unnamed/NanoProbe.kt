@@ -144,6 +144,10 @@ class NanoProbe(@JvmField val kind: Byte) :
     }
 
     companion object {
+        /** The instance the Java callers use for on-device generation (generateText reads only the shared client). */
+        @JvmField
+        val INSTANCE = NanoProbe(0)
+
         @JvmField
         var sharedInstance: NanoProbe? = null
 
