@@ -110,6 +110,11 @@ public final class DocumentEditor {
     }
 
     /** The document's text was replaced (reloaded, restored, renamed): reload all of it. */
+    /** invalidate as the replace-all names it: the text was replaced outside the editor. */
+    public final void reload() {
+        invalidate();
+    }
+
     public final void invalidate() {
         this.completion.setValue(null);
         refresh();

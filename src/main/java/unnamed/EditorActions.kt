@@ -411,6 +411,12 @@ class EditorActions(val kind: Byte) : SnapshotMutationPolicy<Any?>, CompositionM
             }
         }
 
+        /** After files changed under the editor (replace-all): the active tab's editor reads its text again. */
+        @JvmStatic
+        fun refresh(rk: ProjectActions) {
+            rk.viewModel.findActiveFile()?.loadingState?.refresh()
+        }
+
         fun stepSearchResult(rk: ProjectActions, i: Int) {
             val o = rk.state.searchState
             val a = o.flatMatches()

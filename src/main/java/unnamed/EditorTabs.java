@@ -1947,6 +1947,11 @@ public final class EditorTabs {
         cursorRevision.setInt(revision);
     }
 
+    /** setCursorRevision as the replace-all names it. */
+    public final void bumpCursorRevision(int revision) {
+        setCursorRevision(revision);
+    }
+
     public final void duplicateEntries(List entries) {
         for (FileEntry entry : (List<FileEntry>) entries) {
             String path = entry.path;

@@ -16,6 +16,10 @@ public final class Logger2 extends SnapshotMutableIntStateImpl {
         return getIntValue();
     }
 
+    public final int current() {
+        return getIntValue();
+    }
+
     public final int getInt() {
         return getIntValue();
     }

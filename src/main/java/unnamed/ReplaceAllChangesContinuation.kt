@@ -20,7 +20,7 @@ suspend fun replaceAllChanges(tabs: EditorTabs, actions: ProjectActions, project
         tab.loadingState?.reload()
     }
     // Loop over a copy, because refreshing can change the path set while it is being walked.
-    for (p in tabs.childrenByPath.paths.toList()) tabs.refreshChildren(p)
+    for (p in tabs.childrenByPath.keys.toList()) tabs.refreshChildren(p as String)
     val repl = json.getLong("replaced"); val files = json.getLong("changedFiles")
     // A file counts as failed if it had a write error or was not backed up.
     val failed = json.getJSONArray("writeErrors").length() + json.getJSONArray("notBackedUp").length()
@@ -33,3 +33,10 @@ suspend fun replaceAllChanges(tabs: EditorTabs, actions: ProjectActions, project
     tabs.bumpCursorRevision(tabs.cursorRevision.current() + 1)
     EditorActions.refresh(actions)
 }
+
+/**
+ * The core's replace-all over the project's files (the project's path with a leading slash as the
+ * root), as CacheWriteContinuation's kind 0 runs it: the answer's JSON as text.
+ */
+private fun projectReplaceAll(project: ProjectEntry, findText: String, replacement: String, options: ExpansionData, only: Array<ByteArray>, skip: Array<ByteArray>): String =
+    String(Native.projectReplaceAll(("/" + project.path).toByteArray(Charsets.UTF_8), findText.toByteArray(Charsets.UTF_8), replacement.toByteArray(Charsets.UTF_8), options.matchCase(), options.wholeWord(), options.useRegex(), only, skip), Charsets.UTF_8)

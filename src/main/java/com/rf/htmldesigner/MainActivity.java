@@ -135,6 +135,11 @@ public final class MainActivity extends ComponentActivity {
         return super.dispatchKeyEvent(event);
     }
 
+    /** A text in the user's language (the replace-all's status). */
+    public final String localize(String english) {
+        return unnamed.StringResources.localize(this, english);
+    }
+
     /** The window's state, which shows the account card (the assistant's account.showAccountCard). */
     public final EditorTabs accountCardController() {
         return getWindowState();
