@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.EdgeToEdge: the window layout is left as it is.
+// Stand-in for androidx.activity.EdgeToEdge: the window draws behind the system bars (its decor view installed, as the real one does).
 package unnamed;
 
 import android.app.Activity;
@@ -8,5 +8,8 @@ public final class EdgeToEdge {
     }
 
     public static void enable(Activity activity) {
+        // As androidx's does: the window draws behind the system bars, which installs its decor view.
+        activity.getWindow().setDecorFitsSystemWindows(false);
+        activity.getWindow().getDecorView();
     }
 }
