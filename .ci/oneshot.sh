@@ -6,6 +6,7 @@ javasrc() { sed 's|^|src/main/java/|' $fx/cand.txt; cat $fx/new.txt; find stubs 
 for i in 1 2 3 4 5 6 7 8; do
   (javasrc; cat $o/kt.txt) > $o/kargs.txt; rm -rf $o/kout
   java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$plugin -cp "$(cat $fx/cp.txt)" -d $o/kout @$o/kargs.txt > $o/klog.txt 2>&1
+  [ $i = 1 ] && cp $o/klog.txt $o/klog1.txt
   grep -oE '^src/main/java/[^:]+\.kt:[0-9]+:[0-9]+: error' $o/klog.txt | sed 's|:.*||' | sort -u > $o/kbad.txt
   echo "kotlin round $i: $(wc -l < $o/kt.txt) files, $(wc -l < $o/kbad.txt) bad: $(xargs -n1 basename < $o/kbad.txt | tr '\n' ' ')"
   [ -s $o/kbad.txt ] || break
