@@ -169,6 +169,11 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** listOf(elements...) as some callers name it. */
+    public static List toList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List toMutableList(Iterable items) {
         return CollectionsKt.toMutableList(items);
     }

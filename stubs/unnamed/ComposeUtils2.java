@@ -515,4 +515,29 @@ public final class ComposeUtils2 {
     public static void endEdit(MeasureState state, long size) {
         StringUtils2.restoreTransform(state, size);
     }
+
+    /** listOf(AppFunctionParameterMetadata(name, isRequired, dataType, description)), a one-parameter list of a function's metadata. */
+    public static java.util.List parameter(String name, boolean isRequired, TypeReference dataType, String description) {
+        return java.util.Collections.singletonList(new AppFunctionParameter(name, isRequired, dataType, description));
+    }
+
+    /** The same one-parameter list, as other callers name it. */
+    public static java.util.List singleParameter(String name, boolean isRequired, TypeReference dataType, String description) {
+        return parameter(name, isRequired, dataType, description);
+    }
+
+    /** The same one-parameter list, as other callers name it. */
+    public static java.util.List listOf(String name, boolean isRequired, TypeReference dataType, String description) {
+        return parameter(name, isRequired, dataType, description);
+    }
+
+    /** The same one-parameter list, as other callers name it. */
+    public static java.util.List singletonParam(String name, boolean isRequired, TypeReference dataType, String description) {
+        return parameter(name, isRequired, dataType, description);
+    }
+
+    /** The same one-parameter list, as other callers name it. */
+    public static java.util.List parameters(String name, boolean isRequired, TypeReference dataType, String description) {
+        return parameter(name, isRequired, dataType, description);
+    }
 }

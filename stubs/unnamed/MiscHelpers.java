@@ -11,4 +11,9 @@ public final class MiscHelpers {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** listOf(AppFunctionParameterMetadata(...)): a function's one-parameter list (ComposeUtils2.parameter). */
+    public static java.util.List singleParameter(String name, boolean isRequired, TypeReference dataType, String description) {
+        return ComposeUtils2.parameter(name, isRequired, dataType, description);
+    }
 }

@@ -12,7 +12,7 @@ public abstract class AccountOpenSettingsSpec {
         // ToolResult reference type.
         accountOpenSettings = new AppFunctionSpec(
                 "com.rf.htmldesigner.appfunctions.AppFunctionsService#accountOpenSettings",
-                EmptyLists.NONE,
+                EmptyListHolder.EMPTY,
                 new ResultSchema(
                         new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""),
                         ""

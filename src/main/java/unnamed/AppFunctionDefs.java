@@ -23,4 +23,13 @@ public abstract class AppFunctionDefs {
                         ""));
         spec = functionSpec;
     }
+
+    /** Declares tabsSelect (id, window), as AppFunctionsService.tabsSelect takes them; R8 put it with tabsSave here. */
+    public static final AppFunctionSpec TABS_SELECT = new AppFunctionSpec(
+            "com.rf.htmldesigner.appfunctions.AppFunctionsService#tabsSelect",
+            CollectionUtils.listOf(new AppFunctionParameter[]{
+                    new AppFunctionParameter("id", true, new ParameterSchema(true, "", null, null, null), ""),
+                    new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+            }),
+            new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class BoolArgValue extends ArgsValue {
+public final class BoolArgValue extends ArgValue {
     public final boolean value;
 
     public BoolArgValue(boolean value) {
         this.value = value;
+    }
+
+    /** The boolean kind. */
+    @Override
+    public final int getType() {
+        return 2;
     }
 
     @Override
@@ -14,8 +20,8 @@ public final class BoolArgValue extends ArgsValue {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ArgsValue) {
-            ArgsValue other = (ArgsValue) obj;
+        if (obj instanceof ArgValue) {
+            ArgValue other = (ArgValue) obj;
             // kind 2 is the boolean kind
             if (other.kind() == 2 && this.value == other.boolValue()) {
                 return true;

@@ -11,4 +11,7 @@ public abstract class CallToolSpec {
         // The id string names the service method this descriptor stands for.
         CALL_TOOL = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#callTool", CollectionUtils.listOf(new AppFunctionParameter[]{paramSpec, new AppFunctionParameter("arguments", true, argumentsType, "The tool arguments as JSON object text, for example {\"path\": \"index.html\"}; omit it or pass {} for none.")}), new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
     }
+
+    /** The registry's name for the same declaration. */
+    public static final AppFunctionSpec INSTANCE = CALL_TOOL;
 }

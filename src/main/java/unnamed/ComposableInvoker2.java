@@ -24,7 +24,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         HtmlEditorUiKt.renderSelectableList(this.items, this.selected, this.pick, composer,
-                Changed.updateChangedFlags(this.$changed | 1));
+                Bits.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,4 +13,7 @@ public abstract class EditorListTool {
         }),
         new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
     );
+
+    /** The registry's name for the same declaration. */
+    public static final AppFunctionSpec definition = DEFINITION;
 }

@@ -14,6 +14,19 @@ public final class ExecuteFunctionContinuation extends ContinuationImpl {
         this.service = extensionAppFunctionService;
     }
 
+    /** The request that HTMLDesignerAppFunctionService runs (kind 0) and the service whose function answers it. */
+    public ExecuteAppFunctionRequest2 request;
+    public BaseService appService;
+    public byte kind;
+
+    public ExecuteFunctionContinuation(ExecuteAppFunctionRequest2 request, BaseService appService, Continuation continuation2, byte kind) {
+        super(continuation2);
+        this.service = null;
+        this.request = request;
+        this.appService = appService;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invokeSuspend(Object obj3) {
         this.result = obj3;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.sequences.Sequence;
 
 /**
  * Reference to Sequence.iterator; invoke casts its receiver to Sequence, so any other receiver
  * throws ClassCastException.
  */
-public final class IteratorFunction extends FunctionReference implements Function1 {
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     public static final IteratorFunction ITERATOR;
 
     @Override

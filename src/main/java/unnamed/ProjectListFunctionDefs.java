@@ -9,6 +9,6 @@ public abstract class ProjectListFunctionDefs {
     static {
         AppFunctionReferenceTypeMetadata returnSchema = new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", "");
         ResultSchema resultSchema = new ResultSchema(returnSchema, "");
-        spec = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#projectList", EmptyItemList.instance, resultSchema);
+        spec = new AppFunctionSpec("com.rf.htmldesigner.appfunctions.AppFunctionsService#projectList", EmptyItems.instance, resultSchema);
     }
 }

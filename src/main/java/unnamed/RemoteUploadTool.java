@@ -15,4 +15,7 @@ public abstract class RemoteUploadTool {
         }),
         new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
     );
+
+    /** The registry's name for the same declaration. */
+    public static final AppFunctionSpec definition = DEFINITION;
 }

@@ -31,7 +31,7 @@ public final class ToolInvoker implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Only the first argument is used, as the composer. The second is ignored.
         Composer composer = (Composer) arg1;
-        int changed = ChangedFlags.update(1575991);
+        int changed = Bits.updateChangedFlags(1575991);
         ColorPicker.showPreviewSection(label, anchorStart, anchorEnd, fillColor, scale, mode, title, strokeColor, composer, changed);
         // The result is always vz2.a.
         return vz2.a;

@@ -25,4 +25,14 @@ public final class WindowsPanelCommand implements PointerInputEventHandler {
         };
         return scope.runGesture(onTap, continuation);
     }
+
+    /** Declares windowsPanel (name, visible, window), as AppFunctionsService.windowsPanel takes them; R8 put it in this class. */
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+            "com.rf.htmldesigner.appfunctions.AppFunctionsService#windowsPanel",
+            CollectionUtils.listOf(new AppFunctionParameter[]{
+                    new AppFunctionParameter("name", true, new ParameterSchema(true, "", null, null, null), ""),
+                    new AppFunctionParameter("visible", true, new AppFunctionBooleanMetadata("", true), ""),
+                    new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+            }),
+            new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), ""));
 }

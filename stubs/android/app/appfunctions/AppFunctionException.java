@@ -2,6 +2,8 @@
 package android.app.appfunctions;
 
 public class AppFunctionException extends Exception {
+    public static final int ERROR_INVALID_ARGUMENT = 1001;
+    public static final int ERROR_FUNCTION_NOT_FOUND = 1003;
     public static final int ERROR_APP_UNKNOWN_ERROR = 3000;
 
     private final int errorCode;

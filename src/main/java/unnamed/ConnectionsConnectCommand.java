@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declares connectionsConnect (the metadata of AppFunctionsService.connectionsConnect: its parameters in the method's order, returning a
+ * ToolResult). Written from the service method; the parameter descriptions are not in the tree.
+ */
+public abstract class ConnectionsConnectCommand {
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+        "com.rf.htmldesigner.appfunctions.AppFunctionsService#connectionsConnect",
+        CollectionUtils.listOf(new AppFunctionParameter[] {
+            new AppFunctionParameter("id", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+        }),
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+    );
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declares connectionsSetPassword (the metadata of AppFunctionsService.connectionsSetPassword: its parameters in the method's order, returning a
+ * ToolResult). Written from the service method; the parameter descriptions are not in the tree.
+ */
+public abstract class ConnectionsSetPasswordCommand {
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+        "com.rf.htmldesigner.appfunctions.AppFunctionsService#connectionsSetPassword",
+        CollectionUtils.listOf(new AppFunctionParameter[] {
+            new AppFunctionParameter("id", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("password", true, new ParameterSchema(true, "", null, null, null), "")
+        }),
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+    );
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Declares remoteRename (the metadata of AppFunctionsService.remoteRename: its parameters in the method's order, returning a
+ * ToolResult). Written from the service method; the parameter descriptions are not in the tree.
+ */
+public abstract class RemoteRenameCommand {
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+        "com.rf.htmldesigner.appfunctions.AppFunctionsService#remoteRename",
+        CollectionUtils.listOf(new AppFunctionParameter[] {
+            new AppFunctionParameter("path", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("newName", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("isDirectory", true, new AppFunctionBooleanMetadata("", true), ""),
+            new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+        }),
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+    );
+}

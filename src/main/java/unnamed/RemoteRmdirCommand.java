@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declares remoteRmdir (the metadata of AppFunctionsService.remoteRmdir: its parameters in the method's order, returning a
+ * ToolResult). Written from the service method; the parameter descriptions are not in the tree.
+ */
+public abstract class RemoteRmdirCommand {
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+        "com.rf.htmldesigner.appfunctions.AppFunctionsService#remoteRmdir",
+        CollectionUtils.listOf(new AppFunctionParameter[] {
+            new AppFunctionParameter("path", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+        }),
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+    );
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declares tabsOpen (the metadata of AppFunctionsService.tabsOpen: its parameters in the method's order, returning a
+ * ToolResult). Written from the service method; the parameter descriptions are not in the tree.
+ */
+public abstract class TabsOpenCommand {
+    public static final AppFunctionSpec definition = new AppFunctionSpec(
+        "com.rf.htmldesigner.appfunctions.AppFunctionsService#tabsOpen",
+        CollectionUtils.listOf(new AppFunctionParameter[] {
+            new AppFunctionParameter("path", true, new ParameterSchema(true, "", null, null, null), ""),
+            new AppFunctionParameter("isLocal", true, new AppFunctionBooleanMetadata("", true), ""),
+            new AppFunctionParameter("window", true, new ParameterSchema(true, "", null, null, null), "")
+        }),
+        new ResultSchema(new AppFunctionReferenceTypeMetadata(false, "com.rf.htmldesigner.appfunctions.ToolResult", ""), "")
+    );
+}
