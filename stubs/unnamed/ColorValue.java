@@ -20,6 +20,9 @@ public final class ColorValue {
         return Color2.withAlpha(alpha, color);
     }
 
+    /** Color's companion's $stable under its R8 name. */
+    public static final int i = 0;
+
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }

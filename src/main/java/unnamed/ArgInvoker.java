@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ArgInvoker implements Function2 {
     public final byte kind;
     public final Modifier2 key;
-    public final Codec codec;
+    public final Object codec;
     public final boolean required;
     public final byte tag;
 
@@ -31,7 +31,7 @@ public final class ArgInvoker implements Function2 {
         Unit unit = vz2.a;
         boolean z = this.required;
         byte tag = this.tag;
-        Codec codec = this.codec;
+        Object codec = this.codec;
         Modifier2 modifier2 = this.key;
         if (b != 0) {
             ComposableLambda textAlignment = (ComposableLambda) codec;
@@ -39,7 +39,7 @@ public final class ArgInvoker implements Function2 {
             ((Integer) obj2).intValue();
             // tag | 1 forces the lowest bit on before conversion. obj2 must be an Integer, but its
             // value isn't passed on.
-            ModifierComposables.render(modifier2, textAlignment, composer, Bits.toFlags(tag | 1), z ? 1 : 0);
+            ContentBoxes.contentBox(modifier2, textAlignment, composer, Bits.toFlags(tag | 1), z ? 1 : 0);
             return unit;
         }
         Function0 action2 = (Function0) codec;

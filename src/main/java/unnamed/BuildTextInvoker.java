@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BuildTextInvoker implements Function2 {
 
-    public final RangeSpec range;
+    public final SearchHit range;
     public final ProjectActions viewModel;
     public final ItemData callbacks;
     public final long limit;
 
-    public BuildTextInvoker(RangeSpec range, ProjectActions viewModel, ItemData callbacks, long limit) {
+    public BuildTextInvoker(SearchHit range, ProjectActions viewModel, ItemData callbacks, long limit) {
         this.range = range;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -28,12 +28,12 @@ public final class BuildTextInvoker implements Function2 {
         // The condition passed in is false only when the low two bits of changed equal 2. In that
         // case the else branch calls Q and no text is emitted.
         if (composerInstance.N(changedValue & 1, (changedValue & 3) != 2)) {
-            RangeSpec range = this.range;
+            SearchHit range = this.range;
             String textValue = String.valueOf(range.text);
             long textSizeFromTextUnit = TextUnits.measure(10);
 
             // Configure the Modifier.
-            Modifier2 modifier = PaddingUtils.padding(DefaultModifier.INSTANCE, 34.0F, 0.0F, 2);
+            Modifier2 modifier = ModifierHelpers.paddingSymmetricOrDefault(DefaultModifier.INSTANCE, 34.0F, 0.0F, 2);
 
             // Retrieve timestamp
             Long timestamp = range.timestamp;

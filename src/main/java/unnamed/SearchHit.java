@@ -12,6 +12,9 @@ public final class SearchHit {
     public final String lineText;
     public final int inStart;
     public final int inEnd;
+    /** The line's text and the result's id, as the result row's text lambda (BuildTextInvoker) names them. */
+    public final Object text;
+    public final Long timestamp;
 
     public SearchHit(Long id, int line, long start, long end, String lineText, int inStart, int inEnd) {
         this.id = id;
@@ -21,5 +24,7 @@ public final class SearchHit {
         this.lineText = lineText;
         this.inStart = inStart;
         this.inEnd = inEnd;
+        this.text = lineText;
+        this.timestamp = id;
     }
 }

@@ -38,7 +38,7 @@ public final class SwitchInvoker implements Function2 {
                 ((Number)x).intValue();
                 // Bit 1 is set in the changed flags before they are updated.
                 int changed1 = Bits.updateChangedFlags(this.$$changed | 1);
-                SettingsRows.draw(action, settings, this.$onFailure, ((Composer)composer), changed1, this.$defaults);
+                ScaffoldHost.host(action, settings, this.$onFailure, ((Composer)composer), changed1, this.$defaults);
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SwitchInvoker implements Function2 {
                 BoxStyle style = (BoxStyle)this.$label;
                 ((Number)x).intValue();
                 int changed = Bits.updateChangedFlags(this.$$changed | 1);
-                StyledSurface.draw(modifier, style, this.$onFailure, ((Composer)composer), changed, this.$defaults);
+                Containers.box(modifier, style, this.$onFailure, ((Composer)composer), changed, this.$defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -12,9 +12,9 @@ import java.util.HashMap;
 public final class TransportBackendRegistry {
     public final HashMap backends;
     public final TypedHolder factories;
-    public final EditorSession2 dependencies;
+    public final CreationContextFactory dependencies;
 
-    public TransportBackendRegistry(Context context, EditorSession2 editorSession2) {
+    public TransportBackendRegistry(Context context, CreationContextFactory editorSession2) {
         TypedHolder typedHolder = new TypedHolder(context, (byte) 16);
         this.backends = new HashMap();
         this.factories = typedHolder;
@@ -31,7 +31,7 @@ public final class TransportBackendRegistry {
                 if (backendFactory == null) {
                     return null;
                 }
-                EditorSession2 editorSession2 = this.dependencies;
+                CreationContextFactory editorSession2 = this.dependencies;
                 Backend backendCreate = backendFactory.create(new BackendContext((Context) editorSession2.context, (vz) editorSession2.primary, (vz) editorSession2.secondary, str));
                 this.backends.put(str, backendCreate);
                 return backendCreate;
