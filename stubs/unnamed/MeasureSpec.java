@@ -2,6 +2,11 @@
 package unnamed;
 
 public class MeasureSpec implements Density {
+    /** Pixels per dp (toPx(1.dp)), as ActionFunction names it. */
+    public float scale() {
+        return density;
+    }
+
     public final float density;
     public final float fontScale;
 

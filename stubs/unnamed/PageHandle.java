@@ -2,6 +2,11 @@
 package unnamed;
 
 public class PageHandle {
+    /** localToRoot as ActionFunction names it: mapPoint. */
+    public long mapOffset(long offset) {
+        return mapPoint(offset);
+    }
+
     public long positionInWindow() {
         return 0L;
     }

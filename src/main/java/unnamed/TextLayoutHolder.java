@@ -3,6 +3,25 @@ package unnamed;
 
 public class TextLayoutHolder {
     public final Text text;
+    /** A text field's state as ActionFunction reads it: whether its layout is stale, its coordinates, its layout and its text delegate's density. */
+    public boolean stale;
+    public PageHandle page;
+    public TextLayout layout;
+    public final Params params = new Params();
+
+    public PageHandle getPage() {
+        return page;
+    }
+
+    public TextLayout getLayout() {
+        return layout;
+    }
+
+    /** The text delegate's parameters (its density, a MeasureSpec). */
+    public static final class Params {
+        public Object density;
+    }
+
     public final MutableState2 state = new SnapshotStateBox(null);
     // A text field's selecting and focused flags (DispatchFunction kind 20 draws its box then).
     public final MutableState2 selectingState = new SnapshotStateBox(Boolean.FALSE);

@@ -5,12 +5,15 @@ public final class TextRange {
     public static final long b = ab3.a(0, 0);
     // Start in the high 32 bits, end in the low 32 bits.
     public final long a;
+    /** The packed range under ActionFunction's name. */
+    public final long range;
     /** The start and end offsets unpacked, as DispatchTask reads them. */
     public final int start;
     public final int end;
 
     public TextRange(long a) {
         this.a = a;
+        this.range = a;
         this.start = (int) (a >> 32);
         this.end = (int) (a & 0xffffffffL);
     }
