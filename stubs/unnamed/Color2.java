@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed; the value is the packed long) and its constants, as some app files name them.
 package unnamed;
 
-public class Color2 {
+public class Color2 extends m10 {
     public static final long BLACK = ColorBlend.fromArgb(0xFF000000L);
     public static final long black = BLACK;
     public static final long WHITE = ColorBlend.fromArgb(0xFFFFFFFFL);
@@ -25,6 +25,7 @@ public class Color2 {
     public final long value;
 
     public Color2(long value) {
+        super(value);
         this.value = value;
     }
 

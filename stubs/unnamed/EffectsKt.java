@@ -26,8 +26,9 @@ public final class EffectsKt {
         EffectSupport.launched(composer, block, keys);
     }
 
+    /** createCompositionCoroutineScope as DesignerUi names it: a new scope that its caller remembers itself. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
-        return EffectSupport.rememberScope(composer);
+        return new EffectSupport.ScopeHolder().scope;
     }
 
     /** DisposableEffect(key) { effect } as DesignerUi names it. */

@@ -37,7 +37,7 @@ public final class ImmutableMapFactory {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <V> V getValue(Object key, Map map) {
-        return (V) MapsKt.getValue(map, key);
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 }

@@ -21,8 +21,9 @@ public final class ListUtils {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    public static List copyOf(Iterable items) {
-        return CollectionsKt.toList(items);
+    /** collectionSizeOrDefault(items, 10) as PaletteStore names it: the capacity of a list mapped from items. */
+    public static int copyOf(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     public static <T> T firstOrNull(Iterable items) {

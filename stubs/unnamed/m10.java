@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (an instance is a boxed Color, a; m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (an instance is a boxed Color, a, and Color2 is the same boxed Color under its readable name; m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
 package unnamed;
 
-public final class m10 {
+public class m10 {
     /** A boxed Color (the packed value). */
     public final long a;
 

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.OutcomeReceiver;
+import android.provider.DocumentsContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
- * object's members as the parameters document, and prints the answer).
+ * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
+ * asked for last with the folder DIR of this machine, as the user choosing it there would: FolderDocumentsProvider
+ * serves the machine's files as the device's storage).
  * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
@@ -79,6 +84,7 @@ public class RunApp {
                 intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
         }
+        FolderDocumentsProvider.install();
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
@@ -153,6 +159,20 @@ public class RunApp {
             case "tree":
                 print(root, "");
                 break;
+            case "pick": {
+                ShadowActivity shadow = shadowOf(current);
+                ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+                if (asked == null) {
+                    throw new AssertionError("the app asked for no picker");
+                }
+                File folder = new File(arg).getAbsoluteFile();
+                Uri tree = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY,
+                        FolderDocumentsProvider.idOf(folder));
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(tree)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                System.out.println("[run] picked " + folder);
+                break;
+            }
             case "fn": {
                 int split = arg.indexOf(':');
                 callFunction(split < 0 ? arg : arg.substring(0, split), split < 0 ? "{}" : arg.substring(split + 1));

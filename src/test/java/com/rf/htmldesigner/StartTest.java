@@ -1,16 +1,27 @@
 package com.rf.htmldesigner;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.View;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StartTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
 
     @Test
     public void launcherOpensTheWelcomeScreen() {
@@ -28,5 +42,46 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         assertNotNull(RunApp.find(root, "Open Local Folder\u2026"));
+    }
+
+    @Test
+    public void openSampleSiteOpensItsHomePageInTheEditor() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Home.dc.html"));
+        assertEquals("Valle Verde", activity.getWindowState().getProject().name);
+    }
+
+    @Test
+    public void openLocalFolderOpensThePickedFolder() throws Exception {
+        FolderDocumentsProvider.install();
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<h1>Site</h1>".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Open Local Folder\u2026"));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(
+                FolderDocumentsProvider.AUTHORITY, FolderDocumentsProvider.idOf(folder))));
+        View tab = null;
+        for (int i = 0; i < 100 && tab == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            tab = RunApp.find(activity.getWindow().getDecorView(), "index.html");
+        }
+        assertNotNull(tab);
+        assertEquals("site", activity.getWindowState().getProject().name);
+    }
+
+    /** A click on the row that shows the view, as a finger on it gives. */
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
