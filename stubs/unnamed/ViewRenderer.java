@@ -159,7 +159,9 @@ public final class ViewRenderer {
     }
 
     void update(UiNode n, View v) {
-        if (v instanceof EditText) {
+        if (UiNode.ANDROID_VIEW.equals(n.kind)) {
+            // The app's own view (the code editor's field, the preview's web view) keeps its content.
+        } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             String want = n.text == null ? "" : n.text.toString();
             if (!want.contentEquals(e.getText())) {

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
 
+import unnamed.DocumentEditor;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,6 +25,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The start: the launcher opens the main window, which shows the welcome screen with its start actions. */
@@ -52,6 +55,11 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Home.dc.html"));
         assertEquals("Valle Verde", activity.getWindowState().getProject().name);
+        // The editor shows the page as the asset holds it.
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.startsWith("<!DOCTYPE html>"));
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), page));
     }
 
     @Test
