@@ -46,7 +46,7 @@ public final class SwitchInvoker implements Function2 {
                 BoxStyle style = (BoxStyle)this.$label;
                 ((Number)x).intValue();
                 int changed = Bits.updateChangedFlags(this.$$changed | 1);
-                Containers.box(modifier, style, this.$onFailure, ((Composer)composer), changed, this.$defaults);
+                StyledSurface.draw(modifier, style, this.$onFailure, ((Composer)composer), changed, this.$defaults);
                 return Unit.INSTANCE;
             }
         }
