@@ -26,7 +26,7 @@ public final class TransportBackendRegistry {
         // same Backend.
         synchronized (this) {
             if (!this.backends.containsKey(str)) {
-                CctBackendFactory backendFactory = this.factories.getBackendFactory(str);
+                CctBackendFactory backendFactory = this.factories.loadBackendFactory(str);
                 // With no factory, nothing is cached, so each later call asks the factory again.
                 if (backendFactory == null) {
                     return null;
