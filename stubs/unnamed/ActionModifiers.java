@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties) as DesignerUi names it: the stand-in has no semantics tree.
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, mergeDescendants, properties) as DesignerUi names it: the views keep the content description that it sets.
 package unnamed;
 
 public final class ActionModifiers {
@@ -6,6 +6,6 @@ public final class ActionModifiers {
     }
 
     public static Modifier2 withAction(Object modifier, boolean mergeDescendants, Object properties) {
-        return Modifiers.base(modifier);
+        return Semantics.described(modifier, properties);
     }
 }

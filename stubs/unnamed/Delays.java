@@ -16,7 +16,9 @@ public final class Delays {
 
     /** Modifier.pointerInput(key) { detectTapGestures(onTap) } as ContentLambda3 names it: a click calls onTap. */
     public static Modifier2 tapHandler(Object modifier, Object key, Object onTap, Object onLongPress, int mask) {
-        return Modifiers.clickable(modifier, onTap);
+        // A tap hands on the keyboard modifiers held while pressing: the stand-in's clicks hold none.
+        kotlin.jvm.functions.Function1 tap = (kotlin.jvm.functions.Function1) onTap;
+        return Modifiers.clickable(modifier, (kotlin.jvm.functions.Function0) () -> tap.invoke(new CacheOptions(false, false, false, false)));
     }
 
     /** An icon button of the given size with its content description as a tooltip (WorkspaceLayout's tab close button). */

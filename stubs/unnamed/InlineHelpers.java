@@ -11,8 +11,11 @@ public final class InlineHelpers {
     public static void setCompositeKeyHash(int keyHash, Composer composer, Object setter, Composer composer2) {
     }
 
-    public static FocusRequester rememberFocusRequester(Composer composer) {
-        return FocusRequester.remember(composer);
+    /** The new focus requester that goes into the slot its caller has just read empty (UiFileHelpers' dialogs). */
+    public static FocusHandle rememberFocusRequester(Composer composer) {
+        FocusHandle focus = new FocusHandle();
+        composer.updateRememberedValue(focus);
+        return focus;
     }
 
     /** A string template of three parts (prefix + value + suffix), as the dialogs quote a name. */

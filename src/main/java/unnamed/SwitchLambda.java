@@ -271,7 +271,7 @@ public final class SwitchLambda implements Function2 {
       case 9: {
          Function1 onSubmit = (Function1) arg1;
          MutableState text = (MutableState) arg2;
-         SizeModifier requester = (SizeModifier) arg3;
+         FocusHandle requester = (FocusHandle) arg3;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -268,7 +268,7 @@ public class RunApp {
         return null;
     }
 
-    private static void screenshot(View root, File file) throws Exception {
+    static void screenshot(View root, File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -279,7 +279,7 @@ public class RunApp {
         }
     }
 
-    private static void print(View view, String indent) {
+    static void print(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view instanceof TextView) {
             line.append(" \"").append(((TextView) view).getText()).append('"');

@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,24 @@ public class StartTest {
         }
         assertNotNull(tab);
         assertEquals("site", activity.getWindowState().getProject().name);
+    }
+
+    @Test
+    public void mainMenuRunsTheChosenCommand() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Menu"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "File"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Settings\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        // The command closed the menu.
+        assertNull(RunApp.find(activity.getWindow().getDecorView(), "File"));
     }
 
     /** A click on the row that shows the view, as a finger on it gives. */
