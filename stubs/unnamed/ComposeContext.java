@@ -4,6 +4,9 @@ package unnamed;
 import java.util.HashMap;
 
 public class ComposeContext extends ComposeContext2 {
+    /** A shared empty context (Defaults2's defaultStyle). */
+    public static final ComposeContext DEFAULT = new ComposeContext();
+
     public ComposeContext() {
     }
 

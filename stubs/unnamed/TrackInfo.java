@@ -3,6 +3,8 @@ package unnamed;
 
 public class TrackInfo extends ChainLink {
     public Object value;
+    /** The state objects the calculation read, with the nesting level of each read. */
+    public IntIndexedSet dependencies = new IntIndexedSet();
 
     public TrackInfo(long timestamp) {
         super(timestamp);

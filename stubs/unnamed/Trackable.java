@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's StateObject as a DependencyTracker reads it, shaped by its callers.
 package unnamed;
 
-public class Trackable {
+public interface Trackable {
 }

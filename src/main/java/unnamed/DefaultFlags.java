@@ -12,4 +12,9 @@ public abstract class DefaultFlags {
         // Reads ColorValue so that its class gets initialized.
         int unused = ColorValue.value;
     }
+
+    /** The class whose static DefaultFlags reads to get it initialized (an R8-merged holder; its value is 0). */
+    static final class ColorValue {
+        static int value = 0;
+    }
 }

@@ -12,6 +12,10 @@ public final class EngineFactory implements Supplier {
     public static final EngineFactory firstKind = new EngineFactory((byte) 0);
     public static final EngineFactory secondKind = new EngineFactory((byte) 1);
     public static final EngineFactory thirdKind = new EngineFactory((byte) 2);
+    /** The same three under the names ChangeCollectors reads (list, set, range set). */
+    public static final EngineFactory DEFAULT = firstKind;
+    public static final EngineFactory CONSUMER = thirdKind;
+    public static final EngineFactory LIST = secondKind;
     public final byte ordinal;
 
     public EngineFactory(byte ordinal) {

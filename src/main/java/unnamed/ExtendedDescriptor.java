@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Subtype of Descriptor that declares no members of its own.
  */
-public interface ExtendedDescriptor extends Descriptor {}
+public interface ExtendedDescriptor extends BaseDescriptor {}

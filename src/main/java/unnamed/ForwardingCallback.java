@@ -36,12 +36,12 @@ ResumableCallback {
 
     // Clears the holder's owner once the wrapped callback accepts the resume.
     @Override
-    public final Result tryResume(Object object, Function3 composableContent2) {
+    public final Object tryResume(Object object, Function3 composableContent2) {
         Unit unit = (Unit)object;
         OwnerHolder ownerHolder;
         // The cancel handler captures the owner and this callback.
         MultiCaseFunction3 onCancel = new MultiCaseFunction3(ownerHolder = this.owner, this);
-        Result result = this.delegate.tryResume(unit, onCancel);
+        Object result = this.delegate.tryResume(unit, onCancel);
         // A non-null result means the delegate accepted the resume. Only then is the owner cleared
         // through the atomic updater.
         if (result != null) {

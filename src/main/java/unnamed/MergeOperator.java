@@ -11,6 +11,10 @@ public final class MergeOperator implements BinaryOperator<Object> {
     public static final MergeOperator arrayConcat = new MergeOperator((byte)0);
     public static final MergeOperator otherArrayConcat = new MergeOperator((byte)2);
     public static final MergeOperator rangeConcat = new MergeOperator((byte)1);
+    /** The same three under the names ChangeCollectors reads (list, set, range set). */
+    public static final MergeOperator DEFAULT = arrayConcat;
+    public static final MergeOperator CONSUMER = otherArrayConcat;
+    public static final MergeOperator LIST = rangeConcat;
     public final byte mode;
 
     public MergeOperator(byte mode) {

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ScopeStore {
 
-    public static final EditorSession2 defaultCache = new EditorSession2((byte) 26);
+    public static final ThreadLocalSlot defaultCache = new ThreadLocalSlot((byte) 26);
 
-    public static final EditorSession2 stateCache = new EditorSession2((byte) 26);
+    public static final ThreadLocalSlot stateCache = new ThreadLocalSlot((byte) 26);
 
     // Creates and stores an empty list on first access.
     public static final hm1 getCurrent() {

@@ -28,7 +28,7 @@ public final class ServiceGraphBuilder {
         graph.storeProvider = storeProvider;
         BasicFactory basicFactory = new BasicFactory((byte) 16);
         ContextFactory schedulerContext = graph.contextFactory;
-        EditorSession2 workScheduler = new EditorSession2(schedulerContext, storeProvider, basicFactory, (byte) 25);
+        WorkSchedulerFactory workScheduler = new WorkSchedulerFactory(schedulerContext, storeProvider, basicFactory, (byte) 25);
         ValueProvider executorProvider = graph.executorProvider;
         ValueProvider registryProvider = graph.registryProvider;
         SchedulingFactory scheduling = new SchedulingFactory(0);

@@ -1,0 +1,5 @@
+// Stand-in for the outside base class that PlaceholderAdapter extends (an R8-merged library class; nothing constructs the subclass, and no member is used).
+package unnamed;
+
+public abstract class BasePlaceholder {
+}

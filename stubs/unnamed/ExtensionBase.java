@@ -1,0 +1,5 @@
+// Stand-in for the outside base class that NoOpExtension extends (an R8-merged library class; nothing constructs the subclass, and no member is used).
+package unnamed;
+
+public abstract class ExtensionBase {
+}
