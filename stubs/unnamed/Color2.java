@@ -19,6 +19,8 @@ public class Color2 {
     public static final long Unspecified = 16L;
     /** Color.Transparent as AccountScreensKt names it. */
     public static final long DEFAULT = 0L;
+    /** The glyph of the assistant's Stop Response button as ConversationActions names it (a guess: black on its light circle). */
+    public static final long primary = BLACK;
     /** The Compose compiler's stability marker of the class ($stable). */
     public static final int STABLE = 0;
 

@@ -8,4 +8,13 @@ public final class ThemeAttrs {
 
     private ThemeAttrs() {
     }
+
+    /**
+     * ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy (KeyEventDispatcher's first step): on API 28+
+     * the platform runs the unhandled-key listeners itself, so nothing is consumed here; the pre-28
+     * pass over UnhandledKeyEventManager's views is not kept (this host is API 35).
+     */
+    public static boolean consumeKey(android.view.View root, android.view.KeyEvent event) {
+        return false;
+    }
 }

@@ -14,4 +14,13 @@ public final class ActivityRef {
 
     private ActivityRef() {
     }
+
+    /**
+     * The end of an account link, or of a main-screen sign-in return whose window is gone, once a
+     * window is in front: the main window is asked to show the account pane, as the menus ask it.
+     */
+    public static void finishReturn(android.app.Activity linkActivity) {
+        requested = true;
+        requestCount.set(requestCount.get() + 1);
+    }
 }

@@ -15,7 +15,7 @@ public abstract class ActivityScopeProvider {
     public static final ActivityScopeImpl obtainScope(final MainActivity activity) {
         final ActivityScopeHost host = activity.scopeHost;
         host.getClass();
-        final ContextKey key = host.scopeKey;
+        final ScopeRef key = host.scopeKey;
         // Loops until a scope is published. The scope that wins compareAndSet is the one every
         // caller returns.
         while (true) {

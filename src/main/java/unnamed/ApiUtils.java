@@ -11,7 +11,7 @@ public abstract class ApiUtils {
     public static final Set KNOWN_ERROR_CODES = knownErrorCodes;
 
     // Returns null when an escape sequence is truncated or not hexadecimal.
-    public static String percentDecode(String s) throws IOException {
+    public static String percentDecode(String s) {
         // Strings without '%' are returned unchanged. '+' is left as-is. Example: "a%41" decodes
         // to "aA", while "a%4" returns null because the escape is cut short.
         if (!yo2.m(s, '%')) {
@@ -33,10 +33,10 @@ public abstract class ApiUtils {
             } else {
                 byte[] bytes = String.valueOf(c).getBytes(charset);
                 bytes.getClass();
-                out.write(bytes);
+                out.write(bytes, 0, bytes.length);
                 i++;
             }
         }
-        return out.toString(zx.a.name());
+        return out.toString(zx.a);
     }
 }

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.rf.htmldesigner.direct.R;
 

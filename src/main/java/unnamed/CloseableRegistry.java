@@ -21,4 +21,12 @@ public final class CloseableRegistry {
             }
         }
     }
+
+    /** The same key map and set under the names ViewModelBase reads, and closeQuietly under its name. */
+    public final LinkedHashMap keyedCloseables = entries;
+    public final LinkedHashSet closeables = keys;
+
+    public static final void closeResource(AutoCloseable closeable) {
+        closeQuietly(closeable);
+    }
 }

@@ -137,4 +137,9 @@ public final class ConversationActions implements Function2 {
          }
       }
    }
+
+   /** ComposeUiNode.Companion as this file names it (read before each layout node; Orientation.INSTANCE elsewhere). */
+   static final class PersistentList {
+      static final Object instance = Orientation.INSTANCE;
+   }
 }

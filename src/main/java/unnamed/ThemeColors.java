@@ -192,6 +192,8 @@ public abstract class ThemeColors {
     public static final long colorOnBackground = ColorBlend.fromLong(0xFFE6E6EAL);
     public static final long colorPrimary = colorAccentBlue;
     public static final long colorOnPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+    /** The assistant's Stop Response button behind its glyph (a guess: the light text colour). */
+    public static final long colorOnSecondary = colorOnBackground;
     public static final float minPanelHeight = 80.0f;
     public static final float maxPanelHeight = 600.0f;
     public static final xv2 rowTextStyle = textStyleBody;

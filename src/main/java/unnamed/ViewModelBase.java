@@ -11,8 +11,8 @@ public abstract class ViewModelBase {
         CloseableRegistry registry = this.closeables;
         // The flag is set before closing, so later calls close nothing again. onCleared still runs
         // on every call.
-        if (!registry.cleared) {
-            registry.cleared = true;
+        if (!registry.closed) {
+            registry.closed = true;
             synchronized (registry.lock) {
                 // Keyed resources close first, then unkeyed ones. Only the unkeyed list is emptied
                 // afterwards.
