@@ -1,4 +1,4 @@
-// Stand-in for the outside interface that WrappedTransform wraps and Resolver extends (Base, a Transform; an R8-merged library type).
+// Stand-in for Compose animation's FiniteAnimationSpec as WrappedTransform and Resolver name it (Base, an AnimationSpec).
 package unnamed;
 
 public interface Base extends Transform {

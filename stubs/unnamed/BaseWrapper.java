@@ -5,7 +5,7 @@ public class BaseWrapper {
     public final x63 insets;
 
     public BaseWrapper() {
-        this(new x63());
+        this(new x63(null));
     }
 
     public BaseWrapper(x63 insets) {

@@ -1,5 +1,24 @@
-// Stand-in for the input type of WrappedTransform's and Resolver's transforms (an outside library type; no member is used).
+// Stand-in for Compose animation's TwoWayConverter (a value to its animation vector and back), as Transition and ToggleSwitchKt name it (Input).
 package unnamed;
 
-public interface Input {
+import kotlin.jvm.functions.Function1;
+
+public class Input {
+    public final Function1 convertToVector;
+    public final Function1 convertFromVector;
+    /** convertToVector as SortedMapBuilder calls it (registry.lookup). */
+    public final Lookup registry = this::toVector;
+
+    private Object toVector(Object value) {
+        return convertToVector.invoke(value);
+    }
+
+    public interface Lookup {
+        Object lookup(Object value);
+    }
+
+    public Input(Function1 convertToVector, Function1 convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
 }

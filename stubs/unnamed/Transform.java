@@ -1,6 +1,6 @@
-// Stand-in for the outside interface WrappedTransform implements (Transform: an input to an output; an R8-merged library type).
+// Stand-in for Compose animation's AnimationSpec as WrappedTransform implements it (Transform): vectorize (apply) with a TwoWayConverter (Input) gives a VectorizedAnimationSpec (Output).
 package unnamed;
 
 public interface Transform {
-    Output apply(Input input);
+    Output apply(Input converter);
 }

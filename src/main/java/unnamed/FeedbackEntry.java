@@ -44,6 +44,11 @@ public final class FeedbackEntry {
         return new FeedbackEntry(text, imageCount, ok, ts, newErr, queued, newRef, reply);
     }
 
+    /** copy under its Kotlin name (ReviewAction's: bit 2 keeps imageCount, bit 0x10 err, bit 0x40 ref). */
+    public static FeedbackEntry copy$default(FeedbackEntry entry, Boolean ok, String err, Boolean queued, String ref, int mask) {
+        return copy(entry, ok, err, queued, ref, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

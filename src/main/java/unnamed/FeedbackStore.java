@@ -79,6 +79,8 @@ public final class FeedbackStore {
 
     /** The chat history under the name FeedbackUi reads it by. */
     public static final SnapshotStateList messages = chatHistory;
+    /** pendingBuilds as ReviewAction names it: the timestamps whose report is being built. */
+    public static final HashSet inProgress = pendingBuilds;
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +29,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             return new SnapshotStateList();
         }
 
-        ListBuilder builder = SmallList.EMPTY.builder();
+        PersistentList.Builder builder = SmallList.EMPTY.builder();
         for (int i = 0; i < size; ++i) {
             builder.add(parcel.readValue(loader));
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Thread-local whose first value on each thread depends on kind: 0 builds a frame dispatcher
@@ -25,7 +26,7 @@ public final class PerThreadValue extends ThreadLocal {
                     Object lock = FrameDispatcher.lock;
                     Choreographer choreographer = Choreographer.getInstance();
                     Looper looper = Looper.myLooper();
-                    DispatcherContext context;
+                    CoroutineContext context;
                     // Kind 0 needs a Looper on the calling thread; without one it reports an
                     // illegal state instead of building a dispatcher.
                     if (looper != null) {

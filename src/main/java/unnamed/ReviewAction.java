@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Acts on the pending result stored under the entry's timestamp: type 0 drops it, type 1 strips
@@ -71,12 +72,12 @@ public final class ReviewAction implements Function0 {
                 // This path leaves the stored result and the history untouched.
                 return Unit.INSTANCE;
         }
-        StateList ch = FeedbackStore.chatHistory;
+        SnapshotStateList ch = FeedbackStore.chatHistory;
         ListIterator i = ch.listIterator();
         // Finds the first history entry with the same timestamp; if none is found, idx stays -1
         // and no entry is updated.
-        for (int i2 = 0; ((ChangeIterator) i).hasNext(); i2++) {
-            if (((FeedbackEntry) ((ChangeIterator) i).next()).timestamp == now) {
+        for (int i2 = 0; i.hasNext(); i2++) {
+            if (((FeedbackEntry) i.next()).timestamp == now) {
                 idx = i2;
                 break;
             }

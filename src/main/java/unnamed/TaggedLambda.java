@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Picks one of three composable calls by kind. The payload's type must match the kind, or the cast
@@ -44,7 +45,7 @@ public final class TaggedLambda implements Function2 {
                     // The position is made relative to the found range. For example, flags 12 in a
                     // range starting at 10 gives 2.
                     int i2 = c - itemInfo.start;
-                    ((Body) itemInfo.group.content).invoke(holder.group, i2, composer2, 0);
+                    ((Function4) itemInfo.group.content).invoke(holder.group, i2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,6 +56,13 @@ public final class TaggedLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 PaletteUi.ConfirmResetDialog(actions, composer3, Bits.updateChangedFlags(c | 1));
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** ChatScreenKt.MessageMeta as this file names its holder (PrefixString). */
+    static final class PrefixString {
+        static void MessageMeta(ChatMessage message, Composer composer, int changed) {
+            ChatScreenKt.MessageMeta(message, composer, changed);
         }
     }
 }
