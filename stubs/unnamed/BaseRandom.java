@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class BaseRandom extends kotlin.random.Random {
+public abstract class BaseRandom extends PlatformBridge {
     public abstract Random random();
 
     @Override

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComponentHost extends FragmentHelper {
     public final View rootView;
+    /** The update-block setter as ViewCallback kind 0 stores it. */
+    public kotlin.jvm.functions.Function1 updateHandler;
     public final Block lifecycle;
     public final Block attachments;
     public final Block detachments;

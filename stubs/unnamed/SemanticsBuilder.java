@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface SemanticsBuilder {
+    /** set as ReferenceWatcher implements it (onEvent). */
+    default void onEvent(PropertyKey key, Object value) {
+    }
+
     default void set(Object key, Object value) {
     }
 

@@ -90,4 +90,12 @@ public final class ActionRunnable implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Opening a project in this window or a new one, as this file names it (a guess: the project window of ProjectActions' activity). */
+    static final class ProjectLauncher {
+        static void launch(ProjectActions host, ProjectEntry file, boolean newWindow) {
+            host.clearPendingPopup();
+            host.activity.openProjectWindow(file, newWindow);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteValueHolder extends ValueHolder {
+public final class ByteValueHolder extends ValueHolderBase {
     public final byte value;
 
     public ByteValueHolder(int value) {

@@ -34,4 +34,9 @@ public final class DeferredTask implements Function0 {
         tabs.saveFile((PreviewFile) this.files.get(0), new SaveAllStep(result, 0, this.files, onComplete, tabs));
         return Unit.INSTANCE;
     }
+
+    /** invoke under the name DelegatingCallable calls it by. */
+    public final Object compute() {
+        return invoke();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An InsertResult that carries a single piece of text.
  */
-public final class NamedString extends InsertResult {
+public final class NamedString extends StringResultBase {
   public final String text;
 
   public NamedString(String str) {

@@ -50,6 +50,37 @@ public final class SampleSites {
         return ProjectStore.folderFor(context, Uri.fromFile(folder).toString(), NAME);
     }
 
+    /**
+     * A new project copied out of the template asset folder (e.g. a folder under "Site Templates"),
+     * into the app's files ("Templates/<name>", numbered when that name is taken); null when the
+     * assets don't hold it or the copy fails.
+     */
+    public static ProjectEntry copyTemplate(Context context, String assetFolder) {
+        AssetManager assets = context.getAssets();
+        String name = assetFolder.substring(assetFolder.lastIndexOf('/') + 1);
+        File parent = new File(context.getFilesDir(), "Templates");
+        File folder = new File(parent, name);
+        for (int n = 2; folder.exists(); n++) {
+            folder = new File(parent, name + " " + n);
+        }
+        try {
+            String[] names = assets.list(assetFolder);
+            if (names == null || names.length == 0) {
+                return null;
+            }
+            File partial = new File(parent, "." + folder.getName() + ".hd-tmp");
+            FilesKt.deleteRecursively(partial);
+            copyAssets(assets, assetFolder, partial);
+            if (!partial.renameTo(folder)) {
+                FilesKt.deleteRecursively(partial);
+                return null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return ProjectStore.folderFor(context, Uri.fromFile(folder).toString(), folder.getName());
+    }
+
     /** Copies the asset path (a file, or a folder with everything in it) to target. */
     private static void copyAssets(AssetManager assets, String path, File target) throws IOException {
         String[] names = assets.list(path);

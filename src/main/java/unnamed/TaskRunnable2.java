@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskRunnable2 extends TaskBase implements Runnable {
+public final class TaskRunnable2 extends FutureBase implements Runnable {
     public final Runnable task;
 
     public TaskRunnable2(Runnable runnable) {

@@ -106,4 +106,17 @@ public final class TemplateOrAppLauncher implements Function1 {
       }
 
    }
+
+   /** The helpers as this file names them: the browser (IntentLauncher) and the template copy (SampleSites). */
+   static final class Links {
+      static void openUrl(Context context, String url) {
+         IntentLauncher.open(context, url);
+      }
+   }
+
+   static final class Companion {
+      static ProjectEntry copyTemplate(Context context, String name) {
+         return SampleSites.copyTemplate(context, name);
+      }
+   }
 }
