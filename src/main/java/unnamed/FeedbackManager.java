@@ -102,6 +102,16 @@ public final class FeedbackManager {
     /**
      * Queues an executor task of kind 4. Does nothing before init.
      */
+    /** dir under the name VariantRunnable calls it by (flushOutbox): the outbox's count is read again on the executor. */
+    public static void flushOutbox() {
+        dir();
+    }
+
+    /** sendNext under the name VariantRunnable calls it by. */
+    public static void sendFrom(final int index, final List list) {
+        sendNext(index, list);
+    }
+
     public static void dir() {
         if (!FeedbackManager.initialized) {
             return;

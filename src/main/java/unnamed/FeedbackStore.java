@@ -81,6 +81,8 @@ public final class FeedbackStore {
     public static final SnapshotStateList messages = chatHistory;
     /** pendingBuilds as ReviewAction names it: the timestamps whose report is being built. */
     public static final HashSet inProgress = pendingBuilds;
+    /** The attachments under the name VariantRunnable reads (items). */
+    public static final SnapshotStateList items = attachments;
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
 
@@ -290,6 +292,17 @@ public final class FeedbackStore {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
         }
         return null;
+    }
+
+    /** The screenshot as an attachment's data: encodeWithinLimit's bytes and type, or null when it can't fit. */
+    public static EncodedImage toAttachment(Bitmap bitmap) {
+        Pair encoded = encodeWithinLimit(bitmap);
+        return encoded == null ? null : new EncodedImage(encoded.getFirst(), encoded.getSecond());
+    }
+
+    /** toThumbnail under the name VariantRunnable calls it by (the attachment's preview). */
+    public static BitmapHolder encodeBitmap(Bitmap bitmap) {
+        return toThumbnail(bitmap);
     }
 
     public static String getInputText() {
