@@ -17,9 +17,9 @@ public final class ChatJson {
     private ChatJson() {
     }
 
-    /** {type, version, os}: the report's kind, and the app and platform it was sent from (as a feedback report's). */
+    /** {type, os}: the report's kind and the platform it was sent from. */
     public static JSONObject createBase(Context context, String type) throws JSONException {
-        return new JSONObject().put("type", type).put("version", DeviceInfo.appVersion(context)).put("os", DeviceInfo.platform());
+        return new JSONObject().put("type", type).put("os", "Android " + android.os.Build.VERSION.RELEASE);
     }
 
     public String b64(byte[] data) {
