@@ -37,6 +37,11 @@ public interface Density {
         return packFloats(toPx(Float.intBitsToFloat((int) (dpSize >> 32))), toPx(Float.intBitsToFloat((int) dpSize)));
     }
 
+    /** DpSize to Size, as MagnifierFactory names it. */
+    default long toSize(long dpSize) {
+        return toPxSize(dpSize);
+    }
+
     /** Size to DpSize. */
     default long toDpSize2(long size) {
         return packFloats(toDp(Float.intBitsToFloat((int) (size >> 32))), toDp(Float.intBitsToFloat((int) size)));

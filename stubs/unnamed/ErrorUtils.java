@@ -44,4 +44,18 @@ public final class ErrorUtils {
     public static UnsupportedOperationException unsupported(Object message) {
         return new UnsupportedOperationException(String.valueOf(message));
     }
+
+    // The field-descriptor registration of the firebase-encoders handlers that name this holder (see ReflectionHelper).
+
+    public static java.util.HashMap<Class<?>, Object> typeOf(Class<?> type, Object value) {
+        return ReflectionHelper.typeOf(type, value);
+    }
+
+    public static java.util.Map<Integer, Object> project(Object properties, int tag) {
+        return ReflectionHelper.tagged(properties, tag);
+    }
+
+    public static void register(Object descriptor) {
+        ReflectionHelper.register(descriptor);
+    }
 }

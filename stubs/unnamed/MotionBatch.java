@@ -9,4 +9,11 @@ public class MotionBatch {
     public MotionBatch(List entries) {
         this.entries = entries;
     }
+
+    /** The platform event the batch came from (none where no pointer events reach the stand-in). */
+    public android.view.MotionEvent event;
+
+    public android.view.MotionEvent motionEvent() {
+        return event;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ShaderFactory {
+    /** ShaderBrush.createShader(size): the shader for a size (two floats packed, width in the high half). */
+    android.graphics.Shader createShader(long size);
 }

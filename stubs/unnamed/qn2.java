@@ -21,4 +21,9 @@ public final class qn2 {
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** One step of a data class's hashCode for a float field: (Float.hashCode(value) + hash) * factor. */
+    public static int a(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }

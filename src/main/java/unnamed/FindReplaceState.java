@@ -25,6 +25,12 @@ public final class FindReplaceState {
 
     /** Whether the bar shows its replace row. */
     public final MutableState2 replaceVisible = ColorAdaptation.createMutableState(false);
+    /** replaceVisible as SearchStateUpdater names it (the bar expanded to its replace row). */
+    public final MutableState2 expanded = replaceVisible;
+
+    public final boolean isExpanded() {
+        return ((Boolean) this.expanded.getValue()).booleanValue();
+    }
     /** Counts requests for the bar's field to take the focus; the field keys its focus on it. */
     public final Counter focusRequests = new Counter(0);
 

@@ -52,4 +52,9 @@ public abstract class MeasuredNode {
     public Object getContent() {
         return null;
     }
+
+    /** setPackedSize as ParagraphCursor names it. */
+    public final void setMeasuredSize(long newSize) {
+        setPackedSize(newSize);
+    }
 }

@@ -51,6 +51,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new NoSuchElementException(message);
     }
 
+    /** NoSuchElementException without a message, as LineIterator names it. */
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
     public static void throwIllegalArgumentPair(String prefix, Object first, Object second) {
         throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).toString());
     }
