@@ -23,4 +23,9 @@ public final class CoroutineLauncher {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** SearchPage.fromPlatform under the name SearchResultConsumer calls it by. */
+    public static SearchPage fromSearchResult(android.app.appsearch.SearchResult result) {
+        return SearchPage.fromPlatform(result);
+    }
 }

@@ -61,10 +61,11 @@ public final class KeyCode {
     public static final long SLASH = of(76);
     public static final long BACKQUOTE = of(68);
 
-    // The chat's submit keys (Enter, numpad Enter) and its Ctrl shortcut (Ctrl+Enter).
+    // The chat's submit keys (Enter, numpad Enter) and its Ctrl shortcut (Ctrl+V, which pastes the clipboard's
+    // attachments: the store's answer tells whether it was handled).
     public static final long PRIMARY_SUBMIT = ENTER;
     public static final long SECONDARY_SUBMIT = NUMPAD_ENTER;
-    public static final long CTRL_SHORTCUT = ENTER;
+    public static final long CTRL_SHORTCUT = of(50);
 
     // The keys of the top-level menus (their mnemonic letters).
     public static final long MENU_FILE = of(34);

@@ -8,4 +8,17 @@ public interface ResultCallback {
     default void onResult(Boolean ok, String message) {
         onResult(new kotlin.Pair(ok, message));
     }
+
+    // As SearchResultConsumer uses it, the same name is CallbackToFutureAdapter.Completer: the value or the
+    // failure is handed on.
+
+    default boolean setResult(Object value) {
+        onResult(value);
+        return true;
+    }
+
+    default boolean setError(Throwable failure) {
+        onResult(failure);
+        return true;
+    }
 }

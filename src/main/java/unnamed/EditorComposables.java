@@ -144,6 +144,20 @@ public final class EditorComposables {
         refreshAfterEdit(actions, file);
     }
 
+    /**
+     * Types text at the file's carets, as the keyboard does (the core's typing path, which keeps
+     * its typing run for undo), then refreshes the tab.
+     */
+    public static void typeText(Object actions, PreviewFile file, String text) {
+        DocumentEditor document = file.loadingState;
+        if (document == null) {
+            return;
+        }
+        Native.edType(document.handle, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        document.notifyChanged();
+        refreshAfterEdit(actions, file);
+    }
+
     public static void refreshAfterEdit(Object actions, PreviewFile file) {
         DocumentEditor document = file.loadingState;
         if (document != null) {

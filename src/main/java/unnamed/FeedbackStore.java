@@ -460,6 +460,16 @@ public final class FeedbackStore {
         startBuild(ts);
     }
 
+    /** send as the chat's key handler (KeyEventHandler) names it: Enter submits the message. */
+    public static void submit(Context context) {
+        send(context);
+    }
+
+    /** The chat's Ctrl+V (KeyEventHandler): attaches the clipboard's items; handled only when one was added. */
+    public static boolean handleShortcut(Context context) {
+        return attachFromClipboard(context);
+    }
+
     // Other files' name for saveHistory.
     public static void persist() {
         saveHistory();

@@ -17,7 +17,7 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        KeyEvent event = ((KeyInput) o).nativeEvent;
+        KeyEvent event = ((ComposeKeyEvent) o).nativeKeyEvent;
 
         // Only type 2 events are handled; every other type returns false.
         if (KeyEventUtil.getType(event) == 2) {

@@ -39,6 +39,8 @@ public final class ProjectActions {
    public boolean noKeys;
    /** The activity under SearchComponents' name (the context whose linked projects it counts). */
    public final MainActivity owner;
+   /** The activity as the editor's input connection names it (the context of its clipboard). */
+   public final MainActivity context;
 
    public ProjectActions(MainActivity activity, EditorTabs viewModel, BackgroundTintHelper selectionState) {
       selectionState.getClass();
@@ -53,6 +55,7 @@ public final class ProjectActions {
       this.contextMenu = selectionState;
       this.editors = viewModel;
       this.owner = activity;
+      this.context = activity;
       this.disposables = new FocusRequester();
       ProjectActionsLambda initializer = new ProjectActionsLambda(this, (byte)16);
       // getLazyController reads the controller through getValue on this repository.
