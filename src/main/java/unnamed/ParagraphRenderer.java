@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 public final class ParagraphRenderer implements Function2 {
 
     public final String text;
-    public final TextFontFamily fontFamily;
+    public final Modifier2 fontFamily;
     public final long fontSize;
     public final long letterSpacing;
     public final TextAlignment textAlign;
-    public final TextFontWeight fontWeight;
+    public final FontFamily fontWeight;
     public final long textIndent;
-    public final TextShadow shadow;
+    public final TextAlignment shadow;
     public final long lineHeight;
     public final byte fontStyle;
     public final boolean softWrap;
     public final int maxLines;
     public final boolean overflow;
-    public final TextDirectionSpec textDirection;
+    public final TextStyle textDirection;
     public final int minLines;
     public final int ellipsis;
     public final int flags;
 
-    public ParagraphRenderer(String text, TextFontFamily fontFamily, long fontSize, long letterSpacing, TextAlignment textAlign, TextFontWeight fontWeight, long textIndent, TextShadow shadow, long lineHeight, int fontStyle, boolean softWrap, int maxLines, int overflow, TextDirectionSpec textDirection, int minLines, int ellipsis, int flags) {
+    public ParagraphRenderer(String text, Modifier2 fontFamily, long fontSize, long letterSpacing, TextAlignment textAlign, FontFamily fontWeight, long textIndent, TextAlignment shadow, long lineHeight, int fontStyle, boolean softWrap, int maxLines, int overflow, TextStyle textDirection, int minLines, int ellipsis, int flags) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.fontSize = fontSize;
