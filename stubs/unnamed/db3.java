@@ -9,4 +9,9 @@ public final class db3 {
     public static long c(double value) {
         return TextUnit.sp((float) value);
     }
+
+    /** A TextUnit of a type (the high bits, as aw2.b gives them) and a value: pack(type, value). */
+    public static long e(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's SolidColor brush under its R8 name (hn2): the packed colour a.
 package unnamed;
 
-public final class hn2 {
+public final class hn2 implements ov {
     public final long a;
 
     public hn2(long a) {

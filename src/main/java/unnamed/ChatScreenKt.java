@@ -757,4 +757,12 @@ public abstract class ChatScreenKt {
         }
         return color;
     }
+
+    /** Color.modulate(alpha) as SpanStyles names it: the colour with its alpha multiplied (NaN or 1 and above keep it). */
+    public static long applyAlpha(float alpha, long color) {
+        if (Float.isNaN(alpha) || alpha >= 1.0f) {
+            return color;
+        }
+        return Color2.withAlpha(Color2.alpha(color) * alpha, color);
+    }
 }
