@@ -57,4 +57,7 @@ public class Color2 {
     public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
     public static final long MUTED = TRANSPARENT;
     public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
+
+    /** DrawScope's default blend mode (SrcOver), as SelectionPainter reads it. */
+    public static final int MARKER = 3;
 }

@@ -18,4 +18,24 @@ public class Dialogs {
     /** DrawScope.drawImage(image, colorFilter) as ModeCallback's mode 0 names it: draws nothing. */
     public static void showDialog(EditContext scope, BitmapHolder image, ColorFilterSpec colorFilter) {
     }
+
+    // As SelectionPainter (the checkbox's draw block) uses it.
+
+    /** Dp in pixels, at the display's density (the stand-in has no density of its own). */
+    public float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The packed size of the drawing area (size() under SelectionPainter's name). */
+    public long canvasSize() {
+        return size();
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its defaults mask: draws nothing. */
+    public static void drawQuad(Dialogs scope, long color, long topLeft, long size, long cornerRadius, BaseStyle style, int defaults) {
+    }
+
+    /** drawPath(path, color, style) with its defaults mask: draws nothing. */
+    public static void drawPath(Dialogs scope, PathWrapper path, long color, BaseStyle style, int defaults) {
+    }
 }

@@ -11,15 +11,15 @@ import kotlin.Unit;
 public final class SelectionPainter implements Function1 {
     public final byte kind;
     public final Object first;
-    public final ValueHolder second;
+    public final ValueState second;
     public final Object third;
-    public final ValueHolder fourth;
-    public final ValueHolder fifth;
-    public final ValueHolder sixth;
+    public final ValueState fourth;
+    public final ValueState fifth;
+    public final ValueState sixth;
     public final Object seventh;
     public final Object eighth;
 
-    public SelectionPainter(Object a, ValueHolder b, Object c, ValueHolder d, ValueHolder e, ValueHolder f, Object g, Object h, byte byCode) {
+    public SelectionPainter(Object a, ValueState b, Object c, ValueState d, ValueState e, ValueState f, Object g, Object h, byte byCode) {
         this.kind = byCode;
         this.first = a;
         this.second = b;
@@ -35,17 +35,17 @@ public final class SelectionPainter implements Function1 {
     public Object invoke(Object scope) {
         byte kind = this.kind;
         Object first = this.first;
-        ValueHolder second = this.second;
+        ValueState second = this.second;
         Object third = this.third;
-        ValueHolder fourth = this.fourth;
-        ValueHolder fifth = this.fifth;
-        ValueHolder sixth = this.sixth;
+        ValueState fourth = this.fourth;
+        ValueState fifth = this.fifth;
+        ValueState sixth = this.sixth;
         Object seventh = this.seventh;
         Object eighth = this.eighth;
         Unit u = UnitValue.INSTANCE;
         switch (kind) {
             default: {
-                ValueHolder valueHolder = (ValueHolder) first;
+                ValueState valueHolder = (ValueState) first;
                 StrokeStyle stroke = (StrokeStyle) third;
                 StrokeStyle strokeStyle = (StrokeStyle) seventh;
                 PathBuffers scribblePaths = (PathBuffers) eighth;
