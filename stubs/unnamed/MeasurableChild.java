@@ -11,4 +11,22 @@ public interface MeasurableChild {
     int minIntrinsicHeight(int width);
 
     int maxIntrinsicHeight(int width);
+
+    // The intrinsic sizes under the names ClampedRangeLayout uses.
+
+    default int intrinsicMinWidth(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default int intrinsicMaxWidth(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    default int intrinsicMinHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    default int intrinsicMaxHeight(int width) {
+        return maxIntrinsicHeight(width);
+    }
 }

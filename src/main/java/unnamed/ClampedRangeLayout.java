@@ -17,19 +17,19 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
      * maxima become Integer.MAX_VALUE, unset minima 0, and negative pixels clamp to 0. Each
      * minimum is capped by its maximum, e.g. start 10px with maxStart 5px gives min width 5.
      */
-    public final long resolveTargetConstraints(ComponentFactory cf) {
+    public final long resolveTargetConstraints(w31 cf) {
         int offsetPx;
         int sharedOffset;
 
         if (!Float.isNaN(this.maxStart)) {
-            offsetPx = cf.toPx(this.maxStart);
+            offsetPx = cf.roundToPx(this.maxStart);
             if (offsetPx < 0) offsetPx = 0;
         } else {
             offsetPx = Integer.MAX_VALUE;
         }
 
         if (!Float.isNaN(this.maxEnd)) {
-            sharedOffset = cf.toPx(this.maxEnd);
+            sharedOffset = cf.roundToPx(this.maxEnd);
             if (sharedOffset < 0) sharedOffset = 0;
         } else {
             sharedOffset = Integer.MAX_VALUE;
@@ -37,7 +37,7 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
 
         int start = 0;
         if (!Float.isNaN(this.start)) {
-            int px = cf.toPx(this.start);
+            int px = cf.roundToPx(this.start);
             if (px < 0) px = 0;
             if (px > offsetPx) px = offsetPx;
             // A minimum that would equal Integer.MAX_VALUE is reset to 0, so a minimum is never
@@ -47,7 +47,7 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
 
         int end = 0;
         if (!Float.isNaN(this.end)) {
-            int px = cf.toPx(this.end);
+            int px = cf.roundToPx(this.end);
             if (px < 0) px = 0;
             if (px > sharedOffset) px = sharedOffset;
             end = px == Integer.MAX_VALUE ? 0 : px;
@@ -121,6 +121,6 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
         int h = placeable.height;
         PlacementCallback lambda = new PlacementCallback(placeable, (byte) 9);
         // The reported size is exactly the child's measured size.
-        return cf.build(w, h, LayoutDefaults.DEFAULT_LINES, lambda);
+        return (MeasureOutcome) cf.build(w, h, LayoutDefaults.DEFAULT_LINES, lambda);
     }
 }
