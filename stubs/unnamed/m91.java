@@ -7,4 +7,7 @@ public final class m91 {
     public m91(Density density) {
         this.i = density;
     }
+
+    /** The visible items (visibleItemsInfo); the stand-in list measures none. */
+    public final java.util.List visibleLines = java.util.Collections.emptyList();
 }

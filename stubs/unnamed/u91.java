@@ -10,4 +10,9 @@ public class u91 extends ScrollState {
     public void scrollToItem(int index) {
         this.firstVisibleItemIndex = index;
     }
+
+    /** The layout info (the last measure result), as EditorKeyHandler reads it. */
+    public m91 getResult() {
+        return (m91) f.getValue();
+    }
 }

@@ -158,6 +158,14 @@ public final class EditorComposables {
         refreshAfterEdit(actions, file);
     }
 
+    /**
+     * The laid-out text of a line of the editor (for Home/End on wrapped rows), or null when that
+     * line is not laid out; the stand-in views lay out no editor lines.
+     */
+    public static LineLayout getLineLayout(PageContext page, int lineIndex) {
+        return null;
+    }
+
     public static void refreshAfterEdit(Object actions, PreviewFile file) {
         DocumentEditor document = file.loadingState;
         if (document != null) {

@@ -365,14 +365,14 @@ public final class EditorKeyHandler implements Function1 {
                 TraversableNode node = (TraversableNode) event;
                 // Case 1: the first node registered with the drag-and-drop manager that contains
                 // the drop position is stored in the NodeRef, and traversal stops there.
-                DragAndDropNode dropNode = (DragAndDropNode) node;
-                TraversalAction action;
-                if (((DragAndDropManagerImpl) ((OwnerView) NodeUtils.requireOwner((DragAndDropNode) first)).getDragAndDropManager()).interestedNodes.contains(dropNode)
+                DragTarget dropNode = (DragTarget) node;
+                DragResult action;
+                if (((DragDropManager) ((ComposeHostView) NodeUtils.requireOwner((DragTarget) first)).getDragAndDropManager()).interestedTargets.contains(dropNode)
                         && DropTargets.containsPosition(dropNode, DropEventPositions.positionOf((DropEvent) second))) {
-                    ((NodeRef) third).value = node;
-                    action = TraversalAction.CancelTraversal;
+                    ((ObjectBox) third).value = node;
+                    action = DragResult.CancelTraversal;
                 } else {
-                    action = TraversalAction.ContinueTraversal;
+                    action = DragResult.ContinueTraversal;
                 }
                 return action;
             }

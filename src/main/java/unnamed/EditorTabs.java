@@ -95,6 +95,10 @@ public final class EditorTabs {
     public final long projectHandle;
     public final long handle;
     public final long nativeHandle;
+    /** The window's id as the editor's key handler passes it to edVerb (the host). */
+    public final long editorHandle;
+    /** The find bar's state as the editor's key handler asks whether it is shown (Escape). */
+    public final FindReplaceState popupVisible;
     public final SnapshotStateList files;
     public final SnapshotStateMap expandedFolders;
     public final BooleanState activePanel;
@@ -194,6 +198,7 @@ public final class EditorTabs {
         projectHandle = sessionId;
         handle = sessionId;
         nativeHandle = sessionId;
+        editorHandle = sessionId;
         files = openFiles;
         expandedFolders = expandedPaths;
         selectedDirectory = focusedPath;
@@ -205,6 +210,7 @@ public final class EditorTabs {
         statusValue = statusMessage;
         problemsPanelHeight = panelHeight;
         findState = watchers;
+        popupVisible = watchers;
         search = changeSet;
         searchState = changeSet;
         pendingChange = pendingAction;

@@ -28,6 +28,9 @@ public final class PageContext {
     /** Raised each time matches is replaced, so that readers of it see the new marks. */
     public final ww1 version = new ww1(0);
 
+    /** The lazy list state of the editor's lines (the page keys read how many lines are visible). */
+    public final u91 layoutState = new u91();
+
     public boolean scrolling;
     public boolean touchHeld;
 
