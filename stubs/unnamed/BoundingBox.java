@@ -26,6 +26,11 @@ public final class BoundingBox {
         return new BoundingBox(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** Rect.translate(offset), the offset packed as two floats (x high, y low). */
+    public BoundingBox translate(long offset) {
+        return offsetBy(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
+
     /** Rect.topLeft as a packed Offset (x float bits high, y low). */
     public long origin() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);

@@ -17,4 +17,12 @@ public class PageHandle {
         float y = Float.intBitsToFloat((int) origin) + Float.intBitsToFloat((int) offset);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** windowToLocal: a window point (two packed floats) in this node's coordinates. */
+    public long convert(long position) {
+        long origin = positionInWindow();
+        float x = Float.intBitsToFloat((int) (position >> 32)) - Float.intBitsToFloat((int) (origin >> 32));
+        float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) origin);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

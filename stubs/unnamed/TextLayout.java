@@ -15,4 +15,7 @@ public class TextLayout {
             return Metrics.EMPTY;
         }
     }
+
+    /** The layout result itself (TextLayoutResultProxy.value), as TextLayoutUtils2 reads it; none laid out. */
+    public LineMetrics layout;
 }

@@ -16,4 +16,20 @@ public class LineMetrics {
     public BoundingBox boxAt(int offset) {
         return BoundingBox.ZERO;
     }
+
+    // TextLayoutResult's line and direction queries, as TextLayoutUtils2 (the handwriting gestures) asks them.
+
+    public int getLineStart(int lineIndex) {
+        return multiParagraph == null ? 0 : multiParagraph.getLineStart(lineIndex);
+    }
+
+    /** The paragraph's direction at an offset (0 left-to-right, 1 right-to-left); the stand-in lays out left-to-right. */
+    public int getParagraphDirection(int offset) {
+        return 0;
+    }
+
+    /** The direction of the bidi run at an offset (0 left-to-right, 1 right-to-left). */
+    public int getBidiRunDirection(int offset) {
+        return 0;
+    }
 }

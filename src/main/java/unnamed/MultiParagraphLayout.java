@@ -390,4 +390,12 @@ public final class MultiParagraphLayout {
       }
 
    }
+
+   /** MultiParagraph.getLineStart: the start offset of a line, from its paragraph's layout. */
+   public final int getLineStart(int lineIndex) {
+      this.checkLineIndex(lineIndex);
+      ArrayList infos = this.paragraphInfos;
+      pw1 info = (pw1)infos.get(ParagraphSearch.byLineIndex(lineIndex, infos));
+      return info.a.layout.layout.getLineStart(lineIndex - info.d) + info.b;
+   }
 }

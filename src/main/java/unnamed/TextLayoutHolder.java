@@ -31,4 +31,16 @@ public class TextLayoutHolder {
         }
         return new LayoutContext(range.source, range.start, end);
     }
+
+    /** A text field's last layout and its coordinates, as the handwriting gestures (TextLayoutUtils2) read them; none until laid out. */
+    public TextLayout textLayout;
+    public PageHandle pageHandle;
+
+    public TextLayout getTextLayout() {
+        return textLayout;
+    }
+
+    public PageHandle getPageHandle() {
+        return pageHandle;
+    }
 }
