@@ -5,9 +5,14 @@ public final class BoxConstraintsScope {
     public final float maxWidth;
     public final float maxHeight;
 
+    /** The box's constraints in pixels (0 to the maximum size, at the display's density), as EditorLineHighlight reads them. */
+    public final long constraints;
+
     public BoxConstraintsScope(float maxWidth, float maxHeight) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        this.constraints = ConstraintValues.pack(0, Math.round(maxWidth * density), 0, Math.round(maxHeight * density));
     }
 
     /** getMaxWidth under the name some app files call it by. */

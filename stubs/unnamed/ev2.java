@@ -3,7 +3,7 @@ package unnamed;
 
 public class ev2 {
     public final rk1 b = new rk1();
-    public final long c = 0L;
+    public long c = 0L;
 
     public float f(int line) {
         return 0.0f;

@@ -27,4 +27,9 @@ public interface mh0 {
 
     static void y0(mh0 scope, Object path, long color, Object style, int defaults) {
     }
+
+    /** The draw context (DrawScope.drawContext; R8: I). */
+    default mm I() {
+        return new mm(d());
+    }
 }

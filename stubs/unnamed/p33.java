@@ -9,4 +9,8 @@ public final class p33 {
         this.listener = listener;
         this.kind = kind;
     }
+
+    /** As the draw context's transform (one of the merged kinds): translate(left, top); the stand-in draws nothing. */
+    public void v(float left, float top) {
+    }
 }

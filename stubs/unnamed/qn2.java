@@ -26,4 +26,10 @@ public final class qn2 {
     public static int a(float value, int hash, int factor) {
         return (Float.hashCode(value) + hash) * factor;
     }
+
+    /** The end of a draw-context transform block: the canvas is restored and the saved size put back (qn2.v). */
+    public static void v(mm context, long size) {
+        context.l().m();
+        context.size = size;
+    }
 }

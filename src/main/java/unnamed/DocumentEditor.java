@@ -43,7 +43,10 @@ public final class DocumentEditor {
 
     /** The document's revision in the core; it changes with every edit. */
     public final AtomicLong contentVersion = new AtomicLong(-1L);
-    public final AtomicLong revision = contentVersion;
+    /** contentVersion as a snapshot state (an editor line re-measures its number when it changes). */
+    public final Counter revision = new Counter(-1);
+    /** How the caret's line is highlighted: 1 draws a band behind it (the default), 0 nothing. */
+    public final Counter highlightMode = new Counter(1);
     /** Edits not yet flushed by the periodic save, and the count at the last flush (MultiTaskLambda kind 4). */
     public final LongCounter pendingEdits = new LongCounter(0L);
     public long lastSavedCount;
@@ -79,6 +82,7 @@ public final class DocumentEditor {
         long[] state = Native.edState(this.handle);
         // [revision, size, lines, anchor, caret, can undo, can redo, dirty, selections, primary]
         this.contentVersion.set(state[0]);
+        this.revision.set((int) state[0]);
         this.docEnd.set(state[1]);
         this.lineCount.set((int) state[2]);
         this.caretCount.set((int) state[8]);

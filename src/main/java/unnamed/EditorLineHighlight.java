@@ -15,15 +15,15 @@ public final class EditorLineHighlight implements Function3 {
     public final PageContext pageContext;
     public final Text text;
     public final int line;
-    public final Document document;
-    public final EditorPalette palette;
+    public final DocumentEditor document;
+    public final EditorLine palette;
     public final long primaryColor;
     public final long secondaryColor;
     public final long[] spans;
     public final float gutterWidth;
     public final TextMeasureHelper measurer;
 
-    public EditorLineHighlight(MeasureSpec measureSpec, PageContext pageContext, Text text, int line, Document document, EditorPalette palette, long primaryColor, long secondaryColor, long[] spans, float gutterWidth, TextMeasureHelper measurer) {
+    public EditorLineHighlight(MeasureSpec measureSpec, PageContext pageContext, Text text, int line, DocumentEditor document, EditorLine palette, long primaryColor, long secondaryColor, long[] spans, float gutterWidth, TextMeasureHelper measurer) {
         this.measureSpec = measureSpec;
         this.pageContext = pageContext;
         this.text = text;
@@ -39,7 +39,7 @@ public final class EditorLineHighlight implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         scope.getClass();
@@ -74,7 +74,7 @@ public final class EditorLineHighlight implements Function3 {
             // Stored per line number for lookups elsewhere on the page; this replaces any earlier
             // entry for the same line.
             lineLayouts.put(line, lineMetrics);
-            Document document = this.document;
+            DocumentEditor document = this.document;
             int revision = document.revision.getIntValue();
             boolean numberChanged = composer.changedInt(line) | composer.changedInt(revision);
             Object rememberedNumber = composer.nextSlot();
@@ -95,7 +95,7 @@ public final class EditorLineHighlight implements Function3 {
             // Every value the painter captures is part of its key, so a change to any of them
             // builds a new painter.
             boolean changed = composer.changedFloat(gutterPx) | composer.changedFloat(paddingPx) | composer.changedBoolean(isCaretLine) | composer.changedInstance(document) | composer.changedInstance(numberMetrics);
-            EditorPalette palette = this.palette;
+            EditorLine palette = this.palette;
             boolean changed2 = changed | composer.changedInstance(palette) | composer.changedInstance(lineMetrics);
             long primaryColor = this.primaryColor;
             boolean changed3 = changed2 | composer.changedLong(primaryColor);

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Path;
 
-public class LineMetrics {
+public class LineMetrics extends ev2 {
     public LineRef ref;
     public MultiParagraphLayout layout;
     public MultiParagraphLayout multiParagraph;

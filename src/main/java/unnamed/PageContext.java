@@ -31,6 +31,11 @@ public final class PageContext {
     /** The lazy list state of the editor's lines (the page keys read how many lines are visible). */
     public final u91 layoutState = new u91();
 
+    /** The laid-out lines of the editor by line number (each line's row records its layout, a LineMetrics). */
+    public final java.util.HashMap lineLayouts = new java.util.HashMap();
+    /** Raised when the lines are laid out again; the rows read it so that they follow. */
+    public final Counter layoutVersion = new Counter(0);
+
     public boolean scrolling;
     public boolean touchHeld;
 

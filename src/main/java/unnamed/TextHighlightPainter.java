@@ -8,7 +8,7 @@ public final class TextHighlightPainter implements Function1 {
     public final float left;
     public final float width;
     public final boolean highlightSelected;
-    public final Document style;
+    public final DocumentEditor style;
     public final ev2 layout;
     public final EditorLine text;
     public final ev2 textLayout;
@@ -17,7 +17,7 @@ public final class TextHighlightPainter implements Function1 {
     public final PageContext decorations;
     public final long[] ranges;
 
-    public TextHighlightPainter(float left, float width, boolean highlightSelected, Document style, ev2 layout, EditorLine text, ev2 textLayout, long startPos, long endPos, PageContext decorations, long[] ranges) {
+    public TextHighlightPainter(float left, float width, boolean highlightSelected, DocumentEditor style, ev2 layout, EditorLine text, ev2 textLayout, long startPos, long endPos, PageContext decorations, long[] ranges) {
         this.left = left;
         this.width = width;
         this.highlightSelected = highlightSelected;
