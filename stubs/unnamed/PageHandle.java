@@ -25,4 +25,8 @@ public class PageHandle {
         float y = Float.intBitsToFloat((int) position) - Float.intBitsToFloat((int) origin);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** localToScreen as a matrix (transformToScreen): the stand-in's nodes sit at the origin, so the matrix stays as it is. */
+    public void transformToScreen(float[] matrix) {
+    }
 }

@@ -23,13 +23,26 @@ public class LineMetrics extends ev2 {
         return multiParagraph == null ? 0 : multiParagraph.getLineStart(lineIndex);
     }
 
-    /** The paragraph's direction at an offset (0 left-to-right, 1 right-to-left); the stand-in lays out left-to-right. */
-    public int getParagraphDirection(int offset) {
-        return 0;
+    /** The paragraph's direction at an offset; the stand-in lays out left-to-right. */
+    public ResolvedDirection getParagraphDirection(int offset) {
+        return ResolvedDirection.Ltr;
     }
 
-    /** The direction of the bidi run at an offset (0 left-to-right, 1 right-to-left). */
-    public int getBidiRunDirection(int offset) {
-        return 0;
+    /** The direction of the bidi run at an offset. */
+    public ResolvedDirection getBidiRunDirection(int offset) {
+        return ResolvedDirection.Ltr;
+    }
+
+    /** The caret's rectangle at an offset; nothing is laid out, so it is empty. */
+    public Metrics getCursorRect(int offset) {
+        return Metrics.EMPTY;
+    }
+
+    public float getLineLeft(int lineIndex) {
+        return 0.0f;
+    }
+
+    public float getLineRight(int lineIndex) {
+        return 0.0f;
     }
 }

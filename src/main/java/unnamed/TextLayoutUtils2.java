@@ -102,8 +102,8 @@ public abstract class TextLayoutUtils2 {
             }
             return true;
         }
-        int direction = metrics.getBidiRunDirection(i);
-        int previousDirection = metrics.getBidiRunDirection(i - 1);
+        ResolvedDirection direction = metrics.getBidiRunDirection(i);
+        ResolvedDirection previousDirection = metrics.getBidiRunDirection(i - 1);
         if (direction != previousDirection) {
             return true;
         }

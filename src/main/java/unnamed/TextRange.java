@@ -8,9 +8,12 @@ public final class TextRange {
     /** The start and end offsets unpacked, as DispatchTask reads them. */
     public final int start;
     public final int end;
+    /** The packed range (a), as CursorAnchorInfoUpdater reads it. */
+    public final long packedValue;
 
     public TextRange(long a) {
         this.a = a;
+        this.packedValue = a;
         this.start = (int) (a >> 32);
         this.end = (int) (a & 0xffffffffL);
     }
@@ -67,5 +70,16 @@ public final class TextRange {
     @Override
     public final String toString() {
         return h(this.a);
+    }
+
+
+    /** The start of a packed range (high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
     }
 }
