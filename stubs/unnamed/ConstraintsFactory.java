@@ -14,4 +14,9 @@ public final class ConstraintsFactory {
         return ConstraintValues.pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
+
+    /** create with the defaults mask, as TextAutoSizer names it. */
+    public static long createWithFlags(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
 }

@@ -34,10 +34,10 @@ public final class TextAutoSizer {
         if (Float.isNaN(base) || Float.isNaN(delta)) {
             TextLayoutInput textLayoutInput = new TextLayoutInput(SampleText.SINGLE_LINE, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.fontResolver, false);
             long createWithFlags = ConstraintsFactory.createWithFlags(0, 0, 0, 0, 15);
-            TextLayoutResult textLayoutResult = new TextLayoutResult(textLayoutInput, 1, 1, createWithFlags);
+            PlatformParagraph textLayoutResult = new PlatformParagraph(textLayoutInput, 1, 1, createWithFlags);
             TextLayoutInput textLayoutInput2 = new TextLayoutInput(SampleText.DOUBLE_LINE, this.resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.fontResolver, true);
             long createWithFlags2 = ConstraintsFactory.createWithFlags(0, 0, 0, 0, 15);
-            TextLayoutResult textLayout = new TextLayoutResult(textLayoutInput2, 2, 1, createWithFlags2);
+            PlatformParagraph textLayout = new PlatformParagraph(textLayoutInput2, 2, 1, createWithFlags2);
             float oneLineHeight = textLayoutResult.height;
             base = oneLineHeight;
             // For example, heights of 20 and 38 give base 20 and delta 18.
