@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 @SuppressWarnings("unchecked")
 public final class SearchResultStore {
 
@@ -12,14 +14,14 @@ public final class SearchResultStore {
     public Object all;
 
     /**
-     * While shared, each of the three maps is replaced by a new ArrayBackedMap built from it
+     * While shared, each of the three maps is replaced by a new ArrayMap built from it
      * before any write; later writes go straight into those maps.
      */
     public void copyOnWrite() {
         if (shared) {
-            this.successes = new ArrayBackedMap((ArrayBackedMap) this.successes);
-            this.failures = new ArrayBackedMap((ArrayBackedMap) this.failures);
-            this.all = new ArrayBackedMap((ArrayBackedMap) this.all);
+            this.successes = new ArrayMap((ArrayMap) this.successes);
+            this.failures = new ArrayMap((ArrayMap) this.failures);
+            this.all = new ArrayMap((ArrayMap) this.all);
             shared = false;
         }
     }
@@ -36,22 +38,22 @@ public final class SearchResultStore {
         // one of the two.
         if (result.resultCode == 0) {
 
-            ArrayBackedMap arrayBackedMap = (ArrayBackedMap) successes;
+            ArrayMap arrayBackedMap = (ArrayMap) successes;
             if (result.resultCode != 0) {
                 CommandErrors.reportFailure(result, "AppSearchResult is a failure: ");
                 return;
             }
             arrayBackedMap.put(key, result.value);
-            ((ArrayBackedMap) this.failures).remove(key);
+            ((ArrayMap) this.failures).remove(key);
         } else {
-            ArrayBackedMap failureMap = (ArrayBackedMap) this.failures;
+            ArrayMap failureMap = (ArrayMap) this.failures;
             failureMap.put(key, result);
-            ((ArrayBackedMap) successes).remove(key);
+            ((ArrayMap) successes).remove(key);
 
         }
 
         // all always receives the full result, whatever the outcome.
-        ArrayBackedMap allMap = (ArrayBackedMap) all;
+        ArrayMap allMap = (ArrayMap) all;
         allMap.put(key, result);
 
     }
