@@ -60,4 +60,7 @@ public class Color2 {
 
     /** DrawScope's default blend mode (SrcOver), as SelectionPainter reads it. */
     public static final int MARKER = 3;
+
+    /** The text colour of an enabled label chip (TextLabelLambda): white. */
+    public static final long ENABLED_COLOR = WHITE;
 }

@@ -6,4 +6,7 @@ public final class RectShapes {
 
     private RectShapes() {
     }
+
+    /** RectangleShape under the name TextLabelLambda reads. */
+    public static final RoundedShape DEFAULT = RoundedShape.RECTANGLE;
 }

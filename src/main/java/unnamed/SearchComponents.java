@@ -2754,4 +2754,18 @@ public abstract class SearchComponents {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A small clickable chip with 10.5sp text in a 4dp rounded box (TextLabelLambda variant 1
+     * draws it): white on the focus green when enabled, else the surface text colour on a faint
+     * fill.
+     */
+    public static final void labelChip(String text, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1917467245);
+        new TextLabelLambda(enabled, text, onClick).invoke(composer, Integer.valueOf(changed | 3));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new TextLabelLambda(text, enabled, onClick, changed, (byte) 2);
+        }
+    }
 }

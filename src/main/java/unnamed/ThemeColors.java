@@ -38,6 +38,8 @@ public abstract class ThemeColors {
     public static final long colorError = colorRedDark;
     /** The preview header's "SYNC" label colour (TextContextMenuContent). */
     public static final long colorPrimaryContainer = colorAccentBlue;
+    /** The text colour on surfaces (black; the static block computed it without a field). */
+    public static final long colorOnSurface = ColorBlend.fromLong(0xFF000000L);
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;
