@@ -11,4 +11,9 @@ public class DragTarget extends NodeBase {
     public DragTarget(Function1 targetFactory) {
         this.targetFactory = targetFactory;
     }
+
+    /** DragAndDropNode(onStartTransfer, onDropTargetValidate) with Kotlin's defaults mask, as SearchBarScreen makes it (a drop target only). */
+    public DragTarget(Function1 onStartTransfer, Function1 targetFactory, int defaults) {
+        this(targetFactory);
+    }
 }

@@ -54,6 +54,15 @@ public final class ExpansionData {
     /** The find-in-project panel's name for the result list. */
     public final SnapshotStateList changes = results;
     public final AtomicLong selectedMatchId = selectedId;
+    /** The selected match as the result rows ask for it (current.getId(): its id, -1 for none). */
+    public final SelectedMatch current = new SelectedMatch();
+
+    /** The selected match of the results (selectedId). */
+    public final class SelectedMatch {
+        public long getId() {
+            return selectedId.get();
+        }
+    }
     public final SnapshotStateBox summary = statusText;
     public final BooleanState invalidPattern = invalidExpression;
 

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 14: the draw block of a background node (TaskContinuation kind 17): hands the draw scope to
- * the block that paints the outline. The other kinds (MenuBuilder 10, BindingNodeElement 21) are
- * their callers' closures and are not re-created here.
+ * the block that paints the outline. Kind 21 (BindingNodeElement, SearchBarScreen): whether a drop
+ * target's node accepts a drag-and-drop session (its shouldStartDragAndDrop callback). The other
+ * kind (MenuBuilder 10) is its caller's closure and is not re-created here.
  */
-public final class Lambda implements Function1 {
+public final class Lambda implements ErrorFilter {
     public final Object target;
     public final byte kind;
 
@@ -23,6 +24,8 @@ public final class Lambda implements Function1 {
             case 14:
                 ((Function1) this.target).invoke(input);
                 return Unit.INSTANCE;
+            case 21:
+                return ((SearchBarScreen) this.target).screenState.invoke(input);
             default:
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ public final class SearchResultItem implements Function4 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-        final ColumnScope scope = (ColumnScope) p1;
+        final LazyItemScope scope = (LazyItemScope) p1;
         final int index = ((Number) p2).intValue();
         final Composer composer = (Composer) p3;
         final int changedFlags = ((Number) p4).intValue();
