@@ -13,9 +13,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final ProjectActions layoutCoordinates;
     public final float touchSlop;
     public final View hostView;
-    public final DragCallback dragCallback;
+    public final StateHolder3 dragCallback;
 
-    public PointerDragHandler(PageContext editorState, ProjectActions layoutCoordinates, float touchSlop, View hostView, DragCallback dragCallback) {
+    public PointerDragHandler(PageContext editorState, ProjectActions layoutCoordinates, float touchSlop, View hostView, StateHolder3 dragCallback) {
         this.editorState = editorState;
         this.layoutCoordinates = layoutCoordinates;
         this.touchSlop = touchSlop;
