@@ -657,6 +657,9 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
         return (this.secondary as LazyValue).value as InputMethodManager
     }
 
+    /** inputMethodManager() as the cursor-anchor controller (CursorAnchorInfoUpdater) calls it. */
+    fun getInputMethodManagerInstance() : InputMethodManager = inputMethodManager()
+
     fun layoutInfo() : LayoutInfo {
         return (this.secondary as StateCell).getValue()  as LayoutInfo
     }
