@@ -60,4 +60,10 @@ public class Color2 extends m10 {
     public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
     public static final long MUTED = TRANSPARENT;
     public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
+
+    /** DrawScope's default blend mode (SrcOver), as SelectionPainter reads it. */
+    public static final int MARKER = 3;
+
+    /** The text colour of an enabled label chip (TextLabelLambda): white. */
+    public static final long ENABLED_COLOR = WHITE;
 }

@@ -34,4 +34,23 @@ public class SelectionCursor {
     public Object apply(int group, int index, Object value) {
         return slots.put((((long) group) << 32) | ((index + 1) & 0xffffffffL), value);
     }
+
+    // The group walk as SelectionScroller and FixedSpanStrategy use it (no groups are kept here).
+    public int parent;
+    public int currentGroupEnd;
+
+    public void moveTo(int index) {
+        position = index;
+    }
+
+    public boolean isNode(int group) {
+        return false;
+    }
+
+    public void skipToGroupEnd() {
+        position = currentGroupEnd;
+    }
+
+    public void endGroup() {
+    }
 }
