@@ -9,6 +9,8 @@ public abstract class NodeBase {
     public int kindSet;
     public int aggregateKindSet;
     public boolean attached;
+    /** The node's observer scope (ObserverModifierNode's ownerScope; a NodeStateHolder), made on the first observeReads. */
+    public Object stateHolder;
 
     /** kindSet, aggregateKindSet and child under the names TypedHolder reads (kindMask, aggregateKindMask, next). */
     public int getKindMask() {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Owner (the root of a composition's layout nodes) as some app files name it; no member is read here.
+// Stand-in for Compose UI's Owner (the root of a composition's layout nodes) as some app files name it; the same thing as RootHost (its snapshot observer).
 package unnamed;
 
-public class Owner {
+public interface Owner extends RootHost {
 }

@@ -72,6 +72,11 @@ public final class TextUnits {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** DelegatableNode.requireOwner as SnapshotObserverHelper names it: there is no Owner in the stand-in. */
+    public static Object ownerOf(NodeBase node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
     /** DelegatableNode.requireOwner: there is no Owner in the stand-in. */
     public static Object requireOwner(NodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");

@@ -64,6 +64,7 @@ public final class ColorScheme2 extends AppColors {
         this.hint = hint;
         this.scrim = scrim;
         this.dark = dark;
+        this.isDark = dark;
         this.colorSurface = surface;
         this.colorBorder = outline;
         this.colorContent = iconTint;
@@ -77,6 +78,9 @@ public final class ColorScheme2 extends AppColors {
         this.plainText = title;
         this.highlightText = accent;
     }
+
+    /** dark as LogoComposable reads it. */
+    public final boolean isDark;
 
     // DesignerUi's names for the colours above.
     public final long colorSurface;

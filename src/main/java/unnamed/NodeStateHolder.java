@@ -10,6 +10,6 @@ public final class NodeStateHolder implements StateSource {
 
     @Override
     public final boolean isEnabled() {
-        return ((NodeBase) this.node).layoutNode.active;
+        return ((NodeBase) this.node).attached;
     }
 }

@@ -6,7 +6,7 @@ public abstract class SnapshotObserverHelper {
     public static final void observeSnapshotReads(NodeBase node, Function0 block) {
         // The holder is created once and cached on the node, so repeated calls observe with the
         // same scope object and key.
-        NodeStateHolder stateHolder = node.stateHolder;
+        NodeStateHolder stateHolder = (NodeStateHolder) node.stateHolder;
         if (stateHolder == null) {
             stateHolder = new NodeStateHolder((StoppableComponent) node);
             node.stateHolder = stateHolder;
