@@ -18,6 +18,13 @@ public class ComposeUiDefaults {
     public void hitTest(long position, HitTargets targets, int pointerType, boolean isTouchEvent) {
     }
 
+    /** The node's modifier chain (LayoutNode.nodes), as NodeTreeVisitor reads it; the stand-in builds no nodes. */
+    public final androidx.compose.ui.node.NodeChain nodes = new androidx.compose.ui.node.NodeChain();
+
+    /** LayoutNode.hitTest as NodeTreeVisitor names it: as hitTest, none is found. */
+    public void hitTestChild(long position, HitResult result, int pointerType, boolean isInLayer) {
+    }
+
     /** Modifier.Node.isAttached as ComposeLambda's kind 3 asks it of a node: the stand-in has no attached nodes. */
     public boolean isAttached() {
         return false;

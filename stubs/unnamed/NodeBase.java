@@ -25,6 +25,16 @@ public abstract class NodeBase {
         return child;
     }
 
+    /** The first node of this one and those toward the head (parent) whose kinds hold the mask, or null (NodeTreeVisitor). */
+    public NodeBase findCoordinatorToken(int mask) {
+        for (NodeBase n = this; n != null; n = n.parent) {
+            if ((n.kindSet & mask) != 0) {
+                return n;
+            }
+        }
+        return null;
+    }
+
     public void onEnter() {
     }
 

@@ -94,6 +94,11 @@ public final class TextUnits {
         return new androidx.compose.ui.node.NodeCoordinator();
     }
 
+    /** popOrNull as NodeTreeVisitor names it. */
+    public static NodeBase popFromStack(ObjectList list) {
+        return popOrNull(list);
+    }
+
     /** popOrNull as TypedHolder names it. */
     public static NodeBase pop(ObjectList list) {
         return popOrNull(list);

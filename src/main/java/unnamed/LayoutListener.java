@@ -12,9 +12,9 @@ public interface LayoutListener {
 
     int getPriority();
 
-    void drawLayer(ComposeUiDefaults scope, long frameTime, LayerOwner receiver, int compositeKeyHash, boolean dragSource);
+    void drawLayer(ComposeUiDefaults scope, long frameTime, HitResult receiver, int compositeKeyHash, boolean dragSource);
 
-    boolean hasChild(LayerOwner child, ComposeUiDefaults scope);
+    boolean hasChild(HitResult child, ComposeUiDefaults scope);
 
     boolean isAttached(ComposeUiDefaults scope);
 }

@@ -16,7 +16,7 @@ public final class NodeTreeVisitor implements LayoutListener {
                 ((ObserverNode) nodeBase).refreshObserver();
             } else if ((nodeBase.kindSet & 16) != 0 && (nodeBase instanceof DrawNode)) {
                 int i = 0;
-                for (NodeBase nodeBase2 = ((DrawNode) nodeBase).firstChild; nodeBase2 != null; nodeBase2 = nodeBase2.next) {
+                for (NodeBase nodeBase2 = ((DrawNode) nodeBase).delegate; nodeBase2 != null; nodeBase2 = nodeBase2.child) {
                     if ((nodeBase2.kindSet & 16) != 0) {
                         i++;
                         if (i == 1) {
@@ -69,12 +69,12 @@ public final class NodeTreeVisitor implements LayoutListener {
         NodeBase findCoordinatorToken = composeUiDefaults.nodes.tail.findCoordinatorToken(NodeKinds.mask(16));
         if (findCoordinatorToken != null && findCoordinatorToken.attached) {
             // Only warns when the head is unattached; the search still runs.
-            if (!findCoordinatorToken.head.attached) {
+            if (!findCoordinatorToken.node.attached) {
                 Assertions.warn("visitLocalDescendants called on an unattached node");
             }
-            NodeBase nodeBase = findCoordinatorToken.head;
+            NodeBase nodeBase = findCoordinatorToken.node;
             // Subtrees whose childKinds lack bit 16 are skipped without walking them.
-            if ((nodeBase.childKinds & 16) != 0) {
+            if ((nodeBase.aggregateKindSet & 16) != 0) {
                 while (nodeBase != null) {
                     if ((nodeBase.kindSet & 16) != 0) {
                         NodeBase nodeBase2 = nodeBase;
@@ -88,7 +88,7 @@ public final class NodeTreeVisitor implements LayoutListener {
                                 }
                             } else if ((nodeBase2.kindSet & 16) != 0 && (nodeBase2 instanceof DrawNode)) {
                                 int i = 0;
-                                for (NodeBase nodeBase3 = ((DrawNode) nodeBase2).firstChild; nodeBase3 != null; nodeBase3 = nodeBase3.next) {
+                                for (NodeBase nodeBase3 = ((DrawNode) nodeBase2).delegate; nodeBase3 != null; nodeBase3 = nodeBase3.child) {
                                     if ((nodeBase3.kindSet & 16) != 0) {
                                         i++;
                                         if (i == 1) {
@@ -112,7 +112,7 @@ public final class NodeTreeVisitor implements LayoutListener {
                             nodeBase2 = TextUnits.popFromStack(objectList);
                         }
                     }
-                    nodeBase = nodeBase.next;
+                    nodeBase = nodeBase.child;
                 }
                 return false;
             }

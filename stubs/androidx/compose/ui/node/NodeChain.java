@@ -5,4 +5,6 @@ public class NodeChain {
     public final NodeCoordinator outer = new NodeCoordinator();
     /** The first Modifier.Node of the chain; the stand-in builds none. */
     public unnamed.NodeBase head;
+    /** The last Modifier.Node of the chain (none here). */
+    public unnamed.NodeBase tail;
 }
