@@ -21,6 +21,8 @@ public class Color2 {
     public static final long DEFAULT = 0L;
     /** The Compose compiler's stability marker of the class ($stable). */
     public static final int STABLE = 0;
+    /** The class's stability flags ($stable) as ColorStyle reads them. */
+    public static final int stableFlags = 0;
 
     public final long value;
 
@@ -57,4 +59,10 @@ public class Color2 {
     public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
     public static final long MUTED = TRANSPARENT;
     public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
+
+    /** Color.toString: "Color(r, g, b, a, colorSpace)" for the sRGB components of the packed colour (ColorStyle). */
+    public static String colorToString(long color) {
+        int argb = ColorBlend.toArgb(color);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

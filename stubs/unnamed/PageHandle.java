@@ -10,6 +10,11 @@ public class PageHandle {
         return true;
     }
 
+    /** localBoundingBoxOf(child, clipBounds) as SizeReporter reads it: nothing is laid out, so an empty box at the origin. */
+    public Bounds boundsOf(PageHandle child, boolean clipBounds) {
+        return new Bounds(0, 0, 0, 0);
+    }
+
     /** localToWindow: a point of this node (two packed floats) in window coordinates. */
     public long mapPoint(long offset) {
         long origin = positionInWindow();
