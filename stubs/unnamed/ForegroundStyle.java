@@ -1,10 +1,26 @@
-// Stand-in for Compose text's TextForegroundStyle as ColorStyle implements it: alpha, packed colour, and brush (a ShaderBrush, or null for a colour).
+// Stand-in for Compose's TextForegroundStyle as some app files name it (ForegroundStyle): a colour, or a brush with an alpha.
 package unnamed;
 
-public interface ForegroundStyle {
-    float getAlpha();
+public class ForegroundStyle {
+    public final long color;
+    public final Brush2 brush;
+    public final float alpha;
 
-    long getValue();
+    public ForegroundStyle(long color, Brush2 brush, float alpha) {
+        this.color = color;
+        this.brush = brush;
+        this.alpha = alpha;
+    }
 
-    Object getBrush();
+    public long getColor() {
+        return color;
+    }
+
+    public Brush2 getBrush() {
+        return brush;
+    }
+
+    public float getAlpha() {
+        return alpha;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A solid color source: getBrush always returns null and alpha is read from the packed value.
  */
 public final class ColorStyle
-implements ForegroundStyle {
+implements ColorForeground {
     public final long value;
 
     @Override
