@@ -11,4 +11,23 @@ public class SelectionCursor {
     public int indexOf(Object anchor) {
         return position;
     }
+
+    // The group walk as SelectionScroller and FixedSpanStrategy use it (no groups are kept here).
+    public int parent;
+    public int currentGroupEnd;
+
+    public void moveTo(int index) {
+        position = index;
+    }
+
+    public boolean isNode(int group) {
+        return false;
+    }
+
+    public void skipToGroupEnd() {
+        position = currentGroupEnd;
+    }
+
+    public void endGroup() {
+    }
 }
