@@ -4,6 +4,11 @@ package unnamed;
 public class SelectionCursor {
     public int position;
 
+    /** skipToGroupEnd as DefaultDrawer (the SkipToEndOfCurrentGroup operation) names it. */
+    public void skip() {
+        skipToGroupEnd();
+    }
+
     public void moveBy(int amount) {
         position += amount;
     }

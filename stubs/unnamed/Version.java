@@ -5,6 +5,10 @@ public class Version {
     public final int ints;
     public final int objects;
 
+    /** execute(args, applier, slots, rememberManager, errorContext) as DefaultDrawer names it. */
+    public void draw(OperationArgs args, NodeApplier applier, SelectionCursor slots, RememberHandler rememberManager, OperationScope errorContext) {
+    }
+
     public Version(int ints, int objects) {
         this.ints = ints;
         this.objects = objects;

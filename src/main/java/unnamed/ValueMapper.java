@@ -29,6 +29,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throwUnmatchedBranch();
     }
 
+    /** The throw after a call that never returns (kotlin.KotlinNothingValueException), as CompositionUtils names it. */
+    public static void throwGeneric() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** The exhaustive-when failure as ColorSchemes and DispatchTask name it. */
     public static void throwEmpty() {
         throw new UnmatchedBranchException();

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's OperationArgsContainer (the arguments of a change-list operation) under the name DefaultDrawer gives it (no member is used).
+package unnamed;
+
+public interface OperationArgs {
+}
