@@ -2,4 +2,7 @@
 package unnamed;
 
 public class Border2 {
+    /** The content colours of a selected and an unselected item. */
+    public long selectedColor;
+    public long unselectedColor;
 }

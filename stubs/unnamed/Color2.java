@@ -21,6 +21,8 @@ public class Color2 {
     public static final long DEFAULT = 0L;
     /** The Compose compiler's stability marker of the class ($stable). */
     public static final int STABLE = 0;
+    /** LocalContentColor as ComposableLambdaHolder reads it from this holder. */
+    public static final di0 localContentColor = LocalContentColor.LOCAL;
     /** The class's stability flags ($stable) as ColorStyle reads them. */
     public static final int stableFlags = 0;
 

@@ -1,18 +1,17 @@
-// Stand-in for androidx.compose.ui.graphics.Color boxed (ColorValue): the packed colour (a), and Color's constants and copy(alpha) (b).
+// Stand-in for androidx.compose.ui.graphics.Color boxed (ColorValue): the packed colour (a), and Color's constants and copy(alpha) (b). The same boxed colour as Color2 (a Color2, so readers of a provided content colour see one type).
 package unnamed;
 
-public final class ColorValue {
+public final class ColorValue extends Color2 {
     public static final long TRANSPARENT = Color2.TRANSPARENT;
     public static final long WHITE = Color2.WHITE;
     public static final long BLACK = Color2.BLACK;
 
     public final long a;
-    /** The packed colour under SyncUiComposables' name. */
-    public final long value;
 
+    /** The packed colour is also Color2's value (SyncUiComposables' name). */
     public ColorValue(long a) {
+        super(a);
         this.a = a;
-        this.value = a;
     }
 
     /** Color.copy(alpha). */
@@ -22,15 +21,5 @@ public final class ColorValue {
 
     public static long withAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ColorValue && ((ColorValue) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
     }
 }

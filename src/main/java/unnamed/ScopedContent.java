@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas of the account pane. Kind 0: the surface's content, the signed-in account or the
- * sign-in form. Kind 1: the label of a device's Remove button (a row scope content).
+ * sign-in form. Kind 1: the label of a device's Remove button (a row scope content). Kind 2
+ * (ComposableLambdaHolder): the held content, composed under the content colour provided around it.
  */
 public final class ScopedContent implements Function2, Function3 {
     public final AccountColors colors;
+    public final ComposableLambda owner;
     public final byte kind;
 
     public ScopedContent(AccountColors colors) {
@@ -18,6 +20,13 @@ public final class ScopedContent implements Function2, Function3 {
 
     public ScopedContent(AccountColors colors, byte kind) {
         this.colors = colors;
+        this.owner = null;
+        this.kind = kind;
+    }
+
+    public ScopedContent(ComposableLambda owner, byte kind) {
+        this.colors = null;
+        this.owner = owner;
         this.kind = kind;
     }
 
@@ -27,6 +36,14 @@ public final class ScopedContent implements Function2, Function3 {
         int changed = (Integer) changedArg;
         if (this.kind == 1) {
             return invoke(null, composerArg, changedArg);
+        }
+        if (this.kind == 2) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                this.owner.invoke(composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AccountSignInRecord record = AccountState.getAccount();
