@@ -179,6 +179,11 @@ public abstract class LayoutComposables {
         return rememberState(composer);
     }
 
+    /** Spacer (composer first, R8 shape) as ComposeContent calls it on this holder. */
+    public static void Spacer(Composer composer, Modifier2 modifier) {
+        SpacerKt.Spacer(composer, modifier);
+    }
+
     /** applyOrientation across (horizontalScroll) as KeyboardToolbar calls it; the flag is reverseScrolling, which applyOrientation does not take. */
     public static Modifier2 horizontalScroll(Modifier2 modifier2, OrientationState orientationState, boolean reverseScrolling) {
         return applyOrientation(modifier2, orientationState, false);
