@@ -5,6 +5,8 @@ public final class ColorValue extends Color2 {
     public static final long TRANSPARENT = Color2.TRANSPARENT;
     public static final long WHITE = Color2.WHITE;
     public static final long BLACK = Color2.BLACK;
+    /** The fill of IconLambda's bordered xmark box (a guess: white, as nothing in the tree says). */
+    public static final long fill = Color2.WHITE;
 
     public final long a;
 

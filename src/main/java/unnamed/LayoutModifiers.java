@@ -341,6 +341,11 @@ public abstract class LayoutModifiers {
         return Sizes.widthIn(modifier2, min, max, defaults);
     }
 
+    /** widthIn as IconLambda names it (fillWidthRange). */
+    public static Modifier2 fillWidthRange(Modifier2 modifier2, float min, float max, int defaults) {
+        return widthIn(modifier2, min, max, defaults);
+    }
+
     public static Modifier2 heightIn(Modifier2 modifier2, float min, float max, int defaults) {
         return Sizes.heightIn(modifier2, min, max, defaults);
     }

@@ -112,6 +112,11 @@ public abstract class ModifierHelpers {
         return modifier2.then(new PaddingEdgesModifier(f, f2, f3, f4));
     }
 
+    /** paddingEachOrDefault under the name IconLambda calls it by. */
+    public static Modifier2 paddingEach(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
+        return paddingEachOrDefault(modifier2, f, f2, f3, f4, i);
+    }
+
     /**
      * Bits 1, 2, 4 and 8 zero the four edges in argument order. For example, i=5 keeps only f2 and
      * f4.
