@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NotCompleted marker as CleanableNode (a Segment) implements it; no member.
+package unnamed;
+
+public interface Cleanable {
+}
