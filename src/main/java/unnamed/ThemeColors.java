@@ -233,6 +233,9 @@ public abstract class ThemeColors {
     public static final xv2 U = textStyleCaption;
     public static final long e = colorRedDark;
     public static final long c = colorGreen;
+    /** The success and error colours as LabeledCheckBox names them (c and e). */
+    public static final long successColor = c;
+    public static final long errorColor = e;
     /** The sync badge of a folder whose contents are in different states. */
     public static final long partialColor = colorAmberDark;
     /** A status chip's text when it is highlighted but not selected. */
