@@ -3,6 +3,8 @@ package unnamed;
 
 public final class UiNodeDefaults {
     public static final Object companion = new Object();
+    /** The same holder as ExpandableRowContent names it. */
+    public static final Object INSTANCE = companion;
 
     private UiNodeDefaults() {
     }

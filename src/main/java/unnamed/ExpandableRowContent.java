@@ -26,7 +26,7 @@ public final class ExpandableRowContent implements Function3 {
         // The row is built only when this composer check on the changed flags passes; changed bits
         // 0x11 equal to 16 are one of its inputs.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            ToolDispatcher dispatcher = IconResolver.resolve(item.kind, false);
+            IconSpec dispatcher = FileIcons.iconFor(item.kind, false);
             ExpansionData expansionState = this.expansionState;
             // Keys missing from the collapsed set count as expanded, so new items start open.
             boolean isCollapsed = expansionState.collapsed.contains(key);
@@ -40,7 +40,7 @@ public final class ExpandableRowContent implements Function3 {
             // the click callback is remembered and rebuilt only when its inputs change
             if (invalid || onClick == ComposerConstants.EMPTY) {
                 // The callback captures expanded, so it must be rebuilt whenever that value flips.
-                onClick = new ItemCallback((byte) 1, expansionState, item, expanded);
+                onClick = new ExpansionToggle((byte) 1, expansionState, item, expanded);
                 composer.f0(onClick);
             }
             Modifier2 rowModifier = ModifierHelpers.paddingSymmetric(ClickableModifier.clickable(fillModifier, key, (Function1) onClick, null, 12), 10.0f, 5.0f);

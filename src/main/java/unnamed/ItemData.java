@@ -17,5 +17,15 @@ public final class ItemData {
         this.folder = folder;
         this.name = name;
         this.matches = matches;
+        this.key = path;
+        this.kind = name;
+        this.title = name;
+        this.entries = matches;
     }
+
+    /** The same values as ExpandableRowContent (the file's header row) names them: the path is the key it folds by, the name gives its icon and title, the matches are its entries. */
+    public final String key;
+    public final String kind;
+    public final String title;
+    public final List<SearchHit> entries;
 }
