@@ -1,8 +1,21 @@
-// Stand-in for androidx.compose.ui.node.DelegatingNode as some app files name it (DrawNode): the first of its delegate nodes, linked through child.
+// Stand-in for androidx.compose.ui.node.DelegatingNode as some app files name it (DrawNode): the first of its delegate nodes, linked through child. DrawModifierElement names the semantics node (CoreSemanticsModifierNode: merge descendants, clearing, properties block) so too.
 package unnamed;
 
 public class DrawNode extends NodeBase {
     public NodeBase delegate;
+    /** CoreSemanticsModifierNode's mergeDescendants, isClearingSemantics and properties, as DrawModifierElement sets them. */
+    public boolean enabled;
+    public boolean clearing;
+    public kotlin.jvm.functions.Function1 onDraw;
+
+    public DrawNode() {
+    }
+
+    public DrawNode(boolean enabled, boolean clearing, kotlin.jvm.functions.Function1 onDraw) {
+        this.enabled = enabled;
+        this.clearing = clearing;
+        this.onDraw = onDraw;
+    }
 
     /** The first delegate, as TypedHolder names it (children). */
     public NodeBase getChildren() {

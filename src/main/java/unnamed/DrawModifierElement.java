@@ -18,7 +18,7 @@ public final class DrawModifierElement extends NodeElement implements HasProvide
         modifierLocalReadScope.enabled = enabled;
         // onDraw runs on a fresh config on every call, after enabled is set, so it sees and may
         // overwrite that value.
-        this.onDraw.apply(modifierLocalReadScope);
+        this.onDraw.invoke(modifierLocalReadScope);
         return modifierLocalReadScope;
     }
 
