@@ -30,6 +30,11 @@ public final class EffectsKt {
         return EffectSupport.rememberScope(composer);
     }
 
+    /** DisposableEffect(key) { effect } as ObserveComposables names it. */
+    public static void effect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectSupport.disposable(composer, effect, key);
+    }
+
     /** DisposableEffect(key) { effect } as DesignerUi names it. */
     public static void observeEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         EffectSupport.disposable(composer, effect, key);

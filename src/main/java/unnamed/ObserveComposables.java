@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ObserveComposables {
@@ -52,7 +53,7 @@ public abstract class ObserveComposables {
             Snapshot globalSnapshot = CollectionUtils.currentSnapshot();
             Function1 observer3 = null;
             if (globalSnapshot != null) {
-                observer3 = globalSnapshot.getApplyObserver();
+                observer3 = globalSnapshot.getReadObserver();
             }
             // The finally block restores the previous snapshot even when dispose or attach throws.
             Snapshot previous = CollectionUtils.makeCurrent(globalSnapshot);
