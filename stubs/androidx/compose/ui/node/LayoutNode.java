@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public class LayoutNode {
     public final NodeChain chain = new NodeChain();
+    /** The node's layout direction (left to right: the stand-in lays nothing out). */
+    public unnamed.Config layoutDirection = unnamed.Config.Ltr;
     /** The layout state (LayoutNode.layoutState), its depth in the tree, and the OnPositionedDispatcher's marks. */
     public unnamed.NodeState state = unnamed.NodeState.Idle;
     public int depth;
