@@ -7,6 +7,11 @@ public class DrawModifierFactory {
     public final Scope measureScope;
     public Function1 block;
 
+    /** A scope not yet given its node (PictureDrawNode's cache node sets none in the stand-in). */
+    public DrawModifierFactory() {
+        this(null);
+    }
+
     public DrawModifierFactory(Scope measureScope) {
         this.measureScope = measureScope;
     }

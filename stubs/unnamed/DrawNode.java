@@ -11,6 +11,13 @@ public class DrawNode extends NodeBase {
     public DrawNode() {
     }
 
+    /** delegate(node) as PictureDrawNode names it: the node joins this one's delegates. */
+    public NodeBase addNode(NodeBase node) {
+        node.child = delegate;
+        delegate = node;
+        return node;
+    }
+
     public DrawNode(boolean enabled, boolean clearing, kotlin.jvm.functions.Function1 onDraw) {
         this.enabled = enabled;
         this.clearing = clearing;

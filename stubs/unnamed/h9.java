@@ -8,8 +8,6 @@ public class h9 extends DrawNode {
 
     /** delegate(node): the node joins this one's delegates. */
     public NodeBase Y0(NodeBase node) {
-        node.child = delegate;
-        delegate = node;
-        return node;
+        return addNode(node);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound method references of one argument (R8-merged; kind 2: ChatJson.b64, the report's Base64
- * encoder, as AiChatRunnable passes it).
+ * encoder, as AiChatRunnable passes it; kind 1: the picture's cachePicture, as PictureDrawNode
+ * passes it).
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
@@ -17,6 +18,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
 
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 1) {
+            return ((mw) this.receiver).cachePicture((DrawModifierFactory) value);
+        }
         return ((ChatJson) this.receiver).b64((byte[]) value);
     }
 }
