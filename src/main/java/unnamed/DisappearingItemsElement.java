@@ -47,7 +47,7 @@ final class DisappearingItemsElement extends vj1 {
         if (e41.d(current, animator)) {
             return;
         }
-        if (node.e.r) {
+        if (node.node.attached) {
             i81 oldAnimator = node.s;
             oldAnimator.c();
             oldAnimator.b = null;
