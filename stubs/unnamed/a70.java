@@ -14,6 +14,11 @@ public class a70 {
         this.transform = transform;
     }
 
+    /** Connector(source, destination, intent) as TransitionTable builds it (no transform of its own). */
+    public a70(Object source, Object destination, int intent) {
+        this(source, destination, Integer.valueOf(intent), null);
+    }
+
     public long a(long color) {
         return color;
     }
