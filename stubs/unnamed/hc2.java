@@ -1,14 +1,14 @@
-// Stand-in for androidx.arch.core's SafeIterableMap.Entry under its R8 name (hc2): key and value, g the next entry, h the previous one.
+// Stand-in for androidx.arch.core's SafeIterableMap.Entry under its R8 name (g the next entry, h the previous), as DirectionalNodeIterator walks it; Node is the same entry as IterableMap names it (key, value, next, prev).
 package unnamed;
 
 public class hc2 {
-    public final Object key;
-    public Object value;
     public hc2 g;
     public hc2 h;
 
-    public hc2(Object key, Object value) {
-        this.key = key;
-        this.value = value;
+    public static class Node extends hc2 {
+        public Object key;
+        public Object value;
+        public Node next;
+        public Node prev;
     }
 }
