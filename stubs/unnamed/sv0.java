@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class sv0 extends FunctionReferenceImpl {
+public class sv0 extends FunctionReferenceImpl implements pv0 {
     public sv0(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
