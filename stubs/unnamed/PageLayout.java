@@ -12,6 +12,16 @@ public class PageLayout extends ScrollState {
         firstVisibleItem.set(index);
     }
 
+    /** snapToItem(index) as SpringAction names it on the scroll scope. */
+    public void setPosition(int index) {
+        setProgress(index);
+    }
+
+    /** firstVisibleItemIndex as SpringAction names it on the scroll scope (size). */
+    public int size() {
+        return firstVisibleItem.get();
+    }
+
     /** The measured state: the nearest range of items, as a state of an IntRange. */
     public static final class MeasureInfo {
         public Object range;

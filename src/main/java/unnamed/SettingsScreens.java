@@ -384,4 +384,14 @@ public final class SettingsScreens {
     static void button(Composer composer, String label, Function0 onClick) {
         Widgets.text(composer, label, Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F), onClick), 16L, 0L, true, 1);
     }
+
+    /** The scroll scope's isItemVisible as SpringAction names it on this holder. */
+    public static boolean isWithinBounds(ScrollScope scope, int index) {
+        return scope.isItemVisible(index);
+    }
+
+    /** The scroll scope's isOvershot as SpringAction names it on this holder. */
+    public static boolean isPastTarget(boolean forward, ScrollScope scope, int index) {
+        return scope.isOvershot(forward, index);
+    }
 }

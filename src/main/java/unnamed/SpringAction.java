@@ -8,7 +8,7 @@ import kotlin.Unit;
  * jump ahead, snap, or fail.
  */
 public final class SpringAction implements Function1 {
-    public final LayoutState context;
+    public final ScrollScope context;
     public final int index;
     public final float threshold;
     public final FloatHolder tracker;
@@ -19,7 +19,7 @@ public final class SpringAction implements Function1 {
     public final float limit;
     public final CounterHolder counter;
 
-    public SpringAction(LayoutState context, int index, float threshold, FloatHolder tracker, RenderState settled, boolean reversed, float limit, CounterHolder counter, int margin, Holder errorFactory) {
+    public SpringAction(ScrollScope context, int index, float threshold, FloatHolder tracker, RenderState settled, boolean reversed, float limit, CounterHolder counter, int margin, Holder errorFactory) {
         this.context = context;
         this.index = index;
         this.threshold = threshold;
@@ -34,7 +34,7 @@ public final class SpringAction implements Function1 {
 
     @Override
     public final Object invoke(Object anim) {
-        LayoutState context = this.context;
+        ScrollScope context = this.context;
         PageLayout state = (PageLayout) context.layout;
         Transition animation = (Transition) anim;
         int index = this.index;
@@ -104,7 +104,7 @@ public final class SpringAction implements Function1 {
         } else {
             // Reaching here with isWithinBounds still true ends the frame with an
             // AnimationException.
-            int errorCode = LayoutState.errorCode(context, index);
+            int errorCode = ScrollScope.errorCode(context, index);
             throw new AnimationException(errorCode, (ErrorInfo) errorFactory.value);
         }
     }
