@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class MeasuredNode {
+public abstract class MeasuredNode extends v02 {
 
     public int height;
     public int width;
@@ -24,6 +24,9 @@ public abstract class MeasuredNode {
         int unboundedHeight = (int) (packedSize & 0xFFFFFFFFL);
         width = Ranges.clamp(unboundedWidth, d70.j(constraints), d70.h(constraints));
         height = Ranges.clamp(unboundedHeight, d70.i(constraints), d70.g(constraints));
+        // The same size under the R8 names of the Placeable (v02).
+        e = width;
+        f = height;
         // Half the size change centres the content. For example, width 120 clamped to 100 gives dx
         // = -10.
         long dx = (width - (int) (packedSize >> 32)) / 2;

@@ -7,11 +7,11 @@ import java.util.List;
  * collapsed branch size and place the child differently.
  */
 public final class PopupMeasurePolicy implements uh1 {
-    public final EditorSession2 expandedState;
+    public final PopupState expandedState;
     public final float density;
     public final MutableState anchorOffset;
 
-    public PopupMeasurePolicy(EditorSession2 expandedState, float density, MutableState anchorOffset) {
+    public PopupMeasurePolicy(PopupState expandedState, float density, MutableState anchorOffset) {
         this.expandedState = expandedState;
         this.density = density;
         this.anchorOffset = anchorOffset;
@@ -19,7 +19,7 @@ public final class PopupMeasurePolicy implements uh1 {
 
     @Override
     public final vh1 f(wh1 scope, List list, long j) {
-        EditorSession2 session = this.expandedState;
+        PopupState session = this.expandedState;
         boolean expanded = (Boolean) ((zw1) session.expanded).getValue();
         fm0 alignmentLines = fm0.e;
         float density = this.density;
