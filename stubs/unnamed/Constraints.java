@@ -21,6 +21,15 @@ public final class Constraints {
         return ConstraintValues.maxHeight(constraints);
     }
 
+    /** maxWidth and maxHeight under their R8 names (h, g), as ItemListContent reads them. */
+    public static int h(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int g(long constraints) {
+        return maxHeight(constraints);
+    }
+
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight, mask);
     }

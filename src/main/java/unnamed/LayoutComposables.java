@@ -179,6 +179,11 @@ public abstract class LayoutComposables {
         return rememberState(composer);
     }
 
+    /** scroll as ItemListContent calls it with the state typed as a ScrollState (rememberScrollState's OrientationState). */
+    public static Modifier2 scroll(Modifier2 modifier2, ScrollState scrollState, boolean vertical) {
+        return scroll(modifier2, (OrientationState) scrollState, vertical);
+    }
+
     /** Spacer (composer first, R8 shape) as ComposeContent calls it on this holder. */
     public static void Spacer(Composer composer, Modifier2 modifier) {
         SpacerKt.Spacer(composer, modifier);

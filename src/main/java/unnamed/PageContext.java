@@ -30,6 +30,9 @@ public final class PageContext {
 
     public boolean scrolling;
     public boolean touchHeld;
+    /** The selection popup's anchor key and the bounds it was placed at (ItemListContent), while shown. */
+    public Integer anchorKey;
+    public BoundingBox bounds;
 
     public PageContext(DocumentEditor document) {
         this.document = document;

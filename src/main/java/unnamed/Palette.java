@@ -4,6 +4,8 @@ package unnamed;
 public final class Palette {
     public static final long selectedForeground = ThemeColors.colorAccentBlue;
     public static final long transparent = ColorBlend.fromLong(0x00000000L);
+    /** The text of the editor's dark selection popup (ItemListContent; its row is 0xFF2B2B2E): a guess, white. */
+    public static final long textColor = Color2.WHITE;
 
     private Palette() {
     }
