@@ -22,6 +22,15 @@ public class PageLayout extends ScrollState {
         return firstVisibleItem.get();
     }
 
+    /** layoutInfo under its R8 name (j): the stand-in lays no items out, so it counts none (o, totalItemsCount). */
+    public LayoutInfo j() {
+        return new LayoutInfo();
+    }
+
+    public static final class LayoutInfo {
+        public int o;
+    }
+
     /** The measured state: the nearest range of items, as a state of an IntRange. */
     public static final class MeasureInfo {
         public Object range;

@@ -72,6 +72,16 @@ public final class TextUnits {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** Kotlin's error(message) as LazyListMeasurePolicy names it. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive-when failure as LazyListMeasurePolicy names it. */
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** DelegatableNode.requireOwner as SnapshotObserverHelper names it: there is no Owner in the stand-in. */
     public static Object ownerOf(NodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");

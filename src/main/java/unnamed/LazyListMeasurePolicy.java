@@ -5,7 +5,7 @@ extends NodeBase
 implements z61 {
     public SourceHolder state;
     public p33 layoutInfo;
-    public rs1 orientation;
+    public Orientation orientation;
     public static final AlwaysDisabledGate Defaults = new AlwaysDisabledGate();
 
     /**
@@ -14,11 +14,11 @@ implements z61 {
      */
     public final boolean canScrollBeyondBounds(c81 range, int n) {
         if (n == 5 || n == 6) {
-            if (this.orientation == rs1.Horizontal) {
+            if (this.orientation == Orientation.Horizontal) {
                 return false;
             }
         } else if (n == 3 || n == 4) {
-            if (this.orientation == rs1.Vertical) {
+            if (this.orientation == Orientation.Vertical) {
                 return false;
             }
         } else if (n != 1 && n != 2) {

@@ -7,6 +7,8 @@ public class LayoutNode {
     public final NodeChain chain = new NodeChain();
     /** The node's layout direction (left to right: the stand-in lays nothing out). */
     public unnamed.Config layoutDirection = unnamed.Config.Ltr;
+    /** The same direction under its R8 name (D), as LazyListMeasurePolicy reads it. */
+    public unnamed.Config D = layoutDirection;
     /** The layout state (LayoutNode.layoutState), its depth in the tree, and the OnPositionedDispatcher's marks. */
     public unnamed.NodeState state = unnamed.NodeState.Idle;
     public int depth;
