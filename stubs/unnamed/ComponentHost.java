@@ -19,6 +19,22 @@ public abstract class ComponentHost extends FragmentHelper {
         this.detachments = new Block(view, release);
     }
 
+    /** The holder's layout node as InsetsApplier reads it (elementInfo.chain.inner: its inner coordinator). */
+    public final ElementInfo elementInfo = new ElementInfo();
+
+    public static final class ElementInfo {
+        public final Chain chain = new Chain();
+    }
+
+    public static final class Chain {
+        public final LayoutNode inner = new LayoutNode();
+    }
+
+    /** insetToLayoutPosition: the stand-in places the holder nowhere, so the insets are given back as they are. */
+    public WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
+        return insets;
+    }
+
     /** Unregisters the saved-state provider (the stand-in registers none). */
     public static void detachAll(ComponentHost host) {
     }

@@ -12,6 +12,11 @@ public abstract class FragmentHelper extends FrameLayout {
         super(context);
     }
 
+    /** WindowInsetsCompat.insetInsets as InsetsApplier names it on this holder. */
+    public static RectInsets inset(RectInsets insets, int left, int top, int right, int bottom) {
+        return WindowInsetsCompat.insetInsets(insets, left, top, right, bottom);
+    }
+
     /** Binds the holder to its owner (the stand-in has no owner to bind to). */
     public static void bind(FragmentHelper host) {
     }

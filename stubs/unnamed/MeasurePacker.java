@@ -8,4 +8,9 @@ public final class MeasurePacker {
     public static PageHandle coordinatesOf(LayoutCoordinator coordinator) {
         return coordinator.coordinates;
     }
+
+    /** The root of a coordinator's tree as InsetsApplier names it: the stand-in builds no tree, so the node itself. */
+    public static LayoutNode rootOf(LayoutNode node) {
+        return node;
+    }
 }

@@ -13,4 +13,9 @@ public final class RectInsets {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Insets.of(left, top, right, bottom) as InsetsApplier makes them. */
+    public static RectInsets of(int left, int top, int right, int bottom) {
+        return new RectInsets(left, top, right, bottom);
+    }
 }

@@ -20,6 +20,11 @@ public abstract class Utils {
     return (long)Float.floatToRawIntBits(x)<<32&-4294967296L|Float.floatToRawIntBits(y)&4294967295L;
   }
 
+  // roundFloatPair as InsetsApplier names it (Offset.round)
+  public static final long roundOffset(long packed) {
+    return roundFloatPair(packed);
+  }
+
   // rounds both packed float halves to packed integers
   public static final long roundFloatPair(long packed) {
     // Math.round rounds half up: 2.5 gives 3, -2.5 gives -2, and NaN gives 0.
