@@ -10,10 +10,17 @@ public abstract class ComponentHost extends FragmentHelper {
     public final Block lifecycle;
     public final Block attachments;
     public final Block detachments;
+    /** As ViewLayoutAction reads the holder: its view, owner (an AndroidComposeView), last screen location and window position, and the insets it was given. */
+    public final View androidView;
+    public Object owner;
+    public final int[] location = new int[2];
+    public long lastPosition;
+    public WindowInsetsCompat windowInsets;
 
     protected ComponentHost(Context context, View view, Function1 reset, Function1 update, Function1 release) {
         super(context);
         this.rootView = view;
+        this.androidView = view;
         this.lifecycle = new Block(view, reset);
         this.attachments = new Block(view, update);
         this.detachments = new Block(view, release);
@@ -33,6 +40,11 @@ public abstract class ComponentHost extends FragmentHelper {
     /** insetToLayoutPosition: the stand-in places the holder nowhere, so the insets are given back as they are. */
     public WindowInsetsCompat applyInsets(WindowInsetsCompat insets) {
         return insets;
+    }
+
+    /** The insets for the holder's position (applyInsets) as ViewLayoutAction names it. */
+    public WindowInsetsCompat insetsFor(WindowInsetsCompat insets) {
+        return applyInsets(insets);
     }
 
     /** Unregisters the saved-state provider (the stand-in registers none). */

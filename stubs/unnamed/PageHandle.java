@@ -6,6 +6,11 @@ public class PageHandle {
         return 0L;
     }
 
+    /** positionInWindow as ViewLayoutAction names it. */
+    public long position() {
+        return positionInWindow();
+    }
+
     public boolean isAttached() {
         return true;
     }

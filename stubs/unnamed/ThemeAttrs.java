@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ViewCompat statics as some app files name them: LEVEL is the platform API level it checks before reading a view's background tint.
+// Stand-in for androidx.core's ViewCompat statics as some app files name them: LEVEL is the platform API level it checks before reading a view's background tint; attach is setAccessibilityDelegate.
 package unnamed;
 
 import android.os.Build;
@@ -7,5 +7,9 @@ public final class ThemeAttrs {
     public static final int LEVEL = Build.VERSION.SDK_INT;
 
     private ThemeAttrs() {
+    }
+
+    /** ViewCompat.setAccessibilityDelegate as ViewLayoutAction calls it: the stand-in keeps no Compose semantics for a delegate to report, so none is set. */
+    public static void attach(android.view.View view, Object delegate) {
     }
 }
