@@ -408,6 +408,16 @@ public abstract class HtmlEditorUiKt {
     * The options are cast to String one by one, so a non-String element throws ClassCastException
     * when it is reached.
     */
+   /** renderLabeledField under the name ComposeContentBuilder calls it by. */
+   public static final void renderPixelEditor(String label, Function1 onValueChange, String value, Composer $composer, int $changed) {
+      renderLabeledField(label, onValueChange, value, $composer, $changed);
+   }
+
+   /** renderPixelsLabel under the name ComposeContentBuilder calls it by. */
+   public static final void renderPixelsEditor(Composer $composer, int $changed) {
+      renderPixelsLabel($composer, $changed);
+   }
+
    public static final void renderSelectableList(List options, int selectedIndex, Function1 onSelect, Composer $composer, int $changed) {
       $composer.X(1959156589);
       int $dirty = ($composer.h(options) ? 4 : 2) | $changed | ($composer.d(selectedIndex) ? 32 : 16);
