@@ -595,6 +595,15 @@ PlatformService {
     }
 
     /**
+     * outlinedField under the name and argument types ContentLambda2 (mode 1) uses. No caller
+     * builds that mode, and its argument types are not outlinedField's, so only the inner field is
+     * shown.
+     */
+    public void renderLabel(String value, kotlin.jvm.functions.Function2 innerField, boolean enabled, j33 transformer, hl1 interactionSource, kotlin.jvm.functions.Function2 label, gt2 colors, st1 padding, ScopeOwner container, Composer composer, int changed) {
+        innerField.invoke(composer, 0);
+    }
+
+    /**
      * Lays out the outlined decoration around innerField, showing the text after transformer has
      * been applied.
      */

@@ -14,6 +14,18 @@ public class TextLayoutHolder {
     public final DrawPaint selectionPaint = new DrawPaint();
     public long selectionColor;
 
+    /** As ContentLambda2 reads a core text field's state under its R8 names: a() the handle state shown (oy0), c() the layout of its text (q61; none while nothing is laid out). */
+    public oy0 handleState = oy0.None;
+    public q61 layoutProxy;
+
+    public oy0 a() {
+        return handleState;
+    }
+
+    public q61 c() {
+        return layoutProxy;
+    }
+
     public LayoutResultHolder getLayoutResult() {
         return layoutResult;
     }
