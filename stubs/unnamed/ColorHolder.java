@@ -9,6 +9,10 @@ public class ColorHolder {
     public ColorHolder() {
     }
 
+    /** The shared holder DefaultHolder builds (from 0); it has no source. */
+    public ColorHolder(int unused) {
+    }
+
     public ColorHolder(Supplier source) {
         this.source = source;
     }
