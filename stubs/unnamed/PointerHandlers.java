@@ -3,7 +3,21 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-public final class PointerHandlers {
+public final class PointerHandlers implements PointerInputEventHandler {
+    /** A drag observer's pointer handler (kind 1: detectDragGestures with the observer), as ComposeUtilsKt makes it; the views run no pointer handlers. */
+    public final Object observer;
+    public final byte kind;
+
+    public PointerHandlers(Object observer, byte kind) {
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Takes every pointer event so nothing below the panel sees it. */
     public static final PointerInputEventHandler CONSUME = (scope, continuation) -> kotlin.Unit.INSTANCE;
     /** Does nothing with pointer events. */

@@ -12,6 +12,8 @@ public class RestartScope implements androidx.compose.runtime.ScopeUpdateScope, 
     public Object restartAction;
     /** The restart lambda as LayoutComposables writes it. */
     public Object updateCallback;
+    /** The restart lambda as ComposeUtilsKt writes it (never run: the composer always executes). */
+    public Object restart;
     /** The restart lambda under the name some files set it by (never run: the composer always executes). */
     public Object onRestart;
     /** Who invalidates this scope; the stand-in host recomposes everything, so it stays null. */

@@ -8,6 +8,27 @@ public class SelectionViewModel {
     public TextLayout layout = new TextLayout();
     public Object anchor;
 
+    /** The text field's layout state as ComposeUtilsKt reads it (none until the field is laid out). */
+    public TextLayoutHolder layoutHolder;
+
+    /** The field's value as ComposeUtilsKt reads it: its selection packed (start high, end low 32 bits). */
+    public Value getValue() {
+        return new Value(selection == null ? 0L : selection.a);
+    }
+
+    public static final class Value {
+        public final long selection;
+
+        public Value(long selection) {
+            this.selection = selection;
+        }
+    }
+
+    /** The position of the start or end selection handle (a packed Offset); nothing is laid out, so the origin. */
+    public long getHandlePosition(boolean isStartHandle) {
+        return 0L;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }

@@ -67,7 +67,7 @@ public abstract class ComposeUtilsKt
             // The packed selection holds the start in the high 32 bits and the end in the low 32 bits
             int offset = (int) (isStartPosition ? selectionModel.getValue().selection >> 32 : selectionModel.getValue().selection & 0xffffffffL);
             TextLayoutHolder layoutHolder = selectionModel.layoutHolder;
-            PageHandle layoutResult;
+            LayoutResultHolder layoutResult;
             float position;
             // Before a text layout exists, the handle sits at horizontal position 0.
             if (layoutHolder != null && (layoutResult = layoutHolder.getLayoutResult()) != null) {

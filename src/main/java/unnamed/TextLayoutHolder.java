@@ -26,6 +26,11 @@ public class TextLayoutHolder {
         return layoutProxy;
     }
 
+    /** The field's layout coordinates (ComposeUtilsKt); the stand-in lays nothing out, so none. */
+    public LayoutBounds getCoordinates() {
+        return null;
+    }
+
     public LayoutResultHolder getLayoutResult() {
         return layoutResult;
     }

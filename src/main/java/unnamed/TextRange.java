@@ -50,6 +50,11 @@ public final class TextRange {
         return (int) (l >> 32) > (int) (l & 0xffffffffL);
     }
 
+    /** g (start after end) as ComposeUtilsKt names it. */
+    public static final boolean isReversed(long l) {
+        return g(l);
+    }
+
     public static String h(long l) {
         return qx0.f("TextRange(", (int) (l >> 32), ", ", (int) (l & 0xffffffffL), ")");
     }
