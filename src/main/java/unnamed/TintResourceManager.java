@@ -71,7 +71,7 @@ public final class TintResourceManager implements v62 {
         Object obj = ((v62) this.transportName).get();
         Object obj2 = ((v62) this.code).get();
         Object obj3 = ((v62) this.encodedPayload).get();
-        Object obj4 = ((EditorSession2) this.eventMillis).get();
+        Object obj4 = ((v62) this.eventMillis).get();
         Object obj5 = ((v62) this.uptimeMillis).get();
         Object obj6 = ((v62) this.autoMetadata).get();
         ey3 ey3Var = new ey3((byte) 18);
