@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's FiniteAnimationSpec as PlatformHelper names it: the stand-in does not animate, so only its key is kept.
 package unnamed;
 
-public final class MotionSpec {
+public class MotionSpec {
     public final MotionKey key;
 
     public MotionSpec(MotionKey key) {

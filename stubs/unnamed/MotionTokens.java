@@ -8,4 +8,9 @@ public final class MotionTokens {
     public static MotionSpec specFor(MotionKey key, Composer composer) {
         return new MotionSpec(key);
     }
+
+    /** specFor as ToggleSwitchKt names it. */
+    public static MotionSpec toMotionSpec(MotionKey key, Composer composer) {
+        return specFor(key, composer);
+    }
 }

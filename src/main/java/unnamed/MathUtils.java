@@ -9,6 +9,11 @@ public abstract class MathUtils {
         return value < min ? min : (value > max ? max : value);
     }
 
+    /** The value between start and stop at fraction (ToggleSwitchKt's shadow lerp). */
+    public static final float lerp(float start, float stop, float fraction) {
+        return (1.0f - fraction) * start + fraction * stop;
+    }
+
     public static final int clamp(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
