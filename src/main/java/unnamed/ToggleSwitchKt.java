@@ -9,7 +9,7 @@ public abstract class ToggleSwitchKt {
      * click action and hands off to TriStateToggle.
      */
     public static final void Toggle(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled,
-            SwitchColors colors, Composer composer, int changed) {
+            CheckboxColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1406741137);
         // Parameters get 3-bit slots from bit 1 up. 4 or 2 at slot 0 and 32 or 16 at slot 1 mark
         // checked and the callback as changed or unchanged. Modifier and enabled (0xd80) and slot
@@ -82,7 +82,7 @@ public abstract class ToggleSwitchKt {
      * Animates a fill fraction and a check fraction over a transition on state. Fill and accent
      * colors are picked from enabled and state, and everything is drawn by a cached painter.
      */
-    public static final void DrawToggle(boolean enabled, SwitchState state, Modifier2 modifier, SwitchColors colors,
+    public static final void DrawToggle(boolean enabled, SwitchState state, Modifier2 modifier, CheckboxColors colors,
             StrokeStyle stroke, StrokeStyle checkStroke, Composer composer, int changed) {
         composer.startRestartGroup(-891330208);
         int dirty;
@@ -219,7 +219,7 @@ public abstract class ToggleSwitchKt {
             // The mark color follows offColor when state is Off and onColor otherwise, and it
             // animates even when disabled.
             ValueHolder markColor = ColorAnimations.animateColor(state == off ? colors.offColor : colors.onColor,
-                    SwitchColors.colorAnimationSpec(state, composer), composer);
+                    CheckboxColors.colorAnimationSpec(state, composer), composer);
             long fillColorValue;
             if (enabled) {
                 int stateOrdinal = state.ordinal();
@@ -259,7 +259,7 @@ public abstract class ToggleSwitchKt {
             // Each branch opens its own group key.
             if (enabled) {
                 composer.startReplaceGroup(496051715);
-                fillColor = ColorAnimations.animateColor(fillColorValue, SwitchColors.colorAnimationSpec(state, composer),
+                fillColor = ColorAnimations.animateColor(fillColorValue, CheckboxColors.colorAnimationSpec(state, composer),
                         composer);
                 composer.end(false);
             } else {
@@ -303,7 +303,7 @@ public abstract class ToggleSwitchKt {
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 accentColor = ColorAnimations.animateColor(accentColorValue,
-                        SwitchColors.colorAnimationSpec(state, composer), composer);
+                        CheckboxColors.colorAnimationSpec(state, composer), composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(633321768);
@@ -340,7 +340,7 @@ public abstract class ToggleSwitchKt {
      * size. Then pads by 2 and draws through DrawToggle.
      */
     public static final void TriStateToggle(SwitchState state, Function0 onClick, StrokeStyle stroke,
-            StrokeStyle checkStroke, Modifier2 modifier, boolean enabled, SwitchColors colors, Composer composer,
+            StrokeStyle checkStroke, Modifier2 modifier, boolean enabled, CheckboxColors colors, Composer composer,
             int changed) {
         composer.startRestartGroup(-406243761);
         int dirty;
