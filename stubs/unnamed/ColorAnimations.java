@@ -8,4 +8,9 @@ public final class ColorAnimations {
     public static StateValue animate(long color, MotionSpec spec, Composer composer) {
         return StateHelpers.rememberUpdated(new Color2(color), composer);
     }
+
+    /** animate as ToggleSwitchKt names it. */
+    public static StateValue animateColor(long color, MotionSpec spec, Composer composer) {
+        return animate(color, spec, composer);
+    }
 }

@@ -218,7 +218,7 @@ public abstract class ToggleSwitchKt {
             SwitchDrawState drawState = (SwitchDrawState) cached;
             // The mark color follows offColor when state is Off and onColor otherwise, and it
             // animates even when disabled.
-            ValueHolder markColor = ColorAnimations.animateColor(state == off ? colors.offColor : colors.onColor,
+            ValueState markColor = ColorAnimations.animateColor(state == off ? colors.offColor : colors.onColor,
                     CheckboxColors.colorAnimationSpec(state, composer), composer);
             long fillColorValue;
             if (enabled) {
@@ -254,7 +254,7 @@ public abstract class ToggleSwitchKt {
                     fillColorValue = colors.disabledFillOnColor;
                 }
             }
-            ValueHolder fillColor;
+            ValueState fillColor;
             // Enabled colors animate, while disabled ones switch at once through rememberUpdated.
             // Each branch opens its own group key.
             if (enabled) {
@@ -299,7 +299,7 @@ public abstract class ToggleSwitchKt {
                     accentColorValue = colors.disabledAccentOnColor;
                 }
             }
-            ValueHolder accentColor;
+            ValueState accentColor;
             if (enabled) {
                 composer.startReplaceGroup(633231558);
                 accentColor = ColorAnimations.animateColor(accentColorValue,
