@@ -29,6 +29,32 @@ public final class Transition {
         this.activeState = ColorAdaptation.createMutableState(Boolean.TRUE);
     }
 
+    /** As a Compose Transition (updateTransition, ToggleSwitchKt reads it): the state it goes to. */
+    public final MutableState2 targetState = new SnapshotStateBox(null);
+
+    /** A transition standing at state (the stand-in does not animate: it is at once where it goes). */
+    public Transition(Object state) {
+        this.host = null;
+        this.key = null;
+        this.startTime = 0L;
+        this.onFinish = () -> kotlin.Unit.INSTANCE;
+        this.valueState = ColorAdaptation.createMutableState(state);
+        this.duration = 0L;
+        this.lastFrameTime = Long.MIN_VALUE;
+        this.activeState = ColorAdaptation.createMutableState(Boolean.FALSE);
+        this.targetState.setValue(state);
+    }
+
+    /** The state it is in (currentState). */
+    public final Object getCurrentState() {
+        return this.valueState.getValue();
+    }
+
+    /** The segment from the current state to the target one. */
+    public final TransitionSegment getSegment() {
+        return new TransitionSegment(getCurrentState(), this.targetState.getValue());
+    }
+
     /**
      * activeState is cleared before onFinish runs, so the callback sees the transition as
      * inactive.
