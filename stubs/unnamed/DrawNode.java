@@ -11,6 +11,17 @@ public class DrawNode extends NodeBase {
     public DrawNode() {
     }
 
+    /** delegate(node) and undelegate(node) as BindingNodeElement names them (addEffect, removeEffect). */
+    public NodeBase addEffect(NodeBase node) {
+        return addNode(node);
+    }
+
+    public void removeEffect(NodeBase node) {
+        if (delegate == node) {
+            delegate = node.child;
+        }
+    }
+
     /** delegate(node) as PictureDrawNode names it: the node joins this one's delegates. */
     public NodeBase addNode(NodeBase node) {
         node.child = delegate;

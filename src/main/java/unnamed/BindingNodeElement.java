@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 final class BindingNodeElement extends NodeElement {
     public final Function1 callback;
-    public final BindingSource source;
+    public final DropTarget source;
 
-    public BindingNodeElement(Function1 callback, BindingSource source) {
+    public BindingNodeElement(Function1 callback, DropTarget source) {
         this.callback = callback;
         this.source = source;
     }
@@ -46,15 +46,15 @@ final class BindingNodeElement extends NodeElement {
         // The callback is always reassigned, but the effect is rebuilt only when the source
         // changes.
         node2.screenState = this.callback;
-        BindingSource value = this.source;
-        BindingSource current = node2.viewModel;
+        DropTarget value = this.source;
+        DropTarget current = node2.viewModel;
         if (!NullSafeEquals.equal(value, current)) {
-            Effect composition = node2.composition;
+            DragTarget composition = node2.composition;
             // The old effect is removed before the new one is added, so each node keeps at most
             // one composition effect.
             if (composition != null) node2.removeEffect(composition);
             node2.viewModel = value;
-            Effect composed = new Effect(null, new DispatchFunction(new Lambda(node2, (byte) 21), value, (byte) 22), 1);
+            DragTarget composed = new DragTarget(null, new DispatchFunction(new Lambda(node2, (byte) 21), value, (byte) 22), 1);
             node2.addEffect(composed);
             node2.composition = composed;
         }
