@@ -11,7 +11,7 @@ public abstract class BaseKindNode extends RestrictedCoroutine implements Typed 
     @Override
     public final String toString() {
         // Without a completion, the text comes from Stringifier rather than the superclass.
-        if (this.completion == null) {
+        if (this.getCompletion() == null) {
             Formatters.instance.getClass();
             return Stringifier.render(this);
         }
