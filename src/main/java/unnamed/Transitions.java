@@ -1,6 +1,10 @@
-// Stand-in for Compose animation's updateTransition and createTransitionAnimation as ToggleSwitchKt names them (Transitions): the stand-in does not animate, so a transition stands at its target state and an animation holds its target value.
 package unnamed;
 
+/**
+ * Compose animation's updateTransition and createTransitionAnimation as ToggleSwitchKt names them
+ * (a stand-in kept beside the first-commit Transition it builds): nothing animates, so a transition
+ * stands at its target state and an animation holds its target value.
+ */
 public final class Transitions {
     private Transitions() {
     }
