@@ -11,8 +11,18 @@ public class PageHandle {
         return 0L;
     }
 
+    /** positionInWindow as ViewLayoutAction names it. */
+    public long position() {
+        return positionInWindow();
+    }
+
     public boolean isAttached() {
         return true;
+    }
+
+    /** localBoundingBoxOf(child, clipBounds) as SizeReporter reads it: nothing is laid out, so an empty box at the origin. */
+    public Bounds boundsOf(PageHandle child, boolean clipBounds) {
+        return new Bounds(0, 0, 0, 0);
     }
 
     /** localToWindow: a point of this node (two packed floats) in window coordinates. */

@@ -12,6 +12,25 @@ public class PageLayout extends ScrollState {
         firstVisibleItem.set(index);
     }
 
+    /** snapToItem(index) as SpringAction names it on the scroll scope. */
+    public void setPosition(int index) {
+        setProgress(index);
+    }
+
+    /** firstVisibleItemIndex as SpringAction names it on the scroll scope (size). */
+    public int size() {
+        return firstVisibleItem.get();
+    }
+
+    /** layoutInfo under its R8 name (j): the stand-in lays no items out, so it counts none (o, totalItemsCount). */
+    public LayoutInfo j() {
+        return new LayoutInfo();
+    }
+
+    public static final class LayoutInfo {
+        public int o;
+    }
+
     /** The measured state: the nearest range of items, as a state of an IntRange. */
     public static final class MeasureInfo {
         public Object range;
