@@ -15,4 +15,10 @@ public final class Dispatch {
     public static Object detectGestures(PointerInputScope scope, Object handler, Continuation continuation) {
         return scope.runGesture(handler, continuation);
     }
+
+    // The suspend function that the orphan state machine RegistryContinuation re-enters (no caller builds it and
+    // nothing in the tree shows the body): its signature only.
+    public static Object process(Object a, Object b, Continuation continuation) {
+        throw new UnsupportedOperationException("process");
+    }
 }

@@ -1,6 +1,8 @@
 // Stands in for an R8-merged class whose instances differ by kind, as many app files name it (NamedContextKey): kind 16 is kotlinx's Symbol (named marker), kind 7 Compose's DrawTransform of a draw context (context: the MeasureState it transforms).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public class NamedContextKey {
     public final Object context;
     public final byte kind;
@@ -17,5 +19,11 @@ public class NamedContextKey {
 
     /** Kind 7: DrawTransform.scale(scaleX, scaleY, pivot); the stand-in draws nothing, so nothing is scaled. */
     public void animate(float scaleX, float scaleY, long pivot) {
+    }
+
+    // The suspend function that the orphan state machine PollingContinuation re-enters (no caller builds it and
+    // nothing in the tree shows the body): its signature only.
+    public static Object execute(NamedContextKey owner, Object a, Object b, Object c, Continuation continuation) {
+        throw new UnsupportedOperationException("execute");
     }
 }

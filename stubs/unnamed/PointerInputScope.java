@@ -24,4 +24,9 @@ public class PointerInputScope {
     public Object runGesture(Object block, Continuation continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /** awaitPointerEventScope(block) as ActivityActionDispatcher names it: suspends; no pointer events come. */
+    public Object awaitPointerEventScope(Object block, Continuation continuation) {
+        return q(block, continuation);
+    }
 }

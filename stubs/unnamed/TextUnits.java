@@ -98,4 +98,14 @@ public final class TextUnits {
     public static NodeBase popOrNull(ObjectList list) {
         return list == null || list.size == 0 ? null : (NodeBase) list.removeAt(list.size - 1);
     }
+
+    /** RestrictedCoroutine's name for Kotlin's require failure (an IllegalArgumentException with the message). */
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** requireLayoutNode as TimeoutScope names it (nodeOf): the node itself, whose coordinates it reads. */
+    public static InputNode nodeOf(InputNode node) {
+        return node;
+    }
 }

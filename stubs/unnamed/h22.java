@@ -11,4 +11,14 @@ public class h22 {
         this.a = changes;
         this.f = type;
     }
+
+    /** The type as the Kotlin files read it (event.type). */
+    public int getType() {
+        return f;
+    }
+
+    /** The changes as the Kotlin files read them (event.changes): PointerInputChange is PageEntry there. */
+    public List<PageEntry> getChanges() {
+        return a;
+    }
 }

@@ -9,4 +9,9 @@ public class hl1 {
         this.last = interaction;
         return true;
     }
+
+    /** emit as FlowJob names it (a). */
+    public void a(Object interaction) {
+        tryEmit(interaction);
+    }
 }

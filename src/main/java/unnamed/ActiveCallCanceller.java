@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public final class ActiveCallCanceller extends ViewModelBase {
-    public final MutableIntKeyedMap activeCalls;
+    public final MutableIntObjectMap activeCalls;
 
     public ActiveCallCanceller() {
-        MutableIntKeyedMap empty = IntKeyedMaps.EMPTY;
-        activeCalls = new MutableIntKeyedMap();
+        IntObjectMap empty = IntObjectMapKt.emptyIntObjectMap();
+        activeCalls = new MutableIntObjectMap();
     }
 
     /**
@@ -14,7 +18,7 @@ public final class ActiveCallCanceller extends ViewModelBase {
      */
     @Override
     public final void onCleared() {
-        IntKeyedMap calls = this.activeCalls;
+        IntObjectMap calls = this.activeCalls;
         int[] keys = calls.keys;
         Object[] values = calls.values;
         long[] metadata = calls.metadata;
@@ -36,7 +40,7 @@ public final class ActiveCallCanceller extends ViewModelBase {
                         if ((0xffL & slots) < 128L) {
                             int index = (group << 3) + slot;
                             int key = keys[index];
-                            ItemList requests = (ItemList) values[index];
+                            ObjectList requests = (ObjectList) values[index];
                             Object[] content = requests.content;
                             int size = requests.size;
                             for (int i = 0; i < size; i++) {

@@ -19,6 +19,12 @@ object AgentToolHandler {
             ?: throw ConversionException("invalid_arguments", "Unknown tool \"$name\".")
 
     /**
+     * The suspend function that the state machine JsonCallContinuation re-enters (files.listLocal). No caller
+     * builds that continuation and nothing in the tree shows the body, so only its signature stands here.
+     */
+    suspend fun listLocal(args: JSONObject?): Any? = throw UnsupportedOperationException("listLocal")
+
+    /**
      * The window named by the "window" argument (its id, as windows.list gives it), or the current
      * window when the argument is absent or empty.
      */

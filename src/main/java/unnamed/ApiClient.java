@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -91,5 +92,13 @@ public final class ApiClient {
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
+    }
+
+    /**
+     * The suspend function that the state machine StateMachineContinuation re-enters. No caller builds that
+     * continuation and nothing in the tree shows the body, so only its signature stands here.
+     */
+    public final Object dispatch(boolean resumed, Object key, Continuation continuation) {
+        throw new UnsupportedOperationException("dispatch");
     }
 }

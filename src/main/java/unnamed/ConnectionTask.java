@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.rf.htmldesigner.Native;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.rf.htmldesigner.MainActivity;
 
 public final class ConnectionTask implements Function0, Function1 {
 
@@ -74,5 +75,13 @@ public final class ConnectionTask implements Function0, Function1 {
         }
         // Both modes always return the same unit value.
         return unit;
+    }
+
+    /**
+     * Kind 22 (ActivityActionDispatcher kind 3's tap handler over a window and a string). No caller builds that kind
+     * and nothing in the tree shows its body, so it keeps no capture.
+     */
+    public ConnectionTask(MainActivity activity, String text, byte b) {
+        this((EditorTabs) null, null, null, b);
     }
 }

@@ -21,8 +21,8 @@ public final class DelayedRunnable2 extends TimedTask {
      * superclass constructor returns.
      */
     public DelayedRunnable2(Owner owner, long time, DeferredBitmap callback) {
-        this.owner = owner;
         super(time);
+        this.owner = owner;
         this.callback = callback;
     }
 }

@@ -183,7 +183,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
                      this.source = null;
                      this.startedFlag = total;
                      this.label = 3;
-                     if (started.awaitStart(this) != suspended) {
+                     if (started.join(this) != suspended) {
                         break launchMirrors;
                      }
                      return suspended;

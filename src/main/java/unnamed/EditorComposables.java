@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -191,5 +192,13 @@ public final class EditorComposables {
 
     private static boolean isWordChar(char c) {
         return Character.isLetterOrDigit(c) || c == '_';
+    }
+
+    /**
+     * The suspend function that the state machine SuspendResumeContinuation re-enters. No caller builds that
+     * continuation and nothing in the tree shows the body, so only its signature stands here.
+     */
+    public static Object scrollCaretIntoView(Object editor, Continuation continuation) {
+        throw new UnsupportedOperationException("scrollCaretIntoView");
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class JsonCallContinuation extends ContinuationImpl {
-    public ToolRequest request;
+    public JSONObject request;
     public String id;
     public String method;
     public Object result;

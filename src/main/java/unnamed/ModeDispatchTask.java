@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ModeDispatchTask implements Function0 {
     public final byte mode;
     public final EditorTabs target;
-    public final ActionTarget source;
+    public final RecoverUnsaved source;
 
-    public ModeDispatchTask(EditorTabs target, ActionTarget source, byte mode) {
+    public ModeDispatchTask(EditorTabs target, RecoverUnsaved source, byte mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -19,16 +19,16 @@ public final class ModeDispatchTask implements Function0 {
         byte mode = this.mode;
         Unit result = Unit.INSTANCE;
 
-        ActionTarget source = this.source;
+        RecoverUnsaved source = this.source;
         EditorTabs target = this.target;
         // Only mode 0 restores with false; every other mode restores with true. Both paths return
         // Unit.
         switch (mode) {
             default:
-                target.restoreRecovery(source, true);
+                target.finishRecovery(source, true);
                 return result;
             case 0:
-                target.restoreRecovery(source, false);
+                target.finishRecovery(source, false);
                 return result;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /** Shared no-op handle: disposing does nothing and it never handles a child's cancellation. */
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     /**
@@ -18,7 +22,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -14,14 +14,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class RetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean started;
-    public final RetrySource source;
-    public final RetryRequest request;
-    public final RetryScope scope;
-    public final RetryDispatcher dispatcher;
+    public final DownloadSession source;
+    public final DownloadSource request;
+    public final DownloadListener scope;
+    public final StartSignal dispatcher;
     public final AtomicInteger attempts;
     public final int maxAttempts;
 
-    public RetryCoroutine(RetrySource retrySource, RetryRequest retryRequest, RetryScope retryScope, RetryDispatcher retryDispatcher, AtomicInteger atomicInteger, int i, Continuation continuation2) {
+    public RetryCoroutine(DownloadSession retrySource, DownloadSource retryRequest, DownloadListener retryScope, StartSignal retryDispatcher, AtomicInteger atomicInteger, int i, Continuation continuation2) {
         super(2, continuation2);
         this.source = retrySource;
         this.request = retryRequest;

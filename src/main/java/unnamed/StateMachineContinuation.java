@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateMachineContinuation extends ContinuationImpl {
     public boolean resumed;
     public String key;
-    public StateSession session;
+    public Object session;
     public int index;
     public Object result;
     public int label;

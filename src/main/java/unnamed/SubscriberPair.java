@@ -27,7 +27,7 @@ public final class SubscriberPair implements Continuation, Delegate {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void resumeWith(Object obj) {
         subscriber.accept(obj);
     }
 }

@@ -8,7 +8,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
    public Context context;
    public String firstArg;
    public String secondArg;
-   public TextHandler handler;
+   public GenerationOptions handler;
    public Object result;
    public int state;
    public final NanoProbe owner;
@@ -25,6 +25,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
       // With the result stored first, setting the sign bit of state marks this call into
       // generateText as a resumption of this continuation.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.generateText((String)null, (String)null, (String)null, (TextHandler)null, this);
+      return this.owner.generateText((Context)null, (String)null, (String)null, (GenerationOptions)null, this);
    }
 }

@@ -29,7 +29,7 @@ public final class TimeoutCoroutine extends td2 implements Runnable {
         cb3.c(context);
         // The timeout exception is raised only when the context has no z80.f entry; otherwise
         // ErrorReporter.b() runs.
-        if (context.k(z80.f) == null) {
+        if (context.get(z80.f) == null) {
             long j = this.timeMillis;
             B(new ow2("Timed out waiting for " + j + " ms", this));
             return;

@@ -18,6 +18,6 @@ public final class ValueContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.signState |= Integer.MIN_VALUE;
-        return this.owner.k(0L, null, this);
+        return this.owner.withTimeoutOrNull(0L, null, this);
     }
 }

@@ -233,4 +233,9 @@ public final class MainActivity extends ComponentActivity {
         }
         return pem.toString();
     }
+
+    /** DeferredAction kind 0's name for refreshSession (the tree's folders are read again). */
+    public static void refreshState(MainActivity activity) {
+        activity.refreshSession();
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a running call as ActiveCallCanceller cancels it (CancellableCall).
+package unnamed;
+
+public interface CancellableCall {
+    void cancel();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the owner of the suspend function that DelayedContinuation re-enters: no caller builds that continuation and nothing in the tree shows the body, so only the signature stands here.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendingOwner {
+    Object delayFor(long delayMillis, Continuation continuation);
+}
