@@ -33,4 +33,19 @@ public class ScrollingLayoutState {
     public LayoutSnapshot currentLayout() {
         return (LayoutSnapshot) layoutState.getValue();
     }
+
+    /** firstVisibleItemIndex: the stand-in lays no item out, so 0. */
+    public int firstVisibleIndex() {
+        return 0;
+    }
+
+    /** firstVisibleItemScrollOffset, in pixels: 0 with nothing laid out. */
+    public float firstVisibleOffset() {
+        return 0.0F;
+    }
+
+    /** layoutInfo: the viewport's start offset and the visible items; none in the stand-in. */
+    public ListLayoutInfo layoutInfo() {
+        return new ListLayoutInfo(0, java.util.Collections.emptyList());
+    }
 }

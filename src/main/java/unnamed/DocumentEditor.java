@@ -234,4 +234,9 @@ public final class DocumentEditor {
     public final long getVersion() {
         return contentVersion.get();
     }
+
+    /** lineAt as LinkTokenResolver names it: a line with its column-to-byte mapping. */
+    public final EditorLine lineInfo(int line) {
+        return lineAt(line);
+    }
 }

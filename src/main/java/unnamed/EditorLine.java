@@ -85,4 +85,9 @@ public final class EditorLine {
     public final int maxOffset() {
         return endOffset();
     }
+
+    /** offsetOf as LinkTokenResolver names it: the byte offset within the line of a column. */
+    public final int byteOffset(int column) {
+        return offsetOf(column);
+    }
 }

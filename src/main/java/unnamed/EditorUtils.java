@@ -27,4 +27,27 @@ public final class EditorUtils {
 
     public static void refreshToolbar(SelectionToolbar toolbar) {
     }
+
+    /**
+     * The laid-out text of a line of the editor's list, as the gesture coroutines read it (the line's
+     * TextLayoutResult while it is visible). The stand-in lays no line out, so there is none.
+     */
+    public static LineLayout layoutFor(PageContext context, int line) {
+        return null;
+    }
+
+    /**
+     * The box of an offset of the document in the editor's list (from its line's layout while the line is laid
+     * out), as SnapCoroutine reads it; none while the line is not laid out, which is always so in the stand-in.
+     */
+    public static BoundingBox boundsAt(PageContext context, long offset, float tolerance) {
+        DocumentEditor editor = context.editor;
+        int line = Native.edLineOf(editor.handle, offset);
+        LineLayout layout = layoutFor(context, line);
+        if (layout == null) {
+            return null;
+        }
+        int column = editor.lineInfo(line).columnAt((int) (offset - Native.edLineStart(editor.handle, line)));
+        return layout.boundingBox(column);
+    }
 }

@@ -390,4 +390,9 @@ public final class MultiParagraphLayout {
       }
 
    }
+
+   /** getOffsetForPosition as LinkTokenResolver names it. */
+   public final int offsetForPosition(long position) {
+      return getOffsetForPosition(position);
+   }
 }

@@ -58,4 +58,9 @@ public final class OffsetHolder {
     public String toString() {
         return describe(this.packed);
     }
+
+    /** Where an image link was found (LinkTokenResolver): the window model's generation with the pointer's position. */
+    public static kotlin.Pair combine(long generation, long position) {
+        return new kotlin.Pair(generation, new OffsetHolder(position));
+    }
 }

@@ -61,4 +61,7 @@ public final class PageContext {
             this.cursorVisible.setValue(Boolean.TRUE);
         }
     }
+
+    /** The editor's line list scroll state (a LazyListState), as the gesture coroutines read it. */
+    public final ScrollingLayoutState scrollState = new ScrollingLayoutState();
 }

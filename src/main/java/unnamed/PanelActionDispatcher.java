@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import android.view.textclassifier.TextSelection;
 
 /**
  * Each kind selects one panel action. Queries return a Boolean, and commands return
@@ -162,4 +163,9 @@ public final class PanelActionDispatcher implements Function0, Function2 {
     }
     return Unit.INSTANCE;
   }
+
+    /** Asks the selection request for the classification too (API 31), as SuggestSelectionCoroutine does. */
+    public static TextSelection.Request.Builder includeClassification(TextSelection.Request.Builder builder) {
+        return builder.setIncludeTextClassification(true);
+    }
 }

@@ -18,7 +18,7 @@ class SuggestSelectionCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>, value)
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow() as Any?)
 
-    var stateFlow: StateHolder? = null
+    var stateFlow: MutexLock? = null
     var previousSuggester: DraftState? = null
     var savedOffset: Long = 0
     var resumeLabel: Byte = 0
@@ -44,11 +44,13 @@ class SuggestSelectionCoroutine(
         return wrapper
     }
 
+    // The state machine itself; its JVM name differs from the override above, which takes the boxed Result.
+    @JvmName("invokeState")
     fun invokeSuspend(input: Any?): Any? {
         val label = resumeLabel
         val range: Long
         val target: DraftState
-        val lock: StateHolder
+        val lock: MutexLock
         val state: SelectionResult?
         when (label.toInt()) {
             0 -> {

@@ -68,4 +68,14 @@ public final class TextRange {
     public final String toString() {
         return h(this.a);
     }
+
+    /** The start of a packed range (the high 32 bits), as SuggestSelectionCoroutine reads it. */
+    public static int startOf(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (the low 32 bits). */
+    public static int endOf(long range) {
+        return (int) (range & 0xffffffffL);
+    }
 }
