@@ -84,4 +84,9 @@ public class Counter implements MutableIntState {
     public int current() {
         return get();
     }
+
+    /** The value as TouchSelectionLoop calls it (intValue()). */
+    public int intValue() {
+        return getIntValue();
+    }
 }

@@ -63,4 +63,22 @@ public class InputNode {
     private static long pack(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /** The view configuration's touch slop in pixels: the platform's default of 8 dp. */
+    public float touchSlop() {
+        return 8.0F * density;
+    }
+
+    /** The last pointer event (Compose's currentEvent); none has come, so an empty one. */
+    public h22 currentEvent = new h22(new ArrayList(), 0);
+
+    /** The view configuration's long-press timeout (the platform's 400 ms). */
+    public long longPressTimeoutMillis() {
+        return 400L;
+    }
+
+    /** The view configuration's double-tap timeout (the platform's 300 ms). */
+    public long doubleTapTimeoutMillis() {
+        return 300L;
+    }
 }

@@ -42,4 +42,13 @@ public final class Objects2 {
     public static float durationScale(kotlin.coroutines.CoroutineContext context) {
         return 1.0f;
     }
+
+    /**
+     * AnimationState.animate as ReachBoundRunner names it: the stand-in has no frames, so the animation ends at
+     * its target at once (the frame callback is not called).
+     */
+    public static void animate(AnimationSnapshot state, AnimationGoal animation, long startTimeNanos, Object onFrame) {
+        state.value = animation.target;
+        state.running = false;
+    }
 }

@@ -32,4 +32,14 @@ public class PageEntry {
     public void consume() {
         consumed = true;
     }
+
+    /** pressed as the Kotlin files read it (active). */
+    public boolean getActive() {
+        return ready;
+    }
+
+    /** The position as the Kotlin files read it (position: x and y float bits, x high). */
+    public long getPosition() {
+        return packedBounds;
+    }
 }

@@ -17,4 +17,9 @@ public class PageHandle {
         float y = Float.intBitsToFloat((int) origin) + Float.intBitsToFloat((int) offset);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** localToRoot: the stand-in's coordinates are the root's, so a position stays as it is. */
+    public long toRoot(long position) {
+        return position;
+    }
 }

@@ -21,4 +21,12 @@ public class h22 {
     public List<PageEntry> getChanges() {
         return a;
     }
+
+    /** The buttons and keyboard modifiers of the event, as PageRefreshTask reads them (pointerState.flags/modifiers). */
+    public final PointerState pointerState = new PointerState();
+
+    public static final class PointerState {
+        public int flags;
+        public int modifiers;
+    }
 }

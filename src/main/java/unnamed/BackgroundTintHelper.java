@@ -280,4 +280,9 @@ public final class BackgroundTintHelper {
 
     public BackgroundTintHelper() {
     }
+
+    /** The open groups (a SnapshotStateList of Group), as TouchSelectionLoop names them (eventFlow). */
+    public Object getEventFlow() {
+        return values;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Handles one press on the given pointer scope.
  *
@@ -14,8 +16,8 @@ class PageRefreshTask(
   private val sink: ((ClockTick) -> Unit)?,
   private val evictor: (() -> Unit)?,
   private val optionsSink: (CacheOptions) -> Unit,
-  private val pageRef: ValueHolder<PageHandle?>,
-  private val lastAccessTime: ValueHolder<Long>
+  private val pageRef: MutableState<PageHandle?>,
+  private val lastAccessTime: MutableState<Long>
 ) {
   /**
    * Waits for a press and then:
@@ -25,7 +27,7 @@ class PageRefreshTask(
    *   reports the position on timeout, or calls [evictor] / [optionsSink] on release
    */
   suspend fun refresh(scope: TimeoutScope) {
-    val latestState = Dispatch.awaitDown(scope, false, AppDispatchers.Main)
+    val latestState = PointerWaits.awaitDown(scope, false, AppDispatchers.Main)
     val stateFlow = scope.currentEvent.pointerState
     // Maps a position to the root of the page when the page is attached
     val rootPosition = { position: Long ->
@@ -52,7 +54,7 @@ class PageRefreshTask(
     // a bound.
     val shouldProbe = (type == 1 || type == 3) && sink != null
     val shouldApply = if (shouldProbe) {
-      val anchor = scope.getCoordinates().longPressTimeoutMillis()
+      val anchor = scope.coordinates().longPressTimeoutMillis()
       scope.withTimeoutOrNull(anchor) {
         PointerWaits.awaitUp(this, latestState.id)
       }
@@ -69,10 +71,10 @@ class PageRefreshTask(
 
     // A false result from awaitUp ends the press with no callback and leaves lastAccessTime
     // unchanged.
-    if (!shouldApply) return
+    if (!(shouldApply as Boolean)) return
 
     val clock = System.currentTimeMillis()
-    if (evictor != null && (clock - lastAccessTime.value) < scope.getCoordinates().doubleTapTimeoutMillis()) {
+    if (evictor != null && (clock - lastAccessTime.value) < scope.coordinates().doubleTapTimeoutMillis()) {
       // Resetting to 0 means the next release starts a new pair, so a third quick tap won't count
       // as a second double tap.
       lastAccessTime.value = 0L

@@ -25,6 +25,20 @@ class TimeoutScope(val node: InputNode, continuation: DeferredBitmap) : DensityS
         }
     }
 
+    /** awaitPointerEvent as TouchSelectionLoop names it: the next pointer event. */
+    suspend fun awaitDrain(pass: AppDispatchers): h22 = awaitLayoutDirection(pass) as h22
+
+    /** The size of the node's layout (an IntSize, width high), as TouchSelectionLoop reads it. */
+    val size: Long
+        get() = TextUnits.nodeOf(node).coordinates.size()
+
+    /** The node's last pointer event, as PageRefreshTask reads it. */
+    val currentEvent: h22
+        get() = node.currentEvent
+
+    /** The view configuration as TouchSelectionLoop reads it (its touch slop): the node's. */
+    fun coordinates(): InputNode = node
+
     override fun resumeWith(result: Result<Any?>) {
         // Deregister under the node lock before resuming, so the removal happens before the caller
         // continues.

@@ -49,8 +49,8 @@ suspend fun TimeoutScope.trackSelection(
                     // Both bounds are inclusive.
                     val x = Float.fromBits((pageEntry.position shr 32).toInt())
                     val y = Float.fromBits((pageEntry.position and 0xffffffffL).toInt())
-                    x in 0f..(density.size shr 32).toInt().toFloat() &&
-                        y in 0f..(density.size and 0xffffffffL).toInt().toFloat()
+                    x in 0f..(size shr 32).toInt().toFloat() &&
+                        y in 0f..(size and 0xffffffffL).toInt().toFloat()
                 }
 
                 // Every change is consumed, whether or not the action runs.
