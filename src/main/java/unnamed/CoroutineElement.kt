@@ -23,11 +23,11 @@ class CoroutineElement : MonotonicFrameClock {
                             dispatcher.g.postFrameCallback(dispatcher.o)
                         }
                     }
-                    continuation.invokeOnCancellation(FocusLambda(dispatcher, frameCallback, 2))
+                    continuation.invokeOnCancellation { synchronized(dispatcher.i) { dispatcher.k.remove(frameCallback) } }
                 } else {
                     // Any other choreographer gets the callback posted directly.
                     choreographer.postFrameCallback(frameCallback)
-                    continuation.invokeOnCancellation(FocusLambda(this, frameCallback, 3))
+                    continuation.invokeOnCancellation { choreographer.removeFrameCallback(frameCallback) }
                 }
             }
         }
@@ -39,7 +39,7 @@ class CoroutineElement : MonotonicFrameClock {
                 awaiter.onFrame = onFrame
                 // The handle from add is kept so cancellation can release this awaiter.
                 val handle = awaiters.add(awaiter, source as FrameSource)
-                continuation.invokeOnCancellation(ReleaseTask(handle, 1))
+                continuation.invokeOnCancellation { awaiters.remove(handle) }
             }
         }
         else -> {
@@ -52,7 +52,7 @@ class CoroutineElement : MonotonicFrameClock {
                     synchronized(latch.b) {
                         (latch.c as ArrayList<Any?>).add(continuation)
                     }
-                    continuation.invokeOnCancellation(FocusLambda(latch, continuation, 13))
+                    continuation.invokeOnCancellation { synchronized(latch.b) { (latch.c as ArrayList<Any?>).remove(continuation) } }
                 }
             }
             (source as CoroutineElement).withFrameNanos(onFrame)
