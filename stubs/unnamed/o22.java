@@ -8,4 +8,9 @@ public final class o22 {
     public long g;
     public boolean h;
     public boolean i;
+
+    /** consume(), as SelectionSyncJob calls it (a). */
+    public void a() {
+        i = true;
+    }
 }
