@@ -69,4 +69,9 @@ public class DragState {
     public b23 fling(long available) {
         return new b23(available);
     }
+
+    /** A drag position as a packed position (AsyncSupport's positionOf: toOffset boxed). */
+    public PackedPosition positionOf(float value) {
+        return new PackedPosition(toOffset(value));
+    }
 }

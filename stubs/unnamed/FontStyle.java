@@ -7,4 +7,11 @@ public final class FontStyle {
 
     private FontStyle() {
     }
+
+    /** Compose's FontStyle value (0 normal, 1 italic), as PasteFromClipboard makes one. */
+    public int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's TextFieldSelectionManager as some app files name it (SelectionViewModel): whether the field is editable, its text, its selection, the layout that maps text offsets to positions, and the anchor of its context menu.
 package unnamed;
 
+import kotlin.Pair;
+
 public class SelectionViewModel {
     public boolean enabled = true;
     public Text text;
@@ -14,5 +16,72 @@ public class SelectionViewModel {
 
     public Text currentText() {
         return text;
+    }
+
+    // The text field's selection manager as PasteFromClipboard uses it: the clipboard, the field's value and
+    // its change callback, the handle state, the undo history and the pending replacement of the selection.
+    public Object clipboard;
+    public FieldValue value = new FieldValue(new StyledText(""), 0L);
+    public HandleState handleState = HandleState.None;
+    public final History history = new History();
+    public TextReplacer textReplacer;
+    public Pair pendingReplacement;
+    public kotlin.jvm.functions.Function1 onValueChange;
+
+    /** The field is ready once composed; the stand-in composes at once, so there is nothing to wait for. */
+    public void awaitReady() {
+    }
+
+    public Pair pendingReplacement() {
+        return pendingReplacement;
+    }
+
+    public boolean isEditable() {
+        return enabled;
+    }
+
+    public void onValueChange(FieldValue newValue) {
+        value = newValue;
+        if (onValueChange != null) {
+            onValueChange.invoke(newValue);
+        }
+    }
+
+    public static FieldValue createValue(StyledText text, long selection) {
+        return new FieldValue(text, selection);
+    }
+
+    /** TextFieldValue as far as the paste reads it: the styled text and the selection (a TextRange, start high). */
+    public static final class FieldValue {
+        public final StyledText styledText;
+        public final Range selection;
+
+        public FieldValue(StyledText styledText, long selection) {
+            this.styledText = styledText;
+            this.selection = new Range(selection);
+        }
+    }
+
+    /** A packed TextRange with its min and max. */
+    public static final class Range {
+        public final int min;
+        public final int max;
+
+        public Range(long packed) {
+            int start = (int) (packed >> 32);
+            int end = (int) packed;
+            this.min = Math.min(start, end);
+            this.max = Math.max(start, end);
+        }
+    }
+
+    /** The undo manager's flag that the next change starts a new snapshot. */
+    public static final class History {
+        public boolean forceNextSnapshot;
+    }
+
+    /** What replaces the selection with a pending text. */
+    public interface TextReplacer {
+        void replace(Object replacement, Object range);
     }
 }

@@ -13,4 +13,9 @@ public final class SpanStyle {
         this.fontWeight = fontWeight;
         this.background = background;
     }
+
+    /** Compose's constructor as PasteFromClipboard calls it (colour, size, family, weight, style, synthesis, features, letter spacing, shift, transform, locales, background, decoration, shadow). */
+    public SpanStyle(Color color, long fontSize, Object fontFamily, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, Color background, Object textDecoration, Object shadow) {
+        this(color.value, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background.value, textDecoration, shadow, 0);
+    }
 }

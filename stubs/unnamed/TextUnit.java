@@ -24,4 +24,7 @@ public final class TextUnit {
     public static float value(long unit) {
         return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL));
     }
+
+    /** TextUnit.Unspecified as the Kotlin files name it. */
+    public static final long Unspecified = UNSPECIFIED;
 }

@@ -183,7 +183,7 @@ class SelectionSyncJob(
                         val callback = target as Function1<Any?, Any?>
                         val position = down.c
                         // The callback receives the down position wrapped in eq1.
-                        callback.h(eq1(position))
+                        callback.invoke(eq1(position))
                         // The scope is no longer read after this point, so the field is cleared
                         // before waiting.
                         this.scope = null
