@@ -2,6 +2,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Logger;
 
 public final class kb0 {
     public final Executor b;
@@ -9,4 +12,13 @@ public final class kb0 {
     public kb0(Executor b) {
         this.b = b;
     }
+
+    /** The scheduler's log (DispatchTask3 warns through it). */
+    public static final Logger logger = Logger.getLogger(kb0.class.getName());
+
+    /** The backends by name (the backend registry): the app declares none here, so events are dropped. */
+    public final Map<String, TransportBackend> backends = new HashMap<>();
+
+    /** The store's synchronization guard: the critical section runs at once on the calling thread. */
+    public final Executor guard = Runnable::run;
 }
