@@ -74,4 +74,17 @@ public class DragState {
     public PackedPosition positionOf(float value) {
         return new PackedPosition(toOffset(value));
     }
+
+    /** The fling behaviour (ScrollingLogic.flingBehavior), as ScaleAnimationCoroutine names it (runner). */
+    public FlingRunner runner = new FlingRunner();
+
+    /** The orientation as ScaleAnimationCoroutine names it (direction). */
+    public Orientation getDirection() {
+        return orientation;
+    }
+
+    /** reverseIfNeeded as ScaleAnimationCoroutine names it (scale). */
+    public float scale(float value) {
+        return reverse(value);
+    }
 }

@@ -14,7 +14,7 @@ public final class DispatchTask3 implements Runnable {
     public Object target;
     public Object handler;
 
-    public DispatchTask3(EventDispatcher dispatcher, EventContext eventContext, EventPayload payload) {
+    public DispatchTask3(kb0 dispatcher, TransportKey eventContext, ar payload) {
         this.kind = (byte) 0;
         this.source = dispatcher;
         this.target = eventContext;
@@ -25,11 +25,11 @@ public final class DispatchTask3 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                EventDispatcher dispatcher = (EventDispatcher) this.source;
-                EventContext eventContext = (EventContext) this.target;
+                kb0 dispatcher = (kb0) this.source;
+                TransportKey eventContext = (TransportKey) this.target;
                 String str = eventContext.backendName;
-                EventPayload payload = (EventPayload) this.handler;
-                Logger logger = EventDispatcher.logger;
+                ar payload = (ar) this.handler;
+                Logger logger = kb0.logger;
                 try {
                     TransportBackend backend = dispatcher.backends.get(str);
                     // An unregistered backend name is only logged. The event is dropped and
@@ -40,8 +40,8 @@ public final class DispatchTask3 implements Runnable {
                         new IllegalArgumentException(format);
                         return;
                     } else {
-                        EventPayload decorated = ((BackendAdapter) backend).decorate(payload);
-                        dispatcher.guard.execute(new EditorSession2(dispatcher, eventContext, decorated, (byte) 9));
+                        ar decorated = ((BackendAdapter) backend).decorate(payload);
+                        dispatcher.guard.execute(new EventPersistTask(dispatcher, eventContext, decorated, (byte) 9));
                         return;
                     }
                 } catch (Exception e) {
