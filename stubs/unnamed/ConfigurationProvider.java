@@ -13,4 +13,14 @@ public interface ConfigurationProvider {
     float getHandwritingSlop();
 
     float getHandwritingGestureLineMargin();
+
+    /** doubleTapTimeoutMillis under its R8 name, as EditorCursorTracker calls it (b). */
+    default long b() {
+        return getDoubleTapTimeout();
+    }
+
+    /** touchSlop under its R8 name, as EditorCursorTracker calls it (d). */
+    default float d() {
+        return getTouchSlop();
+    }
 }

@@ -48,4 +48,9 @@ public class ScrollingLayoutState {
     public ListLayoutInfo layoutInfo() {
         return new ListLayoutInfo(0, java.util.Collections.emptyList());
     }
+
+    /** scrollBy under its R8 name, as EditorCursorTracker drags past the edge (e): left for the next layout to consume. */
+    public void e(float delta) {
+        pendingScroll += delta;
+    }
 }

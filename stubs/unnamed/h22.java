@@ -29,4 +29,8 @@ public class h22 {
         public int flags;
         public int modifiers;
     }
+
+    /** The pressed buttons (d) and the keyboard modifiers (e) as EditorCursorTracker reads them. */
+    public int d;
+    public int e;
 }

@@ -239,4 +239,24 @@ public final class DocumentEditor {
     public final EditorLine lineInfo(int line) {
         return lineAt(line);
     }
+
+    /** The document's length in bytes (docEnd), as EditorCursorTracker names it. */
+    public final AtomicLong textLength = this.docEnd;
+
+    /** The primary selection's anchor. */
+    public final long selectionAnchor() {
+        long[] sels = this.selections;
+        int i = 2 * this.selectionIndex;
+        return i < sels.length ? sels[i] : 0L;
+    }
+
+    /** The selections as flat anchor and caret pairs (cursors). */
+    public final long[] getCursors() {
+        return this.selections;
+    }
+
+    /** setSelections as EditorCursorTracker names it. */
+    public final void setCursors(long[] flat, int primary) {
+        setSelections(flat, primary);
+    }
 }

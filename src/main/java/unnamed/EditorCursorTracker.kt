@@ -233,8 +233,8 @@ class EditorCursorTracker(
                                     granularity = 3
                                 } else if (clicks == 2) {
                                     val range = EditorGeometry.wordRangeAt(editor, savedOffset)
-                                    rangeStart = (range.e as Number).toLong()
-                                    rangeEnd = (range.f as Number).toLong()
+                                    rangeStart = (range.first as Number).toLong()
+                                    rangeEnd = (range.second as Number).toLong()
                                     this.editorCore.select(rangeStart, false, rangeEnd)
                                     granularity = 2
                                 } else {
@@ -296,8 +296,8 @@ class EditorCursorTracker(
                                         }
                                         range = Pair(lineStart, lineEnd)
                                     }
-                                    val start = (range.e as Number).toLong()
-                                    val end = (range.f as Number).toLong()
+                                    val start = (range.first as Number).toLong()
+                                    val end = (range.second as Number).toLong()
                                     val editor1 = this.editorCore
                                     // When the drag goes before the original range, the range end
                                     // stays fixed and the selection reaches back to the start of

@@ -64,4 +64,13 @@ public final class PageContext {
 
     /** The editor's line list scroll state (a LazyListState), as the gesture coroutines read it. */
     public final ScrollingLayoutState scrollState = new ScrollingLayoutState();
+
+    /** The editor list's scroll state as EditorCursorTracker names it (scroller; e scrolls by a delta). */
+    public final ScrollingLayoutState scroller = scrollState;
+
+    /** The last click (its time, position and count of quick repeats) and the press's target, for multi-clicks. */
+    public long lastClickTime;
+    public long lastClickPosition;
+    public int clickCount;
+    public Object pressTarget;
 }

@@ -14,4 +14,9 @@ public final class StateHolder3 {
     public static void flush(StateHolder3 holder) {
         holder.write.run();
     }
+
+    /** EditorCursorTracker's name for flush: the pending write runs before a press is handled. */
+    public static void dismiss(StateHolder3 holder) {
+        flush(holder);
+    }
 }

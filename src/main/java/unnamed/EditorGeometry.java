@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.rf.htmldesigner.Native;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Pair;
+
+/**
+ * Where the pointer is in the editor, as EditorCursorTracker asks: the document offset under a point (from the
+ * laid-out line under it; the stand-in lays no line out, so none), the items of the editor's context menu for a
+ * file (nothing in the tree shows them, so none) and the word around an offset (letters, digits and '_'), as UTF-8
+ * byte offsets of the document.
+ */
+public final class EditorGeometry {
+    private EditorGeometry() {
+    }
+
+    public static Long offsetAt(PageContext page, long position, float scale) {
+        return null;
+    }
+
+    public static List contextMenuItems(ProjectActions actions, PreviewFile file) {
+        return Collections.emptyList();
+    }
+
+    public static Pair wordRangeAt(DocumentEditor editor, long offset) {
+        int line = Native.edLineOf(editor.handle, offset);
+        long lineStart = Native.edLineStart(editor.handle, line);
+        EditorLine text = editor.lineAt(line);
+        int column = text.columnAt((int) (offset - lineStart));
+        int start = column;
+        int end = column;
+        while (start > 0 && isWordChar(text.text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.text.length() && isWordChar(text.text.charAt(end))) {
+            end++;
+        }
+        return new Pair(lineStart + text.offsetOf(start), lineStart + text.offsetOf(end));
+    }
+
+    private static boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_';
+    }
+}
