@@ -164,7 +164,7 @@ class EditorCursorTracker(
                     val editor = this.editorCore
                     if (eventType == 1) {
                         if (job != null) {
-                            job.a(null)
+                            job?.cancel(null)
                         }
                         actions.layout.tooltip.setValue(null)
                         val pending = this.nativeHandle
@@ -321,7 +321,7 @@ class EditorCursorTracker(
                             }
                         } else if (!pressed && pointerType == 2) {
                             if (job != null) {
-                                job.a(null)
+                                job?.cancel(null)
                             }
                             val hoverPosition = change.c
                             val editor1 = this.editorCore
@@ -336,12 +336,12 @@ class EditorCursorTracker(
                         selecting = 0
                     } else if (eventType == 5) {
                         if (job != null) {
-                            job.a(null)
+                            job?.cancel(null)
                         }
                         actions.layout.tooltip.setValue(null)
                     } else if (eventType == 6) {
                         if (job != null) {
-                            job.a(null)
+                            job?.cancel(null)
                         }
                         actions.layout.tooltip.setValue(null)
                     }
