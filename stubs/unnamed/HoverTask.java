@@ -10,11 +10,11 @@ public final class HoverTask extends SuspendLambda implements Function2<Object, 
     public final PageContext page;
     public final long position;
     public final float fontScale;
-    public final ProjectActions actions;
+    public final Object actions;
     public final DocumentEditor editor;
     public final PreviewFile file;
 
-    public HoverTask(PageContext page, long position, float fontScale, ProjectActions actions, DocumentEditor editor, PreviewFile file, Continuation completion) {
+    public HoverTask(PageContext page, long position, float fontScale, Object actions, DocumentEditor editor, PreviewFile file, Continuation completion) {
         super(2, completion);
         this.page = page;
         this.position = position;

@@ -19,7 +19,7 @@ public final class EditorGeometry {
         return null;
     }
 
-    public static List contextMenuItems(ProjectActions actions, PreviewFile file) {
+    public static List contextMenuItems(Object actions, PreviewFile file) {
         return Collections.emptyList();
     }
 
