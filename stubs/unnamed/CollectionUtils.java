@@ -169,11 +169,31 @@ public final class CollectionUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** listOf(elements...) as some callers name it. */
+    public static List toList(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static List toMutableList(Iterable items) {
         return CollectionsKt.toMutableList(items);
     }
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** Snapshot.getCurrentThreadSnapshot (the runtime's), as ObserveComposables reads it. */
+    public static androidx.compose.runtime.snapshots.Snapshot currentSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Snapshot.makeCurrentNonObservable: the snapshot made current with no read observer; gives the previous one. */
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrent(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Snapshot.restoreNonObservable: the previous snapshot made current again with its read observer. */
+    public static void restoreSnapshot(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, kotlin.jvm.functions.Function1 observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
     }
 }

@@ -72,6 +72,21 @@ public final class TextUnits {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** Kotlin's error(message) as LazyListMeasurePolicy names it. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive-when failure as LazyListMeasurePolicy names it. */
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** DelegatableNode.requireOwner as SnapshotObserverHelper names it: there is no Owner in the stand-in. */
+    public static Object ownerOf(NodeBase node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
     /** DelegatableNode.requireOwner: there is no Owner in the stand-in. */
     public static Object requireOwner(NodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");
@@ -87,6 +102,11 @@ public final class TextUnits {
     /** DelegatableNode.requireCoordinator(kind): the stand-in lays nothing out, so a coordinator of its own. */
     public static Object requireCoordinator(NodeBase node, int kind) {
         return new androidx.compose.ui.node.NodeCoordinator();
+    }
+
+    /** popOrNull as NodeTreeVisitor names it. */
+    public static NodeBase popFromStack(ObjectList list) {
+        return popOrNull(list);
     }
 
     /** popOrNull as TypedHolder names it. */

@@ -79,6 +79,10 @@ public final class FeedbackStore {
 
     /** The chat history under the name FeedbackUi reads it by. */
     public static final SnapshotStateList messages = chatHistory;
+    /** pendingBuilds as ReviewAction names it: the timestamps whose report is being built. */
+    public static final HashSet inProgress = pendingBuilds;
+    /** The attachments under the name VariantRunnable reads (items). */
+    public static final SnapshotStateList items = attachments;
     /** Whether a report is being sent, under the name SendReportButtonContent reads it by. */
     public static final MutableState2 state = busy;
 
@@ -290,6 +294,17 @@ public final class FeedbackStore {
         return null;
     }
 
+    /** The screenshot as an attachment's data: encodeWithinLimit's bytes and type, or null when it can't fit. */
+    public static EncodedImage toAttachment(Bitmap bitmap) {
+        Pair encoded = encodeWithinLimit(bitmap);
+        return encoded == null ? null : new EncodedImage(encoded.getFirst(), encoded.getSecond());
+    }
+
+    /** toThumbnail under the name VariantRunnable calls it by (the attachment's preview). */
+    public static BitmapHolder encodeBitmap(Bitmap bitmap) {
+        return toThumbnail(bitmap);
+    }
+
     public static String getInputText() {
         return (String) inputText.getValue();
     }
@@ -458,6 +473,16 @@ public final class FeedbackStore {
         inputText.setValue("");
         attachments.clear();
         startBuild(ts);
+    }
+
+    /** send as the chat's key handler (KeyEventHandler) names it: Enter submits the message. */
+    public static void submit(Context context) {
+        send(context);
+    }
+
+    /** The chat's Ctrl+V (KeyEventHandler): attaches the clipboard's items; handled only when one was added. */
+    public static boolean handleShortcut(Context context) {
+        return attachFromClipboard(context);
     }
 
     // Other files' name for saveHistory.

@@ -38,6 +38,8 @@ public abstract class ThemeColors {
     public static final long colorError = colorRedDark;
     /** The preview header's "SYNC" label colour (TextContextMenuContent). */
     public static final long colorPrimaryContainer = colorAccentBlue;
+    /** The text colour on surfaces (black; the static block computed it without a field). */
+    public static final long colorOnSurface = ColorBlend.fromLong(0xFF000000L);
     public static final long colorOnSurfaceMuted;
     public static final long colorOnBackgroundMuted;
     public static final long colorHighlight;
@@ -192,6 +194,8 @@ public abstract class ThemeColors {
     public static final long colorOnBackground = ColorBlend.fromLong(0xFFE6E6EAL);
     public static final long colorPrimary = colorAccentBlue;
     public static final long colorOnPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+    /** The assistant's Stop Response button behind its glyph (a guess: the light text colour). */
+    public static final long colorOnSecondary = colorOnBackground;
     public static final float minPanelHeight = 80.0f;
     public static final float maxPanelHeight = 600.0f;
     public static final xv2 rowTextStyle = textStyleBody;
@@ -233,6 +237,9 @@ public abstract class ThemeColors {
     public static final xv2 U = textStyleCaption;
     public static final long e = colorRedDark;
     public static final long c = colorGreen;
+    /** The success and error colours as LabeledCheckBox names them (c and e). */
+    public static final long successColor = c;
+    public static final long errorColor = e;
     /** The sync badge of a folder whose contents are in different states. */
     public static final long partialColor = colorAmberDark;
     /** A status chip's text when it is highlighted but not selected. */

@@ -29,6 +29,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throwUnmatchedBranch();
     }
 
+    /** The throw after a call that never returns (kotlin.KotlinNothingValueException), as CompositionUtils names it. */
+    public static void throwGeneric() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** The exhaustive-when failure as ColorSchemes and DispatchTask name it. */
     public static void throwEmpty() {
         throw new UnmatchedBranchException();
@@ -49,6 +54,11 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
 
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** NoSuchElementException without a message, as LineIterator names it. */
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
     }
 
     public static void throwIllegalArgumentPair(String prefix, Object first, Object second) {
