@@ -69,4 +69,22 @@ public class DragState {
     public b23 fling(long available) {
         return new b23(available);
     }
+
+    /** A drag position as a packed position (AsyncSupport's positionOf: toOffset boxed). */
+    public PackedPosition positionOf(float value) {
+        return new PackedPosition(toOffset(value));
+    }
+
+    /** The fling behaviour (ScrollingLogic.flingBehavior), as ScaleAnimationCoroutine names it (runner). */
+    public FlingRunner runner = new FlingRunner();
+
+    /** The orientation as ScaleAnimationCoroutine names it (direction). */
+    public Orientation getDirection() {
+        return orientation;
+    }
+
+    /** reverseIfNeeded as ScaleAnimationCoroutine names it (scale). */
+    public float scale(float value) {
+        return reverse(value);
+    }
 }

@@ -33,6 +33,11 @@ public class PageHandle {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** localToRoot: the stand-in's coordinates are the root's, so a position stays as it is. */
+    public long toRoot(long position) {
+        return position;
+    }
+
     /** windowToLocal: a window point (two packed floats) in this node's coordinates. */
     public long convert(long position) {
         long origin = positionInWindow();

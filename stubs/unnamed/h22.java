@@ -11,4 +11,26 @@ public class h22 {
         this.a = changes;
         this.f = type;
     }
+
+    /** The type as the Kotlin files read it (event.type). */
+    public int getType() {
+        return f;
+    }
+
+    /** The changes as the Kotlin files read them (event.changes): PointerInputChange is PageEntry there. */
+    public List<PageEntry> getChanges() {
+        return a;
+    }
+
+    /** The buttons and keyboard modifiers of the event, as PageRefreshTask reads them (pointerState.flags/modifiers). */
+    public final PointerState pointerState = new PointerState();
+
+    public static final class PointerState {
+        public int flags;
+        public int modifiers;
+    }
+
+    /** The pressed buttons (d) and the keyboard modifiers (e) as EditorCursorTracker reads them. */
+    public int d;
+    public int e;
 }

@@ -391,6 +391,11 @@ public final class MultiParagraphLayout {
 
    }
 
+   /** getOffsetForPosition as LinkTokenResolver names it. */
+   public final int offsetForPosition(long position) {
+      return getOffsetForPosition(position);
+   }
+
    /** MultiParagraph.getLineStart: the start offset of a line, from its paragraph's layout. */
    public final int getLineStart(int lineIndex) {
       this.checkLineIndex(lineIndex);

@@ -80,6 +80,16 @@ public final class TextRange {
         return h(this.a);
     }
 
+    /** The start of a packed range (the high 32 bits), as SuggestSelectionCoroutine reads it. */
+    public static int startOf(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (the low 32 bits). */
+    public static int endOf(long range) {
+        return (int) (range & 0xffffffffL);
+    }
+
 
     /** The start of a packed range (high 32 bits). */
     public static int start(long range) {
