@@ -5,15 +5,19 @@ import java.util.Arrays;
 
 public final class ObjectList {
     public Object[] content;
+    /** The same backing array under the name some files read (elements). */
+    public Object[] elements;
     public int size;
 
     public ObjectList(Object[] content) {
         this.content = content;
+        this.elements = content;
     }
 
     public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
+            elements = content;
         }
         content[size++] = element;
         return true;
