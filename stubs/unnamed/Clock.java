@@ -18,4 +18,19 @@ public final class Clock {
     public long now() {
         return snapshot.getSnapshotId();
     }
+
+    /** SnapshotKt's global lock, as ChildTask synchronizes on it. */
+    public static final Object lock = new Object();
+
+    /** The records of task that conflict with the snapshot id (optimisticMerges); the stand-in has none. */
+    public static java.util.HashMap computeConflicts(long id, SnapshotTask task, TaskScope invalid) {
+        return null;
+    }
+
+    /** validateOpen: a closed or applied task may not apply again. */
+    public static void validate(SnapshotTask task) {
+        if (task.applied) {
+            throw new IllegalStateException("Snapshot is already applied");
+        }
+    }
 }

@@ -5,6 +5,11 @@ public final class ComposeBaseUtils {
     private ComposeBaseUtils() {
     }
 
+    /** The data-class toString step: prefix, the value, suffix (DeltaCounter). */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static int hashWith(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -27,4 +27,28 @@ public class ComposeUiDefaults {
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }
+
+    /** LayoutNode's layout delegate as TreeUtils reads it (layoutState.state). */
+    public static final class LayoutDelegate {
+        public NodeState state = NodeState.Idle;
+    }
+
+    /** LayoutNode's members as TreeUtils reads them: the stand-in builds no layout nodes, so there are no children, coordinators or parent. */
+    public final LayoutDelegate layoutState = new LayoutDelegate();
+
+    public java.util.List getChildren() {
+        return java.util.Collections.emptyList();
+    }
+
+    public Object getOuterBox() {
+        return null;
+    }
+
+    public Object getInnerBox() {
+        return null;
+    }
+
+    public ComposeUiDefaults getParent() {
+        return null;
+    }
 }

@@ -13,4 +13,12 @@ public final class ElementChecks {
         }
         return elements;
     }
+
+    /** One element's check, as ImmutableSet calls it (index, element). */
+    public static Object checkNotNull(int index, Object element) {
+        if (element == null) {
+            throw new NullPointerException("at index " + index);
+        }
+        return element;
+    }
 }

@@ -7,4 +7,9 @@ public interface IterableSource {
     Sequence drop();
 
     Sequence take();
+
+    /** drop(1), as SequenceUtils calls it. */
+    default Sequence toSequence() {
+        return drop();
+    }
 }

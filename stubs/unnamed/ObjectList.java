@@ -47,4 +47,55 @@ public final class ObjectList {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** MutableVector's members as ListAdapter's view calls them (ContentVector there). */
+    public int indexOf(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(element, content[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public boolean contains(Object element) {
+        return indexOf(element) >= 0;
+    }
+
+    public boolean remove(Object element) {
+        int index = indexOf(element);
+        if (index < 0) {
+            return false;
+        }
+        removeAt(index);
+        return true;
+    }
+
+    public void insert(int index, Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+            elements = content;
+        }
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
+    }
+
+    public boolean insertAll(int index, java.util.Collection added) {
+        if (added.isEmpty()) {
+            return false;
+        }
+        int count = added.size();
+        if (size + count > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+            elements = content;
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        int i = index;
+        for (Object element : added) {
+            content[i++] = element;
+        }
+        size += count;
+        return true;
+    }
 }

@@ -12,6 +12,8 @@ public class ObjectSet extends LinkedHashSet<Object> {
      */
     public Object[] elements = new Object[16];
     public long[] metadata = {0x8080808080808080L, 0x8080808080808080L};
+    /** The element count as a field (ScatterSet's _size), as ChildTask reads it; kept by layOut. */
+    public int size;
 
     @Override
     public boolean add(Object o) {
@@ -39,6 +41,7 @@ public class ObjectSet extends LinkedHashSet<Object> {
 
     private void layOut() {
         int n = size();
+        size = n;
         int words = Math.max(2, (n + 9 + 7) / 8);
         Object[] slots = new Object[words * 8];
         long[] meta = new long[words];

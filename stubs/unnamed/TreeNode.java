@@ -1,7 +1,7 @@
 // Stand-in for the tree row that ContextKey kind 15 keys (no ContextKey of that kind is built): a row holding a node with an int id.
 package unnamed;
 
-public final class TreeNode {
+public class TreeNode {
     public final Node node;
 
     public TreeNode(Node node) {

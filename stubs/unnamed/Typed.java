@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Typed {
     int kind();
+
+    /** getArity as KeyedValue names it. */
+    default int getKind() {
+        return kind();
+    }
 }

@@ -54,6 +54,25 @@ public abstract class AbstractNonNullSet extends ImmutableCollectionBase impleme
         return hash;
     }
 
+    /** The array copy as ImmutableEntrySet overrides it (Guava's copyIntoArray). */
+    public int copyInto(Object[] target) {
+        int i = 0;
+        for (Object element : this) {
+            target[i++] = element;
+        }
+        return i;
+    }
+
+    @Override
+    public int copyIntoArray(Object[] target) {
+        return copyInto(target);
+    }
+
+    @Override
+    public int copyIntoTypedArray(Object[] target) {
+        return copyInto(target);
+    }
+
     public AbstractNonNullSet(byte mark) {
         super(mark);
     }

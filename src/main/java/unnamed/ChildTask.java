@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Retains its parent when created and releases it exactly once, either on cancel or on successful
  * completion. The released flag guards this.
  */
-public final class ChildTask extends TaskBase {
+public final class ChildTask extends SnapshotTask {
     public boolean released;
-    public final TaskBase parent;
+    public final SnapshotTask parent;
 
-    public ChildTask(long j, TaskScope taskScope, Function1 runnable, Function1 acceptFn, TaskBase taskNode) {
+    public ChildTask(long j, TaskScope taskScope, Function1 runnable, Function1 acceptFn, SnapshotTask taskNode) {
         super(j, taskScope, runnable, acceptFn);
         this.parent = taskNode;
         taskNode.retain();
@@ -32,8 +32,8 @@ public final class ChildTask extends TaskBase {
     }
 
     @Override
-    public final ColorBlend tryComplete() {
-        TaskBase taskNode = this.parent;
+    public final ApplyResult tryComplete() {
+        SnapshotTask taskNode = this.parent;
         if (taskNode.applied || taskNode.cancelled) {
             // Once the parent has been applied or cancelled, nothing is merged and the parent is
             // left untouched.
@@ -47,13 +47,13 @@ public final class ChildTask extends TaskBase {
         synchronized (lock) {
             Clock.validate(this);
             if (escaping != null && escaping.size != 0) {
-                ColorBlend liftResult = mergeChanges(this.parent.currentId(), escaping, conflictingNodes, this.parent.invalidSet());
+                ApplyResult liftResult = mergeChanges(this.parent.currentId(), escaping, conflictingNodes, this.parent.invalidSet());
                 // A failed merge returns at once. This task is then not marked applied and the
                 // parent is not released.
                 if (!liftResult.equals(TaskStates.SUCCESS)) {
                     return liftResult;
                 }
-                TaskBase taskNode2 = this.parent;
+                SnapshotTask taskNode2 = this.parent;
                 ObjectSet pending = taskNode2.pendingChanges();
                 if (pending != null) {
                     pending.addAll(escaping);
@@ -71,7 +71,7 @@ public final class ChildTask extends TaskBase {
             TaskNode taskNode3 = this.parent;
             taskNode3.setInvalidSet(taskNode3.invalidSet().with(rank).union(this.history));
             this.parent.updateId(rank);
-            TaskBase taskNode4 = this.parent;
+            SnapshotTask taskNode4 = this.parent;
             int entryIndex = this.pendingIndex;
             // Reset before the copy, so the entry is handed to the parent once only.
             this.pendingIndex = -1;
@@ -85,14 +85,14 @@ public final class ChildTask extends TaskBase {
             } else {
                 taskNode4.getClass();
             }
-            TaskBase taskNode5 = this.parent;
+            SnapshotTask taskNode5 = this.parent;
             TaskScope history = this.history;
             taskNode5.getClass();
             // Re-entering the same monitor is allowed in Java, so this does not block.
             synchronized (lock) {
                 taskNode5.history = taskNode5.history.merge(history);
             }
-            TaskBase taskNode6 = this.parent;
+            SnapshotTask taskNode6 = this.parent;
             int[] handles = this.pinnedHandles;
             taskNode6.getClass();
             // Append this task's handles to the parent's

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Sequence over source with a count that is checked to be zero or more when it is built.
@@ -30,7 +31,7 @@ public final class CountedSequence implements Sequence, IterableSource {
 
    @Override
    public final Iterator iterator() {
-      return new SequenceIterator(this);
+      return SequencesKt.drop(this.source, this.count).iterator();
    }
 
    @Override

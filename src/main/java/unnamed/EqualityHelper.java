@@ -11,6 +11,16 @@ public abstract class EqualityHelper {
         return obj != null && obj.equals(obj2);
     }
 
+    /** Guava's Objects.equal, as CacheKey and PlayServicesKey call it. */
+    public static boolean equal(Object obj, Object obj2) {
+        return valuesEqual(obj, obj2);
+    }
+
+    /** The same check as KeyFeaturePair names it. */
+    public static boolean areEquivalent(Object obj, Object obj2) {
+        return valuesEqual(obj, obj2);
+    }
+
     public int describeContents() {
         return 0;
     }

@@ -12,4 +12,9 @@ public abstract class FileSource {
     }
 
     public abstract File resolveFile();
+
+    /** The next file of this state, as FileTreeIterator calls the step. */
+    public File next() {
+        return resolveFile();
+    }
 }

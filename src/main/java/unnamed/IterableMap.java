@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import unnamed.hc2.Node;
 
 /**
  * Doubly linked list of key/value nodes in link order. Live iterators are weak keys, so they are

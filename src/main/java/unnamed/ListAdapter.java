@@ -51,7 +51,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 ref.size++;
                 break;
             default:
-                ((ContentVector) delegate).insert(index, element);
+                ((ObjectList) delegate).insert(index, element);
                 break;
         }
     }
@@ -103,7 +103,7 @@ public final class ListAdapter implements List, IndexedIterable {
 
             default:
                 Collection elements = collection;
-                return ((ContentVector) delegate).insertAll(index, elements);
+                return ((ObjectList) delegate).insertAll(index, elements);
         }
     }
 
@@ -114,7 +114,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 ((ArrayBackedList) delegate).clear();
                 break;
             default:
-                ((ContentVector) delegate).clear();
+                ((ObjectList) delegate).clear();
                 break;
         }
     }
@@ -125,7 +125,7 @@ public final class ListAdapter implements List, IndexedIterable {
             case 0:
                 return ((ArrayBackedList) delegate).contains(element);
             default:
-                return ((ContentVector) delegate).contains(element);
+                return ((ObjectList) delegate).contains(element);
         }
     }
 
@@ -143,7 +143,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return true;
             default:
                 Collection elements = collection;
-                ContentVector vector = (ContentVector) delegate;
+                ObjectList vector = (ObjectList) delegate;
                 for (Object element : elements) {
                     if (!vector.contains(element)) {
                         return false;
@@ -163,7 +163,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return ((ArrayBackedList) delegate).get(index);
             default:
                 VectorIndexChecks.checkIndex(index, this);
-                return ((ContentVector) delegate).content[index];
+                return ((ObjectList) delegate).content[index];
         }
     }
 
@@ -173,7 +173,7 @@ public final class ListAdapter implements List, IndexedIterable {
             case 0:
                 return ((ArrayBackedList) delegate).indexOf(element);
             default:
-                return ((ContentVector) delegate).indexOf(element);
+                return ((ObjectList) delegate).indexOf(element);
         }
     }
 
@@ -183,7 +183,7 @@ public final class ListAdapter implements List, IndexedIterable {
             case 0:
                 return ((ArrayBackedList) delegate).isEmpty();
             default:
-                return ((ContentVector) delegate).size == 0;
+                return ((ObjectList) delegate).size == 0;
         }
     }
 
@@ -218,7 +218,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return -1;
 
             default:
-                ContentVector vector = (ContentVector) delegate;
+                ObjectList vector = (ObjectList) delegate;
                 for (int i = vector.size - 1; -1 < i; i--) {
                     Object current = vector.content[i];
                     if (NullSafeEquals.areEqual(element, current)) {
@@ -247,7 +247,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return ((ArrayBackedList) delegate).removeAt(index);
             default:
                 VectorIndexChecks.checkIndex(index, this);
-                return ((ContentVector) delegate).removeAt(index);
+                return ((ObjectList) delegate).removeAt(index);
         }
     }
 
@@ -266,7 +266,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return oldSize != ref.size;
             default: {
                 Collection elements = collection;
-                ContentVector vector = (ContentVector) delegate;
+                ObjectList vector = (ObjectList) delegate;
                 boolean removed = false;
                 // An empty collection returns false without touching the vector.
                 if (!elements.isEmpty()) {
@@ -303,7 +303,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return oldSize != ref.size;
             default: {
                 Collection elements = collection;
-                ContentVector vector = (ContentVector) delegate;
+                ObjectList vector = (ObjectList) delegate;
                 int vectorOldSize = vector.size;
                 for (int i = vectorOldSize - 1; -1 < i; i--) {
                     Object element = vector.content[i];
@@ -326,7 +326,7 @@ public final class ListAdapter implements List, IndexedIterable {
             default:
                 // Writes directly into content; size is unchanged, and the old value is returned.
                 VectorIndexChecks.checkIndex(index, this);
-                Object[] buffer = ((ContentVector) delegate).content;
+                Object[] buffer = ((ObjectList) delegate).content;
                 Object oldValue = buffer[index];
                 buffer[index] = element;
                 return oldValue;
@@ -339,7 +339,7 @@ public final class ListAdapter implements List, IndexedIterable {
             case 0:
                 return ((ArrayBackedList) delegate).size;
             default:
-                return ((ContentVector) delegate).size;
+                return ((ObjectList) delegate).size;
         }
     }
 
@@ -397,7 +397,7 @@ public final class ListAdapter implements List, IndexedIterable {
             case 0:
                 return ((ArrayBackedList) delegate).remove(element);
             default:
-                return ((ContentVector) delegate).remove(element);
+                return ((ObjectList) delegate).remove(element);
         }
     }
 
@@ -409,7 +409,7 @@ public final class ListAdapter implements List, IndexedIterable {
                 return true;
 
             default:
-                ((ContentVector) delegate).add(element);
+                ((ObjectList) delegate).add(element);
                 return true;
         }
     }
@@ -429,7 +429,7 @@ public final class ListAdapter implements List, IndexedIterable {
 
             default:
                 Collection elements = collection;
-                ContentVector vector = (ContentVector) delegate;
+                ObjectList vector = (ObjectList) delegate;
                 // Appending is an insert at the current size.
                 return vector.insertAll(vector.size, elements);
         }

@@ -17,7 +17,7 @@ public final class MultiValueMap {
         ValueList list = new ValueList();
         Object[] values = map.values;
 
-        long[] meta = map.metadata;
+        long[] meta = map.control;
         int limit = meta.length - 2;
         if (limit < 0) {
             return list;

@@ -228,7 +228,7 @@ public final class SortedArraySet extends SortedSetBase implements NavigableSet,
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
+    public final UnmodifiableIterator readOnlyIterator() {
         return elements.listIterator(0);
     }
 

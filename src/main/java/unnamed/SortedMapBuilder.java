@@ -13,7 +13,7 @@ public final class SortedMapBuilder implements Resolver {
     public final ResolvedMap resolve(Input input) {
         SortedMapSource sortedMapSource = this.source;
         OpenHashTable openHashTable = sortedMapSource.table;
-        ColorHolder colorHolder = new ColorHolder(openHashTable.size + 2);
+        IntArrayList colorHolder = new IntArrayList(openHashTable.size + 2);
         IndexedObjectList indexedObjectList = new IndexedObjectList(openHashTable.size);
         int[] iArr = openHashTable.keys;
         Object[] objArr = openHashTable.values;

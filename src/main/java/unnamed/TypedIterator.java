@@ -9,6 +9,11 @@ public abstract class TypedIterator implements Iterator {
         this.kind = b;
     }
 
+    /** Guava's Preconditions.checkPositionIndex, as ReadOnlyListIterator calls it here. */
+    public static int checkPositionIndex(int index, int size) {
+        return IndexChecks.checkPositionIndex(index, size);
+    }
+
     @Override // java.util.Iterator
     public final void remove() {
         switch (this.kind) {

@@ -47,6 +47,10 @@ public final class ValueMapper implements Measurer, DoubleTransform, FloatTransf
         throw new IllegalStateException(new StringBuilder(prefix).append(value).toString().toString());
     }
 
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException("Collection is empty.");
+    }
+
     public static void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
