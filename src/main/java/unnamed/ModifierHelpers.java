@@ -116,6 +116,11 @@ public abstract class ModifierHelpers {
      * Bits 1, 2, 4 and 8 zero the four edges in argument order. For example, i=5 keeps only f2 and
      * f4.
      */
+    /** paddingEachOrDefault (start, top, end, bottom, defaults mask) under PublishSettingsSections' name. */
+    public static Modifier2 padding(Modifier2 modifier2, float start, float top, float end, float bottom, int defaults) {
+        return paddingEachOrDefault(modifier2, start, top, end, bottom, defaults);
+    }
+
     public static Modifier2 paddingEachOrDefault(Modifier2 modifier2, float f, float f2, float f3, float f4, int i) {
         return paddingEach(modifier2, (i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2, (i & 4) != 0 ? 0.0f : f3,
                 (i & 8) != 0 ? 0.0f : f4);

@@ -75,7 +75,7 @@ public final class PublishSettingsSections implements Function3 {
                     // The column is capped at 520 units high and scrolls vertically. Its scroll
                     // state is remembered, so the position survives recomposition.
                     Modifier2 modifier = LayoutComposables.scroll(Modifiers.heightIn(base, 0.0F, 520.0F, 1), LayoutComposables.rememberScrollState(composer), true);
-                    PassThroughState measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new CommandErrors((byte) 4)), EditorActions.WEIGHT_START, composer, 6);
+                    LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda((byte) 4)), EditorActions.WEIGHT_START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = VectorUtils.ensureComposedWithGroup(composer, modifier);
@@ -105,14 +105,14 @@ public final class PublishSettingsSections implements Function3 {
                     if ((String) passwordState.getValue() != null) {
                         composer.startReplaceGroup(278178625);
                         String str = (String) passwordState.getValue();
-                        TextDirection style = ThemeColors.SMALL_TEXT;
+                        xv2 style = ThemeColors.SMALL_TEXT;
                         TextComposables.text(str, null, ThemeColors.ERROR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 12582912, 131066);
                     } else {
                         composer.startReplaceGroup(234844469);
                     }
                     composer.end(false);
                     String hint = StringResources.localized("Relative paths in the preview resolve against this address. It is also the public address used to preview PHP files on your server.", new Object[0], composer);
-                    TextDirection style = ThemeColors.SMALL_TEXT;
+                    xv2 style = ThemeColors.SMALL_TEXT;
                     ColorScheme2 colorScheme = theme;
                     TextComposables.text(hint, null, colorScheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 12582912, 131066);
                     // The Connection section lambda gets the list, theme, session and request.
@@ -135,7 +135,7 @@ public final class PublishSettingsSections implements Function3 {
                     // child.
                     composer.end(true);
                     Modifier2 rowModifier = ModifierHelpers.padding(Modifiers.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                    AlignmentValue verticalAlignment = EditorActions.WEIGHT_CENTER;
+                    VerticalBias verticalAlignment = EditorActions.WEIGHT_CENTER;
                     // Full-width row with 8-unit spacing and vertical alignment. Its content gets
                     // all four states plus request, session and activity.
                     SizeArranger.layout(rowModifier, new SpacedArrangement(8.0F, true, new AlignmentAdapter(verticalAlignment)), null, ComposableLambdas.rememberLambda(-1125319275, new PublishTarget(usernameState, passwordState, passphraseState, protocolState, request, session, activity), composer), composer, 3126, 4);
@@ -149,7 +149,7 @@ public final class PublishSettingsSections implements Function3 {
                 // Tag 1 casts first to the key flag, second to the session reference and third to
                 // the key state, matching the second constructor.
                 MutableState keyFlag = (MutableState) first;
-                SessionRef sessionRef = (SessionRef) second;
+                ActivityLauncher sessionRef = (ActivityLauncher) second;
                 MutableState keyState = (MutableState) third;
                 RowWeights rowScope = (RowWeights) scope;
                 Composer composer = (Composer) composerObject;
@@ -210,7 +210,7 @@ public final class PublishSettingsSections implements Function3 {
      * Builds the tag 1 form. The key flag, session reference and key state go into first, second
      * and third for the default branch to cast back.
      */
-    public PublishSettingsSections(MutableState username, MutableState password, MutableState protocol, MutableState passphrase, MutableState keyFlag, MainActivity activity, ColorScheme2 theme, SessionRef sessionRef, MutableState keyState) {
+    public PublishSettingsSections(MutableState username, MutableState password, MutableState protocol, MutableState passphrase, MutableState keyFlag, MainActivity activity, ColorScheme2 theme, ActivityLauncher sessionRef, MutableState keyState) {
         tag = 1;
         this.username = username;
         this.password = password;

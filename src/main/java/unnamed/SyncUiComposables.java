@@ -712,6 +712,26 @@ public abstract class SyncUiComposables {
       return (Boolean) state.getValue();
    }
 
+   /** getBooleanState under PublishSettingsSections' name. */
+   public static final boolean isToggled(MutableState state) {
+      return getBooleanState(state);
+   }
+
+   /** HeaderRow (a titled group) under PublishSettingsSections' name. */
+   public static final void section(String title, ComposableLambda body, Composer composer, int changed) {
+      HeaderRow(title, body, composer, changed);
+   }
+
+   /** SectionTitle (a labelled row) under PublishSettingsSections' name. */
+   public static final void subsection(String label, ComposableLambda body, Composer composer, int changed) {
+      SectionTitle(label, body, composer, changed);
+   }
+
+   /** SectionCard (a labelled text field) under PublishSettingsSections' name. */
+   public static final void textField(String label, String value, Function1 onValueChange, String placeholder, boolean obscured, boolean enabled, Composer composer, int changed, int defaults) {
+      SectionCard(label, value, onValueChange, placeholder, obscured, enabled, composer, changed, defaults);
+   }
+
    /** getBooleanState under NetTestAction's name. */
    public static final boolean isChecked(MutableState state) {
       return getBooleanState(state);

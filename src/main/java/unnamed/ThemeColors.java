@@ -231,6 +231,9 @@ public abstract class ThemeColors {
     public static final long connectedColor = colorGreen;
     /** The connection editor's names (R8 field names): the caption style, the error and the success colours. */
     public static final xv2 U = textStyleCaption;
+    /** The caption style and error colour as PublishSettingsSections names them. */
+    public static final xv2 SMALL_TEXT = textStyleCaption;
+    public static final long ERROR = colorRedDark;
     public static final long e = colorRedDark;
     public static final long c = colorGreen;
     /** The sync badge of a folder whose contents are in different states. */
