@@ -392,6 +392,9 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
         (this.primary as java.util.ArrayList<in String>).add( s2)
     }
 
+    /** add under KeyFeaturePair's name (ToStringHelper.add). */
+    fun appendField(o: Any?, s: String) = add(o, s)
+
     override fun get() : Any {
         val e = (primary as AppModule).context as Context
         val o = (secondary as LazyProvider).get()
