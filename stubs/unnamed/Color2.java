@@ -19,8 +19,14 @@ public class Color2 extends m10 {
     public static final long Unspecified = 16L;
     /** Color.Transparent as AccountScreensKt names it. */
     public static final long DEFAULT = 0L;
+    /** The glyph of the assistant's Stop Response button as ConversationActions names it (a guess: black on its light circle). */
+    public static final long primary = BLACK;
     /** The Compose compiler's stability marker of the class ($stable). */
     public static final int STABLE = 0;
+    /** LocalContentColor as ComposableLambdaHolder reads it from this holder. */
+    public static final di0 localContentColor = LocalContentColor.LOCAL;
+    /** The class's stability flags ($stable) as ColorStyle reads them. */
+    public static final int stableFlags = 0;
 
     public final long value;
 
@@ -58,4 +64,15 @@ public class Color2 extends m10 {
     public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
     public static final long MUTED = TRANSPARENT;
     public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
+
+    /** DrawScope's default blend mode (SrcOver), as SelectionPainter reads it. */
+    public static final int MARKER = 3;
+
+    /** The text colour of an enabled label chip (TextLabelLambda): white. */
+    public static final long ENABLED_COLOR = WHITE;
+    /** Color.toString: "Color(r, g, b, a, colorSpace)" for the sRGB components of the packed colour (ColorStyle). */
+    public static String colorToString(long color) {
+        int argb = ColorBlend.toArgb(color);
+        return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", " + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
+    }
 }

@@ -72,6 +72,21 @@ public final class TextUnits {
         throw new IllegalStateException("This node does not have an owner.");
     }
 
+    /** Kotlin's error(message) as LazyListMeasurePolicy names it. */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The exhaustive-when failure as LazyListMeasurePolicy names it. */
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** DelegatableNode.requireOwner as SnapshotObserverHelper names it: there is no Owner in the stand-in. */
+    public static Object ownerOf(NodeBase node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
     /** DelegatableNode.requireOwner: there is no Owner in the stand-in. */
     public static Object requireOwner(NodeBase node) {
         throw new IllegalStateException("This node does not have an owner.");
@@ -89,6 +104,11 @@ public final class TextUnits {
         return new androidx.compose.ui.node.NodeCoordinator();
     }
 
+    /** popOrNull as NodeTreeVisitor names it. */
+    public static NodeBase popFromStack(ObjectList list) {
+        return popOrNull(list);
+    }
+
     /** popOrNull as TypedHolder names it. */
     public static NodeBase pop(ObjectList list) {
         return popOrNull(list);
@@ -97,5 +117,15 @@ public final class TextUnits {
     /** MutableVector's last element removed, or null when there is none. */
     public static NodeBase popOrNull(ObjectList list) {
         return list == null || list.size == 0 ? null : (NodeBase) list.removeAt(list.size - 1);
+    }
+
+    /** RestrictedCoroutine's name for Kotlin's require failure (an IllegalArgumentException with the message). */
+    public static void u(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** requireLayoutNode as TimeoutScope names it (nodeOf): the node itself, whose coordinates it reads. */
+    public static InputNode nodeOf(InputNode node) {
+        return node;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -144,6 +145,28 @@ public final class EditorComposables {
         refreshAfterEdit(actions, file);
     }
 
+    /**
+     * Types text at the file's carets, as the keyboard does (the core's typing path, which keeps
+     * its typing run for undo), then refreshes the tab.
+     */
+    public static void typeText(Object actions, PreviewFile file, String text) {
+        DocumentEditor document = file.loadingState;
+        if (document == null) {
+            return;
+        }
+        Native.edType(document.handle, text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        document.notifyChanged();
+        refreshAfterEdit(actions, file);
+    }
+
+    /**
+     * The laid-out text of a line of the editor (for Home/End on wrapped rows), or null when that
+     * line is not laid out; the stand-in views lay out no editor lines.
+     */
+    public static LineLayout getLineLayout(PageContext page, int lineIndex) {
+        return null;
+    }
+
     public static void refreshAfterEdit(Object actions, PreviewFile file) {
         DocumentEditor document = file.loadingState;
         if (document != null) {
@@ -191,5 +214,13 @@ public final class EditorComposables {
 
     private static boolean isWordChar(char c) {
         return Character.isLetterOrDigit(c) || c == '_';
+    }
+
+    /**
+     * The suspend function that the state machine SuspendResumeContinuation re-enters. No caller builds that
+     * continuation and nothing in the tree shows the body, so only its signature stands here.
+     */
+    public static Object scrollCaretIntoView(Object editor, Continuation continuation) {
+        throw new UnsupportedOperationException("scrollCaretIntoView");
     }
 }
