@@ -235,6 +235,9 @@ public abstract class ThemeColors {
     public static final long connectedColor = colorGreen;
     /** The connection editor's names (R8 field names): the caption style, the error and the success colours. */
     public static final xv2 U = textStyleCaption;
+    /** The caption style and error colour as PublishSettingsSections names them. */
+    public static final xv2 SMALL_TEXT = textStyleCaption;
+    public static final long ERROR = colorRedDark;
     public static final long e = colorRedDark;
     public static final long c = colorGreen;
     /** The success and error colours as LabeledCheckBox names them (c and e). */
