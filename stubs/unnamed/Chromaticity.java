@@ -14,4 +14,9 @@ public final class Chromaticity {
     public final float[] toXyz() {
         return new float[]{x / y, 1.0f, ((1.0f - x) - y) / y};
     }
+
+    /** toXyz under its R8 name, as z60 calls it. */
+    public final float[] a() {
+        return toXyz();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (an instance is a boxed Color, a; m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion/ColorKt under its R8 name (an instance is a boxed Color, a; m10.b copy(alpha), m10.d White, m10.b Black, m10.g Transparent; the letters are read off their call sites; the static methods g, f, d are red, green, blue as z60 reads them).
 package unnamed;
 
 public final class m10 {
@@ -20,5 +20,18 @@ public final class m10 {
 
     public static int c(long color) {
         return ViewRenderer.toArgb(color);
+    }
+
+    /** The red (g), green (f) and blue (d) components of a packed sRGB colour, as z60 reads them. */
+    public static float g(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0f;
+    }
+
+    public static float f(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0f;
+    }
+
+    public static float d(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0f;
     }
 }

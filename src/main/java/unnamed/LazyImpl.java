@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LazyImpl
-implements ValueSupplier {
-    public volatile ValueSupplier initializer;
+implements ValueProvider {
+    public volatile ValueProvider initializer;
     public volatile Object value = LazyImpl.UNINITIALIZED;
     /**
      * A private sentinel lets a null result be cached as a real value.
@@ -29,7 +29,12 @@ implements ValueSupplier {
         return object;
     }
 
-    public LazyImpl(ValueSupplier function0) {
+    public LazyImpl(ValueProvider function0) {
         this.initializer = function0;
+    }
+
+    /** The value, as ML Kit's uploader (CustomModelUploader) asks for it. */
+    public final Object zza() {
+        return get();
     }
 }

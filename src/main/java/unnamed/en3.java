@@ -21,7 +21,7 @@ public abstract class en3 {
      * 32 bits for 1, low for 2). It places that value on the first axis when Horizontal and on the
      * second otherwise, zeroing the other axis. Any other mode leaves the position untouched.
      */
-    public static final long c(g11 change, rs1 orientation, f11 mode, boolean ignoreConsumed) {
+    public static final long c(g11 change, Orientation orientation, f11 mode, boolean ignoreConsumed) {
         long position = change.g;
         adjust: {
             if (orientation != null) {
@@ -37,7 +37,7 @@ public abstract class en3 {
                 }
                 long low;
                 long high;
-                if (orientation == rs1.Horizontal) {
+                if (orientation == Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     low = Float.floatToRawIntBits(0.0F);
                     high = bits << 32;
@@ -65,7 +65,7 @@ public abstract class en3 {
      * Same axis projection as c, applied to change.c. Without an orientation, or with a mode other
      * than 1 or 2, c is returned unchanged.
      */
-    public static final long d(g11 change, rs1 orientation, f11 mode) {
+    public static final long d(g11 change, Orientation orientation, f11 mode) {
         if (orientation == null) {
             return change.c;
         }
@@ -81,7 +81,7 @@ public abstract class en3 {
         }
         long low;
         long high;
-        if (orientation == rs1.Horizontal) {
+        if (orientation == Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(component);
             low = Float.floatToRawIntBits(0.0F);
             high = bits << 32;

@@ -14,9 +14,9 @@ public final class z60 extends a70 {
         this.e = source;
         this.f = destination;
         float[] adaptation = (float[]) ye0.h.f;
-        x43 sourceWhite = source.d;
+        Chromaticity sourceWhite = source.d;
         float[] transform = source.i;
-        x43 destinationWhite = destination.d;
+        Chromaticity destinationWhite = destination.d;
         float[] destinationMatrix = destination.j;
         // With equal white points the two matrices are combined directly, without adaptation.
         if (zu3.c(sourceWhite, destinationWhite)) {
@@ -24,7 +24,7 @@ public final class z60 extends a70 {
         } else {
             float[] sourceWhiteXyz = sourceWhite.a();
             float[] destinationWhiteXyz = destinationWhite.a();
-            x43 d50 = y63.e;
+            Chromaticity d50 = D50Whitepoint.D50;
             // Any side not already at D50 (the XYZ triple below) is adapted to D50 with ye0.h. The
             // destination then uses its i matrix passed through zu3.e in place of j.
             if (!zu3.c(sourceWhite, d50)) {

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.graphics.colorspace.Connector under its R8 name (a70), as z60 (RgbConnector) extends it: the colour spaces it was made with, and a, which converts a packed colour (the base passes it through).
+package unnamed;
+
+public class a70 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final float[] transform;
+
+    public a70(Object first, Object second, Object third, float[] transform) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.transform = transform;
+    }
+
+    public long a(long color) {
+        return color;
+    }
+}
