@@ -1,7 +1,7 @@
-// Stands in for an R8-merged class whose instances differ by kind, as many app files name it (NamedContextKey): kind 16 is kotlinx's Symbol (named marker), kind 7 Compose's DrawTransform of a draw context (context: the MeasureState it transforms).
+// Stands in for an R8-merged class whose instances differ by kind, as many app files name it (NamedContextKey): kind 16 is kotlinx's Symbol (named marker), kind 7 Compose's DrawTransform of a draw context (context: the MeasureState it transforms), kind 25 ML Kit's provider of a logging transport (context: the transport factory).
 package unnamed;
 
-public class NamedContextKey {
+public class NamedContextKey implements ValueProvider {
     public final Object context;
     public final byte kind;
 
@@ -17,5 +17,11 @@ public class NamedContextKey {
 
     /** Kind 7: DrawTransform.scale(scaleX, scaleY, pivot); the stand-in draws nothing, so nothing is scaled. */
     public void animate(float scaleX, float scaleY, long pivot) {
+    }
+
+    /** Kind 25: ML Kit's provider of a JSON-encoded logging transport (CustomModelUploader); there is no transport here. */
+    @Override
+    public Object get() {
+        return null;
     }
 }

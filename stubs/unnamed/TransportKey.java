@@ -11,4 +11,9 @@ public final class TransportKey {
         this.extras = extras;
         this.priority = priority;
     }
+
+    /** As CustomModelUploader makes one (datatransport's TransportContext.builder with a Priority). */
+    public TransportKey(String backendName, byte[] extras, TransportPriority priority) {
+        this(backendName, extras, priority.ordinal());
+    }
 }

@@ -13,4 +13,9 @@ public final class WallClock {
     public long getTime() {
         return kind == 18 ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
     }
+
+    /** getTime under its R8 name, as CustomModelUploader reads the runtime's clocks. */
+    public long a() {
+        return getTime();
+    }
 }

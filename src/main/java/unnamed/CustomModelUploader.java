@@ -35,10 +35,10 @@ public final class CustomModelUploader implements ju3 {
         p82 settings = (p82) input.settings;
         settings.g = Boolean.FALSE;
         et3 options = new et3(settings);
-        vr builder = (vr) input.builder;
+        BundleBuilder builder = (BundleBuilder) input.builder;
         // The caller's builder is changed in place too, and it must hold the new options before
         // PublishBundle copies from it below.
-        builder.e = options;
+        builder.transfer = options;
         su3.o();
         PublishBundle bundle = new PublishBundle(builder);
         // Maps each class to the encoder used for it. PublishBundle must stay registered, or the
@@ -305,16 +305,16 @@ public final class CustomModelUploader implements ju3 {
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         zq payload = new zq(byteArray);
         by2 runtime = transport.d;
-        kr transportContext = transport.a;
+        TransportKey transportContext = transport.a;
         px2 transformer = transport.c;
         mm0 encoding = transport.b;
         kb0 scheduler = runtime.c;
         // With no backend name, ia.v is called and no event is queued for this upload.
-        String str = transportContext.a;
+        String str = transportContext.backendName;
         if (str != null) {
             // Keeps the name and the b value of the transport context, but always uses VERY_LOW
             // priority, whatever the transport was set up with.
-            kr lowPriorityContext = new kr(str, transportContext.b, q42.VERY_LOW);
+            TransportKey lowPriorityContext = new TransportKey(str, transportContext.extras, TransportPriority.VERY_LOW);
             TintResourceManager eventBuilder = new TintResourceManager();
             eventBuilder.autoMetadata = new HashMap();
             // Both timestamps are read once here, from the runtime's a and b sources, when the

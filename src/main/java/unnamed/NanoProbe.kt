@@ -148,6 +148,10 @@ class NanoProbe(@JvmField val kind: Byte) :
         @JvmField
         val INSTANCE = NanoProbe(0)
 
+        /** The instance CustomModelUploader reads before it logs an event (it makes no use of it). */
+        @JvmField
+        val u = INSTANCE
+
         @JvmField
         var sharedInstance: NanoProbe? = null
 
