@@ -2036,6 +2036,55 @@ public final class EditorTabs {
         setDialog(dialog);
     }
 
+    // fo1's names (the editor window's actions as an R8-merged closure; nothing makes one yet).
+
+    /** fo1's name for setDialog (closing the dialog). */
+    public final void setActiveDialog(Dialog5 dialog) {
+        setDialog(dialog);
+    }
+
+    /** The selected text of the active editor ("" when no editor is ready). */
+    public final String selectedText() {
+        PreviewFile file = currentFile();
+        if (file == null || !file.isReady() || file.editor == null) {
+            return "";
+        }
+        return new String(Native.edCopy(file.handle), TextCharsets.DEFAULT);
+    }
+
+    /** The find bar's search text. */
+    public final void setFindText(String text) {
+        watchers.findText.setValue(text);
+    }
+
+    /** The find bar's replacement text. */
+    public final void setReplaceText(String text) {
+        watchers.replaceText.setValue(text);
+    }
+
+    /** The find bar's state (fo1 clears its selection). */
+    public final FindReplaceState findBar() {
+        return watchers;
+    }
+
+    /** fo1's name for runOrDefer (a task on the current tab). */
+    public final void enqueue(Function0 task) {
+        runOrDefer(task);
+    }
+
+    /** Closes the open sheet; this window model keeps no sheet, so there is none to close. */
+    public final void setActiveSheet(Object sheet) {
+    }
+
+    /** Closes the open menu; this window model keeps no menu, so there is none to close. */
+    public final void setActiveMenu(Object menu) {
+    }
+
+    /** fo1's name for closing what the window shows over its content: the dialog. */
+    public final void dismiss() {
+        setDialog(null);
+    }
+
     public final HistoryManager getHistoryManager() {
         return (HistoryManager) historyManager.getValue();
     }

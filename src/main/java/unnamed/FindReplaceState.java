@@ -27,6 +27,8 @@ public final class FindReplaceState {
     public final MutableState2 replaceVisible = ColorAdaptation.createMutableState(false);
     /** Counts requests for the bar's field to take the focus; the field keys its focus on it. */
     public final Counter focusRequests = new Counter(0);
+    /** The range the bar searches in (fo1 clears it; null: none). */
+    public final MutableState2 selection = ColorAdaptation.createMutableState(null);
 
     // EditorActions' names for the find text and the shown state.
     public final MutableState2 query = findText;

@@ -35,7 +35,7 @@ public final class fo1 implements Function0 {
             case 3: {
                 // With no current tab, nothing is enqueued. Kinds 3 and 4 differ only in the
                 // variant byte passed to dn.
-                EditorTab tab = this.payload.currentTab();
+                PreviewFile tab = this.payload.activeTab();
                 if (tab != null) {
                     this.payload.enqueue(new dn(this.payload, tab, (byte) 4));
                 }
@@ -43,7 +43,7 @@ public final class fo1 implements Function0 {
             }
 
             case 4: {
-                EditorTab tab = this.payload.currentTab();
+                PreviewFile tab = this.payload.activeTab();
                 if (tab != null) {
                     this.payload.enqueue(new dn(this.payload, tab, (byte) 5));
                 }
@@ -81,7 +81,7 @@ public final class fo1 implements Function0 {
                 return vz2.a;
 
             case 11: {
-                zw1 visible = this.payload.panelVisible;
+                BooleanState visible = this.payload.panelVisible;
                 // Flips the visibility flag, so a repeated call restores the previous state.
                 visible.setValue(!((Boolean) visible.getValue()).booleanValue());
                 return vz2.a;
