@@ -15,4 +15,9 @@ public final class qu2 {
     public qu2(String text, long selection) {
         this(text, selection, null);
     }
+
+    /** With the annotated text (jj), as fo0 makes one. */
+    public qu2(jj text, long selection, Object composition) {
+        this(text.f, selection, composition);
+    }
 }

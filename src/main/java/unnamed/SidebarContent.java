@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.htmldesigner.Native;
+import android.content.Context;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -539,5 +540,23 @@ public final class SidebarContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    // The start sidebar's parts as fo0 kind 0 calls them (statics under this file's name; nothing makes fo0 yet).
+
+    /** The sidebar's header: its content when there is one. */
+    public static void header(Modifier2 modifier, boolean fill, ComposableLambda content, Composer composer, int changed, int defaults) {
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+    }
+
+    /** The notice under the header: its text. */
+    public static void notice(String text, Composer composer, int changed) {
+        bv2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** The sidebar's footer. Its body is not in the tree, so it shows nothing. */
+    public static void footer(Context context, boolean fill, boolean compact, Composer composer, int changed, int defaults) {
     }
 }

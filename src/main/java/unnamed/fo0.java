@@ -67,7 +67,7 @@ public final class fo0 implements Function3 {
                         header = vn.b(1911269683, new go0(context, (byte) 2), composer);
                         composer.p(false);
                     }
-                    ie2 scrollState = oo3.b(composer);
+                    ScrollState scrollState = oo3.b(composer);
                     Boolean compactKey = compact;
                     Integer scrollValue = scrollState.f.g();
                     // The effect is rebuilt when either compact or the scroll state changes.
@@ -191,7 +191,7 @@ public final class fo0 implements Function3 {
                 Function1 callback = (Function1) this.payload;
                 o22 second = (o22) p2;
                 long position = second.c;
-                callback.h(new eq1(position));
+                callback.invoke(new eq1(position));
                 return unit;
             }
             case 5: {
@@ -256,7 +256,7 @@ public final class fo0 implements Function3 {
 
                 composer.W(-1914520728);
 
-                hc0 density = (hc0) composer.j(k60.h);
+                Density density = (Density) composer.j(PlatformLocals.DENSITY);
                 // The size state is created once, when the slot is empty. After that it is reused
                 // and shared by the provider and the updater below.
                 Object sizeState = composer.K();
@@ -310,17 +310,17 @@ public final class fo0 implements Function3 {
             }
             case 11: {
                 Function0 minSizeProvider = (Function0) this.payload;
-                wh1 measureScope = (wh1) p1;
+                ComponentFactory measureScope = (ComponentFactory) p1;
                 ph1 measurable = (ph1) p2;
                 d70 constraints = (d70) p3;
 
                 float minSize = ((lf0) minSizeProvider.invoke()).e;
                 // A NaN minimum size yields 0 instead of a converted pixel value.
                 int constrained = e70.f(constraints.a, !lf0.b(minSize, Float.NaN) ? measureScope.Z(minSize) : 0);
-                v02 placeable = measurable.e(d70.a(constraints.a, 0, 0, constrained, 0, 11));
-                int width = placeable.e;
-                int height = placeable.f;
-                yc placement = new yc(placeable, (byte) 11);
+                MeasuredNode placeable = measurable.e(d70.a(constraints.a, 0, 0, constrained, 0, 11));
+                int width = placeable.width;
+                int height = placeable.height;
+                PlaceAction placement = new PlaceAction(placeable, (byte) 11);
 
                 // The layout reports the placeable's own measured width and height.
                 return measureScope.r0(width, height, fm0.e, placement);
@@ -334,7 +334,7 @@ public final class fo0 implements Function3 {
 
                 composer.W(1980580247);
 
-                hc0 density = (hc0) composer.j(k60.h);
+                Density density = (Density) composer.j(PlatformLocals.DENSITY);
                 Object sizeState = composer.K();
                 if (sizeState == empty) {
                     sizeState = zu3.h(new l31(0L));
