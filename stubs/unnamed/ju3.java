@@ -157,6 +157,20 @@ public interface ju3 {
     final class zr3 { }
     final class zs3 { }
 
+    // Event classes that the renamer named after app classes still out of the build (by their place in the registry they are ML Kit's).
+    final class ActivityScopeProvider { }
+    final class AwaitFirstReady { }
+    final class BitmapUtils { }
+    final class BoxStyle { }
+    final class ComposeUtilsKt { }
+    final class CompletionStates { }
+    final class ElementFactory { }
+    final class ObserveComposables { }
+    final class SelectionScroller { }
+    final class SnapshotObserverHelper { }
+    final class TextLayoutUtils2 { }
+    final class TreeUtils { }
+
     // The encoders.
     final class h51 extends NoFieldEncoder { public static final h51 c = new h51(), d = new h51(); }
     final class ad3 extends NoFieldEncoder { public static final ad3 a = new ad3(); }
