@@ -15,6 +15,11 @@ public final class BoxConstraintsScope {
         return maxWidth;
     }
 
+    /** getMaxWidth under its R8 name (fo0). */
+    public float b() {
+        return maxWidth;
+    }
+
     /** BoxScope.align(modifier, alignment) on the empty modifier. */
     public Modifier2 align(Object alignment) {
         return Modifiers.other(null, "align", alignment);

@@ -31,7 +31,7 @@ public final class fo0 implements Function3 {
         switch (kind) {
             case 0: {
                 Context context = (Context) this.payload;
-                uu AnimVis = (uu) p1;
+                BoxConstraintsScope AnimVis = (BoxConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
 
