@@ -1,9 +1,9 @@
-// Stand-in for androidx.core's WindowInsetsCompat as ColorPicker names it (InsetsSnapshot; impl.insets(typeMask) is getInsets): the platform insets of the system bars and the display cutout.
+// Stand-in for androidx.core's WindowInsetsCompat as ColorPicker names it (InsetsSnapshot; impl.insets(typeMask) is getInsets): the platform insets of the system bars and the display cutout; x63 is its R8 name.
 package unnamed;
 
 import android.view.WindowInsets;
 
-public final class InsetsSnapshot {
+public class InsetsSnapshot {
     public final WindowInsets platform;
     public final InsetsSnapshot impl = this;
 
