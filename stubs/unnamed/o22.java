@@ -1,8 +1,11 @@
-// Stand-in for Compose UI's PointerInputChange under its R8 name (o22), as fo0 and the gesture coroutines read it: a the pointer id, c the position, d whether it is pressed.
+// Stand-in for Compose UI's PointerInputChange under its R8 name (o22), as fo0, en3 and the gesture coroutines read it: a the pointer id, c the position, d whether it is pressed, g the previous position, h whether it was pressed, i whether it is consumed.
 package unnamed;
 
 public final class o22 {
     public long a;
     public long c;
     public boolean d;
+    public long g;
+    public boolean h;
+    public boolean i;
 }

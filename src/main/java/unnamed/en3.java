@@ -8,11 +8,11 @@ public abstract class en3 {
     /**
      * True only when d is set and h is not. b below is the mirror case.
      */
-    public static final boolean a(g11 change) {
+    public static final boolean a(o22 change) {
         return !change.h && change.d;
     }
 
-    public static final boolean b(g11 change) {
+    public static final boolean b(o22 change) {
         return change.h && !change.d;
     }
 
@@ -21,7 +21,7 @@ public abstract class en3 {
      * 32 bits for 1, low for 2). It places that value on the first axis when Horizontal and on the
      * second otherwise, zeroing the other axis. Any other mode leaves the position untouched.
      */
-    public static final long c(g11 change, Orientation orientation, f11 mode, boolean ignoreConsumed) {
+    public static final long c(o22 change, Orientation orientation, f11 mode, boolean ignoreConsumed) {
         long position = change.g;
         adjust: {
             if (orientation != null) {
@@ -65,7 +65,7 @@ public abstract class en3 {
      * Same axis projection as c, applied to change.c. Without an orientation, or with a mode other
      * than 1 or 2, c is returned unchanged.
      */
-    public static final long d(g11 change, Orientation orientation, f11 mode) {
+    public static final long d(o22 change, Orientation orientation, f11 mode) {
         if (orientation == null) {
             return change.c;
         }
