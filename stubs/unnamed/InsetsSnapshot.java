@@ -1,9 +1,9 @@
-// Stand-in for androidx.core's WindowInsetsCompat as ColorPicker names it (InsetsSnapshot; impl.insets(typeMask) is getInsets): the platform insets of the system bars and the display cutout; x63 is its R8 name.
+// Stand-in for androidx.core's WindowInsetsCompat as ColorPicker names it (InsetsSnapshot; impl.insets(typeMask) is getInsets): the platform insets of the system bars and the display cutout.
 package unnamed;
 
 import android.view.WindowInsets;
 
-public class InsetsSnapshot {
+public final class InsetsSnapshot {
     public final WindowInsets platform;
     public final InsetsSnapshot impl = this;
 

@@ -1,12 +1,14 @@
-// Stand-in for androidx.core's WindowInsetsCompat under its R8 name (x63; InsetsSnapshot is its name in ColorPicker), as z53 uses it: c wraps platform insets (toWindowInsetsCompat), b gives them back (toWindowInsets).
+// Stand-in for androidx.core's WindowInsetsCompat under its R8 name (x63), as z53 uses it: c wraps platform insets (toWindowInsetsCompat), b gives them back (toWindowInsets).
 package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
 
-public class x63 extends InsetsSnapshot {
+public class x63 {
+    public final WindowInsets platform;
+
     public x63(WindowInsets platform) {
-        super(platform);
+        this.platform = platform;
     }
 
     public static x63 c(WindowInsets insets, View view) {
