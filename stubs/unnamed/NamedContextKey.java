@@ -10,6 +10,12 @@ public class NamedContextKey implements ValueProvider {
         this.kind = kind;
     }
 
+    /** Kind 25: ML Kit's provider of a JSON-encoded logging transport (CustomModelUploader); there is no transport here. */
+    @Override
+    public Object get() {
+        return null;
+    }
+
     @Override
     public String toString() {
         return kind == 16 ? "<" + context + ">" : super.toString();
@@ -17,11 +23,5 @@ public class NamedContextKey implements ValueProvider {
 
     /** Kind 7: DrawTransform.scale(scaleX, scaleY, pivot); the stand-in draws nothing, so nothing is scaled. */
     public void animate(float scaleX, float scaleY, long pivot) {
-    }
-
-    /** Kind 25: ML Kit's provider of a JSON-encoded logging transport (CustomModelUploader); there is no transport here. */
-    @Override
-    public Object get() {
-        return null;
     }
 }
