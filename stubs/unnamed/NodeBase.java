@@ -9,6 +9,8 @@ public abstract class NodeBase {
     public int kindSet;
     public int aggregateKindSet;
     public boolean attached;
+    /** The node's observer scope (ObserverModifierNode's ownerScope; a NodeStateHolder), made on the first observeReads. */
+    public Object stateHolder;
 
     /** kindSet, aggregateKindSet and child under the names TypedHolder reads (kindMask, aggregateKindMask, next). */
     public int getKindMask() {
@@ -21,6 +23,16 @@ public abstract class NodeBase {
 
     public NodeBase getNext() {
         return child;
+    }
+
+    /** The first node of this one and those toward the head (parent) whose kinds hold the mask, or null (NodeTreeVisitor). */
+    public NodeBase findCoordinatorToken(int mask) {
+        for (NodeBase n = this; n != null; n = n.parent) {
+            if ((n.kindSet & mask) != 0) {
+                return n;
+            }
+        }
+        return null;
     }
 
     public void onEnter() {

@@ -18,4 +18,12 @@ public class x63 {
     public final WindowInsets b() {
         return platform;
     }
+
+    /** Its implementation as InitializingBaseWrapper reads it: prepare copies the root view's state (nothing here). */
+    public final Impl impl = new Impl();
+
+    public static class Impl {
+        public void prepare() {
+        }
+    }
 }

@@ -28,8 +28,19 @@ public final class PageContext {
     /** Raised each time matches is replaced, so that readers of it see the new marks. */
     public final ww1 version = new ww1(0);
 
+    /** The lazy list state of the editor's lines (the page keys read how many lines are visible). */
+    public final u91 layoutState = new u91();
+
+    /** The laid-out lines of the editor by line number (each line's row records its layout, a LineMetrics). */
+    public final java.util.HashMap lineLayouts = new java.util.HashMap();
+    /** Raised when the lines are laid out again; the rows read it so that they follow. */
+    public final Counter layoutVersion = new Counter(0);
+
     public boolean scrolling;
     public boolean touchHeld;
+    /** The selection popup's anchor key and the bounds it was placed at (ItemListContent), while shown. */
+    public Integer anchorKey;
+    public BoundingBox bounds;
 
     public PageContext(DocumentEditor document) {
         this.document = document;

@@ -5,12 +5,18 @@ public final class TextRange {
     public static final long b = ab3.a(0, 0);
     // Start in the high 32 bits, end in the low 32 bits.
     public final long a;
+    /** The packed range under ActionFunction's name. */
+    public final long range;
     /** The start and end offsets unpacked, as DispatchTask reads them. */
     public final int start;
     public final int end;
+    /** The packed range (a), as CursorAnchorInfoUpdater reads it. */
+    public final long packedValue;
 
     public TextRange(long a) {
         this.a = a;
+        this.range = a;
+        this.packedValue = a;
         this.start = (int) (a >> 32);
         this.end = (int) (a & 0xffffffffL);
     }
@@ -50,6 +56,11 @@ public final class TextRange {
         return (int) (l >> 32) > (int) (l & 0xffffffffL);
     }
 
+    /** g (start after end) as ComposeUtilsKt names it. */
+    public static final boolean isReversed(long l) {
+        return g(l);
+    }
+
     public static String h(long l) {
         return qx0.f("TextRange(", (int) (l >> 32), ", ", (int) (l & 0xffffffffL), ")");
     }
@@ -67,5 +78,16 @@ public final class TextRange {
     @Override
     public final String toString() {
         return h(this.a);
+    }
+
+
+    /** The start of a packed range (high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The end of a packed range (low 32 bits). */
+    public static int end(long range) {
+        return (int) (range & 0xffffffffL);
     }
 }

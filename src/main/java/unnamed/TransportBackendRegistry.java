@@ -12,9 +12,9 @@ import java.util.HashMap;
 public final class TransportBackendRegistry {
     public final HashMap backends;
     public final TypedHolder factories;
-    public final EditorSession2 dependencies;
+    public final CreationContextFactory dependencies;
 
-    public TransportBackendRegistry(Context context, EditorSession2 editorSession2) {
+    public TransportBackendRegistry(Context context, CreationContextFactory editorSession2) {
         TypedHolder typedHolder = new TypedHolder(context, (byte) 16);
         this.backends = new HashMap();
         this.factories = typedHolder;
@@ -26,12 +26,12 @@ public final class TransportBackendRegistry {
         // same Backend.
         synchronized (this) {
             if (!this.backends.containsKey(str)) {
-                CctBackendFactory backendFactory = this.factories.getBackendFactory(str);
+                CctBackendFactory backendFactory = this.factories.loadBackendFactory(str);
                 // With no factory, nothing is cached, so each later call asks the factory again.
                 if (backendFactory == null) {
                     return null;
                 }
-                EditorSession2 editorSession2 = this.dependencies;
+                CreationContextFactory editorSession2 = this.dependencies;
                 Backend backendCreate = backendFactory.create(new BackendContext((Context) editorSession2.context, (vz) editorSession2.primary, (vz) editorSession2.secondary, str));
                 this.backends.put(str, backendCreate);
                 return backendCreate;
