@@ -22,9 +22,4 @@ public interface ComponentFactory extends ComponentBase {
     default int Z(float dp) {
         return roundToPx(dp);
     }
-
-    /** build under its R8 name: a layout of the given size, alignment lines and placement (fo0, the measure policies). */
-    default vh1 r0(int width, int height, Map alignmentLines, Function1 placement) {
-        return build(width, height, alignmentLines, placement);
-    }
 }
