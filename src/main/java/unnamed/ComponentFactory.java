@@ -17,4 +17,9 @@ public interface ComponentFactory extends ComponentBase {
     }
 
     vh1 buildWithHandlers(int uid, int parentUid, Map props, Function1 onPrimaryPressAction, Function1 onSecondaryPressAction);
+
+    /** roundToPx under its R8 name (fo0). */
+    default int Z(float dp) {
+        return roundToPx(dp);
+    }
 }
