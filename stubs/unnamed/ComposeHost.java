@@ -52,6 +52,13 @@ public final class ComposeHost {
         }
         observing = true;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            // A write made while composing belongs to that composition (rememberUpdatedState writes
+            // every pass); it must not start the next one, or the host recomposes without end.
+            for (StandinComposeView v : hosts) {
+                if (v.composing) {
+                    return Unit.INSTANCE;
+                }
+            }
             invalidateAll();
             return Unit.INSTANCE;
         });

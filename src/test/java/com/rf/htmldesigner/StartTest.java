@@ -104,6 +104,22 @@ public class StartTest {
         assertNull(RunApp.find(activity.getWindow().getDecorView(), "File"));
     }
 
+    @Test
+    public void newConnectionOpensTheConnectionEditor() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "Menu"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "File"));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(RunApp.find(activity.getWindow().getDecorView(), "New Connection\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "New Connection"));
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "SFTP"));
+    }
+
     /** A click on the row that shows the view, as a finger on it gives. */
     private static void click(View view) {
         while (!view.isClickable()) {
