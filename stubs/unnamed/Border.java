@@ -5,4 +5,9 @@ public class Border extends SpacedArrangement {
     public Border(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
+
+    /** Box's measure policy (maybeCachedBoxMeasurePolicy) as LabeledCheckBox names it. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.align(alignment, propagateMinConstraints);
+    }
 }

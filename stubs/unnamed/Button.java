@@ -32,4 +32,9 @@ public final class Button {
     public static void render(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
+
+    /** TooltipBox(tooltip, modifier, content) as SearchResultItem names it: the content (no tooltip shown here). */
+    public static void TooltipButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
+    }
 }

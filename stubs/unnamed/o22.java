@@ -8,6 +8,8 @@ public final class o22 {
     public long g;
     public boolean h;
     public boolean i;
+    /** The pointer type (PointerType: 1 touch, 2 mouse, 3 stylus), as EditorCursorTracker reads it. */
+    public int type;
 
     /** consume(), as SelectionSyncJob calls it (a). */
     public void a() {

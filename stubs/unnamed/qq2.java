@@ -19,4 +19,13 @@ public interface qq2 {
             public float getHandwritingGestureLineMargin() { return 16.0F; }
         };
     }
+
+    /** The pointer input node as EditorCursorTracker reads it (i): C its size (IntSize, width high, height low). No scope is handed out, so this one is empty. */
+    default Node getI() {
+        return new Node();
+    }
+
+    final class Node {
+        public long C;
+    }
 }

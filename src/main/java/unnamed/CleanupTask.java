@@ -38,9 +38,9 @@ public final class CleanupTask implements Task {
                 SettingsStore settingsState = (SettingsStore) obj3;
                 // Acts only if this exact snapshot is still the one stored for the key, so a task
                 // whose snapshot was replaced does nothing.
-                if (settingsState.backing.get(obj2) == ((Snapshot) obj)) {
+                if (settingsState.backing.get(obj2) == ((ValueRegistry) obj)) {
                     Map map = settingsState.cache;
-                    Map wrappedEntries = ((Snapshot) obj).entries();
+                    Map wrappedEntries = ((ValueRegistry) obj).entries();
                     // An empty snapshot removes the cache entry rather than storing an empty map.
                     if (wrappedEntries.isEmpty()) {
                         map.remove(obj2);

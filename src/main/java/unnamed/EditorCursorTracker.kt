@@ -154,7 +154,7 @@ class EditorCursorTracker(
             if (change != null) {
                 val position = change.c
                 val pressed = change.d
-                val pointerType = change.i
+                val pointerType = change.type
                 // pointer types 1 and 3 are skipped when multiline is set
                 if (!(multiline && (pointerType == 1 || pointerType == 3))) {
                     val eventType = event.f

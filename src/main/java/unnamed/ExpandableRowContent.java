@@ -44,7 +44,7 @@ public final class ExpandableRowContent implements Function3 {
                 composer.f0(onClick);
             }
             Modifier2 rowModifier = ModifierHelpers.paddingSymmetric(ClickableModifier.clickable(fillModifier, key, (Function1) onClick, null, 12), 10.0f, 5.0f);
-            LayoutPolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(6.0f, true, new ValueMapper((byte) 4)), EditorActions.BIAS_CENTER, composer, 54);
+            BoxMeasurePolicy measurePolicy = RememberedPairKt.rememberPair(new SpacedArrangement(6.0f, true, new ValueMapper((byte) 4)), EditorActions.BIAS_CENTER, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             ComposeContext localMap = composer.l();
             Modifier2 composedModifier = VectorUtils.ensureComposedWithGroup(composer, rowModifier);

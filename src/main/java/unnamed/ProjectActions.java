@@ -292,4 +292,18 @@ public final class ProjectActions {
          file.editor.refresh();
       }
    }
+
+   /** The code editor's hover layer as its pointer loop (EditorCursorTracker) reads it. */
+   public final HoverLayout layout = new HoverLayout();
+
+   /** The tooltip shown over the editor (none while null) and the editor's origin in the window, which a context menu's position is offset by. */
+   public static final class HoverLayout {
+      public final MutableState2 tooltip = ColorAdaptation.createMutableState(null);
+      public long origin;
+   }
+
+   /** The context menu at a position, as the editor's pointer loop names setItemsAt. */
+   public final void showContextMenu(List items, long position) {
+      this.setItemsAt(items, position);
+   }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class SnapCoroutine(
     private val steps: Int,
@@ -9,7 +11,15 @@ internal class SnapCoroutine(
     private val velocityLimit: Float,
     private val minValue: Float,
     private val maxValue: Float
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** The form ItemListContent builds as a LaunchedEffect block (the completion is unused). */
+    constructor(steps: Int, pageContext: PageContext, tolerance: Float, velocityLimit: Float, minValue: Float, maxValue: Float, completion: Continuation<*>?) :
+        this(steps, pageContext, tolerance, velocityLimit, minValue, maxValue)
+
+    /** Runs as the effect's suspend block: p1 is the scope, p2 the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // A zero or negative step count means there is nothing to snap.
         if (steps <= 0) return
