@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class DefaultModifier implements Modifier2, ModifierRoot {
-    public static final oj1 INSTANCE = new oj1();
+    /** The same instance as Modifier2.Companion, whichever class is initialized first (see there). */
+    public static final oj1 INSTANCE = Modifier2.Companion != null ? Modifier2.Companion : new oj1();
     public static final oj1 instance = INSTANCE;
     public static final oj1 DEFAULT = INSTANCE;
     public static final oj1 Default = INSTANCE;

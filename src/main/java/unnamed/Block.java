@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument closures by kind. Kinds 16 and 17 are the search fields' default submit actions,
- * which do nothing; kind 18 closes the feedback form's error banner. The kinds of the other
- * callers (ScrollDefaults 25, DefaultsHolder2 29) are not re-created here.
+ * which do nothing; kind 18 closes the feedback form's error banner; kind 25 is the initial
+ * scroll state that ScrollDefaults.rememberScrollState remembers (at the top). The kind of the
+ * other caller (DefaultsHolder2 29) is not re-created here.
  */
 public final class Block implements Function0 {
     public final byte kind;
@@ -24,6 +25,8 @@ public final class Block implements Function0 {
             case 18:
                 FeedbackStore.errorMessage.setValue(null);
                 return Unit.INSTANCE;
+            case 25:
+                return new PageLayout();
             default:
                 throw new IllegalStateException("Block kind " + kind);
         }

@@ -4,8 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface Modifier2 {
-   /** Modifier.Companion, the empty modifier. */
-   oj1 Companion = DefaultModifier.INSTANCE;
+   /**
+    * Modifier.Companion, the empty modifier: the one instance DefaultModifier holds too. Whichever of
+    * the two classes is initialized first makes it (a class that implements this interface initializes
+    * it first, and then the other's field is still null).
+    */
+   oj1 Companion = DefaultModifier.INSTANCE != null ? DefaultModifier.INSTANCE : new oj1();
 
    Object apply(Function2 operation, Object initial);
 
