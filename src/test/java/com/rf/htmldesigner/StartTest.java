@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.EditText;
 
 import unnamed.DocumentEditor;
 
@@ -118,6 +119,22 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "New Connection"));
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "SFTP"));
+    }
+
+    @Test
+    public void findInCurrentDocumentCountsTheMatches() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String text : new String[]{"Open Sample Site", "Menu", "Find", "Find in Current Document\u2026"}) {
+            click(RunApp.find(activity.getWindow().getDecorView(), text));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View field = activity.getWindow().getDecorView().findFocus();
+        assertTrue(field instanceof EditText);
+        ((EditText) field).append("Valle");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // The sample's page names Valle Verde in its title and its heading.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
     }
 
     /** A click on the row that shows the view, as a finger on it gives. */
