@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsProvider;
 import android.webkit.MimeTypeMap;
@@ -88,6 +89,11 @@ public class FolderDocumentsProvider extends DocumentsProvider {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    /** The tree URI the system's folder picker hands back for the folder. */
+    public static Uri treeUriOf(File folder) {
+        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, idOf(folder));
     }
 
     public static String idOf(File file) {

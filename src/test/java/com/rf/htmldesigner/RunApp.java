@@ -13,11 +13,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.OutcomeReceiver;
-import android.provider.DocumentsContract;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,14 +122,7 @@ public class RunApp {
         View root = current.getWindow().getDecorView();
         switch (verb) {
             case "click": {
-                View view = find(root, arg);
-                if (view == null) {
-                    throw new AssertionError("no view shows \"" + arg + "\"");
-                }
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
+                click(root, arg);
                 System.out.println("[run] clicked " + arg);
                 break;
             }
@@ -166,9 +157,7 @@ public class RunApp {
                     throw new AssertionError("the app asked for no picker");
                 }
                 File folder = new File(arg).getAbsoluteFile();
-                Uri tree = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY,
-                        FolderDocumentsProvider.idOf(folder));
-                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(tree)
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUriOf(folder))
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
                 System.out.println("[run] picked " + folder);
                 break;
@@ -246,6 +235,18 @@ public class RunApp {
             }
         }
         return builder.build();
+    }
+
+    /** Clicks the view showing text, or its nearest clickable parent, as a finger on it would. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     static View find(View view, String text) {

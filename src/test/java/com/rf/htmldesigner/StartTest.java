@@ -3,7 +3,6 @@ package com.rf.htmldesigner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,10 +50,7 @@ public class StartTest {
 
     @Test
     public void openSampleSiteOpensItsHomePageInTheEditor() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = clickThrough("Open Sample Site");
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Home.dc.html"));
         assertEquals("Valle Verde", activity.getWindowState().getProject().name);
         // The editor shows the page as the asset holds it.
@@ -69,14 +65,11 @@ public class StartTest {
         FolderDocumentsProvider.install();
         File folder = temporary.newFolder("site");
         Files.write(new File(folder, "index.html").toPath(), "<h1>Site</h1>".getBytes(StandardCharsets.UTF_8));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Open Local Folder\u2026"));
+        MainActivity activity = clickThrough("Open Local Folder\u2026");
         ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(
-                FolderDocumentsProvider.AUTHORITY, FolderDocumentsProvider.idOf(folder))));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUriOf(folder)));
         View tab = null;
         for (int i = 0; i < 100 && tab == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -89,16 +82,7 @@ public class StartTest {
 
     @Test
     public void mainMenuRunsTheChosenCommand() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Menu"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "File"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Settings\u2026"));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "File", "Settings\u2026");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
         // The command closed the menu.
@@ -107,28 +91,14 @@ public class StartTest {
 
     @Test
     public void newConnectionOpensTheConnectionEditor() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Open Sample Site"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "Menu"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "File"));
-        shadowOf(Looper.getMainLooper()).idle();
-        click(RunApp.find(activity.getWindow().getDecorView(), "New Connection\u2026"));
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "File", "New Connection\u2026");
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "New Connection"));
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "SFTP"));
     }
 
     @Test
     public void findInCurrentDocumentCountsTheMatches() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String text : new String[]{"Open Sample Site", "Menu", "Find", "Find in Current Document\u2026"}) {
-            click(RunApp.find(activity.getWindow().getDecorView(), text));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Find", "Find in Current Document\u2026");
         View field = activity.getWindow().getDecorView().findFocus();
         assertTrue(field instanceof EditText);
         ((EditText) field).append("Valle");
@@ -137,11 +107,14 @@ public class StartTest {
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
     }
 
-    /** A click on the row that shows the view, as a finger on it gives. */
-    private static void click(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
+    /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
+    private static MainActivity clickThrough(String... texts) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String text : texts) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        view.performClick();
+        return activity;
     }
 }
