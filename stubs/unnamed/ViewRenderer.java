@@ -160,7 +160,11 @@ public final class ViewRenderer {
 
     void update(UiNode n, View v) {
         if (UiNode.ANDROID_VIEW.equals(n.kind)) {
-            // The app's own view (the code editor's field, the preview's web view) keeps its content.
+            // The app's own view (the code editor's field, the preview's web view) keeps its content;
+            // only its update block runs.
+            if (n.update != null) {
+                ComposableLambda.call(n.update, v);
+            }
         } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             String want = n.text == null ? "" : n.text.toString();
@@ -185,9 +189,6 @@ public final class ViewRenderer {
             }
         } else if (v instanceof ImageView && n.drawable instanceof android.graphics.drawable.Drawable) {
             ((ImageView) v).setImageDrawable((android.graphics.drawable.Drawable) n.drawable);
-        }
-        if (UiNode.ANDROID_VIEW.equals(n.kind) && n.update != null) {
-            ComposableLambda.call(n.update, v);
         }
     }
 
