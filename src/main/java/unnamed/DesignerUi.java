@@ -720,7 +720,7 @@ public abstract class DesignerUi {
             EditorButton(strResolveString, enabled, 38.0f, (Function0)objRememberedValue3, DesignerUiLambdas.menuIcon, composer, dirty >> 9 & 112 | 199680);
             composer.endGroup(true);
             SpacerKt.spacer(composer, LayoutModifiers.horizontalPadding(modifier, 8.0f));
-            SurfaceKt.surface(new TextIndent(1.0f, true), null, SpanUtils.rememberSpanState(-1568467738, new SidebarContent(session, fDensity, colorScheme, orientationStateRememberState, mode, actions), composer), composer, 3072, 6);
+            ContainerUi.Container(new TextIndent(1.0f, true), null, SpanUtils.rememberSpanState(-1568467738, new SidebarContent(session, fDensity, colorScheme, orientationStateRememberState, mode, actions), composer), composer, 3072, 6);
             SpacerKt.spacer(composer, LayoutModifiers.horizontalPadding(modifier, 8.0f));
             String strResolveString2 = ActionTitles.resolveString("AI Chat", new Object[0], composer);
             FeedbackConfig.INSTANCE.getClass();

@@ -244,7 +244,7 @@ public abstract class PreviewScreens {
             TextMeasurer scrollPosition = TextMeasurer.remember(0, 1, composer);
             MeasureSpec measureSpec = (MeasureSpec) composer.consume(LocalProvider.MEASURE_SPEC);
             List list = CollectionUtils.listOf(new String[]{StringResources.stringResource("Edit Text", new Object[0], composer), StringResources.stringResource("Inspect", new Object[0], composer)});
-            Containers.box(new TextIndent(1.0f, true), null,
+            ContainerUi.Container(new TextIndent(1.0f, true), null,
                     SpanUtils.rememberLambda(1716177554, new TextContextMenuContent(measureSpec, projectActions, previewFile, list, showSync, scrollPosition, syncLabel, title, suffix, controller, z, palette), composer), composer, 3072, 6);
             // The first end closes the row and the second end, after the divider, closes the
             // column. Reordering them would nest the divider inside the row.
