@@ -18,7 +18,7 @@ cp $jx/ktcand.txt $jx/kt.txt
 (cd src/main/java && find . -name '*.kt' | sed 's|^\./||' | sort) | comm -23 - $jx/ktcand.txt | sed 's|^|src/main/java/|' > $jx/newkt.txt || true
 javasrc() { sed 's|^|src/main/java/|' $jx/java.txt; cat $fx/new.txt; find stubs -name '*.java'; echo $fx/R/R.java; }
 for i in $(seq 1 40); do
-  (javasrc; sed 's|^|src/main/java/|' $jx/kt.txt; cat $jx/newkt.txt) > $jx/kargs.txt
+  (javasrc; sed 's|^|src/main/java/|' $jx/kt.txt; cat $jx/newkt.txt; find stubs -name '*.kt') > $jx/kargs.txt
   rm -rf $jx/kout; mkdir -p $jx/kout
   java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$plugin \
     -cp "$cp" -d $jx/kout @$jx/kargs.txt > $jx/klog.txt 2>&1 || true

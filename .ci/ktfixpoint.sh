@@ -18,7 +18,7 @@ cp $kx/cand.txt $kx/cur.txt
 # .kt files written later (not in the first commit, not on the list) are compiled as the build compiles them
 (cd src/main/java && find . -name '*.kt' | sed 's|^\./||' | sort) | comm -23 - $kx/cand.txt | sed 's|^|src/main/java/|' > $kx/newkt.txt || true
 for i in $(seq 1 20); do
-  (sed 's|^|src/main/java/|' $fx/cur.txt; cat $fx/new.txt 2>/dev/null; find stubs -name '*.java' 2>/dev/null; echo $fx/R/R.java; sed 's|^|src/main/java/|' $kx/cur.txt; cat $kx/newkt.txt) > $kx/args.txt
+  (sed 's|^|src/main/java/|' $fx/cur.txt; cat $fx/new.txt 2>/dev/null; find stubs -name '*.java' 2>/dev/null; echo $fx/R/R.java; sed 's|^|src/main/java/|' $kx/cur.txt; cat $kx/newkt.txt; find stubs -name '*.kt') > $kx/args.txt
   rm -rf $kx/out; mkdir -p $kx/out
   java -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xplugin=$plugin \
     -cp "$(cat $fx/cp.txt)" -d $kx/out @$kx/args.txt > $kx/log.txt 2>&1 || true

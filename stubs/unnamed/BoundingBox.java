@@ -35,4 +35,18 @@ public final class BoundingBox {
     public long origin() {
         return ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }
+
+    /** Rect.contains(offset): the left and top edges are inside, the right and bottom ones not. */
+    public boolean contains(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return x >= left && x < right && y >= top && y < bottom;
+    }
+
+    /** Rect.center as a packed Offset. */
+    public long center() {
+        float x = (left + right) / 2.0F;
+        float y = (top + bottom) / 2.0F;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -49,8 +49,13 @@ public class ScrollingLayoutState {
         return new ListLayoutInfo(0, java.util.Collections.emptyList());
     }
 
-    /** scrollBy under its R8 name, as EditorCursorTracker drags past the edge (e): left for the next layout to consume. */
-    public void e(float delta) {
+    /** scrollBy: left for the next layout to consume. */
+    public void scrollBy(float delta) {
         pendingScroll += delta;
+    }
+
+    /** scrollBy under its R8 name, as EditorCursorTracker drags past the edge (e). */
+    public void e(float delta) {
+        scrollBy(delta);
     }
 }

@@ -248,6 +248,16 @@ public final class DocumentEditor {
     public final AtomicLong textLength = this.docEnd;
 
     /** The primary selection's anchor. */
+    /** The primary selection as (anchor, caret). */
+    public final Color3 currentSelection() {
+        return new Color3(selectionAnchor(), caretOffset());
+    }
+
+    /** Selects (anchor, caret) and brings the caret into view. */
+    public final void applySelection(Color3 selection) {
+        select(selection.start, true, selection.end);
+    }
+
     public final long selectionAnchor() {
         long[] sels = this.selections;
         int i = 2 * this.selectionIndex;

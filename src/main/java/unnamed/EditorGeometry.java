@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.Pair;
 
 /**
- * Where the pointer is in the editor, as EditorCursorTracker asks: the document offset under a point (from the
- * laid-out line under it; the stand-in lays no line out, so none), the items of the editor's context menu for a
+ * Where the pointer is in the editor, as EditorCursorTracker and SelectionDragCoroutine ask: the document offset under
+ * a point and the caret box at an offset (from the laid-out line; the stand-in lays no line out, so none), the items of the editor's context menu for a
  * file (nothing in the tree shows them, so none) and the word around an offset (letters, digits and '_'), as UTF-8
  * byte offsets of the document.
  */
@@ -16,6 +16,10 @@ public final class EditorGeometry {
     }
 
     public static Long offsetAt(PageContext page, long position, float scale) {
+        return null;
+    }
+
+    public static BoundingBox handleAt(PageContext page, long offset, float scale) {
         return null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * The state of one tab's code editor as its composables and input connection share it: the
  * document's editor, the IME's composing region (a Color3 of byte offsets, or null), the find
@@ -84,4 +87,23 @@ public final class PageContext {
     public long lastClickPosition;
     public int clickCount;
     public Object pressTarget;
+
+    /** Whether a touch selection is being made (its handles are drawn), and whether its toolbar shows and for which revision. */
+    public final MutableState<Boolean> selectionMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> toolbarVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public int toolbarRevision = -1;
+
+    public final void setSelectionMode(boolean selectionMode) {
+        this.selectionMode.setValue(selectionMode);
+    }
+
+    public final void setToolbarVisible(boolean visible) {
+        this.toolbarVisible.setValue(visible);
+    }
+
+    /** A press asks for the focus for the editor; true once it has it (the keyboard may show). */
+    public final boolean requestFocus() {
+        this.focused.setValue(Boolean.TRUE);
+        return true;
+    }
 }

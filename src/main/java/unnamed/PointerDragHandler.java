@@ -6,7 +6,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final PageContext editorState;
@@ -25,7 +24,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
     /**
      * The boxed refs are new on every invocation and shared with SelectionDragCoroutine, so
-     * offsets and mouse travel carry across events within one run but start fresh when the block
+     * the last tap and the tap count carry across events within one run but start fresh when the block
      * restarts.
      */
     @Override
@@ -35,13 +34,13 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         BoxedLong prevOffset = new BoxedLong();
         BoxedLong lastLiveOffset = new BoxedLong();
         lastLiveOffset.value = 0L;
-        FloatRef mouseTravel = new FloatRef();
+        BoxedInt tapCount = new BoxedInt();
         // The three distances are converted to pixels with this scope's density once per
         // invocation.
         float oneSp = pointerInputScope.toPx(9.0f);
         float cornerZonePx = pointerInputScope.toPx(26.0f);
         float cornerMinPx = pointerInputScope.toPx(40.0f);
-        Object invoke = SemanticsKt.runWith(pointerInputScope, new SelectionDragCoroutine(editorState, this.layoutCoordinates, state2, this.touchSlop, cornerZonePx, mouseTravel, prevOffset, lastLiveOffset, cornerMinPx, this.hostView, this.dragCallback, oneSp, null), continuation);
+        Object invoke = SemanticsKt.runWith(pointerInputScope, new SelectionDragCoroutine(editorState, this.layoutCoordinates, state2, this.touchSlop, cornerZonePx, tapCount, prevOffset, lastLiveOffset, cornerMinPx, this.hostView, this.dragCallback, oneSp), continuation);
         // COROUTINE_SUSPENDED must be passed up unchanged so the caller suspends; any other result
         // means the block finished, and it is reported as Unit.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;

@@ -3,7 +3,10 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.rf.htmldesigner.Native
-import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.EditorComposables.handlePosition
+import unnamed.EditorGeometry.handleAt
+import unnamed.EditorGeometry.offsetAt
+import unnamed.EditorGeometry.wordRangeAt
 
 /**
  * Never hides the keyboard; false does nothing.
@@ -15,7 +18,7 @@ fun showKeyboard(view: View, show: Boolean) {
 }
 
 suspend inline fun PointerScope.SelectionDragCoroutine(
-    c: SelectionController,
+    c: PageContext,
     p: ProjectActions,
     i: DocumentEditor,
     ox: Float,
@@ -30,7 +33,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
 ) {
     val m = c.selectionMode
     val n = c.toolbarVisible
-    val b = c.autoScroller
+    val b = c.scroller
     val pass = PointerPass.Initial
     val down = awaitFirstDown(false, pass)
     val type = down.type
@@ -39,15 +42,15 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
     if (type != 1 && type != 3) return
 
     if (n.value) {
-        val bounds = c.toolbarBounds
+        val bounds = c.bounds
         // A press inside the visible toolbar's bounds returns here, leaving popup and focus
         // unchanged.
         if (bounds != null && bounds.contains(pos)) return
     }
-    p.state.popup.value = null
+    p.layout.tooltip.value = null
     val focused = c.requestFocus()
     try {
-        StateHolder3.trigger(ptrRender)
+        StateHolder3.flush(ptrRender)
     } catch (_: Throwable) {
     }
     val md = i.selection()
@@ -86,7 +89,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
                 val change = awaitPointerEvent(pass).changes.firstOrNull { it.id == down.id } ?: break
                 val position = change.position
                 change.consume()
-                if (!change.pressed) break
+                if (!change.active) break
                 val x = Float.fromBits((position shr 32).toInt())
                 val y = Float.fromBits((position and 0xffffffffL).toInt())
                 val target = offsetAt(
@@ -117,9 +120,9 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
     }
 
     val offset: Long = offsetAt(c, pos, ox) ?: return
-    val time = down.uptime
+    val time = down.uptimeMillis
     val elapsed = time - range.value
-    val timeout = viewConfiguration.doubleTapTimeoutMillis
+    val timeout = viewConfiguration.doubleTapTimeout
     // range and count hold the last tap's uptime and position; a press inside the double-tap
     // timeout and within shift of it extends the tap run.
     val taps = if (elapsed < timeout && OffsetMath.distance(OffsetMath.minus(pos, count.value)) < shift) {
@@ -137,7 +140,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
             val lineStart = Native.edLineStart(i.handle, line)
             val next = line + 1
             // The last line has no next start, so it ends at textLength.
-            i.select(lineStart, false, if (next < i.lineCount.value) Native.edLineStart(handle, next) else i.textLength.value)
+            i.select(lineStart, false, if (next < i.lineCount.get()) Native.edLineStart(handle, next) else i.textLength.get())
         } else {
             val word = wordRangeAt(i, offset)
             val wordStart = (word.first as Number).toLong()
@@ -155,9 +158,9 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
     }
 
     val released = BoxedBoolean()
-    val longPress = viewConfiguration.longPressTimeoutMillis
+    val longPress = viewConfiguration.longPressTimeout
     // null means the long-press timeout ran out; true is handled as a tap.
-    val result = withTimeoutOrNull(longPress, LongPressWait(down, released, null)) as Boolean?
+    val result = withTimeoutOrNull(longPress, LongPressWait(down, released)) as Boolean?
 
     if (result == true) {
         range.value = time
@@ -179,7 +182,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
             }
         }
         Native.edBreakTyping(i.handle)
-        c.dragAnchor = null
+        c.pressTarget = null
         i.select(offset, false, offset)
         c.setSelectionMode(false)
         c.setToolbarVisible(false)
@@ -195,7 +198,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
             c.setToolbarVisible(false)
             while (true) {
                 val change = awaitPointerEvent(pass).changes.firstOrNull { it.id == down.id }
-                if (change == null || !change.pressed) {
+                if (change == null || !change.active) {
                     if (reopen) {
                         showSelectionToolbar(c)
                     }
@@ -221,7 +224,7 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
         val change = awaitPointerEvent(pass).changes.firstOrNull { it.id == down.id } ?: break
         val position = change.position
         change.consume()
-        if (!change.pressed) break
+        if (!change.active) break
         // Once past touchSlop, moving stays true so returning near the start still extends.
         if (moved || !(OffsetMath.distance(OffsetMath.minus(position, down.position)) <= viewConfiguration.touchSlop)) {
             c.setToolbarVisible(false)
@@ -254,4 +257,49 @@ suspend inline fun PointerScope.SelectionDragCoroutine(
     }
     // Runs on every exit of the long-press drag, including pointer loss.
     i.applySelection(i.currentSelection())
+}
+
+/** Shows the selection toolbar for the document's current revision (an edit after it leaves it stale). */
+fun showSelectionToolbar(c: PageContext) {
+    c.toolbarRevision = c.document.revision.value
+    c.setToolbarVisible(true)
+}
+
+/**
+ * The gesture block PointerDragHandler hands to awaitEachGesture: one press of the editor, handled by
+ * SelectionDragCoroutine above with the values it was made with.
+ */
+class SelectionDragCoroutine(
+    val c: PageContext,
+    val p: ProjectActions,
+    val i: DocumentEditor,
+    val ox: Float,
+    val oy: Float,
+    val rl: BoxedInt,
+    val range: BoxedLong,
+    val count: BoxedLong,
+    val shift: Float,
+    val view: View,
+    val ptrRender: StateHolder3,
+    val handleOffset: Float,
+) : suspend (PointerScope) -> Unit {
+    override suspend fun invoke(scope: PointerScope) =
+        scope.SelectionDragCoroutine(c, p, i, ox, oy, rl, range, count, shift, view, ptrRender, handleOffset)
+}
+
+/**
+ * What a press turns into before the long-press timeout: true when the pointer lifts (a tap), false when it is
+ * lost or moves past the touch slop; moving also sets released (the press went over to scrolling).
+ */
+class LongPressWait(val down: PageEntry, val released: BoxedBoolean) : suspend (PointerScope) -> Boolean {
+    override suspend fun invoke(scope: PointerScope): Boolean {
+        while (true) {
+            val change = scope.awaitPointerEvent(PointerPass.Initial).changes.firstOrNull { it.id == down.id } ?: return false
+            if (!change.active) return true
+            if (OffsetMath.distance(OffsetMath.minus(change.position, down.position)) > scope.viewConfiguration.touchSlop) {
+                released.value = true
+                return false
+            }
+        }
+    }
 }
