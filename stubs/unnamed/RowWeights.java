@@ -1,8 +1,8 @@
-// Stand-in for RowScope.weight as some app files name it.
+// Stand-in for RowScope.weight, and for the content scope that dialogs and sections hand their content (ColumnScopeImpl is one), as some app files name them.
 package unnamed;
 
-public final class RowWeights {
-    public static Modifier2 weight(Object modifier, float weight) {
+public interface RowWeights {
+    static Modifier2 weight(Object modifier, float weight) {
         return Modifiers.weight(modifier, weight);
     }
 }

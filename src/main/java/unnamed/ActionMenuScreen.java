@@ -266,7 +266,7 @@ public final class ActionMenuScreen implements Function2 {
             ShortcutKeys.menuPopups(items, contextMenu, composer, 0);
             SheetHost.render(projectActions, composer, 0);
             Overlays.projectLayer(projectActions, composer, 0);
-            AuthorSheet.render(projectActions, composer, 0);
+            HtmlEditorUiKt.renderInsertSection(projectActions, composer, 0);
             if (tabs.isWelcome()) {
                 composer.startReplaceGroup(1237080757);
                 WelcomeScreen.WelcomeRoute(projectActions, composer, 0);
@@ -294,7 +294,7 @@ public final class ActionMenuScreen implements Function2 {
             boolean holdRecover = dialog instanceof RecoverUnsaved;
             boolean hasDialog = actionTabs.getDialog() != null;
             boolean hasReport = (ChatMessage) actionTabs.assistant().reportedMessage.getValue() != null;
-            boolean hasAuthorSheet = AuthorSheets.instance.pendingFor(activity) != null;
+            boolean hasAuthorSheet = EditorActions2.sharedStore.k(activity) != null;
             boolean hasConnection = (ConnectionDraft) actionTabs.pendingOpenRequest.getValue() != null;
             boolean hasSiteConfig = (ProjectEntry) actionTabs.selectedProject.getValue() != null;
             boolean hasPalette = PaletteSheet.current() != null;
@@ -346,7 +346,7 @@ public final class ActionMenuScreen implements Function2 {
             boolean overlayChanged = composer.changedInt(overlay == null ? -1 : overlay.ordinal()) | composer.changedInstance(projectActions) | composer.changed(screenState);
             Object backAction = composer.nextSlot();
             if (overlayChanged || backAction == emptyMarker) {
-                backAction = new BackHandlerAction(overlay, projectActions, screenState, (byte) 22);
+                backAction = new DispatchTask(overlay, projectActions, screenState, (byte) 22);
                 composer.storeSlot(backAction);
             }
             // hasOverlay is false exactly when the action holds a null overlay.

@@ -7,15 +7,22 @@ import kotlin.Unit;
 
 /**
  * Composable icon buttons bound to one activity. Case 0 uses the primary icon and dispatcher code
- * 2, and any other index uses the secondary icon and code 3.
+ * 2, and any other index uses the secondary icon and code 3. Cases 8 and 9 are the dismiss actions
+ * of the element and table dialogs (HtmlEditorUiKt): they close the window's insert sheet.
  */
-public final class ActivityLambda implements Function2 {
+public final class ActivityLambda implements Function0, Function2 {
    public final byte caseIndex;
    public final Activity activity;
 
    public ActivityLambda(Activity activity, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      EditorActions2.sharedStore.show(this.activity, null);
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * there): the file's document in a monospaced multi-line field. The field is filled from the
  * document when it is made, and each edit typed into it is written into the document at the same
  * place (UTF-16 positions turned into the document's UTF-8 offsets), after which the document's
- * mirrored state is reloaded and the file counts as edited.
+ * mirrored state is reloaded and the file counts as edited. A change made to the document by a
+ * command (Insert, Replace...) is put back into the field, with the caret where the document has it.
  */
 public final class CodeEditor {
     private CodeEditor() {
@@ -31,6 +32,8 @@ public final class CodeEditor {
         if (document == null) {
             return;
         }
+        // Read so that the editor is drawn again when the document is reloaded after an edit.
+        document.progress.getIntValue();
         Widgets.androidView(composer, (Function1) contextObj -> {
             EditText field = new EditText((Context) contextObj);
             field.setTypeface(Typeface.MONOSPACE);
@@ -46,12 +49,19 @@ public final class CodeEditor {
 
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                    if (field.getTag() != null) {
+                        return;
+                    }
                     this.from = Native.edByteOf(document.handle, start);
                     this.to = Native.edByteOf(document.handle, start + count);
                 }
 
                 @Override
                 public void onTextChanged(CharSequence text, int start, int before, int count) {
+                    // The field's tag is set while the document's own text is put into it.
+                    if (field.getTag() != null) {
+                        return;
+                    }
                     byte[] inserted = text.subSequence(start, start + count).toString().getBytes(StandardCharsets.UTF_8);
                     Native.edReplace(document.handle, this.from, this.to, inserted, false);
                     document.refresh();
@@ -63,6 +73,16 @@ public final class CodeEditor {
                 }
             });
             return field;
-        }, modifier, null);
+        }, modifier, (Function1) viewObj -> {
+            EditText field = (EditText) viewObj;
+            String text = document.getText(0L, document.length());
+            if (!text.contentEquals(field.getText())) {
+                field.setTag(Boolean.TRUE);
+                field.setText(text);
+                field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
+                field.setTag(null);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -648,7 +648,7 @@ public final class DispatchTask implements Function0 {
                 fileFilterState2.mode.setValue(FileMode.WORK);
                 return Unit.INSTANCE;
             case 22:
-                ViewMode viewMode = (ViewMode) this.first;
+                OverlayKind viewMode = (OverlayKind) this.first;
                 ProjectActions projectActions = (ProjectActions) this.second;
                 FileFilterState fileFilterState3 = (FileFilterState) this.third;
 
@@ -685,7 +685,7 @@ public final class DispatchTask implements Function0 {
                             AssistantSupportKt.assistant(editorTabs7).reportedMessage.setValue(null);
                             break;
                         case 5:
-                            CompareLaunch.INSTANCE.launch(main, null);
+                            EditorActions2.sharedStore.show(main, null);
                             break;
                         case 6:
                             editorTabs7.setPendingOpenRequest(null);

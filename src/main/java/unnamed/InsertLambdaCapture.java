@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The insert-element dialog's confirm action. It holds what the dialog shows; confirming closes
- * the dialog.
+ * the dialog and inserts the element's HTML at the cursor (EditorActions2.insertSnippet; the table
+ * opens the table dialog instead).
  */
 public final class InsertLambdaCapture implements Function0 {
     public final boolean isFormMode;
@@ -29,6 +30,7 @@ public final class InsertLambdaCapture implements Function0 {
     @Override
     public final Object invoke() {
         onDismiss.invoke();
+        EditorActions2.insertSnippet(actions, element);
         return Unit.INSTANCE;
     }
 }

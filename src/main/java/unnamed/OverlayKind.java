@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The layers over the main screen that the back key closes, in the order ActionMenuScreen ranks
- * them (the first one open is closed first).
+ * them (the first one open is closed first; DispatchTask kind 22 closes it by its ordinal).
  */
 public enum OverlayKind {
     PHONE_MENU,

@@ -105,12 +105,17 @@ final class WebCore {
     }
 
     /** [{name, dialog, count, groups: [{title, items: [{id, name, tag, void, snippet}]}]}]. */
+    /** An element's id in the catalogue, as the Insert menu names them: its tag, but "image" and "paragraph". */
+    static String elementId(String tag) {
+        return tag.equals("img") ? "image" : tag.equals("p") ? "paragraph" : tag;
+    }
+
     static String elemCatalog() {
         try {
             Map<String, Map<String, JSONArray>> cats = new java.util.LinkedHashMap<>();
             for (String[] e : ELEMENTS) {
                 JSONArray items = cats.computeIfAbsent(e[0], k -> new java.util.LinkedHashMap<>()).computeIfAbsent(e[1], k -> new JSONArray());
-                items.put(new JSONObject().put("id", "el." + e[2]).put("name", e[3]).put("tag", e[2])
+                items.put(new JSONObject().put("id", elementId(e[2])).put("name", e[3]).put("tag", e[2])
                         .put("void", HtmlScan.VOID.contains(e[2])).put("snippet", snippetFor(e[2])));
             }
             JSONArray out = new JSONArray();

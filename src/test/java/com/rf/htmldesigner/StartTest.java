@@ -107,6 +107,21 @@ public class StartTest {
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
     }
 
+    @Test
+    public void insertMenuInsertsTheChosenElement() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Insert", "Div\u2026");
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Insert Division"));
+        RunApp.click(activity.getWindow().getDecorView(), "Insert");
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<div"));
+        // The editor shows the document with the element in it.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), page));
+        // Inserting closed the dialog.
+        assertNull(RunApp.find(activity.getWindow().getDecorView(), "Insert Division"));
+    }
+
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     private static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
