@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The insert-table dialog's content: editable fields for width, cellpadding, cellspacing and
- * bgcolor, each writing into its state holder.
+ * The insert-table dialog's content: editable fields for the rows and columns, the width (used
+ * while its box is ticked), cellpadding, cellspacing and bgcolor, each writing into its state
+ * holder, then the Cancel and Insert buttons.
  */
 public final class TableContentLambda implements Function3 {
     public final ww1 rows;
@@ -42,11 +43,41 @@ public final class TableContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        HtmlEditorUiKt.renderLabeledField("width", new StateSetter(width), (String) width.getValue(), composer, 0);
-        HtmlEditorUiKt.renderLabeledField("cellpadding", new StateSetter(cellpadding), (String) cellpadding.getValue(), composer, 0);
-        HtmlEditorUiKt.renderLabeledField("cellspacing", new StateSetter(cellspacing), (String) cellspacing.getValue(), composer, 0);
-        HtmlEditorUiKt.renderLabeledField("bgcolor", new StateSetter(bgcolor), (String) bgcolor.getValue(), composer, 0);
+        // A field shows its value; the name is the placeholder of an empty field.
+        HtmlEditorUiKt.renderLabeledField(String.valueOf(rows.g()), new CountSetter(rows), "rows", composer, 0);
+        HtmlEditorUiKt.renderLabeledField(String.valueOf(cols.g()), new CountSetter(cols), "columns", composer, 0);
+        boolean widthOn = Boolean.TRUE.equals(showWidth.getValue());
+        SearchComponents.CheckboxOption(0, (Function0) () -> {
+            showWidth.setValue(!widthOn);
+            return Unit.INSTANCE;
+        }, composer, "width", null, widthOn);
+        HtmlEditorUiKt.renderLabeledField((String) width.getValue(), new StateSetter(width), "width", composer, 0);
+        HtmlEditorUiKt.renderLabeledField((String) cellpadding.getValue(), new StateSetter(cellpadding), "cellpadding", composer, 0);
+        HtmlEditorUiKt.renderLabeledField((String) cellspacing.getValue(), new StateSetter(cellspacing), "cellspacing", composer, 0);
+        HtmlEditorUiKt.renderLabeledField((String) bgcolor.getValue(), new StateSetter(bgcolor), "bgcolor", composer, 0);
+        new ScaffoldBody(onDismiss, onInsert, (byte) 0).invoke(scope, composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** Writes a count field's number into its holder; text that is not a positive number leaves it. */
+    static final class CountSetter implements Function1 {
+        final ww1 count;
+
+        CountSetter(ww1 count) {
+            this.count = count;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            try {
+                int value = Integer.parseInt(((String) text).trim());
+                if (value > 0) {
+                    count.h(value);
+                }
+            } catch (NumberFormatException ignored) {
+            }
+            return Unit.INSTANCE;
+        }
     }
 
     /** Writes a field's new text into its state holder. */

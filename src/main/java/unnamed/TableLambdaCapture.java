@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The insert-table dialog's confirm action. It holds the dialog's state holders; confirming closes
- * the dialog.
+ * the dialog and inserts a table of rows by columns empty cells at the cursor, with the width
+ * (while its box is ticked), cellpadding, cellspacing and bgcolor attributes that are filled in.
  */
 public final class TableLambdaCapture implements Function0 {
     public final ProjectActions actions;
@@ -44,6 +45,31 @@ public final class TableLambdaCapture implements Function0 {
     @Override
     public final Object invoke() {
         onDismiss.invoke();
+        StringBuilder html = new StringBuilder("<table");
+        if (Boolean.TRUE.equals(showWidth.getValue())) {
+            attribute(html, "width", width);
+        }
+        attribute(html, "cellpadding", cellpadding);
+        attribute(html, "cellspacing", cellspacing);
+        attribute(html, "bgcolor", bgcolor);
+        html.append(">\n");
+        for (int row = 0; row < rows.g(); row++) {
+            html.append("<tr>");
+            for (int col = 0; col < cols.g(); col++) {
+                html.append("<td></td>");
+            }
+            html.append("</tr>\n");
+        }
+        html.append("</table>\n");
+        EditorActions2.insertText(actions, html.toString());
         return Unit.INSTANCE;
+    }
+
+    /** Appends name="value" for a filled-in field (quotes in it escaped). */
+    private static void attribute(StringBuilder html, String name, fm1 field) {
+        String value = ((String) field.getValue()).trim();
+        if (!value.isEmpty()) {
+            html.append(' ').append(name).append("=\"").append(value.replace("\"", "&quot;")).append('"');
+        }
     }
 }

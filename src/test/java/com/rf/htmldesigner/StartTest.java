@@ -120,6 +120,13 @@ public class StartTest {
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), page));
         // Inserting closed the dialog.
         assertNull(RunApp.find(activity.getWindow().getDecorView(), "Insert Division"));
+        // The table dialog inserts its 3 by 3 table.
+        for (String text : new String[]{"Menu", "Insert", "Table\u2026", "Insert"}) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<table cellpadding=\"1\">\n<tr><td></td><td></td><td></td></tr>\n"));
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
