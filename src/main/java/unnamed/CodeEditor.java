@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function1;
  * there): the file's document in a monospaced multi-line field. The field is filled from the
  * document when it is made, and each edit typed into it is written into the document at the same
  * place (UTF-16 positions turned into the document's UTF-8 offsets), after which the document's
- * mirrored state is reloaded and the file counts as edited. A change made to the document by a
- * command (Insert, Replace...) is put back into the field, with the caret where the document has it.
+ * mirrored state is reloaded and the file counts as edited. The field's selection is the
+ * document's. A change made to the document by a command (Insert, Replace...) is put back into the
+ * field, with the caret where the document has it.
  */
 public final class CodeEditor {
     private CodeEditor() {
@@ -35,21 +36,38 @@ public final class CodeEditor {
         // Read so that the editor is drawn again when the document is reloaded after an edit.
         document.progress.getIntValue();
         Widgets.androidView(composer, (Function1) contextObj -> {
-            EditText field = new EditText((Context) contextObj);
+            EditText field = new EditText((Context) contextObj) {
+                @Override
+                protected void onSelectionChanged(int selStart, int selEnd) {
+                    super.onSelectionChanged(selStart, selEnd);
+                    // The field's selection is the document's, so that the menus' commands act on it.
+                    if (getTag() == Boolean.FALSE) {
+                        document.select(Native.edByteOf(document.handle, selStart), false, Native.edByteOf(document.handle, selEnd));
+                    }
+                }
+            };
+            field.setTag(Boolean.TRUE);
             field.setTypeface(Typeface.MONOSPACE);
             field.setTextSize(13.0F);
+            // The editor pane is dark in either theme (ThemeColors.colorSurfaceBright).
+            field.setTextColor(ColorBlend.toArgb(ThemeColors.colorOnBackground));
             field.setGravity(Gravity.TOP | Gravity.START);
             field.setHorizontallyScrolling(true);
             field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             document.refresh();
-            field.setText(document.getText(0L, document.length()));
+            String text = document.getText(0L, document.length());
+            field.setText(text);
+            field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
+            // From here on the field's edits and selection go to the document; TRUE while the
+            // document's own text is put back into the field.
+            field.setTag(Boolean.FALSE);
             field.addTextChangedListener(new TextWatcher() {
                 long from;
                 long to;
 
                 @Override
                 public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                    if (field.getTag() != null) {
+                    if (field.getTag() != Boolean.FALSE) {
                         return;
                     }
                     this.from = Native.edByteOf(document.handle, start);
@@ -58,8 +76,7 @@ public final class CodeEditor {
 
                 @Override
                 public void onTextChanged(CharSequence text, int start, int before, int count) {
-                    // The field's tag is set while the document's own text is put into it.
-                    if (field.getTag() != null) {
+                    if (field.getTag() != Boolean.FALSE) {
                         return;
                     }
                     byte[] inserted = text.subSequence(start, start + count).toString().getBytes(StandardCharsets.UTF_8);
@@ -80,7 +97,7 @@ public final class CodeEditor {
                 field.setTag(Boolean.TRUE);
                 field.setText(text);
                 field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
-                field.setTag(null);
+                field.setTag(Boolean.FALSE);
             }
             return Unit.INSTANCE;
         });

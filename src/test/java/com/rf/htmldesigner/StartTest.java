@@ -129,6 +129,23 @@ public class StartTest {
         assertTrue(page, page.contains("<table cellpadding=\"1\">\n<tr><td></td><td></td><td></td></tr>\n"));
     }
 
+    @Test
+    public void boldWrapsTheSelectionInTheEditor() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        int start = page.indexOf("Welcome");
+        field.setSelection(start, start + "Welcome".length());
+        for (String text : new String[]{"Menu", "Edit", "Text", "Bold"}) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<h2><strong>Welcome</strong></h2>"));
+        assertEquals(page, field.getText().toString());
+    }
+
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     private static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
