@@ -146,6 +146,20 @@ public class StartTest {
         assertEquals(page, field.getText().toString());
     }
 
+    @Test
+    public void saveWritesTheEditedPageToItsFile() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), document.getText(0L, document.length()));
+        field.append("<!-- edited -->\n");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(activity.getWindow().getDecorView(), "Save");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        File page = new File(activity.getFilesDir(), "Sample Sites/Valle Verde/Home.dc.html");
+        String saved = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.endsWith("</html>\n<!-- edited -->\n"));
+    }
+
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     private static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
