@@ -130,6 +130,22 @@ public class StartTest {
     }
 
     @Test
+    public void replaceAllReplacesEveryMatch() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Find", "Replace in Current Document\u2026");
+        View root = activity.getWindow().getDecorView();
+        ((EditText) root.findFocus()).append("Valle");
+        View replaceLabel = RunApp.find(root, "Replace with");
+        android.view.ViewGroup replaceBox = (android.view.ViewGroup) replaceLabel.getParent();
+        ((EditText) replaceBox.getChildAt(replaceBox.indexOfChild(replaceLabel) + 1)).append("Hill");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RunApp.click(root, "Replace All");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<title>Hill Verde</title>") && page.contains("<h1>Hill Verde</h1>") && !page.contains("Valle"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
