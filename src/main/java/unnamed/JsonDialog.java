@@ -4,7 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Shows the result of a validation: title, and report, the JSON the validator answered (null while
- * pending, when the check still runs). finished is !pending, under the name the screen reads.
+ * pending, when the check still runs). The screen reads the pending flag as finished: while it is
+ * set (or there is no report yet) the screen waits, then it shows the messages.
  */
 public final class JsonDialog implements Dialog5 {
     public final String title;
@@ -16,6 +17,6 @@ public final class JsonDialog implements Dialog5 {
         this.title = title;
         this.report = report;
         this.pending = pending;
-        this.finished = !pending;
+        this.finished = pending;
     }
 }

@@ -421,9 +421,7 @@ final class WebCore {
         }
         JSONObject out = new JSONObject();
         try {
-            out.put("valid", errors.length() == 0).put("count", errors.length()).put("errors", errors)
-                    .put("summary", errors.length() == 0 ? CoreState.tr("The document is well-formed XML.")
-                            : String.format(Locale.ROOT, CoreState.tr("%d errors"), errors.length()));
+            out.put("errors", errors.length()).put("warnings", 0).put("messages", errors);
         } catch (Exception ignored) {
         }
         return out;
@@ -433,12 +431,16 @@ final class WebCore {
 
     private static void add(JSONArray errors, int line, int column, String message) {
         try {
-            errors.put(new JSONObject().put("line", line).put("column", column).put("message", message));
+            errors.put(new JSONObject().put("type", "error").put("line", line).put("column", column).put("message", message));
         } catch (Exception ignored) {
         }
     }
 
-    /** The W3C Nu checker's JSON answer for the document ({messages: [...]}), or {error} when it can't be reached. */
+    /**
+     * The W3C Nu checker's report on the document, as the validation dialog reads it: its messages
+     * with the errors and warnings counted ({errors, warnings, messages}), or {failure} when the
+     * checker can't be reached or answers with an error.
+     */
     static JSONObject validateW3c(byte[] html) {
         String endpoint = System.getProperty("hdjni.w3c", "https://validator.w3.org/nu/?out=json");
         try {
@@ -452,11 +454,20 @@ final class WebCore {
             c.getOutputStream().write(html);
             int status = c.getResponseCode();
             byte[] body = CoreState.readAll(status >= 400 ? c.getErrorStream() : c.getInputStream());
-            if (status >= 400) return new JSONObject().put("error", "HTTP " + status);
-            return new JSONObject(CoreState.str(body));
+            if (status >= 400) return new JSONObject().put("failure", "HTTP " + status);
+            JSONArray messages = new JSONObject(CoreState.str(body)).optJSONArray("messages");
+            if (messages == null) messages = new JSONArray();
+            int errors = 0;
+            int warnings = 0;
+            for (int i = 0; i < messages.length(); i++) {
+                JSONObject m = messages.getJSONObject(i);
+                if ("error".equals(m.optString("type"))) errors++;
+                else if ("warning".equals(m.optString("subType"))) warnings++;
+            }
+            return new JSONObject().put("errors", errors).put("warnings", warnings).put("messages", messages);
         } catch (Exception e) {
             try {
-                return new JSONObject().put("error", String.valueOf(e.getMessage()));
+                return new JSONObject().put("failure", String.valueOf(e.getMessage()));
             } catch (Exception ignored) {
                 return new JSONObject();
             }

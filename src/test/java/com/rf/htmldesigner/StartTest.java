@@ -146,6 +146,46 @@ public class StartTest {
     }
 
     @Test
+    public void xmlValidationListsTheErrors() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Tools", "Validate", "Current Document (XML)");
+        View root = activity.getWindow().getDecorView();
+        // The sample's link element is not closed, as XML wants it.
+        assertNotNull(RunApp.find(root, "1 error, 0 warnings"));
+        assertNotNull(RunApp.find(root, "error: The element type \"link\" must be terminated by the matching end-tag \"</link>\".  (Line 8)"));
+    }
+
+    @Test
+    public void w3cValidationCountsTheCheckersMessages() throws Exception {
+        // The checker's address is a setting (hdjni.w3c); here a checker on this machine answers.
+        com.sun.net.httpserver.HttpServer checker = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        checker.createContext("/", exchange -> {
+            String page = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] answer = (page.contains("<title>Valle Verde</title>")
+                    ? "{\"messages\":[{\"type\":\"error\",\"lastLine\":3,\"message\":\"Stray tag\"},{\"type\":\"info\",\"subType\":\"warning\",\"message\":\"Old\"}]}"
+                    : "{\"messages\":[]}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        checker.start();
+        System.setProperty("hdjni.w3c", "http://127.0.0.1:" + checker.getAddress().getPort() + "/");
+        try {
+            MainActivity activity = clickThrough("Open Sample Site", "Menu", "Tools", "Validate", "Current Document (W3C)");
+            View summary = null;
+            for (int i = 0; i < 100 && summary == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(20);
+                summary = RunApp.find(activity.getWindow().getDecorView(), "1 error, 1 warning");
+            }
+            assertNotNull(summary);
+            assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "error: Stray tag  (Line 3)"));
+        } finally {
+            System.clearProperty("hdjni.w3c");
+            checker.stop(0);
+        }
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
