@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A dialog's confirm button. Kind 15: the name dialog passes its field's current value to
+ * A dialog's confirm button. Kind 15: the name dialog passes its field's current text to
  * onSubmit (as the field's Done key does). Kinds 16 and 17: Replace All and Undo Replace in Files
  * close the dialog, then run the request's action.
  */
@@ -24,7 +24,7 @@ public final class ActionBinding implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 15:
-                ((Function1) first).invoke(((MutableState) second).getValue());
+                ((Function1) first).invoke(((TextFieldValue) ((MutableState) second).getValue()).getText());
                 return Unit.INSTANCE;
             case 16:
                 ((EditorTabs) first).setDialog(null);

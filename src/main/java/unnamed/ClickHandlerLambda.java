@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Keyboard-action callbacks by kind. Kind 0 (the input dialog's field, SwitchLambda case 9):
- * Done submits the field's current value.
+ * Done submits the field's current text (the dialog's onSubmit takes the name as a String).
  */
 public final class ClickHandlerLambda implements Function1 {
     public final Function1 onSubmit;
@@ -22,7 +22,7 @@ public final class ClickHandlerLambda implements Function1 {
     public final Object invoke(Object scope) {
         switch (kind) {
             case 0:
-                onSubmit.invoke(text.getValue());
+                onSubmit.invoke(((TextFieldValue) text.getValue()).getText());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandlerLambda kind " + kind);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * button and hands the typed name to onConfirm. The dialog's screen reads initialName as text,
  * button as confirmLabel and selectionEnd as selectionStart.
  */
-public final class NameDialog implements Dialog5 {
+public final class NameDialog extends ItemSourceImpl implements Dialog5 {
     public final String title;
     public final String message;
     public final String button;
@@ -21,6 +21,7 @@ public final class NameDialog implements Dialog5 {
     public final int selectionStart;
 
     public NameDialog(String title, String message, String button, String initialName, int selectionEnd, Function1 onConfirm) {
+        super(onConfirm);
         this.title = title;
         this.message = message;
         this.button = button;

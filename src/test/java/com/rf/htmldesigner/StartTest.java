@@ -186,6 +186,19 @@ public class StartTest {
     }
 
     @Test
+    public void newFileCreatesTheNamedFileInTheProject() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "File", "New File\u2026");
+        View root = activity.getWindow().getDecorView();
+        EditText name = (EditText) RunApp.find(root, "untitled.html");
+        name.setText("about.html");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Create");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(new File(activity.getFilesDir(), "Sample Sites/Valle Verde/about.html").isFile());
+        assertNotNull(RunApp.find(root, "about.html \u00b7 local"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;

@@ -1,6 +1,9 @@
-// Stand-in for a dialog's pending answer that hands the entered text to a callback (as some app files name it).
 package unnamed;
 
+/**
+ * The name dialog (NameDialog) as DispatchFunction's kind 21 names it: callback takes the name
+ * that was typed (NameDialog's onConfirm).
+ */
 public class ItemSourceImpl extends AuthResult {
     public final kotlin.jvm.functions.Function1 callback;
 
