@@ -6,10 +6,6 @@ public final class Dividers {
         Widgets.divider(composer, modifier, thickness, color, true);
     }
 
-    public static void vertical(Object modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        Widgets.divider(composer, modifier, thickness, color, false);
-    }
-
     public static void vertical(Object modifier, float thickness, long color, Composer composer, int changed) {
         Widgets.divider(composer, modifier, thickness, color, false);
     }

@@ -209,7 +209,7 @@ public final class ActionMenuScreen implements Function2 {
                 NodeUpdater.set(setModifier, composer, sidebarMaterialized);
                 DesignerUi.MainMenuPanel(projectActions, screenState, items, this.actions, dualPane, composer, 0);
                 composer.endGroup(true);
-                Dividers.vertical(null, 0.0F, appColors.divider, composer, 0, 3);
+                Dividers.horizontal(null, 0.0F, appColors.divider, composer, 0, 3);
             } else {
                 composer.startReplaceGroup(1628907126);
             }

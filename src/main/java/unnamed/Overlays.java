@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Two layers of the main screen's root box (ActionMenuScreen): the status layer and the project
- * layer. No call site in the tree shows what they hold, so both add nothing.
+ * layer. The project layer is the window's floating palettes over the whole screen
+ * (PaletteUi.PaletteSettings). No call site in the tree shows what the status layer holds, so it
+ * adds nothing.
  */
 public final class Overlays {
     private Overlays() {
@@ -12,5 +14,6 @@ public final class Overlays {
     }
 
     public static void projectLayer(ProjectActions actions, Composer composer, int changed) {
+        PaletteUi.PaletteSettings(actions, LayoutModifiers.bothFill, composer, changed);
     }
 }

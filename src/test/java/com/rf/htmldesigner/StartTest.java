@@ -199,6 +199,18 @@ public class StartTest {
     }
 
     @Test
+    public void domPaletteOutlinesThePageAndSelectsAnElement() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "DOM");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(RunApp.find(root, "13 elements"));
+        RunApp.click(root, "h2");
+        shadowOf(Looper.getMainLooper()).idle();
+        // A click on a node selects its element in the editor.
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        assertEquals("<h2>Welcome</h2>", document.getText(document.selection().start, document.selection().end));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
