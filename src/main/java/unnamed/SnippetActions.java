@@ -3,13 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The snippet palette's footer buttons (kind 6): a new snippet (in the selected folder, else at
+ * The snippet palette's footer buttons (kind 6; content of the footer's row): a new snippet (in the selected folder, else at
  * the top level; it is selected and its name is open for editing) and a new folder.
  */
-public final class SnippetActions implements Function2 {
+public final class SnippetActions implements Function3 {
     public final LayoutState state;
     public final List folders;
     public final ProjectActions rk;
@@ -23,7 +23,7 @@ public final class SnippetActions implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
