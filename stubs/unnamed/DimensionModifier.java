@@ -1,4 +1,4 @@
-// Stand-in for the SizeElement (min/max width and height, default mask) and PaddingElement (four sides, rtl-aware) of foundation layout, which some app files name alike.
+// Stand-in for foundation layout's SizeElement as some app files name it: (min/max width and height, default mask), and (min/max width and height, enforceIncoming) as LayoutModifiers' size modifiers build it.
 package unnamed;
 
 public class DimensionModifier extends ModElement {
@@ -7,8 +7,8 @@ public class DimensionModifier extends ModElement {
         super(ModElement.SIZE, (defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight);
     }
 
-    /** PaddingElement(start, top, end, bottom, rtlAware). */
-    public DimensionModifier(float start, float top, float end, float bottom, boolean rtlAware) {
-        super(ModElement.PADDING, start, top, end, bottom);
+    /** SizeElement(minWidth, minHeight, maxWidth, maxHeight, enforceIncoming): size(), requiredSize(), sizeIn(); unspecified sides are NaN. */
+    public DimensionModifier(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+        super(ModElement.SIZE, minWidth, minHeight);
     }
 }

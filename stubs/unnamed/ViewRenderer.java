@@ -99,8 +99,28 @@ public final class ViewRenderer {
             LinearLayout inner = (LinearLayout) sv.getChildAt(0);
             setChildren(inner, childViews(n));
         }
-        applyModifier(v, n.modifier);
+        boolean group = v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind);
+        applyModifier(v, n.modifier, group && fillsLikeChildren((ViewGroup) v, true), group && fillsLikeChildren((ViewGroup) v, false));
         return v;
+    }
+
+    /**
+     * Compose measures content under the parent's maximum size: a layout that wraps its content
+     * becomes as wide (tall) as the largest size its children take, so a child filling the width
+     * (height), or weighted along a row (column), fills the layout too.
+     */
+    static boolean fillsLikeChildren(ViewGroup group, boolean width) {
+        boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        boolean column = group instanceof LinearLayout && !row;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            ViewGroup.LayoutParams c = group.getChildAt(i).getLayoutParams();
+            float weight = c instanceof LinearLayout.LayoutParams ? ((LinearLayout.LayoutParams) c).weight : 0f;
+            if (width ? c.width == ViewGroup.LayoutParams.MATCH_PARENT || (row && weight > 0f)
+                    : c.height == ViewGroup.LayoutParams.MATCH_PARENT || (column && weight > 0f)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     View make(UiNode n, String kind) {
@@ -193,7 +213,8 @@ public final class ViewRenderer {
     }
 
     /** Folds the modifier chain onto the view: padding, size, weight, background, click, tag. */
-    void applyModifier(View v, Object modifier) {
+    /** Also: fillWidth/fillHeight say the content fills that way (fillsLikeChildren), so a wrapping size fills too. */
+    void applyModifier(View v, Object modifier, boolean fillWidth, boolean fillHeight) {
         ArrayList<ModElement> elements = new ArrayList<>();
         if (modifier instanceof Modifier2) {
             ((Modifier2) modifier).apply((acc, el) -> {
@@ -283,8 +304,17 @@ public final class ViewRenderer {
             }
         }
         v.setPadding(pl, pt, pr, pb);
+        if (fillWidth && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (fillHeight && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            height = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         ViewGroup.LayoutParams lp;
-        if (weight > 0f) {
+        if (v.getParent() instanceof FrameLayout) {
+            // An attached view keeps the kind of layout params its parent reads.
+            lp = new FrameLayout.LayoutParams(width, height);
+        } else if (weight > 0f) {
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(width, height, weight);
             lp = llp;
         } else {

@@ -19,7 +19,7 @@ public final class ButtonLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SymbolDefaults.drawSymbolIcon("xmark", active ? Color2.WHITE : ThemeColors.colorOnBackgroundMuted, 9.0F, null, null, composer, 384, 16);
+            SymbolDefaults.drawSymbolIcon("xmark", active ? Color2.WHITE : ThemeColors.colorOnBackgroundMuted, 9.0F, null, null, composer, 384, 24);
         } else {
             composer.skipToGroupEnd();
         }

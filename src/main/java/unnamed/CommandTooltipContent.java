@@ -31,7 +31,7 @@ public final class CommandTooltipContent implements Function2 {
             Modifier2 rowModifier = Paddings.all(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F);
             if (this.enabled) {
                 Function0 run = () -> {
-                    new TaskContinuation(this.actions, this.request, (byte) 26).invoke(Unit.INSTANCE);
+                    new TaskContinuation(this.actions, this.request, (byte) 26).invoke(new CacheOptions(false, false, false, false));
                     return Unit.INSTANCE;
                 };
                 rowModifier = Clickables.clickable(rowModifier, null, run, null, 0);
