@@ -211,6 +211,15 @@ public class StartTest {
     }
 
     @Test
+    public void elementsPaletteInsertsTheClickedElement() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Elements", "Division");
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Inserted Division."));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<div"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
