@@ -220,6 +220,22 @@ public class StartTest {
     }
 
     @Test
+    public void aNewSnippetIsInsertedIntoThePage() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Snippets", "New Snippet");
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(RunApp.find(root, "1 snippets"));
+        View bodyLabel = RunApp.find(root, "Body");
+        android.view.ViewGroup bodyBox = (android.view.ViewGroup) bodyLabel.getParent();
+        ((EditText) bodyBox.getChildAt(bodyBox.indexOfChild(bodyLabel) + 1)).setText("<b>hi</b>");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        RunApp.click(root, "Insert");
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<b>hi</b>"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
