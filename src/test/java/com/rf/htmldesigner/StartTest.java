@@ -236,6 +236,21 @@ public class StartTest {
     }
 
     @Test
+    public void undoTakesBackWhatWasTyped() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        field.append("<!-- typed -->");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<!-- typed -->", document.getText(0L, document.length()));
+        RunApp.click(activity.getWindow().getDecorView(), "Undo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, document.getText(0L, document.length()));
+        assertEquals(page, field.getText().toString());
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
