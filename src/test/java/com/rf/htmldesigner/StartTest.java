@@ -134,9 +134,7 @@ public class StartTest {
         MainActivity activity = clickThrough("Open Sample Site", "Menu", "Find", "Replace in Current Document\u2026");
         View root = activity.getWindow().getDecorView();
         ((EditText) root.findFocus()).append("Valle");
-        View replaceLabel = RunApp.find(root, "Replace with");
-        android.view.ViewGroup replaceBox = (android.view.ViewGroup) replaceLabel.getParent();
-        ((EditText) replaceBox.getChildAt(replaceBox.indexOfChild(replaceLabel) + 1)).append("Hill");
+        fieldAfter(root, "Replace with").append("Hill");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RunApp.click(root, "Replace All");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -224,9 +222,7 @@ public class StartTest {
         MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Snippets", "New Snippet");
         View root = activity.getWindow().getDecorView();
         assertNotNull(RunApp.find(root, "1 snippets"));
-        View bodyLabel = RunApp.find(root, "Body");
-        android.view.ViewGroup bodyBox = (android.view.ViewGroup) bodyLabel.getParent();
-        ((EditText) bodyBox.getChildAt(bodyBox.indexOfChild(bodyLabel) + 1)).setText("<b>hi</b>");
+        fieldAfter(root, "Body").setText("<b>hi</b>");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         RunApp.click(root, "Insert");
         shadowOf(Looper.getMainLooper()).idle();
@@ -279,6 +275,25 @@ public class StartTest {
         File page = new File(activity.getFilesDir(), "Sample Sites/Valle Verde/Home.dc.html");
         String saved = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
         assertTrue(saved, saved.endsWith("</html>\n<!-- edited -->\n"));
+    }
+
+    /** The text field that follows a view showing this label (other views may show the same text). */
+    private static EditText fieldAfter(View view, String label) {
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) child).getText())
+                        && i + 1 < group.getChildCount() && group.getChildAt(i + 1) instanceof EditText) {
+                    return (EditText) group.getChildAt(i + 1);
+                }
+                EditText found = fieldAfter(child, label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
