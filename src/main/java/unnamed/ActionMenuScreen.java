@@ -232,7 +232,7 @@ public final class ActionMenuScreen implements Function2 {
             MiscHelpers.setCompositeKeyHash(workspaceHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, workspaceModifier);
             // Everything inside the workspace content can read the compact flag as a local.
-            LocalProviders.provide(ScreenLocals.keyboardCompact.provides(compact), ComposableLambdas.remember(-1485593306, new WorkspaceContent(tabs, projectActions, screenState, (byte) 0), composer), composer, 56);
+            LocalProviders.provide(ScreenLocals.keyboardCompact.provides(compact), ComposableLambdas.remember(-1485593306, new SwitchLambda(tabs, projectActions, screenState, (byte) 0), composer), composer, 56);
             composer.endGroup(true);
             // While the files pane shows, the bottom bar never does. In compact mode neither the
             // files pane nor the bottom bar is shown.

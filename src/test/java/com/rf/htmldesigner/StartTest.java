@@ -247,6 +247,18 @@ public class StartTest {
     }
 
     @Test
+    public void cssPaletteShowsTheStylesheetsRules() {
+        MainActivity activity = clickThrough("Open Sample Site", "Files", "style.css", "Menu", "Window", "CSS");
+        View root = activity.getWindow().getDecorView();
+        // The sample's stylesheet has three rules; the first is selected and its properties show.
+        assertNotNull(RunApp.find(root, "3 selectors"));
+        assertNotNull(RunApp.find(root, "sans-serif"));
+        RunApp.click(root, "header");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "#fff"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
