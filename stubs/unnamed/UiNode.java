@@ -28,6 +28,8 @@ public class UiNode {
     public boolean bold;
     public int maxLines = Integer.MAX_VALUE;
     public Object onValueChange;
+    /** A text field's keyboard Done action (KeyActions.onDone), or null. */
+    public Object onDone;
     public Object drawable;
     public Object factory;
     public Object update;

@@ -136,6 +136,14 @@ public final class ViewRenderer {
                 return new TextView(context);
             case UiNode.FIELD: {
                 EditText e = new EditText(context);
+                e.setOnEditorActionListener((view, actionId, event) -> {
+                    Object done = n.onDone;
+                    if (done == null) {
+                        return false;
+                    }
+                    ComposableLambda.call(done, (Object) null);
+                    return true;
+                });
                 e.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

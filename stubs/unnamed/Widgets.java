@@ -52,7 +52,13 @@ public final class Widgets {
 
     /** BasicTextField/TextField/OutlinedTextField with a String (or TextFieldValue) value. */
     public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine) {
+        textField(c, value, onValueChange, modifier, singleLine, null);
+    }
+
+    /** keyboardActions: its onDone runs when the keyboard's action key (Done) is pressed in the field. */
+    public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions) {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
+        n.onDone = keyboardActions instanceof KeyActions ? ((KeyActions) keyboardActions).onDone : null;
         n.text = value == null ? "" : value.toString();
         if (value instanceof TextFieldValue && onValueChange instanceof Function1) {
             // A TextFieldValue field gets its edits as TextFieldValues (caret at the end).

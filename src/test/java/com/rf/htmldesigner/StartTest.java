@@ -247,7 +247,7 @@ public class StartTest {
     }
 
     @Test
-    public void cssPaletteShowsTheStylesheetsRules() {
+    public void cssPaletteShowsAndEditsTheStylesheetsRules() {
         MainActivity activity = clickThrough("Open Sample Site", "Files", "style.css", "Menu", "Window", "CSS");
         View root = activity.getWindow().getDecorView();
         // The sample's stylesheet has three rules; the first is selected and its properties show.
@@ -256,6 +256,17 @@ public class StartTest {
         RunApp.click(root, "header");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(root, "#fff"));
+        // A property typed in and confirmed with the keyboard's Done goes into the rule in the stylesheet.
+        View sizeLabel = RunApp.find(root, "Size");
+        android.view.ViewGroup sizeBox = (android.view.ViewGroup) ((android.view.ViewGroup) sizeLabel.getParent()).getChildAt(1);
+        EditText size = (EditText) sizeBox.getChildAt(1);
+        size.setText("20px");
+        shadowOf(Looper.getMainLooper()).idle();
+        size.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String css = document.getText(0L, document.length());
+        assertTrue(css, css.contains("header {\n  background: #2e7d32;\n  color: #fff;\n  padding: 1em;\n  font-size: 20px;\n}"));
     }
 
     @Test
