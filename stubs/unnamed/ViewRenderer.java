@@ -220,8 +220,10 @@ public final class ViewRenderer {
         }
     }
 
-    /** Folds the modifier chain onto the view: padding, size, weight, background, click, tag. */
-    /** Also: fillWidth/fillHeight say the content fills that way (fillsLikeChildren), so a wrapping size fills too. */
+    /**
+     * Folds the modifier chain onto the view: padding, size, weight, background, click, tag.
+     * fillWidth/fillHeight say the content fills that way (fillsLikeChildren), so a wrapping size fills too.
+     */
     void applyModifier(View v, Object modifier, boolean fillWidth, boolean fillHeight) {
         ArrayList<ModElement> elements = new ArrayList<>();
         if (modifier instanceof Modifier2) {
