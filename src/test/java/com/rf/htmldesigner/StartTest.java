@@ -270,6 +270,20 @@ public class StartTest {
     }
 
     @Test
+    public void goToLineMovesTheCaretToThatLine() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Edit", "Go to Line\u2026");
+        View root = activity.getWindow().getDecorView();
+        fieldAfter(root, "Enter a line number.").setText("12");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Go");
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        // Line 12 of the sample page is its first paragraph.
+        assertEquals(page.indexOf("<p>A sample site"), document.caretOffset());
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
