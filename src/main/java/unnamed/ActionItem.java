@@ -22,7 +22,7 @@ public final class ActionItem implements MenuEntry {
     public final String hint;
 
     // Other files' names: onSelect and onClick for the action, raw and literalLabel for verbatim,
-    // checked for the state callback, icon for the hint.
+    // checked for the state callback (an item without one is never checked), icon for the hint.
     public final Function0 onSelect;
     public final Function0 onClick;
     public final boolean raw;
@@ -45,7 +45,7 @@ public final class ActionItem implements MenuEntry {
         this.onClick = action;
         this.raw = verbatim;
         this.literalLabel = verbatim;
-        this.checked = stateCallback;
+        this.checked = stateCallback != null ? stateCallback : (Function0) () -> Boolean.FALSE;
         this.icon = hint;
     }
 

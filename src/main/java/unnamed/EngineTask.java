@@ -117,7 +117,7 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
                 return engineTask;
             }
             case 4:
-                return new EngineTask((Group) this.value, (ActionTarget) captured, continuation2, (byte) 4);
+                return new EngineTask((Group) this.value, (BackgroundTintHelper) captured, continuation2, (byte) 4);
             case 5:
                 return new EngineTask((List) this.value, (MainActivity) captured, continuation2, (byte) 5);
             case 6: {

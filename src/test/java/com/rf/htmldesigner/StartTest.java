@@ -284,6 +284,20 @@ public class StartTest {
     }
 
     @Test
+    public void aLongPressOnAFileOpensItsContextMenu() {
+        MainActivity activity = clickThrough("Open Sample Site", "Files");
+        View root = activity.getWindow().getDecorView();
+        View row = RunApp.find(root, "style.css");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "Rename\u2026"));
+        assertNotNull(RunApp.find(root, "Delete\u2026"));
+    }
+
+    @Test
     public void boldWrapsTheSelectionInTheEditor() {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
