@@ -46,7 +46,6 @@ public final class CodeEditor {
                     }
                 }
             };
-            field.setTag(Boolean.TRUE);
             field.setTypeface(Typeface.MONOSPACE);
             field.setTextSize(13.0F);
             // The editor pane is dark in either theme (ThemeColors.colorSurfaceBright).
@@ -55,12 +54,8 @@ public final class CodeEditor {
             field.setHorizontallyScrolling(true);
             field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             document.refresh();
-            String text = document.getText(0L, document.length());
-            field.setText(text);
-            field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
-            // From here on the field's edits and selection go to the document; TRUE while the
-            // document's own text is put back into the field.
-            field.setTag(Boolean.FALSE);
+            // From here on the field's edits and selection go to the document.
+            showDocument(field, document, document.getText(0L, document.length()));
             field.addTextChangedListener(new TextWatcher() {
                 long from;
                 long to;
@@ -94,12 +89,20 @@ public final class CodeEditor {
             EditText field = (EditText) viewObj;
             String text = document.getText(0L, document.length());
             if (!text.contentEquals(field.getText())) {
-                field.setTag(Boolean.TRUE);
-                field.setText(text);
-                field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
-                field.setTag(Boolean.FALSE);
+                showDocument(field, document, text);
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * Puts the document's text into the field with the caret where the document has it. The tag is
+     * TRUE meanwhile, so the field's listeners don't write it back; FALSE after, so they do.
+     */
+    private static void showDocument(EditText field, DocumentEditor document, String text) {
+        field.setTag(Boolean.TRUE);
+        field.setText(text);
+        field.setSelection((int) Math.min(Native.edUtf16(document.handle, document.caretOffset()), text.length()));
+        field.setTag(Boolean.FALSE);
     }
 }
