@@ -21,7 +21,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.ActivityChecks;
+import unnamed.ActivityPollTask;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
 import unnamed.BackgroundTintHelper;
@@ -29,8 +34,10 @@ import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
+import unnamed.EffectSupport;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
 import unnamed.OpenDocumentTree;
@@ -67,6 +74,8 @@ public final class MainActivity extends ComponentActivity {
     public boolean altPressed;
     /** Whether the window is full screen: the window menu then offers to leave it. */
     public boolean wasMultiWindow;
+    /** The scope of the window's polls (ActivityPollTask), cancelled with the window. */
+    private CoroutineScope pollScope;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -115,6 +124,15 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+
+        // While the window lives, the unsaved buffers are copied to filesDir/Recovery (ActivityPollTask
+        // mode 0, offered back by checkRecoveryFiles when the project opens again) and the tree's
+        // folders are read again (mode 1).
+        pollScope = CoroutineScopeKt.CoroutineScope(EffectSupport.MAIN);
+        for (byte mode = 0; mode < 2; mode++) {
+            ActivityPollTask task = new ActivityPollTask(this, mode);
+            CoroutineLauncher.launch(pollScope, null, (scope, continuation) -> task.invoke((Continuation) continuation), 3);
+        }
     }
 
     @Override
@@ -125,6 +143,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
+        CoroutineScopeKt.cancel(pollScope, null);
         ActivityRegistry.unregister(this);
         super.onDestroy();
     }
