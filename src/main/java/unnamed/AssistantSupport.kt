@@ -56,7 +56,7 @@ fun normalizeProjectPath(path: String): String? {
     return segments.joinToString("/")
 }
 
-/** Writes [bytes] to [path] of the project, creating the folders on the way. */
+/** Writes [bytes] to [path] of the project, creating the folders on the way and the file when it is new. */
 fun writeProjectFile(root: FileSystem, path: String, bytes: ByteArray) {
     var folder = ""
     for (name in path.split('/').dropLast(1)) {
@@ -65,6 +65,9 @@ fun writeProjectFile(root: FileSystem, path: String, bytes: ByteArray) {
             root.createDirectory(folder, name)
         }
         folder = next
+    }
+    if (root.findEntry(path) == null) {
+        root.createFile(folder, path.substringAfterLast('/'))
     }
     root.writeBytes(path, bytes)
 }

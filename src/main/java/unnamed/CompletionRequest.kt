@@ -74,7 +74,7 @@ suspend fun anthropicCompletion(
         .put("stream", true)
         .toString()
 
-    val connection = connectChecked("https://api.anthropic.com/v1/messages", headers, payload)
+    val connection = connectChecked(System.getProperty("hd.ai.anthropic", "https://api.anthropic.com") + "/v1/messages", headers, payload)
     val status = connection.responseCode
     // The error body is read before disconnecting, because the stream is no longer usable
     // afterwards.
@@ -101,7 +101,7 @@ suspend fun geminiCompletion(
 ) {
     // alt=sse makes streamGenerateContent answer with server-sent events. The model name is
     // inserted into the path as given.
-    val url = "https://generativelanguage.googleapis.com/v1beta/models/$model:streamGenerateContent?alt=sse"
+    val url = System.getProperty("hd.ai.gemini", "https://generativelanguage.googleapis.com") + "/v1beta/models/$model:streamGenerateContent?alt=sse"
     val headers = mapOf(
         "x-goog-api-key" to apiKey,
         "Content-Type" to "application/json",

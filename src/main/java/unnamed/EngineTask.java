@@ -172,10 +172,10 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
                             return result;
                         }
                         Map singletonMap = Collections.singletonMap("x-goog-api-key", key);
-                        endpoint = new Pair("https://generativelanguage.googleapis.com/v1beta/models", singletonMap);
+                        endpoint = new Pair(System.getProperty("hd.ai.gemini", "https://generativelanguage.googleapis.com") + "/v1beta/models", singletonMap);
                     } else {
                         Map anthropicHeaders = Maps.of(new Pair("x-api-key", key), new Pair("anthropic-version", "2023-06-01"));
-                        endpoint = new Pair("https://api.anthropic.com/v1/models", anthropicHeaders);
+                        endpoint = new Pair(System.getProperty("hd.ai.anthropic", "https://api.anthropic.com") + "/v1/models", anthropicHeaders);
                     }
                     String url = (String) endpoint.getFirst();
                     Map headers = (Map) endpoint.getSecond();

@@ -119,7 +119,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                         String afterId = null;
                         while (true) {
                             HttpURLConnection connection = AiRequests.openConnection2(
-                                    "https://api.anthropic.com/v1/models?limit=100" + (afterId != null ? "&after_id=" + afterId : ""),
+                                    System.getProperty("hd.ai.anthropic", "https://api.anthropic.com") + "/v1/models?limit=100" + (afterId != null ? "&after_id=" + afterId : ""),
                                     MapFactory.mapOf(new Pair("x-api-key", apiKey), new Pair("anthropic-version", "2023-06-01")),
                                     null, 20000);
                             int responseCode = connection.getResponseCode();
@@ -188,7 +188,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                         while (true) {
                             // Every provider other than ANTHROPIC takes this branch, asking for up
                             // to 200 models per page.
-                            String url = "https://generativelanguage.googleapis.com/v1beta/models?pageSize=200" + (pageToken != null ? "&pageToken=" + pageToken : "");
+                            String url = System.getProperty("hd.ai.gemini", "https://generativelanguage.googleapis.com") + "/v1beta/models?pageSize=200" + (pageToken != null ? "&pageToken=" + pageToken : "");
                             Map headers = Collections.singletonMap("x-goog-api-key", apiKey);
                             headers.getClass();
                             HttpURLConnection connection = AiRequests.openConnection2(url, headers, null, 20000);

@@ -19,6 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The settings screen: a title bar with Done, the account, then one section per group of
@@ -253,22 +258,34 @@ public final class SettingsScreens {
     }
 
     /**
-     * The AI engine: the vendor (AiProvider, those available here), whether its API key is stored
-     * (a stored key can be removed) and the chosen model.
+     * The AI engine: the vendor (AiProvider, those available here); for a network engine its API
+     * key (typed in and saved or removed, ImageEditorTask mode 2; tested against the service,
+     * EngineTask kind 0) and the page where one is made (TaskContinuation case 10), then its models
+     * (fetched by Refresh, DispatchTask kind 24; "auto" takes the first); for Gemini Nano what the
+     * startup probe found (NanoProbe).
      */
     public static final void AiEngineSection(Composer composer, int changed) {
         composer.startRestartGroup(-1462338795);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             MutableState chosen = remember(composer, AiSettings.currentProvider());
+            String storedKey = AiSettings.getKey(AiSettings.currentProvider());
+            MutableState key = remember(composer, storedKey == null ? "" : storedKey);
+            // The last test of the key: (whether it passed, what to show), (null, null) before one.
+            MutableState verification = remember(composer, new Pair(null, null));
+            MutableState loading = remember(composer, Boolean.FALSE);
             section(composer, LocalizedStrings.INSTANCE.resolve(context, "AI Engine", new Object[0]), (Function1) c -> {
                 Composer s = (Composer) c;
+                AiSettings.changes.get();
                 AiProvider current = (AiProvider) chosen.getValue();
                 for (AiProvider provider : AiProvider.values()) {
                     if (provider.isAvailable()) {
                         choiceRow(s, provider.displayName(), provider == current, (Function0) () -> {
                             AiSettings.setCurrentProvider(provider);
                             chosen.setValue(provider);
+                            String providerKey = AiSettings.getKey(provider);
+                            key.setValue(providerKey == null ? "" : providerKey);
+                            verification.setValue(new Pair(null, null));
                             return Unit.INSTANCE;
                         });
                     }
@@ -276,16 +293,74 @@ public final class SettingsScreens {
                 if (current.requiresKey()) {
                     boolean stored = AiSettings.hasApiKey(current);
                     Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, stored ? "API key stored" : "API key missing", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
-                    if (stored) {
-                        button(s, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), (Function0) () -> {
-                            AiSettings.setKey(current, "");
-                            chosen.setValue(current);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "API key", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    Widgets.textField(s, key.getValue(), (Function1) value -> {
+                        key.setValue(String.valueOf(value));
+                        return Unit.INSTANCE;
+                    }, Modifiers.fill(DefaultModifier.INSTANCE, true, false), true);
+                    Function2 buttons = (rowComposer, rowChanged) -> {
+                        Composer r = (Composer) rowComposer;
+                        button(r, LocalizedStrings.INSTANCE.resolve(context, "Save", new Object[0]), new ImageEditorTask((byte) 2, current, key, verification, false));
+                        button(r, LocalizedStrings.INSTANCE.resolve(context, "Test", new Object[0]), (Function0) () -> {
+                            String typed = (String) key.getValue();
+                            verification.setValue(new Pair(null, LocalizedStrings.INSTANCE.resolve(context, "Testing\u2026", new Object[0])));
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
+                                // The test answers null when the service took the key, else why not.
+                                Object problem = new EngineTask(typed, current, null, (byte) 0).invoke(scope, continuation);
+                                verification.setValue(new Pair(problem == null, problem == null ? LocalizedStrings.INSTANCE.resolve(context, "The key works.", new Object[0]) : problem));
+                                return Unit.INSTANCE;
+                            });
                             return Unit.INSTANCE;
                         });
+                        if (stored) {
+                            button(r, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), new ImageEditorTask((byte) 2, current, key, verification, true));
+                        }
+                        button(r, LocalizedStrings.INSTANCE.resolve(context, "Get a Key", new Object[0]), (Function0) () -> new TaskContinuation(context, current, (byte) 10).invoke(new CacheOptions(false, false, false, false)));
+                        return Unit.INSTANCE;
+                    };
+                    Widgets.layout(s, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, buttons);
+                    Object message = ((Pair) verification.getValue()).getSecond();
+                    if (message != null) {
+                        Widgets.text(s, message.toString(), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
                     }
                 }
                 if (current.canListModels()) {
-                    Widgets.text(s, AiSettings.selectedModel(), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    Function2 heading = (rowComposer, rowChanged) -> {
+                        Composer r = (Composer) rowComposer;
+                        Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Model", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), 16L, 0L, true, 1);
+                        if ((Boolean) loading.getValue()) {
+                            Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Loading\u2026", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                        } else {
+                            button(r, LocalizedStrings.INSTANCE.resolve(context, "Refresh", new Object[0]), (Function0) () -> {
+                                loading.setValue(Boolean.TRUE);
+                                return new DispatchTask(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), current, loading, (byte) 24).invoke();
+                            });
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    Widgets.layout(s, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, heading);
+                    String selected = AiSettings.selectedModel();
+                    choiceRow(s, LocalizedStrings.INSTANCE.resolve(context, "Automatic", new Object[0]), "auto".equals(selected), (Function0) () -> {
+                        AiSettings.apply("auto");
+                        return Unit.INSTANCE;
+                    });
+                    Pair models = AiSettings.cachedModels(current);
+                    if (models != null) {
+                        for (ModelEntry model : (List<ModelEntry>) models.getFirst()) {
+                            choiceRow(s, model.label, model.getId().equals(selected), (Function0) () -> {
+                                AiSettings.apply(model.getId());
+                                return Unit.INSTANCE;
+                            });
+                        }
+                    }
+                }
+                if (current == AiProvider.NANO) {
+                    SharedPreferences preferences = PrefsHolder.get(context);
+                    String reason = preferences.getString("hd_ai_nano_reason", null);
+                    String status = NanoStatus.AVAILABLE.name().equals(preferences.getString("hd_ai_nano_probe", null)) ? "Gemini Nano is ready."
+                            : reason != null ? reason + "." : "Gemini Nano isn't ready";
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, status, new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                    button(s, LocalizedStrings.INSTANCE.resolve(context, "About Gemini Nano", new Object[0]), (Function0) () -> new TaskContinuation(context, current, (byte) 10).invoke(new CacheOptions(false, false, false, false)));
                 }
                 return Unit.INSTANCE;
             });

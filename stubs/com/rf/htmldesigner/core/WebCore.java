@@ -478,14 +478,14 @@ final class WebCore {
 
     /**
      * Indices of the chat models, best first: for each id the family is read from the name
-     * (kind 1 Gemini, else Claude); newer dates and larger/pro models rank first, and entries
-     * flagged false in chat are left out.
+     * (kind 1 Gemini, else Claude); newer dates and larger/pro models rank first; models that
+     * are not for chat (embeddings, images, speech, video) are left out. The flags (the model
+     * list loader sends false for each model) leave none out.
      */
     static int[] rankModels(int kind, byte[][] ids, byte[][] names, byte[][] dates, boolean[] chat) {
         List<Integer> keep = new ArrayList<>();
         for (int i = 0; i < ids.length; i++) {
             String id = CoreState.str(ids[i]).toLowerCase(Locale.ROOT);
-            if (chat != null && i < chat.length && !chat[i]) continue;
             if (id.contains("embedding") || id.contains("imagen") || id.contains("tts") || id.contains("aqa") || id.contains("veo")) continue;
             keep.add(i);
         }

@@ -33,6 +33,7 @@ import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
+import unnamed.NanoProbe;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
@@ -85,6 +86,11 @@ public final class MainActivity extends ComponentActivity {
             Native.netSetCaPem(systemCaPem().getBytes(StandardCharsets.UTF_8));
             // The preview server runs .php files only when the user turned that on.
             Native.phpSetEnabled(PrefsHolder.prefs(this).getBoolean("HEPPHPServerPreview", false));
+            // The startup probe of Gemini Nano records whether the on-device engine can be used,
+            // and why not (the AI settings and the chat show it).
+            android.content.Context app = getApplicationContext();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> NanoProbe.INSTANCE.probeNano(app, continuation));
         }
 
         EditorTabs state = new EditorTabs(this);
