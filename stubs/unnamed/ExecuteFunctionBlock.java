@@ -98,9 +98,10 @@ public final class ExecuteFunctionBlock extends SuspendLambda implements Functio
         Class<?>[] types = method.getParameterTypes();
         Object[] args = new Object[types.length];
         for (int i = 0; i < parameters.size(); i++) {
-            String key = ((AppFunctionParameter) parameters.get(i)).name;
+            AppFunctionParameter parameter = (AppFunctionParameter) parameters.get(i);
+            String key = parameter.name;
             Object arg = document == null ? null : argument(document, key, types[i]);
-            if (arg == null && types[i].isPrimitive()) {
+            if (arg == null && (types[i].isPrimitive() || !parameter.dataType.nullable)) {
                 throw new AppFunctionException(AppFunctionException.ERROR_INVALID_ARGUMENT, "Parameter " + key + " is required");
             }
             args[i] = arg;

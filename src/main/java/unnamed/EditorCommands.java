@@ -135,7 +135,7 @@ public abstract class EditorCommands {
         }
 
         IntRange pairs = RangeUtils.until(0, selectionCount);
-        ArrayList selectionInfos = new ArrayList<>(CollectionUtils.toMutableList(pairs));
+        ArrayList selectionInfos = new ArrayList<>(selectionCount);
         Iterator iterator = pairs.iterator();
         while (true) {
             IntIterator pairIterator = (IntIterator) iterator;

@@ -67,7 +67,7 @@ final class SnippetCore {
     /**
      * 0 new folder (a name; gives its id), 1 rename folder (a id, b name), 2 delete folder (a id),
      * 3 new snippet (a folder id or "" for the root, b JSON {name, trigger, body}; gives its id),
-     * 4 update snippet (a id, b JSON), 5 delete snippet (a id), 6/7 move a snippet up/down,
+     * 4 update snippet (a id, b JSON), 5 and 7 delete snippet (a id; the palette sends 5, the agent's snippets.delete 7),
      * 8 the library as JSON, 9 move snippet a to folder b, 10 the snippet with id a as JSON.
      */
     static synchronized String op(int op, String a, String b) {
@@ -112,22 +112,10 @@ final class SnippetCore {
                     store(lib);
                     return a;
                 }
-                case 5: {
+                case 5: case 7: {
                     Object[] at = locate(lib, a);
                     if (at == null) return "";
                     ((JSONArray) at[0]).remove((Integer) at[1]);
-                    store(lib);
-                    return a;
-                }
-                case 6: case 7: {
-                    Object[] at = locate(lib, a);
-                    if (at == null) return "";
-                    JSONArray arr = (JSONArray) at[0];
-                    int i = (Integer) at[1], j = op == 6 ? i - 1 : i + 1;
-                    if (j < 0 || j >= arr.length()) return "";
-                    Object t = arr.get(i);
-                    arr.put(i, arr.get(j));
-                    arr.put(j, t);
                     store(lib);
                     return a;
                 }
