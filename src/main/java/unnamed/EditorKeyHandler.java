@@ -20,7 +20,7 @@ public final class EditorKeyHandler implements Function1 {
     /**
      * Always selects the default branch, which expects a ClockTick event.
      */
-    public EditorKeyHandler(StateHolder a, Request b, ProjectActions c) {
+    public EditorKeyHandler(StateHolder a, ProjectEntry b, ProjectActions c) {
         this.kind = 4;
         this.first = a;
         this.second = b;
@@ -419,7 +419,7 @@ public final class EditorKeyHandler implements Function1 {
                 ClockTick tick = (ClockTick) event;
                 long timestamp = tick.timestamp;
                 StateHolder stateHolder = (StateHolder) first;
-                Request request = (Request) second;
+                ProjectEntry request = (ProjectEntry) second;
                 String name = request.name;
                 stateHolder.state.setValue(name);
                 ProjectActions actions = (ProjectActions) third;

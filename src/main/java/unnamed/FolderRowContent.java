@@ -42,7 +42,14 @@ public final class FolderRowContent implements Function2 {
                             onClick = new FolderClickHandler(actions, entry, (byte) 0);
                             composer.f0(onClick);
                         }
-                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableModifier.clickable(background, null, (Function1) onClick, null, 13), 12.0F, 8.0F);
+                        // A secondary click (a long press) opens the project's menu (ProjectItems)
+                        // where it was pressed.
+                        Object onMenu = composer.K();
+                        if (invalid || onMenu == ComposerConstants.empty) {
+                            onMenu = new EditorKeyHandler(new StateHolder(), entry, actions);
+                            composer.f0(onMenu);
+                        }
+                        Modifier2 rowModifier = ModifierHelpers.padding(ClickableModifier.clickable(background, null, (Function1) onClick, (Function1) onMenu, 13), 12.0F, 8.0F);
                         VerticalAlignment alignment = EditorActions.WEIGHT_START;
                         RowPolicy policy = RowPolicies.rowPolicy(new uo(8.0F, true, new ValueMapper((byte) 4)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);

@@ -45,6 +45,16 @@ public class ProjectsTest {
         assertEquals(page + "<!-- unsaved -->", reopened.getText(0L, reopened.length()));
     }
 
+    @Test
+    public void aProjectsPaletteEntryOffersToDetachAndForgetItsProject() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Projects");
+        View root = activity.getWindow().getDecorView();
+        RunApp.longPress(root, "Valle Verde");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "Detach"));
+        assertNotNull(RunApp.find(root, "Forget"));
+    }
+
     private static boolean hasFiles(File folder) {
         File[] projects = folder.listFiles();
         if (projects != null) {

@@ -45,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app under Robolectric the way the system would: starts the launcher intent (or the activity given in
  * {@code run.activity}, with {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the
  * steps of {@code run.steps}, separated by ";;":
- * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
+ * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code press:TEXT} (a long press on it),
+ * {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
@@ -124,6 +125,11 @@ public class RunApp {
             case "click": {
                 click(root, arg);
                 System.out.println("[run] clicked " + arg);
+                break;
+            }
+            case "press": {
+                longPress(root, arg);
+                System.out.println("[run] pressed " + arg);
                 break;
             }
             case "type": {
@@ -247,6 +253,35 @@ public class RunApp {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Presses and holds the view showing text (the nearest parent that takes a long press), as a finger would. */
+    static void longPress(View view, String text) {
+        if (!pressIn(view, text)) {
+            throw new AssertionError("no view showing \"" + text + "\" takes a long press");
+        }
+    }
+
+    private static boolean pressIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View held = view; held != null; held = held.getParent() instanceof View ? (View) held.getParent() : null) {
+                if (held.isLongClickable()) {
+                    return held.performLongClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (pressIn(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {
