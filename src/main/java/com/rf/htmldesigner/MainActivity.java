@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -15,12 +16,14 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -38,6 +41,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
 import unnamed.EffectSupport;
+import unnamed.FileBrowserUi;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
 import unnamed.OpenDocumentTree;
@@ -124,6 +128,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+        takeShare(getIntent());
 
         // While the window lives, the unsaved buffers are copied to filesDir/Recovery (ActivityPollTask
         // mode 0, offered back by checkRecoveryFiles when the project opens again) and the tree's
@@ -132,6 +137,50 @@ public final class MainActivity extends ComponentActivity {
         for (byte mode = 0; mode < 2; mode++) {
             ActivityPollTask task = new ActivityPollTask(this, mode);
             CoroutineLauncher.launch(pollScope, null, (scope, continuation) -> task.invoke((Continuation) continuation), 3);
+        }
+    }
+
+    @Override
+    protected final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        takeShare(intent);
+    }
+
+    /**
+     * Files shared with the app (ACTION_SEND, ACTION_SEND_MULTIPLE) are imported into the open
+     * project, at the folder a new file would go to: this window's, else the one of the window
+     * last in front that has a project, which then comes to the front in place of this one.
+     */
+    final void takeShare(Intent intent) {
+        String action = intent.getAction();
+        boolean multiple = Intent.ACTION_SEND_MULTIPLE.equals(action);
+        if (!multiple && !Intent.ACTION_SEND.equals(action)) {
+            return;
+        }
+        List uris = multiple ? PlatformCompat.getStreamUriList(intent) : Collections.singletonList(PlatformCompat.getStreamUri(intent));
+        ArrayList items = new ArrayList();
+        for (Object uri : uris == null ? Collections.emptyList() : uris) {
+            String name = uri == null ? null : FileBrowserUi.displayName(this, (Uri) uri);
+            if (name != null) {
+                items.add(new Pair(uri, name));
+            }
+        }
+        MainActivity target = this;
+        List windows = ActivityRegistry.activities();
+        for (int i = windows.size() - 1; i >= 0 && target.windowState.getProject() == null; i--) {
+            if (windows.get(i) instanceof MainActivity) {
+                target = (MainActivity) windows.get(i);
+            }
+        }
+        if (target.windowState.getProject() == null) {
+            windowState.showError(localize("Open a project folder first."), false);
+            return;
+        }
+        target.windowState.importFiles(target, items, target.windowState.targetFolder());
+        if (target != this) {
+            target.bringExistingTaskToFront();
+            finish();
         }
     }
 

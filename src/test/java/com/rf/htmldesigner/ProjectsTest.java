@@ -1,18 +1,27 @@
 package com.rf.htmldesigner;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import unnamed.DocumentEditor;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import static com.rf.htmldesigner.StartTest.clickThrough;
 import static org.junit.Assert.assertEquals;
@@ -23,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProjectsTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
 
     @Test
     public void anUnsavedEditIsOfferedBackWhenTheWindowStartsAgain() throws Exception {
@@ -53,6 +64,21 @@ public class ProjectsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(root, "Detach"));
         assertNotNull(RunApp.find(root, "Forget"));
+    }
+
+    @Test
+    public void aSharedFileLandsInTheOpenProject() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        File shared = temporary.newFile("notes.txt");
+        Files.write(shared.toPath(), "shared".getBytes(StandardCharsets.UTF_8));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        // The system starts the window that takes the share, as the share sheet does.
+        List<ResolveInfo> takers = activity.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(MainActivity.class.getName(), takers.get(0).activityInfo.name);
+        Robolectric.buildActivity(MainActivity.class, share).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        File landed = new File(activity.getFilesDir(), "Sample Sites/Valle Verde/notes.txt");
+        assertEquals("shared", new String(Files.readAllBytes(landed.toPath()), StandardCharsets.UTF_8));
     }
 
     private static boolean hasFiles(File folder) {
