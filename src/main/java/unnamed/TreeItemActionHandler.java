@@ -159,9 +159,9 @@ public final class TreeItemActionHandler
                     // case rules. Content with no '.' gives "".
                     String string4 = StringUtils.substringAfterLast(content, '.', "").toLowerCase(Locale.ROOT);
                     string4.getClass();
-                    // svg is routed through the native editability check even if it is in the
-                    // editable list.
-                    boolean bl2 = AssistantChat.TEXT_EXTENSIONS.contains(string4) && !string4.equals("svg");
+                    // An image goes to the system's image editor; svg is routed through the
+                    // native editability check even though it is in the image list.
+                    boolean bl2 = TreeFilter.IMAGE_EXTENSIONS.contains(string4) && !string4.equals("svg");
                     String string5 = null;
                     if (!bl2) {
                         // Code 1 means not text and code 2 means too large. Any other code leaves
