@@ -104,14 +104,15 @@ public final class ColorPickerContent implements Function2 {
             TextComposables.Text(color.toColorValue(), null, palette.subtitle, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     0, 0, 0);
             ColorPicker.showLabel(StringResources.getString("Cancel", new Object[0], composer), false, new Change(p, (byte) 3), composer, 0);
-            ColorPicker.showLabel(StringResources.getString("Done", new Object[0], composer), true, p.onDismiss, composer, 0);
+            ColorPicker.showLabel(StringResources.getString("Done", new Object[0], composer), true, new Change(p, (byte) 4), composer, 0);
             return Unit.INSTANCE;
         }
     }
 
     /**
      * The picker's changes: 0 a point of the plane (x and y from 0 to 1), 1 a point of the strip
-     * (from 0 to 1, top is the end of the range), 2 the model shown, 3 Cancel, 10 to 18 a channel
+     * (from 0 to 1, top is the end of the range), 2 the model shown, 3 Cancel, 4 Done (the colour
+     * shown goes to the caller's onPreview, ModeDispatchTask2, and the dialog closes), 10 to 18 a channel
      * field's value (hue, saturation, brightness, red, green, blue, L, a, b).
      */
     public static final class Change implements Function0, Function1, Function2 {
@@ -126,6 +127,11 @@ public final class ColorPickerContent implements Function2 {
         @Override
         public final Object invoke() {
             ColorPickerContent p = this.picker;
+            if (this.kind == 4) {
+                new ModeDispatchTask2(p.onPreview, (fm1) p.hueState, (fm1) p.saturationState, (fm1) p.valueState, (fm1) p.cmykState, (byte) 0).invoke();
+                p.onDismiss.invoke();
+                return Unit.INSTANCE;
+            }
             ((Function1) p.onSaveState.getValue()).invoke(p.initialColor.toColorValue());
             p.onDismiss.invoke();
             return Unit.INSTANCE;

@@ -127,7 +127,7 @@ public final class FindReplaceState {
         int[] result = Native.findSet(tabs.sessionId, docHandle,
                 getFindText().getBytes(Charsets.UTF_8),
                 ((String) this.replaceText.getValue()).getBytes(Charsets.UTF_8),
-                isWholeWord(), isWrapAround(), isRegexEnabled(), inSelection);
+                isWholeWord(), isCaseSensitive(), isRegexEnabled(), inSelection);
         this.matchCount.set(result[0]);
         this.currentMatch.set(result[1]);
         this.hasMatches.setValue(result[2] != 0);

@@ -690,7 +690,7 @@ public abstract class SearchComponents {
                     | composer.changedInstance(file);
             Object cachedSearch = composer.rememberedValue();
             if (searchChanged || cachedSearch == empty) {
-                FindEffect findEffect = new FindEffect(findState, state, file, null, (byte) 6);
+                MultiTaskLambda findEffect = new MultiTaskLambda(findState, state, file, null, (byte) 6);
                 composer.updateRememberedValue(findEffect);
                 cachedSearch = findEffect;
             }

@@ -242,16 +242,19 @@ public final class NativeCore {
 
     // ---- find in the document ----
 
-    /** [match count, current match or -1, 1 when the pattern is invalid]. */
+    /**
+     * [match count, current match or -1, 1 when the pattern is invalid]; reveal selects the first match from the
+     * selection's start when none is selected (the search as it is typed).
+     */
     public static int[] findSet(long session, long doc, byte[] query, byte[] replacement, boolean wholeWord,
-                                boolean wrap, boolean regex, boolean reveal) {
+                                boolean caseSensitive, boolean regex, boolean reveal) {
         EditorCore.FindState f = EditorCore.FindState.of(session);
         TextDoc d = doc > 0 ? TextDoc.find(doc) : null;
         synchronized (f) {
             f.query = CoreState.str(query);
             f.replacement = CoreState.str(replacement);
             f.wholeWord = wholeWord;
-            f.wrap = wrap;
+            f.caseSensitive = caseSensitive;
             f.regex = regex;
             if (d == null) {
                 f.compute(null);
@@ -260,7 +263,10 @@ public final class NativeCore {
             synchronized (d) {
                 f.compute(d);
                 f.refresh(d);
-                if (reveal && f.current < 0 && f.count() > 0) f.step(d, false);
+                if (reveal && f.current < 0 && f.count() > 0) {
+                    d.select(d.selStart(d.primary), d.selStart(d.primary));
+                    f.step(d, false);
+                }
                 return new int[]{f.count(), f.current, f.invalid ? 1 : 0};
             }
         }

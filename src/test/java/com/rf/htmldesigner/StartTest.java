@@ -103,8 +103,8 @@ public class StartTest {
         assertTrue(field instanceof EditText);
         ((EditText) field).append("Valle");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // The sample's page names Valle Verde in its title and its heading.
-        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
+        // The sample's page names Valle Verde in its title and its heading; the first is selected.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "1 of 2"));
     }
 
     @Test
@@ -329,7 +329,7 @@ public class StartTest {
     }
 
     /** The text field that follows a view showing this label (other views may show the same text). */
-    private static EditText fieldAfter(View view, String label) {
+    static EditText fieldAfter(View view, String label) {
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -348,7 +348,7 @@ public class StartTest {
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
-    private static MainActivity clickThrough(String... texts) {
+    static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {

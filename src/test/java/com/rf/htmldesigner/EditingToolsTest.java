@@ -1,0 +1,44 @@
+package com.rf.htmldesigner;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import unnamed.DocumentEditor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The editing tools: colours, the find bar's options, snippet files, the log, help and about. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class EditingToolsTest {
+
+    @Test
+    public void matchCaseCountsOnlyTheCasedMatchesAndReplaceReplacesOne() {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Find", "Replace in Current Document\u2026");
+        View root = activity.getWindow().getDecorView();
+        ((EditText) root.findFocus()).append("edit");
+        StartTest.fieldAfter(root, "Replace with").append("EDIT");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // "editor" and "Edit this page"; the first from the caret is selected.
+        assertNotNull(RunApp.find(root, "1 of 2"));
+        RunApp.click(root, "Aa");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(RunApp.find(root, "1 of 1"));
+        RunApp.click(root, "Replace");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("try the EDITor on") && page.contains("<p>Edit this page"));
+    }
+}
