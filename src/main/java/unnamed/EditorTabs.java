@@ -69,7 +69,7 @@ public final class EditorTabs {
     public final BooleanState statusMessage;
     public final BooleanState dialogState;
     public final BooleanState operationRunning;
-    /** operationRunning as the assistant reads it: whether the account card is shown. */
+    /** operationRunning as the assistant reads it: whether the welcome screen with the account card is shown. */
     public final BooleanState accountCardShown;
     public final BooleanState syncing;
     public final HashMap nativeHandles;
@@ -174,7 +174,9 @@ public final class EditorTabs {
         hiddenFilesShown = MutableState2.createMutableState(no);
         statusMessage = MutableState2.createMutableState(null);
         dialogState = MutableState2.createMutableState(null);
-        operationRunning = MutableState2.createMutableState(no);
+        // The welcome screen over the window, as the menus' About and Account… show it and
+        // closing a project or opening a file changes it (setBusy).
+        operationRunning = welcomeShown;
         accountCardShown = operationRunning;
         syncing = MutableState2.createMutableState(no);
         nativeHandles = new HashMap<>();
@@ -2213,8 +2215,9 @@ public final class EditorTabs {
         this.welcomeShown.setValue(Boolean.valueOf(shown));
     }
 
+    /** setWelcome as the menus' About and Account… (PanelActionDispatcher kinds 1 and 2) and closeProject name it. */
     public final void setBusy(boolean busy) {
-        operationRunning.setValue(busy);
+        setWelcome(busy);
     }
 
     /** setBusy as the assistant's account.showAccountCard names it (PanelActionDispatcher kind 2 shows the card the same way). */

@@ -1,5 +1,6 @@
 package com.rf.htmldesigner;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +10,16 @@ import unnamed.DocumentEditor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,5 +46,26 @@ public class EditingToolsTest {
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
         assertTrue(page, page.contains("try the EDITor on") && page.contains("<p>Edit this page"));
+    }
+
+    @Test
+    public void helpMenuShowsTheShortcutsPageAndAbout() throws Exception {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Help", "Keyboard Shortcuts");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SiteActivity site = Robolectric.buildActivity(SiteActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = shadowOf(SiteViewerTest.webView(site.getWindow().getDecorView())).getLastLoadedUrl();
+        assertEquals("file:///android_asset/help/shortcuts.html", url);
+        // The page the site window loads from the app's assets lists the shortcut table.
+        try (InputStream page = site.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            String text = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("<tr><td>Save</td><td><kbd>Ctrl+S</kbd></td></tr>"));
+        }
+        // About shows the welcome screen over the project: the app's name, version and build.
+        for (String text : new String[]{"Menu", "Help", "About"}) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Version 27.10 (6)"));
     }
 }

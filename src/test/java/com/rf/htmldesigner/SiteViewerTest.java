@@ -48,7 +48,7 @@ public class SiteViewerTest {
         assertEquals("Site — about:blank", activity.getTitle().toString());
     }
 
-    private static WebView webView(View view) {
+    static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
