@@ -39,6 +39,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensTheWelcomeScreen() {
+        RunApp.startProcess();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
@@ -348,7 +349,8 @@ public class StartTest {
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
-    private static MainActivity clickThrough(String... texts) {
+    static MainActivity clickThrough(String... texts) {
+        RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {

@@ -1,0 +1,104 @@
+package com.rf.htmldesigner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The process starts as Android starts it (the manifest's providers first), and the UI stand-in's faults that stopped jobs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProcessStartTest {
+
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    @Test
+    public void thePreviewServesThePickedFolder() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<h1>Valle</h1>".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = openFolder(folder);
+        WebView preview = find(activity.getWindow().getDecorView(), WebView.class);
+        assertNotNull(preview);
+        WebResourceResponse response = shadowOf(preview).getWebViewClient().shouldInterceptRequest(preview,
+                request(Uri.parse("https://hep.local/index.html")));
+        assertEquals(200, response.getStatusCode());
+        assertEquals("<h1>Valle</h1>", read(response.getData()));
+    }
+
+    /** The launcher's Open Local Folder… with the folder picked, once its file shows. */
+    static MainActivity openFolder(File folder) throws Exception {
+        FolderDocumentsProvider.install();
+        MainActivity activity = StartTest.clickThrough("Open Local Folder\u2026");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FolderDocumentsProvider.treeUriOf(folder)));
+        for (int i = 0; i < 100 && RunApp.find(activity.getWindow().getDecorView(), folder.list()[0]) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return activity;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String read(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** A main-frame GET of the WebView. */
+    private static WebResourceRequest request(Uri url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return url; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+}
