@@ -40,8 +40,4 @@ public final class PaddingModifiers {
     public static Modifier2 padding(Object modifier, FocusHandle requester) {
         return FocusModifiers.focusRequester(modifier, requester);
     }
-
-    /** A template card as ComposeLambda's kind 18 restarts it (templateItem): not in the tree (nothing makes kind 18), so it draws nothing. */
-    public static void templateItem(TemplateEntry entry, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-    }
 }

@@ -10,11 +10,8 @@ import java.util.List;
  * project's folder can no longer be reached (the same one EditorTabs shows when opening it fails).
  */
 public final class AssetNames {
-    /**
-     * The categories of site templates (folders under "Site Templates" in the assets). No template
-     * assets ship in this tree, so no category is known.
-     */
-    public static final List<String> categories = Collections.emptyList();
+    /** The categories of site templates (folders under "Site Templates" in the assets). */
+    public static final List<String> categories = Collections.singletonList("Starter");
 
     private AssetNames() {
     }

@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function2 {
                 Composer $composer = (Composer) obj1;
 
                 ((Integer) obj2).getClass();
-                PaddingModifiers.templateItem(
+                TemplateCards.templateItem(
                         item,
                         block,
                         $composer,

@@ -536,7 +536,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
             if (obj5 instanceof ia2) {
               obj5 = null;
             }
-            arrayList4.add(new uy2(str9, num, (hf) obj5));
+            arrayList4.add(new kotlin.Triple(str9, num, (hf) obj5));
           }
           return arrayList4;
         default:

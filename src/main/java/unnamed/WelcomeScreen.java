@@ -350,6 +350,7 @@ public abstract class WelcomeScreen {
             // $default is 0 because the reason is always passed here, even when it is null.
             StartCard(sampleTitle, "leaf", false, sampleDescription, unavailableReason, (Function0) sampleAction, $composer, 432, 0);
             $composer.end(true);
+            TemplateCards.templates(projectActions, $composer);
             String strZ = Localizer.localized("Recent Projects", new Object[0], $composer);
             long jK = TextUnits.sp(13);
             FontWeights headerWeight = FontWeights.SEMI_BOLD;

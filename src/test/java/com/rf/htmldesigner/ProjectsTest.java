@@ -26,6 +26,7 @@ import java.util.List;
 import static com.rf.htmldesigner.StartTest.clickThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Projects, files and the code editor, from the launcher as a user goes. */
@@ -54,6 +55,20 @@ public class ProjectsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DocumentEditor reopened = again.getWindowState().findActiveFile().loadingState;
         assertEquals(page + "<!-- unsaved -->", reopened.getText(0L, reopened.length()));
+    }
+
+    @Test
+    public void aTemplateOpensAsANewProject() {
+        MainActivity activity = clickThrough();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 50 && RunApp.find(root, "2 pages") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        RunApp.click(root, "2 pages");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Starter", activity.getWindowState().getProject().name);
+        assertTrue(new File(activity.getFilesDir(), "Templates/Starter/about.html").isFile());
+        assertNotNull(RunApp.find(root, "index.html"));
     }
 
     @Test
