@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The snippet panel's Import… (0) and Export… (1) items (ComposableContent kind 6). Body not
- * re-created: MainActivity registers no document launcher for snippet files (UriCallback kinds 1
- * and 2 take their results).
+ * The snippet panel's Import… (0) and Export… (1) items (ComposableContent kind 6): the window asks
+ * for a file to read the library from or a new file to write it to; UriCallback kinds 2 and 1 take
+ * the answer.
  */
 public final class ImportExportAction implements Function0 {
     public final ProjectActions actions;
@@ -19,6 +19,11 @@ public final class ImportExportAction implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 0) {
+            this.actions.activity.snippetImport.launch(null);
+        } else {
+            this.actions.activity.snippetExport.launch("Snippets.json");
+        }
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SectionLambda implements Function2 {
             return Unit.INSTANCE;
         }
         if (this.menuValue != null) {
-            this.menuValue.render(composer, 0);
+            this.menuValue.render(RowScopeInstance.INSTANCE, composer, 0);
         }
         yt1 colors = (yt1) composer.consume(Uploader.LOCAL_COLORS);
         item(StringResources.format("Hide Palette", new Object[0], composer), new MenuAction(this, (byte) 0), colors, composer);

@@ -1351,6 +1351,8 @@ public abstract class SnippetUi {
             composer.end(false);
             StatusBars.footer(footer, ComposableLambdas.lambda(1379882436, new SnippetActions(state, folders, rk, (byte) 6),
                     composer), composer, 48, 0);
+            // The palette's options menu gets the library's items (new folder and snippet, Import…, Export…, Delete).
+            PaletteUi.ThemeWrapper(ComposableLambdas.lambda(-1208427521, new ComposableContent(state, folders, rk, (byte) 6), composer), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import com.rf.htmldesigner.Native;
+
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -17,6 +22,23 @@ public final class SyncStatusStore {
     public static final Set syncingPaths = ConcurrentHashMap.newKeySet();
     public static volatile JSONObject transferStatus = new JSONObject();
 
+    private static final Handler main = new Handler(Looper.getMainLooper());
+
+    /** Takes the native log's revision into logCounter, twice a second. */
+    private static final Runnable followLog = new Runnable() {
+        @Override
+        public void run() {
+            logCounter.set((int) Native.logRevision());
+            main.postDelayed(this, 500L);
+        }
+    };
+
     private SyncStatusStore() {
+    }
+
+    /** Starts following the native log (again: a window that starts restarts the one poll). */
+    public static void followLog() {
+        main.removeCallbacks(followLog);
+        main.post(followLog);
     }
 }

@@ -68,7 +68,8 @@ final class SnippetCore {
      * 0 new folder (a name; gives its id), 1 rename folder (a id, b name), 2 delete folder (a id),
      * 3 new snippet (a folder id or "" for the root, b JSON {name, trigger, body}; gives its id),
      * 4 update snippet (a id, b JSON), 5 delete snippet (a id), 6/7 move a snippet up/down,
-     * 8 the library as JSON, 9 move snippet a to folder b, 10 the snippet with id a as JSON.
+     * 8 the library as JSON, 9 import the library a (as 8 gives it: its folders and snippets that the library
+     * lacks are added; "1", or "" when a is no library), 10 the snippet with id a as JSON.
      */
     static synchronized String op(int op, String a, String b) {
         try {
@@ -134,14 +135,20 @@ final class SnippetCore {
                 case 8:
                     return lib.toString();
                 case 9: {
-                    Object[] at = locate(lib, a);
-                    if (at == null) return "";
-                    JSONObject s = ((JSONArray) at[0]).getJSONObject((Integer) at[1]);
-                    ((JSONArray) at[0]).remove((Integer) at[1]);
-                    JSONObject f = b.isEmpty() ? null : folder(lib, b, false);
-                    (f == null ? lib.getJSONArray("root") : f.getJSONArray("snippets")).put(s);
+                    JSONObject in = new JSONObject(a);
+                    JSONArray folders = in.getJSONArray("folders"), root = in.getJSONArray("root");
+                    for (int k = 0; k < folders.length(); k++) {
+                        JSONObject f = folders.getJSONObject(k);
+                        JSONObject mine = folder(lib, f.getString("id"), false);
+                        if (mine == null) {
+                            mine = new JSONObject().put("id", f.getString("id")).put("name", f.getString("name")).put("snippets", new JSONArray());
+                            lib.getJSONArray("folders").put(mine);
+                        }
+                        merge(lib, f.getJSONArray("snippets"), mine.getJSONArray("snippets"));
+                    }
+                    merge(lib, root, lib.getJSONArray("root"));
                     store(lib);
-                    return a;
+                    return "1";
                 }
                 case 10: {
                     Object[] at = locate(lib, a);
@@ -155,7 +162,18 @@ final class SnippetCore {
         }
     }
 
-    /** A name from the first line of a selection: its text without markup, at most 40 characters. */
+    /** Puts each snippet of from whose id the library lacks into to. */
+    private static void merge(JSONObject lib, JSONArray from, JSONArray to) throws Exception {
+        for (int i = 0; i < from.length(); i++) {
+            JSONObject s = from.getJSONObject(i);
+            if (locate(lib, s.getString("id")) == null) {
+                to.put(new JSONObject().put("id", s.getString("id")).put("name", s.getString("name"))
+                        .put("trigger", s.optString("trigger")).put("body", s.optString("body")));
+            }
+        }
+    }
+
+        /** A name from the first line of a selection: its text without markup, at most 40 characters. */
     static String proposedName(String firstLine) {
         String line = firstLine.split("\n", 2)[0].trim();
         String text = line.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();

@@ -424,6 +424,7 @@ final class WebCore {
             out.put("errors", errors.length()).put("warnings", 0).put("messages", errors);
         } catch (Exception ignored) {
         }
+        CoreState.log("XML validation: " + errors.length() + (errors.length() == 1 ? " error" : " errors"));
         return out;
     }
 
@@ -454,7 +455,10 @@ final class WebCore {
             c.getOutputStream().write(html);
             int status = c.getResponseCode();
             byte[] body = CoreState.readAll(status >= 400 ? c.getErrorStream() : c.getInputStream());
-            if (status >= 400) return new JSONObject().put("failure", "HTTP " + status);
+            if (status >= 400) {
+                CoreState.log("W3C validation failed: HTTP " + status);
+                return new JSONObject().put("failure", "HTTP " + status);
+            }
             JSONArray messages = new JSONObject(CoreState.str(body)).optJSONArray("messages");
             if (messages == null) messages = new JSONArray();
             int errors = 0;
@@ -464,8 +468,10 @@ final class WebCore {
                 if ("error".equals(m.optString("type"))) errors++;
                 else if ("warning".equals(m.optString("subType"))) warnings++;
             }
+            CoreState.log("W3C validation: " + errors + (errors == 1 ? " error, " : " errors, ") + warnings + (warnings == 1 ? " warning" : " warnings"));
             return new JSONObject().put("errors", errors).put("warnings", warnings).put("messages", messages);
         } catch (Exception e) {
+            CoreState.log("W3C validation failed: " + e.getMessage());
             try {
                 return new JSONObject().put("failure", String.valueOf(e.getMessage()));
             } catch (Exception ignored) {

@@ -29,10 +29,12 @@ import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CreateDocument;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
+import unnamed.OpenDocumentContract;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
@@ -40,6 +42,7 @@ import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.RecoveryTracker;
+import unnamed.SyncStatusStore;
 import unnamed.UriCallback;
 
 /**
@@ -57,6 +60,10 @@ public final class MainActivity extends ComponentActivity {
     public BackgroundTintHelper menuState;
     /** Opens a folder as a project (UriCallback kind 0). */
     public ActivityLauncher filePicker;
+    /** Writes the snippet library to a new file (UriCallback kind 1, the Snippets palette's Export…). */
+    public ActivityLauncher snippetExport;
+    /** Reads a snippet library from a file (UriCallback kind 2, the Snippets palette's Import…). */
+    public ActivityLauncher snippetImport;
     /** The menus of the last composition of the main screen, searched by command id. */
     public List menuGroups = new ArrayList();
     /** The app's version, for the welcome screen. */
@@ -87,12 +94,17 @@ public final class MainActivity extends ComponentActivity {
             Native.phpSetEnabled(PrefsHolder.prefs(this).getBoolean("HEPPHPServerPreview", false));
         }
 
+        // The log palette follows the core's log.
+        SyncStatusStore.followLog();
+
         EditorTabs state = new EditorTabs(this);
         windowState = state;
         menuState = new BackgroundTintHelper((byte) 0);
         ProjectActions projectActions = new ProjectActions(this, state, menuState);
         actions = projectActions;
         filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
+        snippetExport = registerForActivityResult(new CreateDocument("application/json"), new UriCallback(this, (byte) 1));
+        snippetImport = registerForActivityResult(new OpenDocumentContract((byte) 1), new UriCallback(this, (byte) 2));
         ActivityRegistry.register(this);
 
         try {

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import unnamed.DocumentEditor;
 
@@ -67,5 +68,27 @@ public class EditingToolsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Version 27.10 (6)"));
+    }
+
+    @Test
+    public void theOpenLogPaletteShowsTheEntryOfAnAction() {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Window", "Log",
+                "Menu", "Tools", "Validate", "Current Document (XML)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNotNull(findEndingWith(activity.getWindow().getDecorView(), "  XML validation: 1 error"));
+    }
+
+    /** The text view whose text ends so (a log line starts with its time). */
+    private static View findEndingWith(View view, String end) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(end)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findEndingWith(((ViewGroup) view).getChildAt(i), end);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
