@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The sidebar's buttons on ProjectActions: 3 Transfer (the Transfer palette), 4 Projects (the
- * Projects palette, named "Links"), 5 Link Folder (the folder picker), 6 Settings, 7 Preview in
- * Browser.
+ * Projects palette, named "Links"), 5 Link Folder (the folder picker), 6 Settings (the project's
+ * configuration), 7 Preview in Browser.
  */
 public final class ControllerAction implements Function0 {
     public final ProjectActions controller;
@@ -31,7 +31,7 @@ public final class ControllerAction implements Function0 {
                 actions.openFolderPicker();
                 return Unit.INSTANCE;
             case 6:
-                actions.openSettings();
+                actions.viewModel.setSelectedProject(actions.viewModel.getProject());
                 return Unit.INSTANCE;
             default:
                 return new ProjectActionCommand(actions, (byte) 13).invoke();

@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The preview pane's load effect: shows the serving address of the connected site when there is
- * one, else the in-app address of the active file, in the controller's WebView. It runs again when
- * the file, its state, the address or the reload count change.
+ * one, else the active file at its in-app address (TaskRunner kind 3, which first hands the
+ * unsaved contents of the open tabs to the preview), in the controller's WebView. It runs again
+ * when the file, its text, the address or the reload count change; an update still pending is
+ * replaced by the newer one.
  */
 public final class PreviewLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String remoteUrl;
@@ -44,8 +46,17 @@ public final class PreviewLoadEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        WebView webView = this.controller.getOrCreateWebView();
-        webView.loadUrl(this.remoteUrl != null ? this.remoteUrl : this.pageUrl);
+        HtmlPreviewPanel controller = this.controller;
+        WebView webView = controller.getOrCreateWebView();
+        if (this.remoteUrl != null) {
+            webView.loadUrl(this.remoteUrl);
+            return Unit.INSTANCE;
+        }
+        if (controller.pendingEdit != null) {
+            controller.mainHandler.removeCallbacks(controller.pendingEdit);
+        }
+        controller.pendingEdit = new TaskRunner(controller, this.activeFile, this.pageUrl, (byte) 3);
+        controller.mainHandler.post(controller.pendingEdit);
         return Unit.INSTANCE;
     }
 }

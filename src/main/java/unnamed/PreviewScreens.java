@@ -569,15 +569,15 @@ public abstract class PreviewScreens {
     }
 
     /**
-     * Returns null without an open project. Otherwise the result is "/" followed by the project
-     * name, so "site" gives "/site".
+     * Returns null without an open project. Otherwise the result is "/" followed by the project's
+     * id, the name the core finds the project under, so "site" gives "/site".
      */
     public static final String getServerPath(final ProjectActions projectActions) {
         ProjectEntry project = projectActions.viewModel.getProject();
         if (project == null) {
             return null;
         }
-        String name = project.name;
+        String name = project.id;
         Context context = SearchBridge.appContext;
         return "/".concat(name);
     }

@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.print.PrintManager;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -124,18 +121,9 @@ public final class ProjectActionCommand implements Function0 {
                 }
                 return unit;
             }
-            case 13: {
-                // The page the live view shows, from the local preview server.
-                String url = (String) actions.getLazyController().urlState.getValue();
-                if (url != null) {
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        tabs.showError(StringResources.localize(activity, "No browser is installed."), false);
-                    }
-                }
-                return unit;
-            }
+            case 13:
+                // The active file from the project's local server, in the chosen browser.
+                return new ActionRunner(actions, new ValueHolder(null), (byte) 8).invoke();
             case 14: {
                 HtmlPreviewPanel panel = actions.getLazyController();
                 panel.scheduler.setIntValue(panel.scheduler.getIntValue() + 1);

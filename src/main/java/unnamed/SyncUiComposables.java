@@ -1881,7 +1881,7 @@ public abstract class SyncUiComposables {
    /**
     * Project settings dialog. It loads site settings JSON from Native for project.id, fills the
     * base URL, local-server flag, preview port and an error state, lists the project's connections
-    * and shows ProjectSettingsContent inside ConfirmDialog.
+    * and shows PublishSettingsSections inside ConfirmDialog.
     */
    public static final void ProjectSettings(ProjectActions actions, ProjectEntry project, Composer composer, int changed) {
       String projectId = project.id;
@@ -1965,7 +1965,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(dismissHandler);
          }
 
-         ConfirmDialog(title, subtitle, (Function0) dismissHandler, ComposableLambdas.create(-570510493, new ProjectSettingsContent(palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
+         ConfirmDialog(title, subtitle, (Function0) dismissHandler, ComposableLambdas.create(-570510493, new PublishSettingsSections((ColorScheme2) palette, project, baseUrl, errorState, projectConnections, session, useLocalServer, previewPort, activity), composer), composer, 24960);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,0 +1,191 @@
+package com.rf.htmldesigner;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.widget.EditText;
+
+import unnamed.DocumentEditor;
+import unnamed.MessageDialog;
+import unnamed.PreviewFile;
+import unnamed.PreviewWebView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The preview: unsaved edits, Preview in Browser, Print…, Project Configuration and the raster export. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
+public class PreviewTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    private File site;
+
+    @Before
+    public void startProcess() throws Exception {
+        // As on a device, the manifest's providers are created before the first activity.
+        Robolectric.setupContentProvider(FeedbackInit.class, "com.rf.htmldesigner.direct.feedbackinit");
+        FolderDocumentsProvider.install();
+        site = temporary.newFolder("site");
+        write("index.html", "<!DOCTYPE html>\n<html><head><link rel=\"stylesheet\" href=\"style.css\"></head><body><h1>Site</h1></body></html>\n");
+        write("style.css", "h1 { color: #333; }\n");
+        write("logo.svg", "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"48\" height=\"32\"><rect width=\"48\" height=\"32\" fill=\"#2e7d32\"/></svg>\n");
+        write("info.php", "<?php echo 'hi'; ?>\n");
+        write("sub/about.html", "<p>About</p>\n");
+    }
+
+    @Test
+    public void anUnsavedEditReachesThePreviewAndTheBrowser() throws Exception {
+        MainActivity activity = openSite();
+        editor(activity).append("<p>not saved yet</p>");
+        idle(300);
+        // The in-app preview serves the page as the editor holds it.
+        PreviewWebView webView = activity.actions.getLazyController().webView;
+        WebResourceResponse page = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, request("https://hep.local/index.html"));
+        assertTrue(new String(page.getData().readAllBytes(), StandardCharsets.UTF_8).contains("<p>not saved yet</p>"));
+        // Preview in Browser hands the browser the local server's address of the page, which answers with the edit.
+        RunApp.click(activity.getWindow().getDecorView(), "Preview in Browser");
+        idle(0);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            String url = browser.getDataString();
+            assertTrue(url, url.matches("http://127\\.0\\.0\\.1:80[0-9][0-9]/index\\.html"));
+            assertTrue(get(url).contains("<p>not saved yet</p>"));
+            String status = (String) activity.getWindowState().statusMessage.getValue();
+            assertTrue(status, status.startsWith("index.html served at 127.0.0.1:" + Uri.parse(url).getPort()));
+        } finally {
+            Native.srvStop(activity.getWindowState().sessionId);
+        }
+    }
+
+    @Test
+    public void projectConfigurationSavesTheSiteAndCheckOnlineProbesIt() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        String address = "http://127.0.0.1:" + server.getAddress().getPort();
+        MainActivity activity = openSite();
+        View root = activity.getWindow().getDecorView();
+        RunApp.click(root, "Settings");
+        idle(0);
+        // The dialog's Save (the editor's toolbar has one too).
+        View dialog = (View) RunApp.find(root, "Project Configuration").getParent();
+        // The Base URL field follows its placeholder; the port field shows the port.
+        StartTest.fieldAfter(root, "https://mysite.com").setText(address);
+        ((EditText) RunApp.find(root, "8080")).setText("80");
+        idle(0);
+        RunApp.click(dialog, "Save");
+        idle(0);
+        assertNotNull(RunApp.find(root, "The port must be between 1024 and 65535."));
+        ((EditText) RunApp.find(root, "80")).setText("8123");
+        idle(0);
+        RunApp.click(dialog, "Save");
+        idle(0);
+        assertNull(RunApp.find(root, "Project Configuration"));
+        JSONObject saved = new JSONObject(new String(Native.siteGet("site".getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
+        assertEquals(address, saved.getString("baseURL"));
+        assertEquals(8123, saved.getInt("previewPort"));
+        // The toolbar's Check Online probes the saved address: online while the server runs, unreachable once it stopped.
+        assertEquals(address + " is online (HTTP 204).", checkOnline(activity));
+        server.stop(0);
+        assertTrue(checkOnline(activity).startsWith(address + " can't be reached: "));
+    }
+
+    private static String checkOnline(MainActivity activity) throws Exception {
+        activity.getWindowState().setDialog(null);
+        RunApp.click(activity.getWindow().getDecorView(), "Check Online");
+        for (int i = 0; i < 100 && !(activity.getWindowState().getDialog() instanceof MessageDialog); i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        String message = ((MessageDialog) activity.getWindowState().getDialog()).message;
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), message));
+        return message;
+    }
+
+    private MainActivity openSite() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(0);
+        RunApp.click(activity.getWindow().getDecorView(), "Open Local Folder\u2026");
+        idle(0);
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUriOf(site)));
+        for (int i = 0; i < 100 && editor(activity) == null; i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        assertNotNull(editor(activity));
+        return activity;
+    }
+
+    /** The code editor's field, once it shows the active page. */
+    private static EditText editor(MainActivity activity) {
+        PreviewFile file = activity.getWindowState().findActiveFile();
+        DocumentEditor document = file == null ? null : file.loadingState;
+        return document == null ? null : (EditText) RunApp.find(activity.getWindow().getDecorView(), document.getText(0L, document.length()));
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    private static String get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private void write(String path, String text) throws Exception {
+        File file = new File(site, path);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
