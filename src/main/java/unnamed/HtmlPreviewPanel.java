@@ -96,8 +96,9 @@ public final class HtmlPreviewPanel {
         return (Boolean) inspectEnabled.getValue();
     }
 
+    /** Whether the preview can be printed: the device's print spooler is there and on. */
     public final boolean isEnabled() {
-        return isEditEnabled();
+        return isPrintSpoolerEnabled();
     }
 
     public final boolean isEditEnabled() {

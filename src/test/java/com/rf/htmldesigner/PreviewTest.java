@@ -2,6 +2,8 @@ package com.rf.htmldesigner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -124,6 +127,28 @@ public class PreviewTest {
         assertEquals(address + " is online (HTTP 204).", checkOnline(activity));
         server.stop(0);
         assertTrue(checkOnline(activity).startsWith(address + " can't be reached: "));
+    }
+
+    @Test
+    public void printHandsThePreviewToThePrintService() throws Exception {
+        MainActivity activity = openSite();
+        // Print… is there on a device whose print spooler is on.
+        PackageInfo spooler = new PackageInfo();
+        spooler.packageName = "com.android.printspooler";
+        spooler.applicationInfo = new ApplicationInfo();
+        spooler.applicationInfo.packageName = spooler.packageName;
+        spooler.applicationInfo.enabled = true;
+        shadowOf(activity.getPackageManager()).installPackage(spooler);
+        for (String text : new String[]{"Menu", "File", "Print\u2026"}) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            idle(0);
+        }
+        // The host has no print service, as its PrintManager says when it is asked to print.
+        boolean asked = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            asked |= item.tag.equals("PrintManager") && item.msg.equals("Feature android.software.print not available");
+        }
+        assertTrue(asked);
     }
 
     private static String checkOnline(MainActivity activity) throws Exception {
