@@ -138,11 +138,11 @@ class AssistantChat(private val host: EditorTabs) {
         // StringBuffer synchronizes appends, so chunks may be delivered from any thread.
         val builder = StringBuffer()
         val job = scope.launch {
-            // A failure only sets errorMessage. The partial text collected so far still goes
-            // through applyResponse.
+            // A failure only sets errorMessage (a stopped reply is none). The partial text
+            // collected so far still goes through applyResponse.
             runCatching {
                 backend.stream(apiMessages, model) { chunk -> builder.append(chunk) }
-            }.onFailure { errorMessage.value = it.message }
+            }.onFailure { if (it !is kotlinx.coroutines.CancellationException) errorMessage.value = it.message }
         }
         generationJob = job
         // Suspends until streaming finishes or reset() cancels the job. Whatever text arrived is

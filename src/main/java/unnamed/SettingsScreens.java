@@ -308,6 +308,11 @@ public final class SettingsScreens {
                                 // The test answers null when the service took the key, else why not.
                                 Object problem = new EngineTask(typed, current, null, (byte) 0).invoke(scope, continuation);
                                 verification.setValue(new Pair(problem == null, problem == null ? LocalizedStrings.INSTANCE.resolve(context, "The key works.", new Object[0]) : problem));
+                                // A stored key that works brings the engine's models.
+                                if (problem == null && typed.trim().equals(AiSettings.getKey(current))) {
+                                    loading.setValue(Boolean.TRUE);
+                                    new DispatchTask(scope, current, loading, (byte) 24).invoke();
+                                }
                                 return Unit.INSTANCE;
                             });
                             return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * one it was started with, and a model it does not list. Its reply is computed from the request, in
  * the JSON form the app's system prompt asks for: every file name the user's request names is
  * created (a new page) or updated (the project's or the open file's text with the request added);
- * a request that names no file gets a question back. The reply streams in pieces, each after
+ * a request that names no file gets a question back. The reply streams in pieces, one each
  * {@link #chunkDelayMs}.
  */
 public final class AiServer {
@@ -44,7 +44,7 @@ public final class AiServer {
 
     private final HttpServer server;
     private final String key;
-    /** The pause before each piece of a streamed reply. */
+    /** The pause between the pieces of a streamed reply. */
     public volatile long chunkDelayMs = 5;
 
     public AiServer(String key) throws IOException {
@@ -158,10 +158,10 @@ public final class AiServer {
                         .put("content", new JSONArray())));
         event(out, "content_block_start", new JSONObject().put("type", "content_block_start").put("index", 0)
                 .put("content_block", new JSONObject().put("type", "text").put("text", "")));
-        for (String piece : pieces) {
-            pause();
+        for (int i = 0; i < pieces.size(); i++) {
+            pause(i);
             event(out, "content_block_delta", new JSONObject().put("type", "content_block_delta").put("index", 0)
-                    .put("delta", new JSONObject().put("type", "text_delta").put("text", piece)));
+                    .put("delta", new JSONObject().put("type", "text_delta").put("text", pieces.get(i))));
         }
         event(out, "content_block_stop", new JSONObject().put("type", "content_block_stop").put("index", 0));
         event(out, "message_delta", new JSONObject().put("type", "message_delta")
@@ -209,7 +209,7 @@ public final class AiServer {
         exchange.sendResponseHeaders(200, 0);
         OutputStream out = exchange.getResponseBody();
         for (int i = 0; i < pieces.size(); i++) {
-            pause();
+            pause(i);
             JSONObject candidate = new JSONObject().put("index", 0).put("content", new JSONObject().put("role", "model")
                     .put("parts", new JSONArray().put(new JSONObject().put("text", pieces.get(i)))));
             if (i == pieces.size() - 1) {
@@ -344,8 +344,9 @@ public final class AiServer {
         return pieces;
     }
 
-    private void pause() throws InterruptedException {
-        if (chunkDelayMs > 0) Thread.sleep(chunkDelayMs);
+    /** The pause before the piece at index (none before the first). */
+    private void pause(int index) throws InterruptedException {
+        if (index > 0 && chunkDelayMs > 0) Thread.sleep(chunkDelayMs);
     }
 
     private static void event(OutputStream out, String name, JSONObject data) throws IOException {

@@ -8,9 +8,7 @@ import com.rf.htmldesigner.servers.AiServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,9 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AssistantTest {
-    @Rule
-    public TemporaryFolder temporary = new TemporaryFolder();
-
     private AiServer server;
 
     @Before
@@ -55,7 +50,7 @@ public class AssistantTest {
         assertNotNull(RunApp.find(root, "API key stored"));
         click(root, "Test");
         assertNotNull(await(root, "The key works."));
-        click(root, "Refresh");
+        // A key that works brings the models.
         assertNotNull(await(root, "\u25CB Stand-in Claude 2"));
         click(root, "\u25CB Stand-in Claude 1");
         assertEquals("claude-stand-in-1", unnamed.AiSettings.selectedModel());
@@ -69,8 +64,7 @@ public class AssistantTest {
     }
 
     private static SettingsActivity openSettings() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = start();
         for (String text : new String[]{"Open Sample Site", "Menu", "File", "Settings\u2026"}) {
             click(main.getWindow().getDecorView(), text);
         }
@@ -78,6 +72,18 @@ public class AssistantTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         idle();
         return settings;
+    }
+
+    /** The launcher's window, with no AI key or model chosen (the settings' store outlives a test). */
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (unnamed.AiProvider provider : unnamed.AiProvider.values()) {
+            unnamed.AiSettings.setKey(provider, "");
+        }
+        unnamed.AiSettings.setCurrentProvider(unnamed.AiProvider.ANTHROPIC);
+        unnamed.AiSettings.setSelectedModel("auto");
+        return activity;
     }
 
     private static void click(View root, String text) {
@@ -89,15 +95,20 @@ public class AssistantTest {
     private static View await(View root, String text) {
         View view = null;
         for (int i = 0; i < 100 && view == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            step();
             view = RunApp.find(root, text);
         }
         return view;
+    }
+
+    /** 50 ms of the main looper's time, and some for the other threads. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void idle() {

@@ -83,6 +83,12 @@ public class RunApp {
             }
         }
         FolderDocumentsProvider.install();
+        if (java.util.Arrays.asList(System.getProperty("run.servers", "").split(",")).contains("ai")) {
+            // The stand-in of the AI services, taking the key run.ai.key; run.ai.delay slows its replies.
+            com.rf.htmldesigner.servers.AiServer ai = new com.rf.htmldesigner.servers.AiServer(System.getProperty("run.ai.key", "stand-in-key")).install();
+            ai.chunkDelayMs = Long.getLong("run.ai.delay", 5L);
+            System.out.println("[run] AI services stand-in at " + ai.address());
+        }
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
