@@ -1,0 +1,96 @@
+package com.rf.htmldesigner;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import unnamed.DocumentEditor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import static com.rf.htmldesigner.StartTest.clickThrough;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Projects, files and the code editor, from the launcher as a user goes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProjectsTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    @Test
+    public void anUnsavedEditIsOfferedBackWhenTheWindowStartsAgain() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        ((EditText) RunApp.find(activity.getWindow().getDecorView(), page)).append("<!-- unsaved -->");
+        // The window copies the unsaved buffer once it has stayed unchanged for two seconds.
+        File recovery = new File(activity.getFilesDir(), "Recovery");
+        for (int i = 0; i < 100 && !hasFiles(recovery); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        MainActivity again = clickThrough("Open Sample Site");
+        View root = again.getWindow().getDecorView();
+        assertNotNull(RunApp.find(root, "Recover unsaved changes?"));
+        RunApp.click(root, "Recover");
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentEditor reopened = again.getWindowState().findActiveFile().loadingState;
+        assertEquals(page + "<!-- unsaved -->", reopened.getText(0L, reopened.length()));
+    }
+
+    @Test
+    public void aProjectsPaletteEntryOffersToDetachAndForgetItsProject() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Projects");
+        View root = activity.getWindow().getDecorView();
+        RunApp.longPress(root, "Valle Verde");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "Detach"));
+        assertNotNull(RunApp.find(root, "Forget"));
+    }
+
+    @Test
+    public void aSharedFileLandsInTheOpenProject() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        File shared = temporary.newFile("notes.txt");
+        Files.write(shared.toPath(), "shared".getBytes(StandardCharsets.UTF_8));
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        // The system starts the window that takes the share, as the share sheet does.
+        List<ResolveInfo> takers = activity.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(MainActivity.class.getName(), takers.get(0).activityInfo.name);
+        Robolectric.buildActivity(MainActivity.class, share).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        File landed = new File(activity.getFilesDir(), "Sample Sites/Valle Verde/notes.txt");
+        assertEquals("shared", new String(Files.readAllBytes(landed.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static boolean hasFiles(File folder) {
+        File[] projects = folder.listFiles();
+        if (projects != null) {
+            for (File project : projects) {
+                String[] copies = project.list();
+                if (copies != null && copies.length > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
