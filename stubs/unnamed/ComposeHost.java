@@ -53,9 +53,10 @@ public final class ComposeHost {
         observing = true;
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
             // A write made while composing belongs to that composition (rememberUpdatedState writes
-            // every pass); it must not start the next one, or the host recomposes without end.
+            // every pass); it must not start the next one, or the host recomposes without end. A
+            // write from another thread (a request's answer) meanwhile still needs its pass.
             for (StandinComposeView v : hosts) {
-                if (v.composing) {
+                if (v.composing && Looper.myLooper() == Looper.getMainLooper()) {
                     return Unit.INSTANCE;
                 }
             }

@@ -43,7 +43,13 @@ public final class AccountContentBlock implements Function2 {
         }
         MutableState choice = this.pending;
         AuthButtons.linkButton(this.flag ? "Sign Out Everywhere" : "Sign Out", this.colors.error, true, (Function0) () -> {
-            AccountState.reset();
+            // Sign Out is InitTask kind 5; Sign Out Everywhere ends every session of the account.
+            if (this.flag && AccountState.getRefreshTokenPresent()) {
+                AccountState.setRelayEnabled(true);
+                CoroutineLauncher.launch(AccountState.scope, null, new AccountCoroutine(2, null, (byte) 2), 3);
+            } else {
+                new InitTask((byte) 5).invoke();
+            }
             choice.setValue(null);
             return Unit.INSTANCE;
         }, composer, 0, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.Log;
+
+import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,9 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The account coroutine that InitTask's kind 5 (sign out with a stored session) launches on
- * AccountState.scope. Its body is not in the tree and nothing constructs that InitTask kind, so the
- * run only ends the relay that the caller enabled.
+ * The sign-out coroutines on AccountState.scope: kind 1 (InitTask kind 5, Sign Out) ends this
+ * device's session at the service (POST account/signout), kind 2 (Sign Out Everywhere) every
+ * session of the account ({"all": true}). Whatever the service answers, the account is then
+ * forgotten on this device, and the relay that the caller enabled ends.
  */
 public final class AccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -32,7 +36,15 @@ public final class AccountCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AccountState.setRelayEnabled(false);
+        try {
+            HttpResponse response = ApiClient.request("POST", "account/signout", new JSONObject().put("all", kind == 2).toString());
+            Log.i("HDAccount", "POST /account/signout → HTTP " + response.code);
+        } catch (Exception error) {
+            AccountRepository.logError(error, "POST /account/signout", false);
+        } finally {
+            AccountState.reset();
+            AccountState.setRelayEnabled(false);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The answers of the e-mail sign-in requests, by kind. Kind 0 (account/signin/email/start): a
- * 200 means the code was sent, so the address waits for its code (the code field shows);
+ * 200 means the code was sent, so the address waits for its code (the code field shows, and
+ * the status says so);
  * anything else goes to SignInController.handleError. Kind 1 (account/signin/email/verify): a
  * 200 signs in with an e-mail record for the address, other answers go to handleError.
  */
@@ -26,7 +27,7 @@ public final class EmailTask implements Function1 {
                 if (r.status == 200) {
                     SignInController.pendingEmail = email;
                     AccountState.verifying.setValue(Boolean.TRUE);
-                    AccountState.state.setValue(AuthStatus.Idle);
+                    AccountState.state.setValue(AuthStatus.CodeSent);
                 } else {
                     SignInController.handleError(r, "email/start");
                 }

@@ -151,7 +151,7 @@ public abstract class SignInController {
         PendingSignIn pending = null;
         Object found = null;
         if (raw != null) {
-            List parts = StringUtils.split(raw, new char[]{});
+            List parts = StringUtils.split(raw, new char[]{'\n'});
             String providerKey = (String) ListUtils.getOrNull(0, parts);
             Provider2 provider = ProviderLookup.fromKey(providerKey);
             if (provider != null) {
@@ -247,7 +247,7 @@ public abstract class SignInController {
                     }
                 }
                 if (!invalid) {
-                    List parts = StringUtils.split(trimmed, new char[]{});
+                    List parts = StringUtils.split(trimmed, new char[]{'@'});
                     invalid = parts.size() != 2 || ((CharSequence) parts.get(0)).length() == 0 || !StringUtils.containsChar((String) parts.get(1), '.') || (((String) parts.get(1)).length() > 0 && CharChecks.charEquals(((String) parts.get(1)).charAt(0), '.', false)) || StringUtils.endsWithChar((String) parts.get(1), '.');
                 }
             }

@@ -348,7 +348,7 @@ public class StartTest {
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
-    private static MainActivity clickThrough(String... texts) {
+    static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {

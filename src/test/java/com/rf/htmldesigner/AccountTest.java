@@ -1,0 +1,148 @@
+package com.rf.htmldesigner;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.rf.htmldesigner.servers.AccountServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Settings, the account (against the stand-in account service) and the updater, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AccountTest {
+    private AccountServer account;
+
+    @Before
+    public void startServers() throws Exception {
+        DeviceKeyStore.install();
+        account = AccountServer.start();
+        System.setProperty("hd.account.api", account.base());
+    }
+
+    @After
+    public void stopServers() {
+        account.stop();
+        System.clearProperty("hd.account.api");
+    }
+
+    @Test
+    public void emailSignInShowsTheDevicesAndSignsOut() throws Exception {
+        // The same address is signed in on a tablet already.
+        account.signInElsewhere("ana@example.com", new JSONObject().put("model", "Tab S9").put("platform", "android"));
+        View root = openSettings();
+        type(root, "ana@example.com");
+        RunApp.click(root, "Sign in with email");
+        await(root, "We emailed you a code. Enter it here.");
+        type(root, "000000".equals(AccountServer.codeFor("ana@example.com")) ? "111111" : "000000");
+        RunApp.click(root, "Verify");
+        await(root, "That code is not right, or it has expired. Check it, or ask for a new one.");
+        type(root, AccountServer.codeFor("ana@example.com"));
+        RunApp.click(root, "Verify");
+        await(root, "This device");
+        await(root, "Tab S9");
+        // Only the other device can be removed.
+        RunApp.click(root, "Remove");
+        await(() -> RunApp.find(root, "Tab S9") == null ? root : null, "the tablet removed");
+        RunApp.click(root, "Sign Out");
+        RunApp.click(dialogOf(await(root, "Sign out?")), "Sign Out");
+        await(root, "Sign in with email");
+    }
+
+    /** The settings window, opened from the main window's menu (File ▸ Settings…). */
+    static View openSettings() {
+        StartTest.clickThrough("Open Sample Site", "Menu", "File", "Settings\u2026");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return settings.getWindow().getDecorView();
+    }
+
+    /** The dialog that shows a view (the nearest parent that holds a clickable: its buttons). */
+    static View dialogOf(View view) {
+        View dialog = view;
+        while (!hasClickable(dialog)) {
+            dialog = (View) dialog.getParent();
+        }
+        return dialog;
+    }
+
+    private static boolean hasClickable(View view) {
+        if (view.isClickable()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasClickable(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the window's first field, as the keyboard would. */
+    static void type(View root, String text) {
+        firstField(root).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static EditText firstField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits (the requests run on other threads) until the window shows text. */
+    static View await(View root, String text) {
+        try {
+            return await(() -> RunApp.find(root, text), text);
+        } catch (AssertionError e) {
+            RunApp.print(root, "");
+            throw e;
+        }
+    }
+
+    static <T> T await(Supplier<T> check, String what) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T found = check.get();
+            if (found != null) {
+                return found;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("never shown: " + what);
+    }
+}
