@@ -42,6 +42,7 @@ public final class SettingsScreens {
                 };
                 Widgets.layout(c, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, bar);
                 AccountScreensKt.accountScreen(c, 0);
+                GeneralSection(c, 0);
                 EditorSection(c, 0);
                 PreviewBrowserSection(c, 0);
                 AuthorizedFoldersSection(c, 0);
@@ -148,6 +149,35 @@ public final class SettingsScreens {
             scope.block = new ContextKey((byte) 7);
         }
     }
+
+    /** Reopening the last project at launch (HEPReopenLastProject, prefs.set's reopenLastProject; off by default). */
+    public static final void GeneralSection(Composer composer, int changed) {
+        composer.startRestartGroup(-1790528207);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
+            MutableState reopen = remember(composer, PrefsHolder.prefs(context).getBoolean(REOPEN_LAST_PROJECT, false));
+            section(composer, LocalizedStrings.INSTANCE.resolve(context, "General", new Object[0]), (Function1) c -> {
+                toggleRow((Composer) c, LocalizedStrings.INSTANCE.resolve(context, "Reopen the last project at launch", new Object[0]), reopen, (Function1) value -> {
+                    reopen.setValue(value);
+                    PrefsHolder.putBoolean(context, REOPEN_LAST_PROJECT, (Boolean) value);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (restartComposer, restartChanged) -> {
+                GeneralSection((Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The preference that MainActivity reads at launch. */
+    public static final String REOPEN_LAST_PROJECT = "HEPReopenLastProject";
 
     /** Running .php files on the preview server (HEPPHPServerPreview). */
     public static final void EditorSection(Composer composer, int changed) {

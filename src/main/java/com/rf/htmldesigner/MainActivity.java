@@ -39,6 +39,7 @@ import unnamed.PrefsHolder;
 import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
+import unnamed.SettingsScreens;
 import unnamed.RecoveryTracker;
 import unnamed.UriCallback;
 
@@ -105,12 +106,19 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // A window started for a project (another window's "Open in New Window", or a request
-        // that found no window) opens it; the launcher starts on the welcome screen.
+        // that found no window) opens it; the launcher starts on the welcome screen, or on the last
+        // project.
         String projectId = getIntent().getStringExtra("com.rf.htmldesigner.PROJECT");
         if (projectId != null) {
             ProjectEntry project = ProjectStore.findProject(this, projectId);
             if (project != null) {
                 state.openProject(project);
+            }
+        } else if (savedInstanceState == null && PrefsHolder.prefs(this).getBoolean(SettingsScreens.REOPEN_LAST_PROJECT, false)) {
+            // The launcher reopens the project opened last when the user asked for it in Settings.
+            List<ProjectEntry> recent = ProjectStore.recentProjects(this);
+            if (!recent.isEmpty()) {
+                state.openProject(recent.get(0));
             }
         }
 

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.function.Supplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,9 @@ public class AccountTest {
         // The same address is signed in on a tablet already.
         account.signInElsewhere("ana@example.com", new JSONObject().put("model", "Tab S9").put("platform", "android"));
         View root = openSettings();
+        type(root, "ana.example.com");
+        RunApp.click(root, "Sign in with email");
+        await(root, "That email address doesn\u2019t look right.");
         type(root, "ana@example.com");
         RunApp.click(root, "Sign in with email");
         await(root, "We emailed you a code. Enter it here.");
@@ -63,8 +67,21 @@ public class AccountTest {
         RunApp.click(root, "Remove");
         await(() -> RunApp.find(root, "Tab S9") == null ? root : null, "the tablet removed");
         RunApp.click(root, "Sign Out");
-        RunApp.click(dialogOf(await(root, "Sign out?")), "Sign Out");
+        RunApp.click(around(await(root, "Sign out?")), "Sign Out");
         await(root, "Sign in with email");
+    }
+
+    @Test
+    public void reopenLastProjectIsReadBackAtTheNextStart() {
+        View root = openSettings();
+        RunApp.click(root, "Reopen the last project at launch");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(around(RunApp.find(root, "Reopen the last project at launch")), "On"));
+        // The next start from the launcher opens the sample site again, not the welcome screen.
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Valle Verde", next.getWindowState().getProject().name);
     }
 
     /** The settings window, opened from the main window's menu (File ▸ Settings…). */
@@ -76,8 +93,8 @@ public class AccountTest {
         return settings.getWindow().getDecorView();
     }
 
-    /** The dialog that shows a view (the nearest parent that holds a clickable: its buttons). */
-    static View dialogOf(View view) {
+    /** The nearest parent of a view that holds a clickable (a dialog and its buttons, a row and its switch). */
+    static View around(View view) {
         View dialog = view;
         while (!hasClickable(dialog)) {
             dialog = (View) dialog.getParent();
