@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import java.io.File;
@@ -18,8 +21,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The updater's coroutines, chosen by kind. Kind 2 (ActivityClickAction kind 4) downloads the
  * available update's package into the cache folder "update" (emptied first), showing the progress
- * in the Idle state, and ends Ready with the file, or in the download error. The package's address
- * is a setting like the feed's (system property hd.update.apk); without it the download fails.
+ * in the Idle state, and ends Ready with the file (an archive of this package with the update's
+ * version code, which the window that asked for it hands to the installer), or in the download
+ * error. The package's address is a setting like the feed's (system property hd.update.apk);
+ * without it the download fails.
  */
 public final class DownloadRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -51,7 +56,17 @@ public final class DownloadRunnable extends SuspendLambda implements Function2<O
         }
         try {
             File file = download();
+            // Only an archive of this package with the feed's version code goes to the installer.
+            if (!AppUpdater.isSameArchive(context, file, update.versionCode)) {
+                file.delete();
+                throw new java.io.IOException("the package is not version " + update.versionCode + " of this app");
+            }
             AppUpdater.setState(new ReadyState(update, file));
+            // The window that asked for the download opens the installer.
+            Activity activity = AppUpdater.activityRef != null ? (Activity) AppUpdater.activityRef.get() : null;
+            if (activity != null) {
+                new Handler(Looper.getMainLooper()).post(() -> AppUpdater.openInstaller(activity));
+            }
         } catch (Exception e) {
             Log.w("HDUpdate", "update download failed", e);
             AppUpdater.setState(new ErrorWrapper(FailureReason.DOWNLOAD));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The content of a project window. Variant 0 wraps variant 1 in ColorLocals.Provide; every other
- * variant draws the window's root composable.
+ * variant draws the window's root composable and the updater's dialog.
  */
 public final class MainContentLambda implements Function2 {
    public final byte variant;
@@ -33,6 +33,8 @@ public final class MainContentLambda implements Function2 {
       }
       default:
          MainScreenKt.MainContent(this.activity.actions, DefaultModifier.INSTANCE, composer, 0);
+         // The updater's dialog over the window, as in the settings window.
+         ToolDispatcher.SHARED.Content(composer, 6);
          return Unit.INSTANCE;
       }
    }

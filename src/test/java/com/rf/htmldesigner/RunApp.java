@@ -22,6 +22,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.rf.htmldesigner.servers.AccountServer;
+import com.rf.htmldesigner.servers.UpdateServer;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -51,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR of this machine, as the user choosing it there would: FolderDocumentsProvider
  * serves the machine's files as the device's storage).
- * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
+ * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration;
+ * {@code run.servers} (account, update) starts stand-in servers on this machine.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,10 @@ public class RunApp {
             }
         }
         FolderDocumentsProvider.install();
+        DeviceKeyStore.install();
+        for (String server : System.getProperty("run.servers", "").split(",")) {
+            startServer(server.trim());
+        }
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
@@ -92,6 +100,28 @@ public class RunApp {
                 follow();
             }
         }
+    }
+
+    /**
+     * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, update) and points the app's
+     * setting at it. The update server offers the next version of the app, whose installs the user allowed.
+     */
+    private static void startServer(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (name.isEmpty()) {
+            return;
+        } else if (name.equals("account")) {
+            System.setProperty("hd.account.api", AccountServer.start().base());
+        } else if (name.equals("update")) {
+            android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
+            System.setProperty("hd.update.feed", update.feed());
+            System.setProperty("hd.update.apk", update.apk());
+            shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        } else {
+            throw new IllegalArgumentException("unknown server " + name);
+        }
+        System.out.println("[run] server " + name);
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
