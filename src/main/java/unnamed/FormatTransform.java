@@ -8,9 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The replacement LocalizedStrings applies to each placeholder match (kind 27) before formatting a
  * text with its arguments: the texts use object placeholders written "%@" or "%1$@", which
- * String.format spells "%s" and "%1$s", so the '@' of a match becomes 's'. (The pattern that finds
- * the placeholders is not in the tree: LocalizedStrings' TextPattern is compiled from an empty
- * string, whose matches are empty and stay so.)
+ * String.format spells "%s" and "%1$s", so the '@' of a match becomes 's'.
  */
 public final class FormatTransform extends Lambda implements Function1 {
     public final byte kind;

@@ -35,7 +35,7 @@ public final class LocalizedStrings {
     public static volatile Map overrides = EmptyMapImpl.VALUE;
     // Resource name -> Android resource id
     public static final HashMap resourceIdCache = new HashMap<>();
-    public static final TextPattern EMPTY = new TextPattern("");
+    public static final TextPattern EMPTY = new TextPattern("%(\\d+\\$)?@");
     // Recently resolved texts with their source key and arguments
     public static final LruMap recentCache = new LruMap(64, 0.75F, true);
     // The same cache under the name EditorTabs reads.

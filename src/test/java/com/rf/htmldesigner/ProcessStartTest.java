@@ -29,6 +29,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The process starts as Android starts it (the manifest's providers first), and the UI stand-in's faults that stopped jobs. */
@@ -41,7 +42,7 @@ public class ProcessStartTest {
 
     @Test
     public void thePreviewServesThePickedFolder() throws Exception {
-        File folder = temporary.newFolder("site");
+        File folder = temporary.newFolder("preview");
         Files.write(new File(folder, "index.html").toPath(), "<h1>Valle</h1>".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = openFolder(folder);
         WebView preview = find(activity.getWindow().getDecorView(), WebView.class);
@@ -50,6 +51,22 @@ public class ProcessStartTest {
                 request(Uri.parse("https://hep.local/index.html")));
         assertEquals(200, response.getStatusCode());
         assertEquals("<h1>Valle</h1>", read(response.getData()));
+    }
+
+    @Test
+    public void extractInlineSvgsNamesTheFolderItWroteTo() throws Exception {
+        File folder = temporary.newFolder("svgs");
+        Files.write(new File(folder, "index.html").toPath(),
+                "<p><svg width=\"4\" height=\"4\"><rect width=\"4\" height=\"4\"/></svg></p>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = openFolder(folder);
+        for (String text : new String[]{"Menu", "Insert", "Extract Inline SVGs"}) {
+            RunApp.click(activity.getWindow().getDecorView(), text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // The status's placeholders are filled in: the count and the folder.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Extracted 1 inline SVG to assets/."));
+        assertTrue(new File(folder, "assets").isDirectory());
     }
 
     /** The launcher's Open Local Folder… with the folder picked, once its file shows. */
