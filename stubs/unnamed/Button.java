@@ -1,4 +1,4 @@
-// Stand-in for the material3 Button and TooltipBox composables as some app files name them (Button): render is Button, withLabel/withHelp a plain-text tooltip around its content (no tooltip shown here).
+// Stand-in for the material3 Button and TooltipBox composables as some app files name them (Button): render is Button, withLabel/withHelp a plain-text tooltip around its content (no tooltip shown here; withHelp's text describes the content's node).
 package unnamed;
 
 public final class Button {
@@ -7,7 +7,7 @@ public final class Button {
 
     /** Button(onClick, modifier, enabled, shape, colors?, elevation?, colors, content, composer, changed, defaults). */
     public static void render(Object onClick, Object modifier, boolean enabled, Object shape, Object border, Object elevation, Object colors, Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** The tooltip's text is not shown; the content is. */
@@ -15,8 +15,15 @@ public final class Button {
         ComposableLambda.call(content, composer, 0);
     }
 
+    /** The help text, not shown as a tooltip, is the description of the node the content makes (an icon-only button is named by it). */
     public static void withHelp(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        UiNode parent = composer.currentNode();
+        int before = parent.children.size();
         withLabel(tooltip, modifier, content, composer, changed, defaults);
+        if (tooltip instanceof String && parent.children.size() > before) {
+            UiNode made = parent.children.get(before);
+            made.modifier = Modifiers.testTag(made.modifier, (String) tooltip);
+        }
     }
 
     /** TooltipBox(tooltip, modifier, content) as SearchComponents names it: the content (no tooltip shown here). */

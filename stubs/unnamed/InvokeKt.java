@@ -3,6 +3,6 @@ package unnamed;
 
 public final class InvokeKt {
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

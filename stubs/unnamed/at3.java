@@ -3,11 +3,11 @@ package unnamed;
 
 public final class at3 {
     public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object contentPadding, Object content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, modifier, enabled, content);
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
     /** SelectionContainer(modifier) { content }: the content in a box (the views let the user select text). */
