@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -306,6 +308,12 @@ public final class ViewRenderer {
                         kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) data[1];
                         v.setFocusable(true);
                         v.setOnKeyListener((view, code, event) -> Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event))));
+                    }
+                    if (data.length > 1 && "pointerInput".equals(data[0]) && data[data.length - 1] instanceof PointerInputEventHandler
+                            && !v.hasOnClickListeners()) {
+                        // Modifier.pointerInput: a click gives the handler a press and a release.
+                        PointerInputEventHandler handler = (PointerInputEventHandler) data[data.length - 1];
+                        v.setOnClickListener(view -> PointerInputScope.click(handler, view.getResources().getDisplayMetrics().density));
                     }
                     break;
                 }
