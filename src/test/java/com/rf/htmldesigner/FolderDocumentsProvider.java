@@ -96,6 +96,11 @@ public class FolderDocumentsProvider extends DocumentsProvider {
         return DocumentsContract.buildTreeDocumentUri(AUTHORITY, idOf(folder));
     }
 
+    /** The document URI of a file, as the picker hands it back. */
+    public static Uri documentUriOf(File file) {
+        return DocumentsContract.buildDocumentUri(AUTHORITY, idOf(file.getAbsoluteFile()));
+    }
+
     public static String idOf(File file) {
         return "primary:" + file.getAbsolutePath().substring(1);
     }

@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.OutcomeReceiver;
@@ -27,6 +28,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import unnamed.ActivityRegistry;
+import unnamed.ComposeHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,16 +53,19 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric the way the system would: starts the launcher intent (or the activity given in
- * {@code run.activity}, with {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the
- * steps of {@code run.steps}, separated by ";;":
- * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
+ * Runs the app under Robolectric the way the system would: creates the manifest's providers on a device that is
+ * online, starts the launcher intent (or the activity given in {@code run.activity}, or the app's activity that takes
+ * the action {@code run.action}; {@code run.data} a URI or a file of this machine, a shared stream for SEND; with
+ * {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the steps of {@code run.steps},
+ * separated by ";;":
+ * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
+ * that label gets the focus), {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
- * asked for last with the folder DIR of this machine, as the user choosing it there would: FolderDocumentsProvider
- * serves the machine's files as the device's storage).
- * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
+ * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
+ * FolderDocumentsProvider serves the machine's files as the device's storage).
+ * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,13 +82,40 @@ public class RunApp {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
+        startProcess();
+        FolderDocumentsProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent;
         String activity = System.getProperty("run.activity", "");
-        if (activity.isEmpty()) {
+        String action = System.getProperty("run.action", "");
+        String data = System.getProperty("run.data", "");
+        if (!activity.isEmpty()) {
+            intent = new Intent().setComponent(new ComponentName(context, activity));
+        } else if (action.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } else {
-            intent = new Intent().setComponent(new ComponentName(context, activity));
+            intent = new Intent(action);
+        }
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        if (!data.isEmpty()) {
+            // A file of this machine is handed as the device's storage provider serves it, as a share or a viewer gets it.
+            Uri uri = data.contains(":") ? Uri.parse(data) : FolderDocumentsProvider.documentUriOf(new File(data));
+            if (Intent.ACTION_SEND.equals(action)) {
+                intent.putExtra(Intent.EXTRA_STREAM, uri).setType(context.getContentResolver().getType(uri));
+            } else {
+                intent.setData(uri);
+            }
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        if (intent.getComponent() == null) {
+            // The system's choice: the app's activity that takes this intent.
+            intent.setPackage(context.getPackageName());
+            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+            // An action that no filter names reaches the launcher activity, as another app addressing it would.
+            intent.setComponent(target != null ? new ComponentName(context, target.activityInfo.name)
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
         }
         for (String extra : System.getProperty("run.extras", "").split(",")) {
             int eq = extra.indexOf('=');
@@ -89,8 +123,6 @@ public class RunApp {
                 intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
         }
-        startProcess();
-        FolderDocumentsProvider.install();
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
@@ -107,6 +139,13 @@ public class RunApp {
      * internet), and the manifest's providers are created, highest initOrder first, as Android does.
      */
     static void startProcess() {
+        // A new process holds no windows, composed views or open stores: those an earlier test of this JVM left are gone.
+        for (Object window : ActivityRegistry.activities()) {
+            ActivityRegistry.unregister((Activity) window);
+        }
+        ComposeHost.hosts().clear();
+        SearchBridge.storeCache.clear();
+        NetBridge.storeCache.clear();
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -137,11 +176,21 @@ public class RunApp {
         System.out.println("[run] started " + cls.getName());
     }
 
-    /** Starts the activity the current one asked for, as the system would. */
+    /**
+     * Starts the activity of the app that the current one asked for, as the system would; an intent for another app
+     * (a browser, a store page, the installer, an image editor, a picker) is printed, as what went out.
+     */
     private void follow() throws ClassNotFoundException {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
+        Context context = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && context.getPackageName().equals(next.getComponent().getPackageName())) {
+                start(next);
+            } else {
+                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
+                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
+                System.out.println("[run] intent to another app: " + shown.toUri(0)
+                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
+            }
         }
     }
 
@@ -190,10 +239,16 @@ public class RunApp {
                 if (asked == null) {
                     throw new AssertionError("the app asked for no picker");
                 }
-                File folder = new File(arg).getAbsoluteFile();
-                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUriOf(folder))
+                File chosen = new File(arg).getAbsoluteFile();
+                boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction());
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction()) && !chosen.exists()) {
+                    // The user names a new file there: the picker creates it.
+                    chosen.createNewFile();
+                }
+                Uri uri = tree ? FolderDocumentsProvider.treeUriOf(chosen) : FolderDocumentsProvider.documentUriOf(chosen);
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-                System.out.println("[run] picked " + folder);
+                System.out.println("[run] picked " + chosen);
                 break;
             }
             case "fn": {
@@ -271,16 +326,27 @@ public class RunApp {
         return builder.build();
     }
 
-    /** Clicks the view showing text, or its nearest clickable parent, as a finger on it would. */
+    /**
+     * Clicks the view showing text, or its nearest clickable parent, as a finger on it would; a text field (the one
+     * with this hint, or the one after this label) gets the focus, as a tap on it gives.
+     */
     static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        EditText field = view instanceof EditText ? (EditText) view : null;
+        while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (field == null && !view.isClickable()) {
+            field = StartTest.fieldAfter(root, text);
+        }
+        if (field != null) {
+            field.requestFocus();
+        } else {
+            view.performClick();
+        }
     }
 
     static View find(View view, String text) {
@@ -288,7 +354,8 @@ public class RunApp {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+                || text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof EditText && text.contentEquals(String.valueOf(((EditText) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -330,7 +330,7 @@ public class StartTest {
     }
 
     /** The text field that follows a view showing this label (other views may show the same text). */
-    private static EditText fieldAfter(View view, String label) {
+    static EditText fieldAfter(View view, String label) {
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
