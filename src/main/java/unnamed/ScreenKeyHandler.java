@@ -1,13 +1,12 @@
 package unnamed;
 
-import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The main screen's key handler: a key that is the shortcut of a menu command runs it
- * (ShortcutKeys.handleKeyEvent) and is consumed.
+ * (ShortcutKeys.handleKeyEvent) and is consumed. Its events are the view's, as Compose hands them (ComposeKeyEvent).
  */
 public final class ScreenKeyHandler implements Function1 {
     public final FileFilterState screenState;
@@ -24,6 +23,6 @@ public final class ScreenKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        return Boolean.valueOf(ShortcutKeys.handleKeyEvent((KeyEvent) event, items));
+        return Boolean.valueOf(ShortcutKeys.handleKeyEvent(((ComposeKeyEvent) event).nativeKeyEvent, items));
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The "Save as snippet" dialog: the text to save (the editor's selection) and the language of
- * the document it comes from (its extension), saved with it through Native.snippetAdd.
+ * The "Save as snippet" dialog: the text to save (the editor's selection) and the name the core
+ * proposes for it (Native.snippetProposedName, EditCommand2 kind 2), used when no name is typed.
  */
 public final class SnippetDraft implements Dialog5 {
     public final String text;
-    public final String language;
+    public final String proposedName;
 
-    public SnippetDraft(String text, String language) {
+    public SnippetDraft(String text, String proposedName) {
         this.text = text;
-        this.language = language;
+        this.proposedName = proposedName;
     }
 }

@@ -332,17 +332,18 @@ public final class SwitchLambda implements Function2 {
          EditorTabs tabs = (EditorTabs) arg1;
          SnippetDraft draft = (SnippetDraft) arg3;
          ProjectActions actions = (ProjectActions) arg2;
-         String name = (String) first;
-         String content = (String) second;
-         // The dialog is closed first, so an empty name just dismisses it without saving.
+         // The dialog hands on its Snippet field, then its Name field.
+         String content = (String) first;
+         String name = (String) second;
+         // The dialog is closed first, so an empty snippet just dismisses it without saving.
          tabs.setDialog(null);
-         if (name.length() > 0) {
-            // Name, content and language are passed as bytes in the same charset.
+         if (content.length() > 0) {
+            // The name (the proposed one when none was typed), no trigger and the snippet are
+            // passed as bytes in the same charset, in the core's order (as snippets.add passes them).
             Charset charset = CharsetHolder.charset;
-            byte[] nameBytes = name.getBytes(charset);
+            byte[] nameBytes = (name.length() > 0 ? name : draft.proposedName).getBytes(charset);
             byte[] contentBytes = content.getBytes(charset);
-            byte[] languageBytes = draft.language.getBytes(charset);
-            Native.snippetAdd(nameBytes, contentBytes, languageBytes);
+            Native.snippetAdd(nameBytes, new byte[0], contentBytes);
             tabs.showMessage(StringResources.getString(actions.activity, "Saved as snippet"));
          }
 

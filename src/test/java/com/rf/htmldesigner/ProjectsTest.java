@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ActionMode;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
 
 import org.junit.Rule;
@@ -41,7 +44,9 @@ public class ProjectsTest {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
-        ((EditText) RunApp.find(activity.getWindow().getDecorView(), page)).append("<!-- unsaved -->");
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        field.setSelection(field.length());
+        RunApp.type(field, "<!-- unsaved -->");
         // The window copies the unsaved buffer once it has stayed unchanged for two seconds.
         File recovery = new File(activity.getFilesDir(), "Recovery");
         for (int i = 0; i < 100 && !hasFiles(recovery); i++) {
@@ -94,6 +99,71 @@ public class ProjectsTest {
         shadowOf(Looper.getMainLooper()).idle();
         File landed = new File(activity.getFilesDir(), "Sample Sites/Valle Verde/notes.txt");
         assertEquals("shared", new String(Files.readAllBytes(landed.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        View root = activity.getWindow().getDecorView();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(root, page);
+        field.requestFocus();
+        field.setSelection(field.length());
+        RunApp.type(field, "<p>new</p>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
+        assertEquals(page + "<p>new</p>", field.getText().toString());
+        RunApp.click(root, "Undo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, document.getText(0L, document.length()));
+        // Redo is offered while the editor has the focus.
+        RunApp.click(root, "Redo");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aHardwareKeyTypesIntoTheDocument() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        field.requestFocus();
+        field.setSelection(field.length());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_X));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "x", document.getText(0L, document.length()));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void theSelectionIsSavedAsASnippet() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        View root = activity.getWindow().getDecorView();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(root, page);
+        int start = page.indexOf("<h2>Welcome</h2>");
+        field.setSelection(start, start + "<h2>Welcome</h2>".length());
+        // The selection's menu, as the system shows it over a selection.
+        ActionMode.Callback menu = field.getCustomSelectionActionModeCallback();
+        ActionMode mode = field.startActionMode(menu, ActionMode.TYPE_FLOATING);
+        menu.onActionItemClicked(mode, mode.getMenu().getItem(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The dialog's Save, over the window's own Save button.
+        View dialog = RunApp.find(root, "The selected text becomes a snippet in My Snippets.");
+        while (RunApp.find(dialog, "Save") == null) {
+            dialog = (View) dialog.getParent();
+        }
+        RunApp.click(dialog, "Save");
+        shadowOf(Looper.getMainLooper()).idle();
+        String library = new String(Native.snipLibrary(), StandardCharsets.UTF_8).replace("\\/", "/");
+        // Saved under the name the core proposes for it, as no name was typed.
+        assertTrue(library, library.contains("\"name\":\"Welcome\",\"trigger\":\"\",\"body\":\"<h2>Welcome</h2>\""));
     }
 
     private static boolean hasFiles(File folder) {

@@ -19,6 +19,8 @@ import android.os.OutcomeReceiver;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -137,7 +139,7 @@ public class RunApp {
                 if (!(focused instanceof EditText)) {
                     throw new AssertionError("no text field has the focus");
                 }
-                ((EditText) focused).append(arg);
+                type(focused, arg);
                 break;
             }
             case "key": {
@@ -253,6 +255,15 @@ public class RunApp {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
+    static void type(View field, String text) {
+        InputConnection connection = field.onCreateInputConnection(new EditorInfo());
+        if (connection == null) {
+            throw new AssertionError("the field takes no typing");
+        }
+        connection.commitText(text, 1);
     }
 
     /** Presses and holds the view showing text (the nearest parent that takes a long press), as a finger would. */

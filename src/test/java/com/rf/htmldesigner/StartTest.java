@@ -237,7 +237,8 @@ public class StartTest {
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
         EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
-        field.append("<!-- typed -->");
+        field.setSelection(field.length());
+        RunApp.type(field, "<!-- typed -->");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page + "<!-- typed -->", document.getText(0L, document.length()));
         RunApp.click(activity.getWindow().getDecorView(), "Undo");
@@ -319,7 +320,8 @@ public class StartTest {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), document.getText(0L, document.length()));
-        field.append("<!-- edited -->\n");
+        field.setSelection(field.length());
+        RunApp.type(field, "<!-- edited -->\n");
         shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(activity.getWindow().getDecorView(), "Save");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
