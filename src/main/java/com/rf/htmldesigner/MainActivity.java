@@ -37,6 +37,7 @@ import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CreateDocument;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
@@ -44,13 +45,17 @@ import unnamed.EffectSupport;
 import unnamed.FileBrowserUi;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
+import unnamed.OpenDocumentContract;
+import unnamed.NanoProbe;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
 import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
+import unnamed.SettingsScreens;
 import unnamed.RecoveryTracker;
+import unnamed.SyncStatusStore;
 import unnamed.UriCallback;
 
 /**
@@ -68,6 +73,10 @@ public final class MainActivity extends ComponentActivity {
     public BackgroundTintHelper menuState;
     /** Opens a folder as a project (UriCallback kind 0). */
     public ActivityLauncher filePicker;
+    /** Writes the snippet library to a new file (UriCallback kind 1, the Snippets palette's Export…). */
+    public ActivityLauncher snippetExport;
+    /** Reads a snippet library from a file (UriCallback kind 2, the Snippets palette's Import…). */
+    public ActivityLauncher snippetImport;
     /** The menus of the last composition of the main screen, searched by command id. */
     public List menuGroups = new ArrayList();
     /** The app's version, for the welcome screen. */
@@ -98,7 +107,15 @@ public final class MainActivity extends ComponentActivity {
             Native.netSetCaPem(systemCaPem().getBytes(StandardCharsets.UTF_8));
             // The preview server runs .php files only when the user turned that on.
             Native.phpSetEnabled(PrefsHolder.prefs(this).getBoolean("HEPPHPServerPreview", false));
+            // The startup probe of Gemini Nano records whether the on-device engine can be used,
+            // and why not (the AI settings and the chat show it).
+            android.content.Context app = getApplicationContext();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> NanoProbe.INSTANCE.probeNano(app, continuation));
         }
+
+        // The log palette follows the core's log.
+        SyncStatusStore.followLog();
 
         EditorTabs state = new EditorTabs(this);
         windowState = state;
@@ -106,6 +123,8 @@ public final class MainActivity extends ComponentActivity {
         ProjectActions projectActions = new ProjectActions(this, state, menuState);
         actions = projectActions;
         filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
+        snippetExport = registerForActivityResult(new CreateDocument("application/json"), new UriCallback(this, (byte) 1));
+        snippetImport = registerForActivityResult(new OpenDocumentContract((byte) 1), new UriCallback(this, (byte) 2));
         ActivityRegistry.register(this);
 
         try {
@@ -118,12 +137,19 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // A window started for a project (another window's "Open in New Window", or a request
-        // that found no window) opens it; the launcher starts on the welcome screen.
+        // that found no window) opens it; the launcher starts on the welcome screen, or on the last
+        // project.
         String projectId = getIntent().getStringExtra("com.rf.htmldesigner.PROJECT");
         if (projectId != null) {
             ProjectEntry project = ProjectStore.findProject(this, projectId);
             if (project != null) {
                 state.openProject(project);
+            }
+        } else if (savedInstanceState == null && PrefsHolder.prefs(this).getBoolean(SettingsScreens.REOPEN_LAST_PROJECT, false)) {
+            // The launcher reopens the project opened last when the user asked for it in Settings.
+            List<ProjectEntry> recent = ProjectStore.recentProjects(this);
+            if (!recent.isEmpty()) {
+                state.openProject(recent.get(0));
             }
         }
 

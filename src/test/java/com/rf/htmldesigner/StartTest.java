@@ -39,6 +39,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensTheWelcomeScreen() {
+        RunApp.startProcess();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
@@ -103,8 +104,8 @@ public class StartTest {
         assertTrue(field instanceof EditText);
         ((EditText) field).append("Valle");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // The sample's page names Valle Verde in its title and its heading.
-        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
+        // The sample's page names Valle Verde in its title and its heading; the first is selected.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "1 of 2"));
     }
 
     @Test
@@ -351,6 +352,7 @@ public class StartTest {
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     static MainActivity clickThrough(String... texts) {
+        RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {
