@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callbacks over a mutable state, by kind. Kind 4 (the feedback message field's
  * onFocusChanged) stores whether the field has the focus; kinds 6, 7 (the publish settings'
- * user name and password fields) and 8 (the passive-mode switch) store the new value. The kinds
- * of the other callers (16, 17, 18, 28) are not re-created here.
+ * user name and password fields) and 8 (the passive-mode switch) store the new value; kind 16 (a
+ * tap on a palette's options button, GestureHandler kind 2) opens its menu. The kinds of the other
+ * callers (17, 18, 28) are not re-created here.
  */
 public final class ExpiryState implements Function1 {
     public final Object state;
@@ -24,6 +25,9 @@ public final class ExpiryState implements Function1 {
         switch (kind) {
             case 4:
                 ((MutableState) state).setValue(Boolean.valueOf(((FocusState) value).isFocused()));
+                return Unit.INSTANCE;
+            case 16:
+                ((MutableState) state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
             case 7:

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The row of PaletteUi.SettingsItem inside its tooltip: the title (the label when there is no
- * title) in the palette's text colour, or its secondary colour while disabled; an enabled row
- * runs content when clicked.
+ * The row of PaletteUi.SettingsItem inside its tooltip: the symbol named title, then the label, in
+ * the palette's text colour, or its secondary colour while disabled; an enabled row runs content
+ * when clicked.
  */
 public final class SettingsItemLambda implements Function2 {
     public final boolean enabled;
@@ -36,9 +36,16 @@ public final class SettingsItemLambda implements Function2 {
         if (this.enabled) {
             row = ClickableModifier.clickable(row, this.label, this.content, null, 12);
         }
-        String text = this.title != null && this.title.length() > 0 ? this.title : this.label;
-        TextComposables.styledText(text, row, this.enabled ? this.colors.d : this.colors.c, TextUnits.fontSize(11), null, null, 0L,
-                null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        long color = this.enabled ? this.colors.d : this.colors.c;
+        Widgets.layout(composer, LayoutPolicy.row(null, null), row, null, (Function2) (c, f) -> {
+            if (this.title != null && this.title.length() > 0) {
+                SymbolDefaults.drawSymbolIcon(this.title, color, 12.0F, PaddingModifier.symmetricPadding(Modifier2.Companion, 4.0F, 0.0F), null,
+                        (Composer) c, 0, 0);
+            }
+            TextComposables.styledText(this.label, null, color, TextUnits.fontSize(11), null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }
