@@ -135,33 +135,33 @@ final class WebCore {
         }
     }
 
-    // ---- CSS property catalogue: group, property, label, category (0 text, 1 length, 2 colour, 3 keyword), keywords ----
+    // ---- CSS property catalogue: group, property, label, category (the property editor's kind: 0 colour, 1 length, 2 keyword, 3 text), keywords ----
 
     private static final String[][] CSS = {
-            {"Text", "color", "Color", "2", ""}, {"Text", "font-family", "Font", "0", "serif|sans-serif|monospace|system-ui|cursive"},
-            {"Text", "font-size", "Size", "1", "small|medium|large|x-large"}, {"Text", "font-weight", "Weight", "3", "normal|bold|100|200|300|400|500|600|700|800|900"},
-            {"Text", "font-style", "Style", "3", "normal|italic|oblique"}, {"Text", "line-height", "Line height", "1", "normal"},
-            {"Text", "letter-spacing", "Letter spacing", "1", "normal"}, {"Text", "text-align", "Align", "3", "left|center|right|justify|start|end"},
-            {"Text", "text-decoration", "Decoration", "3", "none|underline|overline|line-through"},
-            {"Text", "text-transform", "Transform", "3", "none|uppercase|lowercase|capitalize"},
-            {"Background", "background-color", "Color", "2", ""}, {"Background", "background-image", "Image", "0", "none"},
-            {"Background", "background-size", "Size", "3", "auto|cover|contain"}, {"Background", "background-position", "Position", "3", "center|top|bottom|left|right"},
-            {"Background", "background-repeat", "Repeat", "3", "repeat|no-repeat|repeat-x|repeat-y"},
+            {"Text", "color", "Color", "0", ""}, {"Text", "font-family", "Font", "3", "serif|sans-serif|monospace|system-ui|cursive"},
+            {"Text", "font-size", "Size", "1", "small|medium|large|x-large"}, {"Text", "font-weight", "Weight", "2", "normal|bold|100|200|300|400|500|600|700|800|900"},
+            {"Text", "font-style", "Style", "2", "normal|italic|oblique"}, {"Text", "line-height", "Line height", "1", "normal"},
+            {"Text", "letter-spacing", "Letter spacing", "1", "normal"}, {"Text", "text-align", "Align", "2", "left|center|right|justify|start|end"},
+            {"Text", "text-decoration", "Decoration", "2", "none|underline|overline|line-through"},
+            {"Text", "text-transform", "Transform", "2", "none|uppercase|lowercase|capitalize"},
+            {"Background", "background-color", "Color", "0", ""}, {"Background", "background-image", "Image", "3", "none"},
+            {"Background", "background-size", "Size", "2", "auto|cover|contain"}, {"Background", "background-position", "Position", "2", "center|top|bottom|left|right"},
+            {"Background", "background-repeat", "Repeat", "2", "repeat|no-repeat|repeat-x|repeat-y"},
             {"Box", "width", "Width", "1", "auto"}, {"Box", "height", "Height", "1", "auto"}, {"Box", "max-width", "Max width", "1", "none"},
             {"Box", "min-height", "Min height", "1", "auto"}, {"Box", "margin", "Margin", "1", "auto"}, {"Box", "padding", "Padding", "1", ""},
-            {"Box", "box-sizing", "Box sizing", "3", "content-box|border-box"},
-            {"Border", "border", "Border", "0", "none"}, {"Border", "border-width", "Width", "1", "thin|medium|thick"},
-            {"Border", "border-style", "Style", "3", "none|solid|dashed|dotted|double"}, {"Border", "border-color", "Color", "2", ""},
+            {"Box", "box-sizing", "Box sizing", "2", "content-box|border-box"},
+            {"Border", "border", "Border", "3", "none"}, {"Border", "border-width", "Width", "1", "thin|medium|thick"},
+            {"Border", "border-style", "Style", "2", "none|solid|dashed|dotted|double"}, {"Border", "border-color", "Color", "0", ""},
             {"Border", "border-radius", "Radius", "1", ""},
-            {"Layout", "display", "Display", "3", "block|inline|inline-block|flex|grid|none"},
-            {"Layout", "position", "Position", "3", "static|relative|absolute|fixed|sticky"}, {"Layout", "top", "Top", "1", "auto"},
-            {"Layout", "left", "Left", "1", "auto"}, {"Layout", "z-index", "Z index", "0", "auto"},
-            {"Layout", "flex-direction", "Flex direction", "3", "row|column|row-reverse|column-reverse"},
-            {"Layout", "justify-content", "Justify", "3", "flex-start|center|flex-end|space-between|space-around"},
-            {"Layout", "align-items", "Align items", "3", "stretch|flex-start|center|flex-end|baseline"}, {"Layout", "gap", "Gap", "1", ""},
-            {"Layout", "overflow", "Overflow", "3", "visible|hidden|scroll|auto"},
-            {"Effects", "opacity", "Opacity", "0", ""}, {"Effects", "box-shadow", "Shadow", "0", "none"},
-            {"Effects", "transition", "Transition", "0", "none"}, {"Effects", "cursor", "Cursor", "3", "auto|pointer|default|text|move"},
+            {"Layout", "display", "Display", "2", "block|inline|inline-block|flex|grid|none"},
+            {"Layout", "position", "Position", "2", "static|relative|absolute|fixed|sticky"}, {"Layout", "top", "Top", "1", "auto"},
+            {"Layout", "left", "Left", "1", "auto"}, {"Layout", "z-index", "Z index", "3", "auto"},
+            {"Layout", "flex-direction", "Flex direction", "2", "row|column|row-reverse|column-reverse"},
+            {"Layout", "justify-content", "Justify", "2", "flex-start|center|flex-end|space-between|space-around"},
+            {"Layout", "align-items", "Align items", "2", "stretch|flex-start|center|flex-end|baseline"}, {"Layout", "gap", "Gap", "1", ""},
+            {"Layout", "overflow", "Overflow", "2", "visible|hidden|scroll|auto"},
+            {"Effects", "opacity", "Opacity", "3", ""}, {"Effects", "box-shadow", "Shadow", "3", "none"},
+            {"Effects", "transition", "Transition", "3", "none"}, {"Effects", "cursor", "Cursor", "2", "auto|pointer|default|text|move"},
     };
 
     /** {groups: [{name, props: [{p, l, c, k}]}], units: [...]}. */
