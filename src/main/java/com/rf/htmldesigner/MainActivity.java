@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -21,14 +22,18 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.ActivityChecks;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
+import unnamed.AiRasterExporter;
 import unnamed.BackgroundTintHelper;
 import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
 import unnamed.MainContentLambda;
@@ -115,6 +120,16 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+
+        // The raster export: the project's file ai-raster-source rendered in the ai-raster-format
+        // and written to the file ai-raster-target.
+        if ("ai-raster".equals(getIntent().getAction())) {
+            String source = getIntent().getStringExtra("ai-raster-source");
+            String target = getIntent().getStringExtra("ai-raster-target");
+            AiRasterExporter exporter = new AiRasterExporter(this, getIntent(), source != null ? source : "",
+                    target != null ? new File(target) : null);
+            CoroutineLauncher.launch(actions.requireScope(), null, (scope, continuation) -> exporter.export((Continuation) continuation), 3);
+        }
     }
 
     @Override

@@ -2,11 +2,15 @@ package com.rf.htmldesigner;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.widget.EditText;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -149,6 +154,30 @@ public class PreviewTest {
             asked |= item.tag.equals("PrintManager") && item.msg.equals("Feature android.software.print not available");
         }
         assertTrue(asked);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRasterIntentWritesThePictureOfAnSvgPage() throws Exception {
+        openSite();
+        File target = new File(temporary.getRoot(), "out/logo.png");
+        Intent intent = new Intent("ai-raster").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("com.rf.htmldesigner.PROJECT", "site").putExtra("ai-raster-source", "logo.svg")
+                .putExtra("ai-raster-target", target.getPath()).putExtra("ai-raster-format", "png");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(0);
+        // The page renders in a WebView added to the window; this host's WebView loads nothing, so it is told the page finished.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        for (int i = 0; i < 100 && !target.isFile(); i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        // A PNG of the SVG's size.
+        Bitmap picture = BitmapFactory.decodeFile(target.getPath());
+        assertEquals(48, picture.getWidth());
+        assertEquals(32, picture.getHeight());
     }
 
     private static String checkOnline(MainActivity activity) throws Exception {
