@@ -2,8 +2,6 @@ package com.rf.htmldesigner;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -32,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -157,7 +154,6 @@ public class PreviewTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theRasterIntentWritesThePictureOfAnSvgPage() throws Exception {
         openSite();
         File target = new File(temporary.getRoot(), "out/logo.png");
@@ -174,10 +170,11 @@ public class PreviewTest {
             idle(50);
             Thread.sleep(20);
         }
-        // A PNG of the SVG's size.
-        Bitmap picture = BitmapFactory.decodeFile(target.getPath());
-        assertEquals(48, picture.getWidth());
-        assertEquals(32, picture.getHeight());
+        // A PNG (its signature, then the header chunk with width and height) of the SVG's size.
+        java.nio.ByteBuffer png = java.nio.ByteBuffer.wrap(Files.readAllBytes(target.toPath()));
+        assertEquals(0x89504e470d0a1a0aL, png.getLong(0));
+        assertEquals(48, png.getInt(16));
+        assertEquals(32, png.getInt(20));
     }
 
     private static String checkOnline(MainActivity activity) throws Exception {
