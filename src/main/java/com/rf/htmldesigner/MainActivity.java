@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -16,15 +17,20 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import unnamed.ActivityChecks;
+import unnamed.ActivityPollTask;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
 import unnamed.AiRasterExporter;
@@ -33,18 +39,25 @@ import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CreateDocument;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
+import unnamed.EffectSupport;
+import unnamed.FileBrowserUi;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
+import unnamed.OpenDocumentContract;
+import unnamed.NanoProbe;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
 import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
+import unnamed.SettingsScreens;
 import unnamed.RecoveryTracker;
+import unnamed.SyncStatusStore;
 import unnamed.UriCallback;
 
 /**
@@ -62,6 +75,10 @@ public final class MainActivity extends ComponentActivity {
     public BackgroundTintHelper menuState;
     /** Opens a folder as a project (UriCallback kind 0). */
     public ActivityLauncher filePicker;
+    /** Writes the snippet library to a new file (UriCallback kind 1, the Snippets palette's Export…). */
+    public ActivityLauncher snippetExport;
+    /** Reads a snippet library from a file (UriCallback kind 2, the Snippets palette's Import…). */
+    public ActivityLauncher snippetImport;
     /** The menus of the last composition of the main screen, searched by command id. */
     public List menuGroups = new ArrayList();
     /** The app's version, for the welcome screen. */
@@ -72,6 +89,8 @@ public final class MainActivity extends ComponentActivity {
     public boolean altPressed;
     /** Whether the window is full screen: the window menu then offers to leave it. */
     public boolean wasMultiWindow;
+    /** The scope of the window's polls (ActivityPollTask), cancelled with the window. */
+    private CoroutineScope pollScope;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -90,7 +109,15 @@ public final class MainActivity extends ComponentActivity {
             Native.netSetCaPem(systemCaPem().getBytes(StandardCharsets.UTF_8));
             // The preview server runs .php files only when the user turned that on.
             Native.phpSetEnabled(PrefsHolder.prefs(this).getBoolean("HEPPHPServerPreview", false));
+            // The startup probe of Gemini Nano records whether the on-device engine can be used,
+            // and why not (the AI settings and the chat show it).
+            android.content.Context app = getApplicationContext();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> NanoProbe.INSTANCE.probeNano(app, continuation));
         }
+
+        // The log palette follows the core's log.
+        SyncStatusStore.followLog();
 
         EditorTabs state = new EditorTabs(this);
         windowState = state;
@@ -98,6 +125,8 @@ public final class MainActivity extends ComponentActivity {
         ProjectActions projectActions = new ProjectActions(this, state, menuState);
         actions = projectActions;
         filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
+        snippetExport = registerForActivityResult(new CreateDocument("application/json"), new UriCallback(this, (byte) 1));
+        snippetImport = registerForActivityResult(new OpenDocumentContract((byte) 1), new UriCallback(this, (byte) 2));
         ActivityRegistry.register(this);
 
         try {
@@ -110,12 +139,19 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // A window started for a project (another window's "Open in New Window", or a request
-        // that found no window) opens it; the launcher starts on the welcome screen.
+        // that found no window) opens it; the launcher starts on the welcome screen, or on the last
+        // project.
         String projectId = getIntent().getStringExtra("com.rf.htmldesigner.PROJECT");
         if (projectId != null) {
             ProjectEntry project = ProjectStore.findProject(this, projectId);
             if (project != null) {
                 state.openProject(project);
+            }
+        } else if (savedInstanceState == null && PrefsHolder.prefs(this).getBoolean(SettingsScreens.REOPEN_LAST_PROJECT, false)) {
+            // The launcher reopens the project opened last when the user asked for it in Settings.
+            List<ProjectEntry> recent = ProjectStore.recentProjects(this);
+            if (!recent.isEmpty()) {
+                state.openProject(recent.get(0));
             }
         }
 
@@ -130,6 +166,61 @@ public final class MainActivity extends ComponentActivity {
                     target != null ? new File(target) : null);
             CoroutineLauncher.launch(actions.requireScope(), null, (scope, continuation) -> exporter.export((Continuation) continuation), 3);
         }
+
+        takeShare(getIntent());
+
+        // While the window lives, the unsaved buffers are copied to filesDir/Recovery (ActivityPollTask
+        // mode 0, offered back by checkRecoveryFiles when the project opens again) and the tree's
+        // folders are read again (mode 1).
+        pollScope = CoroutineScopeKt.CoroutineScope(EffectSupport.MAIN);
+        for (byte mode = 0; mode < 2; mode++) {
+            ActivityPollTask task = new ActivityPollTask(this, mode);
+            CoroutineLauncher.launch(pollScope, null, (scope, continuation) -> task.invoke((Continuation) continuation), 3);
+        }
+    }
+
+    @Override
+    protected final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        takeShare(intent);
+    }
+
+    /**
+     * Files shared with the app (ACTION_SEND, ACTION_SEND_MULTIPLE) are imported into the open
+     * project, at the folder a new file would go to: this window's, else the one of the window
+     * last in front that has a project, which then comes to the front in place of this one.
+     */
+    final void takeShare(Intent intent) {
+        String action = intent.getAction();
+        boolean multiple = Intent.ACTION_SEND_MULTIPLE.equals(action);
+        if (!multiple && !Intent.ACTION_SEND.equals(action)) {
+            return;
+        }
+        List uris = multiple ? PlatformCompat.getStreamUriList(intent) : Collections.singletonList(PlatformCompat.getStreamUri(intent));
+        ArrayList items = new ArrayList();
+        for (Object uri : uris == null ? Collections.emptyList() : uris) {
+            String name = uri == null ? null : FileBrowserUi.displayName(this, (Uri) uri);
+            if (name != null) {
+                items.add(new Pair(uri, name));
+            }
+        }
+        MainActivity target = this;
+        List windows = ActivityRegistry.activities();
+        for (int i = windows.size() - 1; i >= 0 && target.windowState.getProject() == null; i--) {
+            if (windows.get(i) instanceof MainActivity) {
+                target = (MainActivity) windows.get(i);
+            }
+        }
+        if (target.windowState.getProject() == null) {
+            windowState.showError(localize("Open a project folder first."), false);
+            return;
+        }
+        target.windowState.importFiles(target, items, target.windowState.targetFolder());
+        if (target != this) {
+            target.bringExistingTaskToFront();
+            finish();
+        }
     }
 
     @Override
@@ -140,6 +231,7 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onDestroy() {
+        CoroutineScopeKt.cancel(pollScope, null);
         ActivityRegistry.unregister(this);
         super.onDestroy();
     }

@@ -59,8 +59,7 @@ public class PreviewTest {
 
     @Before
     public void startProcess() throws Exception {
-        // As on a device, the manifest's providers are created before the first activity.
-        Robolectric.setupContentProvider(FeedbackInit.class, "com.rf.htmldesigner.direct.feedbackinit");
+        RunApp.startProcess();
         FolderDocumentsProvider.install();
         site = temporary.newFolder("site");
         write("index.html", "<!DOCTYPE html>\n<html><head><link rel=\"stylesheet\" href=\"style.css\"></head><body><h1>Site</h1></body></html>\n");

@@ -8,11 +8,17 @@ import android.app.appfunctions.ExecuteAppFunctionRequest;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.OutcomeReceiver;
@@ -21,6 +27,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.rf.htmldesigner.servers.AccountServer;
+import com.rf.htmldesigner.servers.UpdateServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,13 +55,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs the app under Robolectric the way the system would: starts the launcher intent (or the activity given in
  * {@code run.activity}, with {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the
  * steps of {@code run.steps}, separated by ";;":
- * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
+ * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code press:TEXT} (a long press on it),
+ * {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR of this machine, as the user choosing it there would: FolderDocumentsProvider
  * serves the machine's files as the device's storage).
- * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
+ * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration;
+ * {@code run.servers} (account, update) starts stand-in servers on this machine.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +94,12 @@ public class RunApp {
                 intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
         }
+        startProcess();
         FolderDocumentsProvider.install();
+        DeviceKeyStore.install();
+        for (String server : System.getProperty("run.servers", "").split(",")) {
+            startServer(server.trim());
+        }
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
@@ -92,6 +109,59 @@ public class RunApp {
                 follow();
             }
         }
+    }
+
+    /**
+     * The system's part of a process start before the first activity: the device is online (a validated network with
+     * internet), and the manifest's providers are created, highest initOrder first, as Android does.
+     */
+    static void startProcess() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            List<ProviderInfo> providers = new ArrayList<>(java.util.Arrays.asList(info.providers));
+            providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, ai, update) and points the app's
+     * setting at it. The update server offers the next version of the app, whose installs the user allowed.
+     */
+    private static void startServer(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (name.isEmpty()) {
+            return;
+        } else if (name.equals("account")) {
+            System.setProperty("hd.account.api", AccountServer.start().base());
+        } else if (name.equals("ai")) {
+            // The stand-in of the AI services, taking the key run.ai.key; run.ai.delay slows its replies.
+            com.rf.htmldesigner.servers.AiServer ai = new com.rf.htmldesigner.servers.AiServer(System.getProperty("run.ai.key", "stand-in-key")).install();
+            ai.chunkDelayMs = Long.getLong("run.ai.delay", 5L);
+            System.out.println("[run] AI services stand-in at " + ai.address());
+        } else if (name.equals("update")) {
+            android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
+            System.setProperty("hd.update.feed", update.feed());
+            System.setProperty("hd.update.apk", update.apk());
+            shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        } else {
+            throw new IllegalArgumentException("unknown server " + name);
+        }
+        System.out.println("[run] server " + name);
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -124,6 +194,11 @@ public class RunApp {
             case "click": {
                 click(root, arg);
                 System.out.println("[run] clicked " + arg);
+                break;
+            }
+            case "press": {
+                longPress(root, arg);
+                System.out.println("[run] pressed " + arg);
                 break;
             }
             case "type": {
@@ -247,6 +322,35 @@ public class RunApp {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Presses and holds the view showing text (the nearest parent that takes a long press), as a finger would. */
+    static void longPress(View view, String text) {
+        if (!pressIn(view, text)) {
+            throw new AssertionError("no view showing \"" + text + "\" takes a long press");
+        }
+    }
+
+    private static boolean pressIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View held = view; held != null; held = held.getParent() instanceof View ? (View) held.getParent() : null) {
+                if (held.isLongClickable()) {
+                    return held.performLongClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (pressIn(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {
