@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -32,6 +33,7 @@ import unnamed.ActivityChecks;
 import unnamed.ActivityPollTask;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
+import unnamed.AiRasterExporter;
 import unnamed.BackgroundTintHelper;
 import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
@@ -154,6 +156,17 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+
+        // The raster export: the project's file ai-raster-source rendered in the ai-raster-format
+        // and written to the file ai-raster-target.
+        if ("ai-raster".equals(getIntent().getAction())) {
+            String source = getIntent().getStringExtra("ai-raster-source");
+            String target = getIntent().getStringExtra("ai-raster-target");
+            AiRasterExporter exporter = new AiRasterExporter(this, getIntent(), source != null ? source : "",
+                    target != null ? new File(target) : null);
+            CoroutineLauncher.launch(actions.requireScope(), null, (scope, continuation) -> exporter.export((Continuation) continuation), 3);
+        }
+
         takeShare(getIntent());
 
         // While the window lives, the unsaved buffers are copied to filesDir/Recovery (ActivityPollTask

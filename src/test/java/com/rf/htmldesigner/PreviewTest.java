@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.widget.EditText;
@@ -57,8 +59,7 @@ public class PreviewTest {
 
     @Before
     public void startProcess() throws Exception {
-        // As on a device, the manifest's providers are created before the first activity.
-        Robolectric.setupContentProvider(FeedbackInit.class, "com.rf.htmldesigner.direct.feedbackinit");
+        RunApp.startProcess();
         FolderDocumentsProvider.install();
         site = temporary.newFolder("site");
         write("index.html", "<!DOCTYPE html>\n<html><head><link rel=\"stylesheet\" href=\"style.css\"></head><body><h1>Site</h1></body></html>\n");
@@ -149,6 +150,30 @@ public class PreviewTest {
             asked |= item.tag.equals("PrintManager") && item.msg.equals("Feature android.software.print not available");
         }
         assertTrue(asked);
+    }
+
+    @Test
+    public void theRasterIntentWritesThePictureOfAnSvgPage() throws Exception {
+        openSite();
+        File target = new File(temporary.getRoot(), "out/logo.png");
+        Intent intent = new Intent("ai-raster").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("com.rf.htmldesigner.PROJECT", "site").putExtra("ai-raster-source", "logo.svg")
+                .putExtra("ai-raster-target", target.getPath()).putExtra("ai-raster-format", "png");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle(0);
+        // The page renders in a WebView added to the window; this host's WebView loads nothing, so it is told the page finished.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        for (int i = 0; i < 100 && !target.isFile(); i++) {
+            idle(50);
+            Thread.sleep(20);
+        }
+        // A PNG (its signature, then the header chunk with width and height) of the SVG's size.
+        java.nio.ByteBuffer png = java.nio.ByteBuffer.wrap(Files.readAllBytes(target.toPath()));
+        assertEquals(0x89504e470d0a1a0aL, png.getLong(0));
+        assertEquals(48, png.getInt(16));
+        assertEquals(32, png.getInt(20));
     }
 
     private static String checkOnline(MainActivity activity) throws Exception {
