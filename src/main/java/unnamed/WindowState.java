@@ -4,12 +4,11 @@ import android.app.Activity;
 import java.lang.ref.WeakReference;
 
 /**
- * The activities the app's windows know of: the main editor activity and the one last shown.
- * The activities record themselves here when they are created and resumed.
+ * The activities the app's windows know of: the main editor activity and the one last shown (the
+ * window that ActivityRegistry holds as current).
  */
 public final class WindowState {
     public static volatile WeakReference<Activity> mainActivityRef;
-    public static volatile WeakReference<Activity> currentRef;
 
     private WindowState() {
     }
@@ -22,9 +21,8 @@ public final class WindowState {
         return activity;
     }
 
-    /** The activity last shown, while it is alive. */
+    /** The window last shown (ActivityRegistry's current one), while it is alive. */
     public static Activity current() {
-        WeakReference<Activity> reference = currentRef;
-        return resolve(reference != null ? reference.get() : null);
+        return resolve(ActivityRegistry.getCurrent());
     }
 }

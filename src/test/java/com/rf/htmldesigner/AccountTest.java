@@ -1,12 +1,17 @@
 package com.rf.htmldesigner;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.rf.htmldesigner.servers.AccountServer;
+import com.rf.htmldesigner.servers.UpdateServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -82,6 +87,24 @@ public class AccountTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Valle Verde", next.getWindowState().getProject().name);
+    }
+
+    @Test
+    public void theUpdateLinkChecksForUpdates() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UpdateServer update = UpdateServer.start(context.getPackageName(), 2, "1.1");
+        System.setProperty("hd.update.feed", update.feed());
+        try {
+            MainActivity activity = StartTest.clickThrough("Open Sample Site");
+            // The link, as another app or a page hands it to the system.
+            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rf-html-designer://update"));
+            ResolveInfo target = context.getPackageManager().resolveActivity(link, 0);
+            Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link).setup();
+            await(activity.getWindow().getDecorView(), "Skip This Version");
+        } finally {
+            update.stop();
+            System.clearProperty("hd.update.feed");
+        }
     }
 
     /** The settings window, opened from the main window's menu (File ▸ Settings…). */
