@@ -72,7 +72,7 @@ public class PreviewTest {
     @Test
     public void anUnsavedEditReachesThePreviewAndTheBrowser() throws Exception {
         MainActivity activity = openSite();
-        editor(activity).append("<p>not saved yet</p>");
+        RunApp.type(editor(activity), "<p>not saved yet</p>");
         idle(300);
         // The in-app preview serves the page as the editor holds it.
         PreviewWebView webView = activity.actions.getLazyController().webView;

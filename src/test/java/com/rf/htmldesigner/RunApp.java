@@ -155,6 +155,16 @@ public class RunApp {
         ComposeHost.hosts().clear();
         SearchBridge.storeCache.clear();
         NetBridge.storeCache.clear();
+        // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
+        unnamed.PrefsHolder.cached = null;
+        MainActivity.splashShown = false;
+        try {
+            java.lang.reflect.Field projects = unnamed.ProjectStore.class.getDeclaredField("projects");
+            projects.setAccessible(true);
+            projects.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
