@@ -78,6 +78,14 @@ public class AssistantTest {
     private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        // The start's probe of Gemini Nano records its answer in the background.
+        for (int i = 0; i < 200 && unnamed.PrefsHolder.get(activity).getString("hd_ai_nano_reason", null) == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         for (unnamed.AiProvider provider : unnamed.AiProvider.values()) {
             unnamed.AiSettings.setKey(provider, "");
         }
