@@ -103,7 +103,7 @@ class BackgroundTaskRunner(
                 return unit
             }
             1 -> {
-                val text = this.value as String
+                val text = this.value as String?
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -116,7 +116,7 @@ class BackgroundTaskRunner(
                     gs3.d(result)
                     val dispatchers = ae0.a
                     val mainDispatcher = ve1.a
-                    val task = MainThreadTask(text, null, 2)
+                    val task = MainThreadTask(text!!, null, 2)
                     // The text is cleared from the field before suspending. Only the task still
                     // holds it.
                     this.value = null

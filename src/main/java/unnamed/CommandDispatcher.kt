@@ -33,8 +33,8 @@ object CommandDispatcher {
         "DocumentFind" to FindReplaceCommands.commandNames,
         "Snippets" to SnippetCommands.commandNames,
         "Assistant" to NativeActionHandler.commandNames,
-        "Workspace" to WindowCommands.commandNames,
-        "Transfer" to RemoteCommands.commandNames,
+        "Workspace" to WindowCommands.commandNames + WorkspaceTools.commandNames + SiteTools.commandNames,
+        "Transfer" to RemoteCommands.commandNames + RemoteTools.commandNames,
         "Account" to AccountCommands.commandNames,
         "CheckOnline" to CheckOnlineAction.commandNames,
     )
@@ -481,6 +481,9 @@ object CommandDispatcher {
 
         val windowResult = WindowCommands.dispatch(name, args)
         if (windowResult != null) return windowResult
+        WorkspaceTools.dispatch(name, args)?.let { return it }
+        SiteTools.dispatch(name, args)?.let { return it }
+        RemoteTools.dispatch(name, args)?.let { return it }
 
         val state_fn = AgentToolHandler::state
         val remoteResult: JSONObject? = when (name) {

@@ -1,74 +1,129 @@
 package com.rf.htmldesigner;
 
-import android.app.Service;
 import android.app.appfunctions.AppFunctionException;
-import android.app.appfunctions.AppFunctionService;
-import android.app.appfunctions.ExecuteAppFunctionRequest;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.OutcomeReceiver;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An agent's call of an App Function: the service the manifest declares answers snippetsList with the snippet catalogue. */
+/** An agent's calls of the App Functions that the manifest's service declares, as the system hands them over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppFunctionsTest {
 
-    @Test
-    public void snippetsListAnswersWithTheCatalogue() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ResolveInfo info = context.getPackageManager().resolveService(
-                new Intent(AppFunctionService.SERVICE_INTERFACE).setPackage(context.getPackageName()), 0);
-        assertNotNull("the manifest declares the App Functions service", info);
-        Class<? extends Service> cls = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-        AppFunctionService service = (AppFunctionService) Robolectric.buildService(cls).create().get();
+    private static final String SERVICE = "com.rf.htmldesigner.appfunctions.AppFunctionsService#";
 
-        ExecuteAppFunctionRequest request = new ExecuteAppFunctionRequest(context.getPackageName(),
-                "com.rf.htmldesigner.appfunctions.AppFunctionsService#snippetsList", null,
-                new GenericDocument.Builder<>("", "", "").build(), null);
-        Object[] answer = new Object[1];
-        service.onExecuteFunction(request, "android", new CancellationSignal(),
-                new OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>() {
-                    @Override
-                    public void onResult(ExecuteAppFunctionResponse response) {
-                        answer[0] = response;
-                    }
-
-                    @Override
-                    public void onError(AppFunctionException error) {
-                        answer[0] = error;
-                    }
-                });
-        for (int i = 0; i < 100 && answer[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-
-        assertTrue("a result, not " + answer[0], answer[0] instanceof ExecuteAppFunctionResponse);
-        GenericDocument result = ((ExecuteAppFunctionResponse) answer[0]).getResultDocument()
+    /** The tool's answer document ({"ok": …, "result"/"error": …}) of a call of the function. */
+    static JSONObject call(String function, JSONObject parameters) throws Exception {
+        Object answer = RunApp.execute(SERVICE + function, parameters);
+        assertTrue("a result, not " + answer, answer instanceof ExecuteAppFunctionResponse);
+        GenericDocument result = ((ExecuteAppFunctionResponse) answer).getResultDocument()
                 .getPropertyDocument("androidAppfunctionsReturnValue");
-        assertNotNull(result);
         assertEquals("com.rf.htmldesigner.appfunctions.ToolResult", result.getSchemaType());
-        assertTrue(result.getPropertyBooleanArray("ok")[0]);
-        JSONObject json = new JSONObject(result.getPropertyString("json"));
-        assertTrue(json.getBoolean("ok"));
-        assertTrue(json.getJSONObject("result").getJSONArray("categories").length() > 0);
+        return new JSONObject(result.getPropertyString("json"));
+    }
+
+    /** The result of a call that succeeds. */
+    static JSONObject result(String function, JSONObject parameters) throws Exception {
+        JSONObject answer = call(function, parameters);
+        assertTrue(function + " answered " + answer, answer.getBoolean("ok"));
+        return answer.getJSONObject("result");
+    }
+
+    @Test
+    public void snippetsListAnswersWithTheCatalogueAndDeleteDeletes() throws Exception {
+        assertTrue(result("snippetsList", new JSONObject()).getJSONArray("categories").length() > 0);
+
+        String id = result("snippetsAdd", new JSONObject().put("name", "Footer").put("body", "<footer></footer>")).getString("id");
+        assertEquals(id, result("snippetsDelete", new JSONObject().put("name", "footer")).getString("deleted"));
+        JSONObject again = call("snippetsDelete", new JSONObject().put("name", "footer"));
+        assertFalse("a deleted snippet is gone: " + again, again.getBoolean("ok"));
+    }
+
+    @Test
+    public void callToolWithoutAToolIsAnInvalidArgument() throws Exception {
+        Object answer = RunApp.execute(SERVICE + "callTool", new JSONObject().put("arguments", "{}"));
+        assertTrue(String.valueOf(answer), answer instanceof AppFunctionException);
+        assertEquals(AppFunctionException.ERROR_INVALID_ARGUMENT, ((AppFunctionException) answer).getErrorCode());
+    }
+
+    @Test
+    public void anAgentWorksOnTheFilesAndTabsOfTheOpenProject() throws Exception {
+        StartTest.clickThrough("Open Sample Site");
+        JSONObject project = result("projectCurrent", new JSONObject());
+        assertEquals("Valle Verde", project.getString("name"));
+        assertEquals(project.getString("id"), result("projectList", new JSONObject()).getJSONArray("projects")
+                .getJSONObject(0).getString("id"));
+        JSONArray windows = result("windowsList", new JSONObject()).getJSONArray("windows");
+        JSONObject window = windows.getJSONObject(windows.length() - 1);
+        assertTrue(window.getBoolean("current"));
+        assertEquals("Valle Verde", window.getJSONObject("project").getString("name"));
+
+        result("filesWrite", new JSONObject().put("path", "notes/todo.txt").put("text", "call the printer"));
+        assertEquals("call the printer", result("filesRead", new JSONObject().put("path", "notes/todo.txt")).getString("text"));
+        assertEquals("notes/done.txt", result("filesRename", new JSONObject().put("path", "notes/todo.txt")
+                .put("newName", "done.txt")).getString("path"));
+        JSONArray entries = result("filesListLocal", new JSONObject().put("path", "notes")).getJSONArray("entries");
+        assertEquals(1, entries.length());
+        assertEquals("done.txt", entries.getJSONObject(0).getString("name"));
+        result("filesDelete", new JSONObject().put("path", "notes/done.txt"));
+        assertFalse(call("filesRead", new JSONObject().put("path", "notes/done.txt")).getBoolean("ok"));
+        JSONObject outside = call("filesRead", new JSONObject().put("path", "../secret.txt"));
+        assertEquals("outside_project", outside.getJSONObject("error").getString("code"));
+
+        JSONArray tabs = result("tabsList", new JSONObject()).getJSONArray("tabs");
+        assertEquals("Home.dc.html", tabs.getJSONObject(0).getString("path"));
+        String tab = tabs.getJSONObject(0).getString("id");
+        result("filesWrite", new JSONObject().put("path", "Home.dc.html").put("text", "<p>new</p>"));
+        JSONObject read = result("filesRead", new JSONObject().put("path", "Home.dc.html"));
+        assertEquals("an open page is written in its tab", "<p>new</p>", read.getString("text"));
+        assertTrue(read.getBoolean("unsaved"));
+        assertFalse(result("tabsSave", new JSONObject().put("id", tab)).getBoolean("modified"));
+        assertEquals(1, result("editorGoToLine", new JSONObject().put("line", 1)).getJSONArray("selections").length());
+    }
+
+    @Test
+    public void listToolsListsTheToolsTheAppHandles() throws Exception {
+        RunApp.startProcess();
+        JSONArray tools = result("listTools", new JSONObject()).getJSONArray("tools");
+        boolean filesRead = false;
+        for (int i = 0; i < tools.length(); i++) {
+            JSONObject tool = tools.getJSONObject(i);
+            if (tool.getString("name").equals("files.read")) {
+                filesRead = tool.getJSONObject("inputSchema").getJSONObject("properties").has("path");
+            }
+        }
+        assertEquals(91, tools.length());
+        assertTrue(filesRead);
+    }
+
+    @Test
+    public void otherAppsControlTheAppOnlyWhileSettingsLetThem() throws Exception {
+        StartTest.clickThrough("Open Sample Site");
+        String request = "{\"tool\":\"project.current\"}";
+        JSONObject refused = new JSONObject(RunApp.automation(request));
+        assertFalse(refused.getBoolean("ok"));
+        assertEquals("Local automation is off.", refused.getJSONObject("error").getString("message"));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(settings.getWindow().getDecorView(), "Let apps on this device control the app");
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject answered = new JSONObject(RunApp.automation(request));
+        assertTrue(answered.toString(), answered.getBoolean("ok"));
+        assertEquals("Valle Verde", answered.getJSONObject("result").getString("name"));
     }
 }

@@ -68,7 +68,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
- * FolderDocumentsProvider serves the machine's files as the device's storage).
+ * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
+ * to the app's local automation provider as another app on the device would, and prints the reply).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, update) starts stand-in servers on this machine.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
@@ -307,13 +308,39 @@ public class RunApp {
                 callFunction(split < 0 ? arg : arg.substring(0, split), split < 0 ? "{}" : arg.substring(split + 1));
                 break;
             }
+            case "auto":
+                System.out.println("[run] automation -> " + automation(arg));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /**
+     * A request that another app on the device sends through the app's local automation provider (from its own
+     * thread, which waits for the answer while the app's main thread runs): the JSON reply.
+     */
+    static String automation(String request) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        java.util.concurrent.FutureTask<android.os.Bundle> call = new java.util.concurrent.FutureTask<>(() -> context.getContentResolver()
+                .call(android.net.Uri.parse("content://" + context.getPackageName() + ".automation"), "request", request, null));
+        new Thread(call).start();
+        while (!call.isDone()) {
+            idle();
+            Thread.sleep(10);
+        }
+        return call.get().getString("reply");
+    }
+
     /** The service the manifest declares for App Functions, bound and called the way the platform does. */
     private static void callFunction(String id, String json) throws Exception {
+        Object answer = execute(id, new JSONObject(json));
+        System.out.println("[run] " + id + " -> " + (answer instanceof ExecuteAppFunctionResponse
+                ? String.valueOf(((ExecuteAppFunctionResponse) answer).getResultDocument()) : "error: " + answer));
+    }
+
+    /** Calls the App Function as the system agent would: the response, or the AppFunctionException it failed with. */
+    static Object execute(String id, JSONObject parameters) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent bind = new Intent(AppFunctionService.SERVICE_INTERFACE).setPackage(context.getPackageName());
         ResolveInfo info = context.getPackageManager().resolveService(bind, 0);
@@ -322,27 +349,26 @@ public class RunApp {
         }
         Class<? extends Service> cls = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
         AppFunctionService service = (AppFunctionService) Robolectric.buildService(cls).create().get();
-        GenericDocument parameters = document(new JSONObject(json));
         ExecuteAppFunctionRequest request = new ExecuteAppFunctionRequest(context.getPackageName(), id, null,
-                parameters, null);
-        String[] answer = new String[1];
+                document(parameters), null);
+        Object[] answer = new Object[1];
         service.onExecuteFunction(request, "android", new CancellationSignal(),
                 new OutcomeReceiver<ExecuteAppFunctionResponse, AppFunctionException>() {
                     @Override
                     public void onResult(ExecuteAppFunctionResponse response) {
-                        answer[0] = String.valueOf(response.getResultDocument());
+                        answer[0] = response;
                     }
 
                     @Override
                     public void onError(AppFunctionException error) {
-                        answer[0] = "error: " + error;
+                        answer[0] = error;
                     }
                 });
         for (int i = 0; i < 100 && answer[0] == null; i++) {
             idle();
             Thread.sleep(50);
         }
-        System.out.println("[run] " + id + " -> " + answer[0]);
+        return answer[0];
     }
 
     private static GenericDocument document(JSONObject json) throws Exception {
