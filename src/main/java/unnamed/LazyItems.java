@@ -3,13 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The entries of a submenu, built by its provider the first time they are asked for. The menu
- * files ask under several names (invoke, get, getValue, a).
+ * The entries of a submenu, built by its provider each time they are asked for, so that a list
+ * that changes (the saved connections, the recent projects) shows as it is now. The menu files ask
+ * under several names (invoke, get, getValue, a).
  */
 public final class LazyItems implements Function0 {
     private final Function0 provider;
-    private Object items;
-    private boolean built;
 
     private LazyItems(Function0 provider) {
         this.provider = provider;
@@ -24,11 +23,7 @@ public final class LazyItems implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (!this.built) {
-            this.items = this.provider.invoke();
-            this.built = true;
-        }
-        return this.items;
+        return this.provider.invoke();
     }
 
     public final Object get() {

@@ -456,7 +456,7 @@ public final class NativeCore {
 
     public static int netList(long session, byte[] path) { return NetCore.listDir(session, CoreState.str(path)); }
 
-    public static int netTest(long session, byte[] config, byte[] target, byte[] keyData) { return NetCore.test(session, CoreState.str(config), CoreState.str(target), keyData); }
+    public static int netTest(long session, byte[] config, byte[] password, byte[] keyData) { return NetCore.test(session, CoreState.str(config), CoreState.str(password), keyData); }
 
     public static int netUploadBuffer(long session, byte[] remotePath, byte[] name, byte[] data) { return NetCore.uploadBuffer(session, CoreState.str(remotePath), CoreState.str(name), data); }
 

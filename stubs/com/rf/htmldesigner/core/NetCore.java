@@ -42,9 +42,6 @@ import java.util.concurrent.atomic.AtomicLong;
  * "sftp"), host, port, username, remotePath, passive, ...}; its password (slot 0) and private key
  * (slot 1) are kept through NetBridge.secretGet/secretSet. Every network request returns an id at
  * once; its answer ({id, ok, message, ...}) is queued for netDrain and announced with NetBridge.wake(session).
- *
- * commons-net and jsch are called by name: they are on the build's class path, not on the one the
- * javac fixpoint of the sources uses.
  */
 final class NetCore {
     private NetCore() {}
@@ -365,8 +362,8 @@ final class NetCore {
         });
     }
 
-    /** Connects with the given settings (not saved) and lists target. */
-    static int test(long sessionId, String config, String target, byte[] keyData) {
+    /** Connects with the given settings (not saved), the password typed in the editor (else the saved one) and the key given, and lists the folder. */
+    static int test(long sessionId, String config, String password, byte[] keyData) {
         int id = nextRequest.getAndIncrement();
         Session s = session(sessionId);
         Thread t = new Thread(() -> {
@@ -376,8 +373,9 @@ final class NetCore {
                 answer.put("id", id).put("type", "test");
                 JSONObject conn = new JSONObject(config);
                 if (keyData != null && keyData.length > 0) conn.put("keyData", Base64.getEncoder().encodeToString(keyData));
+                if (!password.isEmpty()) conn.put("password", password);
                 r = open(sessionId, conn);
-                String path = target.isEmpty() ? conn.optString("remotePath", "/") : target;
+                String path = conn.optString("remotePath", "/");
                 int count = r.list(path.isEmpty() ? "/" : path).size();
                 answer.put("ok", true).put("count", count).put("message", "Connected: " + count + " items in " + path);
             } catch (Exception e) {

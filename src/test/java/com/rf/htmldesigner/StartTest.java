@@ -329,7 +329,7 @@ public class StartTest {
     }
 
     /** The text field that follows a view showing this label (other views may show the same text). */
-    private static EditText fieldAfter(View view, String label) {
+    static EditText fieldAfter(View view, String label) {
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -348,7 +348,7 @@ public class StartTest {
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
-    private static MainActivity clickThrough(String... texts) {
+    static MainActivity clickThrough(String... texts) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {
