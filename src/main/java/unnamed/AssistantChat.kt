@@ -118,8 +118,9 @@ class AssistantChat(private val host: EditorTabs) {
                 val cachedModels = AiSettings.cachedModels(selectedProvider)?.first
                 val models = cachedModels ?: selectedProvider.models()
                 if (selected == "auto") {
-                    // "auto" resolves to the first listed model. An empty list throws here.
-                    selected = models.first().id
+                    // "auto" resolves to the first listed model; before a list was fetched it goes
+                    // as it is, and the key check and the service answer for it.
+                    selected = models.firstOrNull()?.id ?: selected
                 } else if (models.none { it.id == selected }) {
                     // A selection missing from the fetched model list falls back to the first model.
                     if (cachedModels != null) {
@@ -137,11 +138,11 @@ class AssistantChat(private val host: EditorTabs) {
         // StringBuffer synchronizes appends, so chunks may be delivered from any thread.
         val builder = StringBuffer()
         val job = scope.launch {
-            // A failure only sets errorMessage. The partial text collected so far still goes
-            // through applyResponse.
+            // A failure only sets errorMessage (a stopped reply is none). The partial text
+            // collected so far still goes through applyResponse.
             runCatching {
                 backend.stream(apiMessages, model) { chunk -> builder.append(chunk) }
-            }.onFailure { errorMessage.value = it.message }
+            }.onFailure { if (it !is kotlinx.coroutines.CancellationException) errorMessage.value = it.message }
         }
         generationJob = job
         // Suspends until streaming finishes or reset() cancels the job. Whatever text arrived is

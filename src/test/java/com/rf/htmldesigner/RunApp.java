@@ -8,19 +8,33 @@ import android.app.appfunctions.ExecuteAppFunctionRequest;
 import android.app.appfunctions.ExecuteAppFunctionResponse;
 import android.app.appsearch.GenericDocument;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.OutcomeReceiver;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.rf.htmldesigner.servers.AccountServer;
+import com.rf.htmldesigner.servers.UpdateServer;
+import unnamed.ActivityRegistry;
+import unnamed.ComposeHost;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,16 +57,20 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric the way the system would: starts the launcher intent (or the activity given in
- * {@code run.activity}, with {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the
- * steps of {@code run.steps}, separated by ";;":
- * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent), {@code type:TEXT} (into the focused
+ * Runs the app under Robolectric the way the system would: creates the manifest's providers on a device that is
+ * online, starts the launcher intent (or the activity given in {@code run.activity}, or the app's activity that takes
+ * the action {@code run.action}; {@code run.data} a URI or a file of this machine, a shared stream for SEND; with
+ * {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the steps of {@code run.steps},
+ * separated by ";;":
+ * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
+ * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
- * asked for last with the folder DIR of this machine, as the user choosing it there would: FolderDocumentsProvider
- * serves the machine's files as the device's storage).
- * An activity that the app starts becomes the current one. {@code run.qualifiers} sets the device configuration.
+ * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
+ * FolderDocumentsProvider serves the machine's files as the device's storage).
+ * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
+ * {@code run.servers} (account, ai, update) starts stand-in servers on this machine.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,13 +87,40 @@ public class RunApp {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
+        startProcess();
+        FolderDocumentsProvider.install();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent;
         String activity = System.getProperty("run.activity", "");
-        if (activity.isEmpty()) {
+        String action = System.getProperty("run.action", "");
+        String data = System.getProperty("run.data", "");
+        if (!activity.isEmpty()) {
+            intent = new Intent().setComponent(new ComponentName(context, activity));
+        } else if (action.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } else {
-            intent = new Intent().setComponent(new ComponentName(context, activity));
+            intent = new Intent(action);
+        }
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        if (!data.isEmpty()) {
+            // A file of this machine is handed as the device's storage provider serves it, as a share or a viewer gets it.
+            Uri uri = data.contains(":") ? Uri.parse(data) : FolderDocumentsProvider.documentUriOf(new File(data));
+            if (Intent.ACTION_SEND.equals(action)) {
+                intent.putExtra(Intent.EXTRA_STREAM, uri).setType(context.getContentResolver().getType(uri));
+            } else {
+                intent.setData(uri);
+            }
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        if (intent.getComponent() == null) {
+            // The system's choice: the app's activity that takes this intent.
+            intent.setPackage(context.getPackageName());
+            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+            // An action that no filter names reaches the launcher activity, as another app addressing it would.
+            intent.setComponent(target != null ? new ComponentName(context, target.activityInfo.name)
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
         }
         for (String extra : System.getProperty("run.extras", "").split(",")) {
             int eq = extra.indexOf('=');
@@ -82,7 +128,10 @@ public class RunApp {
                 intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
             }
         }
-        FolderDocumentsProvider.install();
+        DeviceKeyStore.install();
+        for (String server : System.getProperty("run.servers", "").split(",")) {
+            startServer(server.trim());
+        }
         start(intent);
         for (String step : System.getProperty("run.steps", "tree").split(";;")) {
             step = step.trim();
@@ -94,6 +143,66 @@ public class RunApp {
         }
     }
 
+    /**
+     * The system's part of a process start before the first activity: the device is online (a validated network with
+     * internet), and the manifest's providers are created, highest initOrder first, as Android does.
+     */
+    static void startProcess() {
+        // A new process holds no windows, composed views or open stores: those an earlier test of this JVM left are gone.
+        for (Object window : ActivityRegistry.activities()) {
+            ActivityRegistry.unregister((Activity) window);
+        }
+        ComposeHost.hosts().clear();
+        SearchBridge.storeCache.clear();
+        NetBridge.storeCache.clear();
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            List<ProviderInfo> providers = new ArrayList<>(java.util.Arrays.asList(info.providers));
+            providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, ai, update) and points the app's
+     * setting at it. The update server offers the next version of the app, whose installs the user allowed.
+     */
+    private static void startServer(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (name.isEmpty()) {
+            return;
+        } else if (name.equals("account")) {
+            System.setProperty("hd.account.api", AccountServer.start().base());
+        } else if (name.equals("ai")) {
+            // The stand-in of the AI services, taking the key run.ai.key; run.ai.delay slows its replies.
+            com.rf.htmldesigner.servers.AiServer ai = new com.rf.htmldesigner.servers.AiServer(System.getProperty("run.ai.key", "stand-in-key")).install();
+            ai.chunkDelayMs = Long.getLong("run.ai.delay", 5L);
+            System.out.println("[run] AI services stand-in at " + ai.address());
+        } else if (name.equals("update")) {
+            android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
+            System.setProperty("hd.update.feed", update.feed());
+            System.setProperty("hd.update.apk", update.apk());
+            shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        } else {
+            throw new IllegalArgumentException("unknown server " + name);
+        }
+        System.out.println("[run] server " + name);
+    }
+
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
@@ -103,11 +212,21 @@ public class RunApp {
         System.out.println("[run] started " + cls.getName());
     }
 
-    /** Starts the activity the current one asked for, as the system would. */
+    /**
+     * Starts the activity of the app that the current one asked for, as the system would; an intent for another app
+     * (a browser, a store page, the installer, an image editor, a picker) is printed, as what went out.
+     */
     private void follow() throws ClassNotFoundException {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
+        Context context = RuntimeEnvironment.getApplication();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && context.getPackageName().equals(next.getComponent().getPackageName())) {
+                start(next);
+            } else {
+                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
+                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
+                System.out.println("[run] intent to another app: " + shown.toUri(0)
+                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
+            }
         }
     }
 
@@ -126,12 +245,17 @@ public class RunApp {
                 System.out.println("[run] clicked " + arg);
                 break;
             }
+            case "press": {
+                longPress(root, arg);
+                System.out.println("[run] pressed " + arg);
+                break;
+            }
             case "type": {
                 View focused = root.findFocus();
                 if (!(focused instanceof EditText)) {
                     throw new AssertionError("no text field has the focus");
                 }
-                ((EditText) focused).append(arg);
+                type(focused, arg);
                 break;
             }
             case "key": {
@@ -156,10 +280,16 @@ public class RunApp {
                 if (asked == null) {
                     throw new AssertionError("the app asked for no picker");
                 }
-                File folder = new File(arg).getAbsoluteFile();
-                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUriOf(folder))
+                File chosen = new File(arg).getAbsoluteFile();
+                boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction());
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(asked.intent.getAction()) && !chosen.exists()) {
+                    // The user names a new file there: the picker creates it.
+                    chosen.createNewFile();
+                }
+                Uri uri = tree ? FolderDocumentsProvider.treeUriOf(chosen) : FolderDocumentsProvider.documentUriOf(chosen);
+                shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-                System.out.println("[run] picked " + folder);
+                System.out.println("[run] picked " + chosen);
                 break;
             }
             case "fn": {
@@ -237,16 +367,65 @@ public class RunApp {
         return builder.build();
     }
 
-    /** Clicks the view showing text, or its nearest clickable parent, as a finger on it would. */
+    /**
+     * Clicks the view showing text, or its nearest clickable parent, as a finger on it would; a text field (the one
+     * with this hint, or the one after this label) gets the focus, as a tap on it gives.
+     */
     static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        EditText field = view instanceof EditText ? (EditText) view : null;
+        while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (field == null && !view.isClickable()) {
+            field = StartTest.fieldAfter(root, text);
+        }
+        if (field != null) {
+            field.requestFocus();
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
+    static void type(View field, String text) {
+        InputConnection connection = field.onCreateInputConnection(new EditorInfo());
+        if (connection == null) {
+            throw new AssertionError("the field takes no typing");
+        }
+        connection.commitText(text, 1);
+    }
+
+    /** Presses and holds the view showing text (the nearest parent that takes a long press), as a finger would. */
+    static void longPress(View view, String text) {
+        if (!pressIn(view, text)) {
+            throw new AssertionError("no view showing \"" + text + "\" takes a long press");
+        }
+    }
+
+    private static boolean pressIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View held = view; held != null; held = held.getParent() instanceof View ? (View) held.getParent() : null) {
+                if (held.isLongClickable()) {
+                    return held.performLongClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (pressIn(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     static View find(View view, String text) {
@@ -254,7 +433,8 @@ public class RunApp {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(String.valueOf(view.getContentDescription()))) {
+                || text.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof EditText && text.contentEquals(String.valueOf(((EditText) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -39,6 +39,7 @@ public class StartTest {
 
     @Test
     public void launcherOpensTheWelcomeScreen() {
+        RunApp.startProcess();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
@@ -103,8 +104,8 @@ public class StartTest {
         assertTrue(field instanceof EditText);
         ((EditText) field).append("Valle");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // The sample's page names Valle Verde in its title and its heading.
-        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "2 matches"));
+        // The sample's page names Valle Verde in its title and its heading; the first is selected.
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "1 of 2"));
     }
 
     @Test
@@ -237,7 +238,8 @@ public class StartTest {
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
         EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
-        field.append("<!-- typed -->");
+        field.setSelection(field.length());
+        RunApp.type(field, "<!-- typed -->");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page + "<!-- typed -->", document.getText(0L, document.length()));
         RunApp.click(activity.getWindow().getDecorView(), "Undo");
@@ -319,7 +321,8 @@ public class StartTest {
         MainActivity activity = clickThrough("Open Sample Site");
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), document.getText(0L, document.length()));
-        field.append("<!-- edited -->\n");
+        field.setSelection(field.length());
+        RunApp.type(field, "<!-- edited -->\n");
         shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(activity.getWindow().getDecorView(), "Save");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -349,6 +352,7 @@ public class StartTest {
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     static MainActivity clickThrough(String... texts) {
+        RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String text : texts) {
