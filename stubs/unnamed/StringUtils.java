@@ -22,7 +22,7 @@ public final class StringUtils {
     }
 
     public static String afterDelimiter(String s, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(s, delimiter, missing);
+        return StringsKt.substringAfter(s, delimiter, missing);
     }
 
     public static String substringBeforeLast(String s, char delimiter, String missing) {

@@ -163,7 +163,7 @@ object RemoteTools {
             if (!manager.isConnected()) throw ConversionException("not_connected", "No active connection. Connect to a server before continuing.")
             WorkspaceTools.reported(actions.state) { ProjectActionCommand(actions, 20.toByte()).invoke() }
             awaitIdle(manager)
-            JSONObject().put("result", actions.state.statusMessage)
+            JSONObject().put("result", actions.state.getStatusMessage())
         }
         else -> null
     }

@@ -310,9 +310,9 @@ public final class SiteMenuAction implements Function0 {
                             i++;
                             PreviewFile openFile = (PreviewFile) item;
                             Context context = SearchBridge.appContext;
-                            // Each path is built from "/" plus the site name, "/" and the file
+                            // Each path is built from "/" plus the site id, "/" and the file
                             // path, encoded with TextCharsets.DEFAULT.
-                            byte[] bytes = ComposeUtils2.joinThree("/".concat(site.name), "/", openFile.path()).getBytes(TextCharsets.DEFAULT);
+                            byte[] bytes = ComposeUtils2.joinThree("/".concat(site.id), "/", openFile.path()).getBytes(TextCharsets.DEFAULT);
                             paths.add(bytes);
                         }
                         byte[][] pathBytes = (byte[][]) paths.toArray(new byte[0][]);

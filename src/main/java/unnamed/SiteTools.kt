@@ -24,7 +24,7 @@ object SiteTools {
             val file = actions.state.currentFile()?.takeIf { it.isReady() && it.editor != null }
                 ?: throw projectError("No page is open in an editor tab.")
             WorkspaceTools.reported(actions.state) { SiteMenuAction(actions, 9.toByte()).invoke() }
-            JSONObject().put("path", file.relativePath()).put("result", actions.state.statusMessage)
+            JSONObject().put("path", file.relativePath()).put("result", actions.state.getStatusMessage())
         }
         "editor.validate" -> {
             val tabs = findTargetWindow(args).windowState
@@ -63,8 +63,12 @@ object SiteTools {
             val actions = WindowCommands.windowActions(args)
             val project = actions.state.getProject() ?: throw ConversionException("no_project", "No project folder is open in this window.")
             val search = searchOptions(actions.state, args)
-            replaceAllChanges(actions.state, actions, project, search.query(), requireString("replacement", args), search, emptyArray(), emptyArray())
-            JSONObject().put("result", actions.state.statusMessage)
+            // The open tabs take part with their unsaved text, as Replace All in the Find in Files bar hands them over.
+            val open = actions.state.openFiles.filter { it.isReady() && it.handle > 0L }
+            val paths = open.map { "/${project.id}/${it.path()}".toByteArray(Charsets.UTF_8) }.toTypedArray()
+            val contents = open.map { Native.edSaveBytes(it.handle) }.toTypedArray()
+            replaceAllChanges(actions.state, actions, project, search.query(), requireString("replacement", args), search, paths, contents)
+            JSONObject().put("result", actions.state.getStatusMessage())
         }
         "site.get" -> {
             val key = siteKey(args)

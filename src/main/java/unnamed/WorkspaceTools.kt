@@ -129,7 +129,7 @@ object WorkspaceTools {
             val newName = requireString("newName", args, false).trim()
             reported(tabs) { tabs.renameTo(entry, newName) }
             val parent = entry.path.substringBeforeLast('/', "")
-            JSONObject().put("path", if (parent.isEmpty()) newName else "$parent/$newName").put("status", tabs.statusMessage)
+            JSONObject().put("path", if (parent.isEmpty()) newName else "$parent/$newName").put("status", tabs.getStatusMessage())
         }
         "files.duplicate" -> {
             val tabs = projectTabs(args)

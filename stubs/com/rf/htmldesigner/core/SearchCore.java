@@ -240,7 +240,7 @@ final class SearchCore {
                 m.appendTail(sb);
                 String rel = path.substring(root.length());
                 if (isOpen) {
-                    openChanges.put(new JSONObject().put("path", rel).put("text", sb.toString()));
+                    openChanges.put(new JSONObject().put("path", path).put("text", sb.toString()));
                     replaced += n;
                     changedFiles++;
                     continue;

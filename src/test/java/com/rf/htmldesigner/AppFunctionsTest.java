@@ -7,7 +7,10 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.apache.ftpserver.FtpServer;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +22,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 /** An agent's calls of the App Functions that the manifest's service declares, as the system hands them over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppFunctionsTest {
 
     private static final String SERVICE = "com.rf.htmldesigner.appfunctions.AppFunctionsService#";
+
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
 
     /** The tool's answer document ({"ok": …, "result"/"error": …}) of a call of the function. */
     static JSONObject call(String function, JSONObject parameters) throws Exception {
@@ -125,5 +135,63 @@ public class AppFunctionsTest {
         JSONObject answered = new JSONObject(RunApp.automation(request));
         assertTrue(answered.toString(), answered.getBoolean("ok"));
         assertEquals("Valle Verde", answered.getJSONObject("result").getString("name"));
+    }
+
+    @Test
+    public void anAgentConnectsToAnFtpServerAndWorksOnItsFiles() throws Exception {
+        File folder = temporary.newFolder("server");
+        Files.write(new File(folder, "about.html").toPath(), "<p>about</p>".getBytes(StandardCharsets.UTF_8));
+        FtpServer server = LocalServers.ftp(folder, 0, false);
+        try {
+            StartTest.clickThrough("Open Sample Site");
+            String id = result("connectionsCreate", new JSONObject().put("name", "Local").put("host", "ftp://127.0.0.1/")
+                    .put("port", LocalServers.port(server)).put("username", LocalServers.USER).put("protocol", "ftp")
+                    .put("password", LocalServers.PASSWORD)).getString("id");
+            assertEquals(id, result("connectionsList", new JSONObject()).getJSONArray("connections").getJSONObject(0).getString("id"));
+            assertEquals("connected", result("connectionsConnect", new JSONObject().put("id", id)).getString("state"));
+
+            JSONArray entries = result("remoteList", new JSONObject().put("path", "/")).getJSONArray("entries");
+            assertEquals("about.html", entries.getJSONObject(0).getString("name"));
+            result("remoteUpload", new JSONObject().put("path", "/news.html").put("text", "<p>news</p>"));
+            assertEquals("<p>news</p>", new String(Files.readAllBytes(new File(folder, "news.html").toPath()), StandardCharsets.UTF_8));
+            result("remoteRename", new JSONObject().put("path", "/news.html").put("newName", "old.html"));
+            result("remoteDelete", new JSONObject().put("path", "/old.html"));
+            assertFalse(new File(folder, "old.html").exists());
+            String local = result("remoteDownload", new JSONObject().put("path", "/about.html")).getString("localPath");
+            assertEquals("<p>about</p>", result("filesRead", new JSONObject().put("path", local)).getString("text"));
+            assertFalse(call("remoteDownload", new JSONObject().put("path", "/missing.html")).getBoolean("ok"));
+
+            result("connectionsSetPassword", new JSONObject().put("id", id).put("password", "wrong"));
+            result("connectionsDisconnect", new JSONObject());
+            JSONObject refused = call("connectionsConnect", new JSONObject().put("id", id));
+            assertFalse("a wrong password is refused: " + refused, refused.getBoolean("ok"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anAgentSearchesTheProjectAndSetsTheSiteThePreviewAndTheSettings() throws Exception {
+        StartTest.clickThrough("Open Sample Site");
+        JSONObject found = result("findInProject", new JSONObject().put("query", "Valle Verde"));
+        int matches = found.getInt("matchCount");
+        assertTrue(found.toString(), matches > 0);
+        result("findReplaceInProject", new JSONObject().put("query", "Valle Verde").put("replacement", "Green Valley"));
+        assertEquals(matches, result("findInProject", new JSONObject().put("query", "Green Valley")).getInt("matchCount"));
+        assertEquals(0, result("findInProject", new JSONObject().put("query", "Valle Verde")).getInt("matchCount"));
+
+        JSONObject port = call("siteSet", new JSONObject().put("previewPort", 80));
+        assertEquals("invalid_arguments", port.getJSONObject("error").getString("code"));
+        assertEquals("https://example.org", result("siteSet", new JSONObject().put("baseURL", "example.org/")
+                .put("previewPort", 18080)).getString("url"));
+        JSONObject preview = result("previewStart", new JSONObject());
+        assertTrue(preview.getString("url"), preview.getString("url").startsWith("http://127.0.0.1:"));
+        assertFalse(result("previewStop", new JSONObject()).getBoolean("running"));
+
+        assertFalse(result("prefsHasAIKey", new JSONObject().put("vendor", "gemini")).getBoolean("hasKey"));
+        result("prefsSetAIKey", new JSONObject().put("vendor", "gemini").put("key", "k-123"));
+        assertTrue(result("prefsHasAIKey", new JSONObject().put("vendor", "gemini")).getBoolean("hasKey"));
+        assertFalse(result("prefsSet", new JSONObject().put("phpServerPreview", false)).getBoolean("phpServerPreview"));
+        assertTrue(result("logRead", new JSONObject()).getJSONArray("entries").length() > 0);
     }
 }
