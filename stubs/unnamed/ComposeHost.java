@@ -16,6 +16,9 @@ public final class ComposeHost {
     static final Handler main = new Handler(Looper.getMainLooper());
     static boolean observing;
     static boolean posted;
+    /** A pass wrote state; settling: the pass after one that wrote runs, but starts no further one. */
+    static boolean wroteWhileComposing;
+    static boolean settling;
 
     /** An AndroidComposeView as WrappedComposition holds it: the host view, its saveable-state registry, the callback run once the view is attached. */
     public final StandinComposeView view;
@@ -43,6 +46,8 @@ public final class ComposeHost {
         StandinComposeView view = new StandinComposeView(activity, content);
         activity.setContentView(view);
         observe();
+        // A new window's first pass gets its settling pass too.
+        settling = false;
         view.recompose();
     }
 
@@ -55,18 +60,47 @@ public final class ComposeHost {
             // A write made while composing belongs to that composition (rememberUpdatedState writes
             // every pass); it must not start the next one, or the host recomposes without end. A
             // write from another thread (a request's answer) meanwhile still needs its pass.
-            for (StandinComposeView v : hosts) {
-                if (v.composing && Looper.myLooper() == Looper.getMainLooper()) {
-                    return Unit.INSTANCE;
-                }
+            if (composing() && Looper.myLooper() == Looper.getMainLooper()) {
+                wroteWhileComposing = true;
+                return Unit.INSTANCE;
             }
+            settling = false;
             invalidateAll();
             return Unit.INSTANCE;
         });
         Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            // The pass's own writes are applied at its end (StandinComposeView.recompose), where they start none.
+            if (composing() && Looper.myLooper() == Looper.getMainLooper()) {
+                return Unit.INSTANCE;
+            }
+            settling = false;
             invalidateAll();
             return Unit.INSTANCE;
         });
+    }
+
+    static boolean composing() {
+        for (StandinComposeView v : hosts) {
+            if (v.composing) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * After a pass: state that the pass wrote (rememberUpdatedState writes every pass, a new value each time
+     * where it is handed a new object) gets one more pass to show, as Compose recomposes what read it; a pass
+     * that only settles starts no further one, so the main looper goes idle.
+     */
+    static void settle() {
+        if (wroteWhileComposing) {
+            wroteWhileComposing = false;
+            if (!settling) {
+                settling = true;
+                invalidateAll();
+            }
+        }
     }
 
     /** Schedules one recomposition of every live host (coalesced on the main looper). */

@@ -62,12 +62,15 @@ public final class StandinComposeView extends FrameLayout {
             Snapshot.Companion.sendApplyNotifications();
             composer.compose(content);
             renderer.sync(root, contentLayer, overlayLayer);
+            Snapshot.Companion.sendApplyNotifications();
         } finally {
             composing = false;
         }
         if (again) {
             again = false;
             ComposeHost.invalidateAll();
+        } else {
+            ComposeHost.settle();
         }
     }
 

@@ -69,6 +69,22 @@ public class ProcessStartTest {
         assertTrue(new File(folder, "assets").isDirectory());
     }
 
+    @Test
+    public void theMainLooperGoesIdleWithTheConnectionEditorOpen() throws Exception {
+        FolderDocumentsProvider.install();
+        File folder = temporary.newFolder("remote");
+        MainActivity activity = StartTest.clickThrough("New Connection\u2026");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FolderDocumentsProvider.treeUriOf(folder)));
+        // Each pass of the editor hands its launcher a new contract (rememberUpdatedState): that starts no next pass.
+        for (int i = 0; i < 100 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "ftp.example.com"));
+    }
+
     /** The launcher's Open Local Folder… with the folder picked, once its file shows. */
     static MainActivity openFolder(File folder) throws Exception {
         FolderDocumentsProvider.install();

@@ -381,7 +381,7 @@ public class RunApp {
             view = (View) view.getParent();
         }
         if (field == null && !view.isClickable()) {
-            field = StartTest.fieldAfter(root, text);
+            field = fieldAfter(root, find(root, text), new boolean[1]);
         }
         if (field != null) {
             field.requestFocus();
@@ -426,6 +426,24 @@ public class RunApp {
             }
         }
         return false;
+    }
+
+    /** The first text field after the label in the tree's order (a form's field follows its label). */
+    static EditText fieldAfter(View view, View label, boolean[] seen) {
+        if (view == label) {
+            seen[0] = true;
+        } else if (seen[0] && view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = fieldAfter(((ViewGroup) view).getChildAt(i), label, seen);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static View find(View view, String text) {
