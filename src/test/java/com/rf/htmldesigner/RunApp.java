@@ -116,6 +116,12 @@ public class RunApp {
         if (next != null && next.getComponent() != null) {
             start(next);
         }
+        // A finished activity gives the screen back to the one under it.
+        while (current.isFinishing() && controllers.size() > 1) {
+            controllers.remove(controllers.size() - 1).pause().stop().destroy();
+            current = controllers.get(controllers.size() - 1).get();
+            System.out.println("[run] back to " + current.getClass().getName());
+        }
     }
 
     private static void idle() {
