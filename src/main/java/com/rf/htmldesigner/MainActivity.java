@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.KeyEvent;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
@@ -32,11 +33,13 @@ import unnamed.ActivityChecks;
 import unnamed.ActivityPollTask;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
+import unnamed.AiRasterExporter;
 import unnamed.BackgroundTintHelper;
 import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
+import unnamed.CreateDocument;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdge;
 import unnamed.EditorTabs;
@@ -44,6 +47,7 @@ import unnamed.EffectSupport;
 import unnamed.FileBrowserUi;
 import unnamed.MainContentLambda;
 import unnamed.MutableState2;
+import unnamed.OpenDocumentContract;
 import unnamed.NanoProbe;
 import unnamed.OpenDocumentTree;
 import unnamed.PlatformCompat;
@@ -51,7 +55,9 @@ import unnamed.PrefsHolder;
 import unnamed.ProjectActions;
 import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
+import unnamed.SettingsScreens;
 import unnamed.RecoveryTracker;
+import unnamed.SyncStatusStore;
 import unnamed.UriCallback;
 
 /**
@@ -69,6 +75,10 @@ public final class MainActivity extends ComponentActivity {
     public BackgroundTintHelper menuState;
     /** Opens a folder as a project (UriCallback kind 0). */
     public ActivityLauncher filePicker;
+    /** Writes the snippet library to a new file (UriCallback kind 1, the Snippets palette's Export…). */
+    public ActivityLauncher snippetExport;
+    /** Reads a snippet library from a file (UriCallback kind 2, the Snippets palette's Import…). */
+    public ActivityLauncher snippetImport;
     /** The menus of the last composition of the main screen, searched by command id. */
     public List menuGroups = new ArrayList();
     /** The app's version, for the welcome screen. */
@@ -106,12 +116,17 @@ public final class MainActivity extends ComponentActivity {
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> NanoProbe.INSTANCE.probeNano(app, continuation));
         }
 
+        // The log palette follows the core's log.
+        SyncStatusStore.followLog();
+
         EditorTabs state = new EditorTabs(this);
         windowState = state;
         menuState = new BackgroundTintHelper((byte) 0);
         ProjectActions projectActions = new ProjectActions(this, state, menuState);
         actions = projectActions;
         filePicker = registerForActivityResult(new OpenDocumentTree(), new UriCallback(this, (byte) 0));
+        snippetExport = registerForActivityResult(new CreateDocument("application/json"), new UriCallback(this, (byte) 1));
+        snippetImport = registerForActivityResult(new OpenDocumentContract((byte) 1), new UriCallback(this, (byte) 2));
         ActivityRegistry.register(this);
 
         try {
@@ -124,16 +139,34 @@ public final class MainActivity extends ComponentActivity {
         }
 
         // A window started for a project (another window's "Open in New Window", or a request
-        // that found no window) opens it; the launcher starts on the welcome screen.
+        // that found no window) opens it; the launcher starts on the welcome screen, or on the last
+        // project.
         String projectId = getIntent().getStringExtra("com.rf.htmldesigner.PROJECT");
         if (projectId != null) {
             ProjectEntry project = ProjectStore.findProject(this, projectId);
             if (project != null) {
                 state.openProject(project);
             }
+        } else if (savedInstanceState == null && PrefsHolder.prefs(this).getBoolean(SettingsScreens.REOPEN_LAST_PROJECT, false)) {
+            // The launcher reopens the project opened last when the user asked for it in Settings.
+            List<ProjectEntry> recent = ProjectStore.recentProjects(this);
+            if (!recent.isEmpty()) {
+                state.openProject(recent.get(0));
+            }
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+
+        // The raster export: the project's file ai-raster-source rendered in the ai-raster-format
+        // and written to the file ai-raster-target.
+        if ("ai-raster".equals(getIntent().getAction())) {
+            String source = getIntent().getStringExtra("ai-raster-source");
+            String target = getIntent().getStringExtra("ai-raster-target");
+            AiRasterExporter exporter = new AiRasterExporter(this, getIntent(), source != null ? source : "",
+                    target != null ? new File(target) : null);
+            CoroutineLauncher.launch(actions.requireScope(), null, (scope, continuation) -> exporter.export((Continuation) continuation), 3);
+        }
+
         takeShare(getIntent());
 
         // While the window lives, the unsaved buffers are copied to filesDir/Recovery (ActivityPollTask

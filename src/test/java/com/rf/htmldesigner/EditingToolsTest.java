@@ -1,26 +1,34 @@
 package com.rf.htmldesigner;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import unnamed.DocumentEditor;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EditingToolsTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
 
     @Test
     public void matchCaseCountsOnlyTheCasedMatchesAndReplaceReplacesOne() {
@@ -67,5 +77,27 @@ public class EditingToolsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Version 27.10 (6)"));
+    }
+
+    @Test
+    public void theOpenLogPaletteShowsTheEntryOfAnAction() {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Window", "Log",
+                "Menu", "Tools", "Validate", "Current Document (XML)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNotNull(findEndingWith(activity.getWindow().getDecorView(), "  XML validation: 1 error"));
+    }
+
+    /** The text view whose text ends so (a log line starts with its time). */
+    private static View findEndingWith(View view, String end) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().endsWith(end)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findEndingWith(((ViewGroup) view).getChildAt(i), end);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
