@@ -1,30 +1,44 @@
 package com.rf.htmldesigner;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.rf.htmldesigner.servers.AiServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The AI assistant and its engine settings, against the stand-in AI services (AiServer). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AssistantTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
     private AiServer server;
 
     @Before
@@ -63,6 +77,93 @@ public class AssistantTest {
         assertNotNull(await(root, "Gemini Nano is not available: Android AICore is not installed on this device."));
     }
 
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aRequestSentInTheChatWritesANewPageAndUpdatesTheOpenTab() throws Exception {
+        MainActivity activity = openFolder();
+        unnamed.AiSettings.setKey(unnamed.AiProvider.ANTHROPIC, "key-1");
+        unnamed.AiSettings.setSelectedModel("claude-stand-in-2");
+        View root = activity.getWindow().getDecorView();
+        send(root, "Create contact.html and add a welcome line to index.html");
+        assertNotNull(await(root, "Created contact.html, updated index.html."));
+        String page = new String(Files.readAllBytes(new File(site, "contact.html").toPath()), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("<h1>contact</h1>"));
+        // index.html is open in a tab: the tab takes the change, the file keeps its text until saved.
+        unnamed.DocumentEditor index = tab(activity, "index.html").loadingState;
+        assertTrue(index.getText(0L, index.length()), index.getText(0L, index.length()).contains("<p>Create contact.html and add a welcome line to index.html</p>\n</body>"));
+        assertEquals(INDEX, new String(Files.readAllBytes(new File(site, "index.html").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void withoutAKeyTheChatRefusesAndStaysReady() throws Exception {
+        MainActivity activity = openFolder();
+        View root = activity.getWindow().getDecorView();
+        send(root, "Create contact.html");
+        assertNotNull(await(root, "No API key configured for Anthropic. Add one in Settings."));
+        assertFalse(activity.getWindowState().assistantChat().isGenerating());
+        assertFalse(new File(site, "contact.html").exists());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void stopInterruptsASlowReply() throws Exception {
+        MainActivity activity = openFolder();
+        unnamed.AiSettings.setCurrentProvider(unnamed.AiProvider.GEMINI);
+        unnamed.AiSettings.setKey(unnamed.AiProvider.GEMINI, "key-1");
+        unnamed.AiSettings.setSelectedModel("gemini-stand-in-2-flash");
+        server.chunkDelayMs = 1000;
+        View root = activity.getWindow().getDecorView();
+        send(root, "Create contact.html");
+        for (int i = 0; i < 100 && !activity.getWindowState().assistantChat().isGenerating(); i++) {
+            step();
+        }
+        // The reply's first piece comes at once, the next one a second later.
+        Thread.sleep(500);
+        step();
+        assertTrue(activity.getWindowState().assistantChat().isGenerating());
+        click(root, "Stop and clear the queue");
+        assertFalse(activity.getWindowState().assistantChat().isGenerating());
+        // The rest of the reply never comes: no file is written, and the chat doesn't say it was.
+        Thread.sleep(1500);
+        assertNull(await(root, "Created contact.html."));
+        assertFalse(new File(site, "contact.html").exists());
+    }
+
+    private static final String INDEX = "<!DOCTYPE html>\n<html>\n<head>\n<title>Home</title>\n</head>\n<body>\n<h1>Home</h1>\n</body>\n</html>\n";
+    private File site;
+
+    /** Opens a site folder (index.html) picked from the device's storage, as Open Local Folder does. */
+    private MainActivity openFolder() throws Exception {
+        site = temporary.newFolder("site");
+        Files.write(new File(site, "index.html").toPath(), INDEX.getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = start();
+        FolderDocumentsProvider.install();
+        click(activity.getWindow().getDecorView(), "Open Local Folder\u2026");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(FolderDocumentsProvider.treeUriOf(site)));
+        assertNotNull(await(activity.getWindow().getDecorView(), "index.html \u00b7 local"));
+        return activity;
+    }
+
+    private static unnamed.PreviewFile tab(MainActivity activity, String name) {
+        for (Object tab : activity.getWindowState().getTabs()) {
+            if (name.equals(((unnamed.PreviewFile) tab).title())) {
+                return (unnamed.PreviewFile) tab;
+            }
+        }
+        throw new AssertionError("no tab " + name);
+    }
+
+    /** Types the request into the chat's field and sends it. */
+    private static void send(View root, String request) {
+        EditText field = (EditText) ((android.view.ViewGroup) RunApp.find(root, "Ask for a change\u2026").getParent()).getChildAt(1);
+        field.setText(request);
+        idle();
+        click(root, "Send");
+    }
+
     private static SettingsActivity openSettings() {
         MainActivity main = start();
         for (String text : new String[]{"Open Sample Site", "Menu", "File", "Settings\u2026"}) {
@@ -74,8 +175,9 @@ public class AssistantTest {
         return settings;
     }
 
-    /** The launcher's window, with no AI key or model chosen (the settings' store outlives a test). */
+    /** The launcher's window in a new process, with no AI key or model chosen. */
     private static MainActivity start() {
+        RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         for (unnamed.AiProvider provider : unnamed.AiProvider.values()) {

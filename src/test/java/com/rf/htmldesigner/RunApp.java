@@ -158,6 +158,7 @@ public class RunApp {
         // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
         unnamed.PrefsHolder.cached = null;
         MainActivity.splashShown = false;
+        unnamed.NanoProbe.probeStarted = false;
         try {
             java.lang.reflect.Field projects = unnamed.ProjectStore.class.getDeclaredField("projects");
             projects.setAccessible(true);
