@@ -159,6 +159,7 @@ public class RunApp {
         // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
         unnamed.PrefsHolder.cached = null;
         MainActivity.splashShown = false;
+        unnamed.NanoProbe.probeStarted = false;
         try {
             java.lang.reflect.Field projects = unnamed.ProjectStore.class.getDeclaredField("projects");
             projects.setAccessible(true);
@@ -238,6 +239,12 @@ public class RunApp {
                 System.out.println("[run] intent to another app: " + shown.toUri(0)
                         + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
             }
+        }
+        // A finished activity gives the screen back to the one under it.
+        while (current.isFinishing() && controllers.size() > 1) {
+            controllers.remove(controllers.size() - 1).pause().stop().destroy();
+            current = controllers.get(controllers.size() - 1).get();
+            System.out.println("[run] back to " + current.getClass().getName());
         }
     }
 
