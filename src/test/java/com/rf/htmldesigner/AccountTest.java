@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Supplier;
 
@@ -83,10 +86,41 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(around(RunApp.find(root, "Reopen the last project at launch")), "On"));
         // The next start from the launcher opens the sample site again, not the welcome screen.
+        RunApp.startProcess();
         MainActivity next = Robolectric.buildActivity(MainActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Valle Verde", next.getWindowState().getProject().name);
+    }
+
+    @Test
+    public void installUpdateHandsTheCheckedPackageToTheInstaller() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UpdateServer update = UpdateServer.start(context.getPackageName(), 2, "1.1");
+        System.setProperty("hd.update.feed", update.feed());
+        System.setProperty("hd.update.apk", update.apk());
+        // The user allowed this app to install packages.
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        try {
+            MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "Check for Updates\u2026");
+            View root = activity.getWindow().getDecorView();
+            await(root, "HTML Designer 1.1 is now available\u2014you have 1.0. Would you like to download it now?");
+            RunApp.click(root, "Install Update");
+            Intent installer = await(() -> shadowOf(activity).getNextStartedActivity(), "the installer");
+            assertEquals(Intent.ACTION_VIEW, installer.getAction());
+            assertEquals("application/vnd.android.package-archive", installer.getType());
+            assertEquals(context.getPackageName() + ".updates", installer.getData().getAuthority());
+            // The URI serves the downloaded package, which is version 2 of this app.
+            File copy = File.createTempFile("installer", ".apk");
+            try (InputStream in = context.getContentResolver().openInputStream(installer.getData())) {
+                Files.copy(in, copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            assertEquals(2L, context.getPackageManager().getPackageArchiveInfo(copy.getPath(), 0).getLongVersionCode());
+        } finally {
+            update.stop();
+            System.clearProperty("hd.update.feed");
+            System.clearProperty("hd.update.apk");
+        }
     }
 
     @Test
