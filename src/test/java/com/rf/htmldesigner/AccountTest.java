@@ -31,6 +31,7 @@ import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,7 +125,7 @@ public class AccountTest {
     }
 
     @Test
-    public void theUpdateLinkChecksForUpdates() throws Exception {
+    public void theUpdateLinkOffersTheUpdateAndSkipRecordsItsVersion() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         UpdateServer update = UpdateServer.start(context.getPackageName(), 2, "1.1");
         System.setProperty("hd.update.feed", update.feed());
@@ -134,7 +135,11 @@ public class AccountTest {
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rf-html-designer://update"));
             ResolveInfo target = context.getPackageManager().resolveActivity(link, 0);
             Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link).setup();
-            await(activity.getWindow().getDecorView(), "Skip This Version");
+            View root = activity.getWindow().getDecorView();
+            RunApp.click(await(root, "Skip This Version"), "Skip This Version");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(RunApp.find(root, "Install Update"));
+            assertEquals(2L, context.getSharedPreferences("hd_updates", 0).getLong("skippedVersionCode", 0L));
         } finally {
             update.stop();
             System.clearProperty("hd.update.feed");
