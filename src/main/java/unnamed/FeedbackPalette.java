@@ -1,8 +1,11 @@
 package unnamed;
 
-/** The Feedback palette as PaletteUi.PaletteContent names it: the feedback form in its small size. */
+/**
+ * The Feedback palette as PaletteUi.PaletteContent names it: FeedbackUi.FeedbackSection in its small size (the intro,
+ * the history of messages with their states and replies, the attachment chips, the error banner and the form).
+ */
 public final class FeedbackPalette {
     public static void show(ProjectActions actions, Composer composer, int changed) {
-        FeedbackUi.FeedbackForm(actions.activity, false, false, composer, 0, 4);
+        FeedbackUi.FeedbackSection(false, LayoutModifiers.bothFill, composer, 0);
     }
 }

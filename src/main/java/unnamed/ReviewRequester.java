@@ -18,6 +18,20 @@ public final class ReviewRequester {
     public static boolean reviewPending;
     public static WeakReference activityRef;
 
+    /**
+     * The window took the focus, or the user used it while it had it (MainActivity): the window and the time are
+     * kept for checkAndRequest. The first call of the process starts the timer, and the request is allowed once its
+     * ten minutes have passed.
+     */
+    public final void focused(Activity activity) {
+        activityRef = new WeakReference(activity);
+        lastFocusTime = System.currentTimeMillis();
+        if (nextAllowedTime == Long.MAX_VALUE) {
+            nextAllowedTime = lastFocusTime + 600000;
+            checkAndRequest();
+        }
+    }
+
     public final void checkAndRequest() {
         Object result = Unit.INSTANCE;
         ((Handler) handler.getValue()).postDelayed(new TaskRunnable(this, (byte) 12), 600000);

@@ -57,6 +57,7 @@ import unnamed.ProjectEntry;
 import unnamed.ProjectStore;
 import unnamed.SettingsScreens;
 import unnamed.RecoveryTracker;
+import unnamed.ReviewRequester;
 import unnamed.SyncStatusStore;
 import unnamed.UriCallback;
 
@@ -240,6 +241,23 @@ public final class MainActivity extends ComponentActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         altPressed = event.isAltPressed();
         return super.dispatchKeyEvent(event);
+    }
+
+    /** The window's focus, and the user's use of the focused window, drive the store-review timer. */
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            ReviewRequester.INSTANCE.focused(this);
+        }
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        if (hasWindowFocus()) {
+            ReviewRequester.INSTANCE.focused(this);
+        }
     }
 
     /** A text in the user's language (the replace-all's status). */

@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
  * FolderDocumentsProvider serves the machine's files as the device's storage).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
- * {@code run.servers} (account, ai, update) starts stand-in servers on this machine.
+ * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine.
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +158,19 @@ public class RunApp {
         // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
         unnamed.PrefsHolder.cached = null;
         MainActivity.splashShown = false;
+        // Nor the feedback outbox (in the files of its run) and chat, the crash reporter's recent reports or the
+        // store-review timer.
+        unnamed.FeedbackManager.initialized = false;
+        unnamed.FeedbackManager.sending = false;
+        unnamed.FeedbackManager.pending = false;
+        unnamed.FeedbackManager.listeners.clear();
+        unnamed.FeedbackStore.started = false;
+        unnamed.FeedbackStore.chatHistory.clear();
+        unnamed.FeedbackStore.attachments.clear();
+        unnamed.CrashReporter.recentKeys.clear();
+        unnamed.CrashReporter.recentReports.clear();
+        unnamed.ReviewRequester.nextAllowedTime = Long.MAX_VALUE;
+        unnamed.ReviewRequester.requested = false;
         try {
             java.lang.reflect.Field projects = unnamed.ProjectStore.class.getDeclaredField("projects");
             projects.setAccessible(true);
@@ -187,7 +200,7 @@ public class RunApp {
     }
 
     /**
-     * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, ai, update) and points the app's
+     * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, ai, feedback, update) and points the app's
      * setting at it. The update server offers the next version of the app, whose installs the user allowed.
      */
     private static void startServer(String name) throws Exception {
@@ -201,6 +214,9 @@ public class RunApp {
             com.rf.htmldesigner.servers.AiServer ai = new com.rf.htmldesigner.servers.AiServer(System.getProperty("run.ai.key", "stand-in-key")).install();
             ai.chunkDelayMs = Long.getLong("run.ai.delay", 5L);
             System.out.println("[run] AI services stand-in at " + ai.address());
+        } else if (name.equals("feedback")) {
+            // The feedback and crash-report service (hd.feedback.endpoint); it prints each report it takes.
+            System.out.println("[run] feedback service stand-in at " + com.rf.htmldesigner.servers.FeedbackServer.install().endpoint());
         } else if (name.equals("update")) {
             android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
@@ -216,6 +232,8 @@ public class RunApp {
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        // The shown window takes the focus, as on a device.
+        controller.windowFocusChanged(true);
         controllers.add(controller);
         current = controller.get();
         idle();
