@@ -15,7 +15,6 @@ public final class ComposeHost {
     static final ArrayList<StandinComposeView> hosts = new ArrayList<>();
     static final Handler main = new Handler(Looper.getMainLooper());
     static boolean observing;
-    static boolean posted;
     /** A pass wrote state; settling: the pass after one that wrote runs, but starts no further one. */
     static boolean wroteWhileComposing;
     static boolean settling;
@@ -105,21 +104,28 @@ public final class ComposeHost {
 
     /** Schedules one recomposition of every live host (coalesced on the main looper). */
     public static void invalidateAll() {
-        if (posted) {
-            return;
+        // Asked of the looper rather than kept in a flag: a pass posted to a looper that was reset never runs.
+        if (!main.hasCallbacks(PASS)) {
+            main.post(PASS);
         }
-        posted = true;
-        main.post(() -> {
-            posted = false;
-            Snapshot.Companion.sendApplyNotifications();
-            for (StandinComposeView v : new ArrayList<>(hosts)) {
-                v.recompose();
-            }
-        });
     }
+
+    static final Runnable PASS = () -> {
+        Snapshot.Companion.sendApplyNotifications();
+        for (StandinComposeView v : new ArrayList<>(hosts)) {
+            v.recompose();
+        }
+    };
 
     /** The host views, for the launcher and tests. */
     public static ArrayList<StandinComposeView> hosts() {
         return hosts;
+    }
+
+    /** A new process: no windows are composed and none is settling. */
+    public static void reset() {
+        hosts.clear();
+        settling = false;
+        wroteWhileComposing = false;
     }
 }

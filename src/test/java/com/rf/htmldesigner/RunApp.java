@@ -153,7 +153,7 @@ public class RunApp {
         for (Object window : ActivityRegistry.activities()) {
             ActivityRegistry.unregister((Activity) window);
         }
-        ComposeHost.hosts().clear();
+        ComposeHost.reset();
         SearchBridge.storeCache.clear();
         NetBridge.storeCache.clear();
         // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
