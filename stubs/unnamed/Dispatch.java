@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(onTap) as GestureHandler names it (Dispatch.awaitGesture): no pointer events reach the stand-in, so it suspends.
+// Stand-in for androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(onTap) as GestureHandler names it (Dispatch.awaitGesture): it waits for taps, which a click on the node gives (PointerInputScope.click).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ public final class Dispatch {
     }
 
     public static Object awaitGesture(PointerInputScope scope, Object onTap, Continuation continuation) {
-        return scope.runGesture(onTap, continuation);
+        return scope.detectTaps((kotlin.jvm.functions.Function1) onTap, continuation);
     }
 
     /** The same detector loop as ActivityActionDispatcher names it (detectGestures): suspends; no pointer events come. */

@@ -41,6 +41,13 @@ public class PointerInputScope {
                 }
                 return Unit.INSTANCE;
             }
+
+            @Override
+            public Object detectTaps(kotlin.jvm.functions.Function1 onTap, Continuation continuation) {
+                // The press and release are a tap where the node was pressed.
+                onTap.invoke(0L);
+                return Unit.INSTANCE;
+            }
         }, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
@@ -51,6 +58,11 @@ public class PointerInputScope {
             public void resumeWith(Object result) {
             }
         });
+    }
+
+    /** detectTapGestures(onTap): the detector loop suspends; a click's scope gives onTap its tap (its offset). */
+    public Object detectTaps(kotlin.jvm.functions.Function1 onTap, Continuation continuation) {
+        return runGesture(onTap, continuation);
     }
 
     /** A gesture detector loop: suspends; no pointer events come. */

@@ -40,6 +40,84 @@ public class EditingToolsTest {
     public TemporaryFolder temporary = new TemporaryFolder();
 
     @Test
+    public void textColorWrapsTheSelectionInAColouredSpan() {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site");
+        View root = activity.getWindow().getDecorView();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(root, page);
+        int start = page.indexOf("Welcome");
+        field.setSelection(start, start + "Welcome".length());
+        for (String text : new String[]{"Menu", "Edit", "Text", "Text Color\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The picker opens on black: a red channel of 255 makes it red.
+        StartTest.fieldAfter(root, "R:").setText("255");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Done");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        page = document.getText(0L, document.length());
+        assertTrue(page, page.contains("<h2><span style=\"color: #ff0000\">Welcome</span></h2>"));
+        // The CSS designer's colour swatch opens the same picker, whose colour goes into the rule.
+        for (String text : new String[]{"Files", "style.css", "Menu", "Window", "CSS", "header"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ViewGroup colorRow = (ViewGroup) RunApp.find(root, "Color").getParent();
+        View swatch = ((ViewGroup) colorRow.getChildAt(1)).getChildAt(0);
+        swatch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.fieldAfter(root, "G:").setText("0");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Done");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        DocumentEditor css = activity.getWindowState().findActiveFile().loadingState;
+        String rules = css.getText(0L, css.length());
+        assertTrue(rules, rules.toLowerCase(java.util.Locale.ROOT).contains("color: #ff00ff;"));
+    }
+
+    @Test
+    public void snippetsExportedToAFileAndImportedBackListAgain() throws Exception {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Window", "Snippets", "New Snippet");
+        View root = activity.getWindow().getDecorView();
+        StartTest.fieldAfter(root, "Body").setText("<b>hi</b>");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        File file = new File(temporary.getRoot(), "Snippets.json");
+        snippetsMenu(root, "Export\u2026");
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, file);
+        assertNotNull(RunApp.find(root, "Snippets exported."));
+        snippetsMenu(root, "Delete");
+        assertNull(RunApp.find(root, "1 snippets"));
+        snippetsMenu(root, "Import\u2026");
+        answer(activity, Intent.ACTION_OPEN_DOCUMENT, file);
+        assertNotNull(RunApp.find(root, "Snippets imported."));
+        assertNotNull(RunApp.find(root, "1 snippets"));
+    }
+
+    /** Opens the Snippets palette's options menu (the button beside its title) and chooses the item. */
+    private static void snippetsMenu(View root, String item) {
+        View title = RunApp.find(root, "Snippets");
+        ViewGroup bar = (ViewGroup) title.getParent();
+        View button = bar.getChildAt(bar.indexOfChild(title) + 1);
+        while (!button.isClickable()) {
+            button = ((ViewGroup) button).getChildAt(0);
+        }
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the document picker the window asked for with the file, as a user choosing it would. */
+    private static void answer(MainActivity activity, String action, File file) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(action, asked.intent.getAction());
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void matchCaseCountsOnlyTheCasedMatchesAndReplaceReplacesOne() {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Find", "Replace in Current Document\u2026");
         View root = activity.getWindow().getDecorView();
