@@ -97,16 +97,10 @@ public class EditingToolsTest {
 
     /** Opens the Snippets palette's options menu (the button beside its title) and chooses the item. */
     private static void snippetsMenu(View root, String item) {
-        View title = RunApp.find(root, "Snippets");
-        ViewGroup bar = (ViewGroup) title.getParent();
-        View button = bar.getChildAt(bar.indexOfChild(title) + 1);
-        while (!button.isClickable()) {
-            button = ((ViewGroup) button).getChildAt(0);
+        for (String text : new String[]{"Snippets Options", item}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RunApp.click(root, item);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the document picker the window asked for with the file, as a user choosing it would. */
