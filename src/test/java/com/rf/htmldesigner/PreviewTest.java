@@ -121,7 +121,7 @@ public class PreviewTest {
         RunApp.click(dialog, "Save");
         idle(0);
         assertNull(RunApp.find(root, "Project Configuration"));
-        JSONObject saved = new JSONObject(new String(Native.siteGet("site".getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
+        JSONObject saved = new JSONObject(new String(Native.siteGet(activity.getWindowState().getProject().id.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8));
         assertEquals(address, saved.getString("baseURL"));
         assertEquals(8123, saved.getInt("previewPort"));
         // The toolbar's Check Online probes the saved address: online while the server runs, unreachable once it stopped.
@@ -154,10 +154,9 @@ public class PreviewTest {
 
     @Test
     public void theRasterIntentWritesThePictureOfAnSvgPage() throws Exception {
-        openSite();
         File target = new File(temporary.getRoot(), "out/logo.png");
         Intent intent = new Intent("ai-raster").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("com.rf.htmldesigner.PROJECT", "site").putExtra("ai-raster-source", "logo.svg")
+                .putExtra("com.rf.htmldesigner.PROJECT", openSite().getWindowState().getProject().id).putExtra("ai-raster-source", "logo.svg")
                 .putExtra("ai-raster-target", target.getPath()).putExtra("ai-raster-format", "png");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle(0);
