@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Connections, the remote tree, publishing and transfers, against real FTP and SFTP servers on 127.0.0.1. */
@@ -131,4 +132,30 @@ public class ConnectionsTest {
         assertEquals("Login failed: 530 Authentication failed.", test(root, "wrong"));
     }
 
+    @Test
+    public void aSavedConnectionConnectsAndListsTheServerFolder() throws Exception {
+        View root = newConnection("FTP", ftp(serverFolder()));
+        field(root, "Password").setText(LocalServers.PASSWORD);
+        step();
+        // The editor's Save (the window's toolbar has a Save button too) keeps the connection and connects to it.
+        RunApp.click((View) RunApp.find(root, "Test").getParent(), "Save");
+        for (int i = 0; i < 20 && findStarting(root, "hello.html") == null; i++) {
+            Thread.sleep(200);
+            step();
+        }
+        assertTrue(new String(Native.connList(), StandardCharsets.UTF_8).contains("\"host\":\"127.0.0.1\""));
+        // The file tree shows the server's folder.
+        RunApp.click(root, "Files");
+        step();
+        assertEquals("hello.html", findStarting(root, "hello.html"));
+    }
+
+    /** Runs the main looper's tasks due now, at most a bounded number. */
+    private static void step() {
+        org.robolectric.shadows.ShadowLooper l = shadowOf(Looper.getMainLooper());
+        int i = 0;
+        for (; i < 300 && !l.isIdle(); i++) {
+            l.runOneTask();
+        }
+    }
 }

@@ -94,18 +94,18 @@ final class LocalServers {
     }
 
     /**
-     * For the run command: {@code run.ftp}, {@code run.ftps} and {@code run.sftp} ("PORT:FOLDER") start that server on
-     * 127.0.0.1 for the run.
+     * For the run command ({@code run.servers}): "ftp:PORT:FOLDER", "ftps:PORT:FOLDER" or "sftp:PORT:FOLDER" starts
+     * that server on 127.0.0.1 for the run.
      */
-    static void startFor(String ftp, String ftps, String sftp) throws Exception {
-        if (!ftp.isEmpty()) {
-            ftp(new File(ftp.substring(ftp.indexOf(':') + 1)), Integer.parseInt(ftp.substring(0, ftp.indexOf(':'))), false);
+    static void startFor(String spec) throws Exception {
+        String[] parts = spec.split(":", 3);
+        File folder = new File(parts[2]);
+        int port = Integer.parseInt(parts[1]);
+        if (parts[0].equals("sftp")) {
+            sftp(folder, port);
+        } else {
+            ftp(folder, port, parts[0].equals("ftps"));
         }
-        if (!ftps.isEmpty()) {
-            ftp(new File(ftps.substring(ftps.indexOf(':') + 1)), Integer.parseInt(ftps.substring(0, ftps.indexOf(':'))), true);
-        }
-        if (!sftp.isEmpty()) {
-            sftp(new File(sftp.substring(sftp.indexOf(':') + 1)), Integer.parseInt(sftp.substring(0, sftp.indexOf(':'))));
-        }
+        System.out.println("[run] " + parts[0] + " server on 127.0.0.1:" + port + " serving " + folder + " to " + USER + " / " + PASSWORD);
     }
 }

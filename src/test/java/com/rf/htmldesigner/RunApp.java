@@ -70,7 +70,8 @@ import static org.robolectric.Shadows.shadowOf;
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
  * FolderDocumentsProvider serves the machine's files as the device's storage).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
- * {@code run.servers} (account, ai, update) starts stand-in servers on this machine.
+ * {@code run.servers} (account, ai, update) starts stand-in servers on this machine; ftp:PORT:FOLDER, ftps:PORT:FOLDER
+ * and sftp:PORT:FOLDER a real server (LocalServers).
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -197,6 +198,8 @@ public class RunApp {
             System.setProperty("hd.update.feed", update.feed());
             System.setProperty("hd.update.apk", update.apk());
             shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        } else if (name.matches("(ftp|ftps|sftp):\\d+:.+")) {
+            LocalServers.startFor(name);
         } else {
             throw new IllegalArgumentException("unknown server " + name);
         }
