@@ -73,7 +73,7 @@ public class ConnectionsTest {
     }
 
     /** File > New Connection… with the server's fields typed in (and the protocol chosen). */
-    private static View newConnection(String protocol, int port) {
+    private View newConnection(String protocol, int port) {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "New Connection\u2026", protocol);
         View root = activity.getWindow().getDecorView();
         field(root, "Host").setText("127.0.0.1");
@@ -132,17 +132,23 @@ public class ConnectionsTest {
         assertEquals("Login failed: 530 Authentication failed.", test(root, "wrong"));
     }
 
-    @Test
-    public void aSavedConnectionConnectsAndListsTheServerFolder() throws Exception {
-        View root = newConnection("FTP", ftp(serverFolder()));
+    /** A new FTP connection to the server of this folder, typed in and saved with the editor's Save (which connects). */
+    private View savedConnection(File folder) throws Exception {
+        View root = newConnection("FTP", ftp(folder));
         field(root, "Password").setText(LocalServers.PASSWORD);
         step();
         // The editor's Save (the window's toolbar has a Save button too) keeps the connection and connects to it.
         RunApp.click((View) RunApp.find(root, "Test").getParent(), "Save");
-        for (int i = 0; i < 20 && findStarting(root, "hello.html") == null; i++) {
+        for (int i = 0; i < 20 && findStarting(root, "Connected to ") == null; i++) {
             Thread.sleep(200);
             step();
         }
+        return root;
+    }
+
+    @Test
+    public void aSavedConnectionConnectsAndListsTheServerFolder() throws Exception {
+        View root = savedConnection(serverFolder());
         assertTrue(new String(Native.connList(), StandardCharsets.UTF_8).contains("\"host\":\"127.0.0.1\""));
         // The file tree shows the server's folder.
         RunApp.click(root, "Files");
