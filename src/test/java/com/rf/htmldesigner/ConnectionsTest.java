@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Connections, the remote tree, publishing and transfers, against real FTP and SFTP servers on 127.0.0.1. */
@@ -72,7 +73,7 @@ public class ConnectionsTest {
     }
 
     /** File > New Connection… with the server's fields typed in (and the protocol chosen). */
-    private static View newConnection(String protocol, int port) {
+    private View newConnection(String protocol, int port) {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "New Connection\u2026", protocol);
         View root = activity.getWindow().getDecorView();
         field(root, "Host").setText("127.0.0.1");
@@ -131,4 +132,36 @@ public class ConnectionsTest {
         assertEquals("Login failed: 530 Authentication failed.", test(root, "wrong"));
     }
 
+    /** A new FTP connection to the server of this folder, typed in and saved with the editor's Save (which connects). */
+    private View savedConnection(File folder) throws Exception {
+        View root = newConnection("FTP", ftp(folder));
+        field(root, "Password").setText(LocalServers.PASSWORD);
+        step();
+        // The editor's Save (the window's toolbar has a Save button too) keeps the connection and connects to it.
+        RunApp.click((View) RunApp.find(root, "Test").getParent(), "Save");
+        for (int i = 0; i < 20 && findStarting(root, "Connected to ") == null; i++) {
+            Thread.sleep(200);
+            step();
+        }
+        return root;
+    }
+
+    @Test
+    public void aSavedConnectionConnectsAndListsTheServerFolder() throws Exception {
+        View root = savedConnection(serverFolder());
+        assertTrue(new String(Native.connList(), StandardCharsets.UTF_8).contains("\"host\":\"127.0.0.1\""));
+        // The file tree shows the server's folder.
+        RunApp.click(root, "Files");
+        step();
+        assertEquals("hello.html", findStarting(root, "hello.html"));
+    }
+
+    /** Runs the main looper's tasks due now, at most a bounded number. */
+    private static void step() {
+        org.robolectric.shadows.ShadowLooper l = shadowOf(Looper.getMainLooper());
+        int i = 0;
+        for (; i < 300 && !l.isIdle(); i++) {
+            l.runOneTask();
+        }
+    }
 }

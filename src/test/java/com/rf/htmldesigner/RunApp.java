@@ -71,7 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
  * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
  * to the app's local automation provider as another app on the device would, and prints the reply).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
- * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine.
+ * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
+ * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +226,8 @@ public class RunApp {
             System.setProperty("hd.update.feed", update.feed());
             System.setProperty("hd.update.apk", update.apk());
             shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        } else if (name.matches("(ftp|ftps|sftp):\\d+:.+")) {
+            LocalServers.startFor(name);
         } else {
             throw new IllegalArgumentException("unknown server " + name);
         }
