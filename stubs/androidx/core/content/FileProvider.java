@@ -38,12 +38,10 @@ public class FileProvider extends ContentProvider {
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
         String authority = info.authority.split(";")[0];
+        // The provider is created at the process's start: its roots are those of this process's context.
         synchronized (ROOTS_BY_AUTHORITY) {
-            roots = ROOTS_BY_AUTHORITY.get(authority);
-            if (roots == null) {
-                roots = readRoots(context, info.metaData != null ? info : null, authority);
-                ROOTS_BY_AUTHORITY.put(authority, roots);
-            }
+            roots = readRoots(context, info.metaData != null ? info : null, authority);
+            ROOTS_BY_AUTHORITY.put(authority, roots);
         }
     }
 
