@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
+import unnamed.ProjectStore;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -29,6 +31,7 @@ import java.util.List;
 import static com.rf.htmldesigner.StartTest.clickThrough;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,13 +80,41 @@ public class ProjectsTest {
     }
 
     @Test
-    public void aProjectsPaletteEntryOffersToDetachAndForgetItsProject() {
+    public void aProjectsPaletteEntryDetachesAndForgetsItsProject() throws Exception {
         MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Projects");
         View root = activity.getWindow().getDecorView();
-        RunApp.longPress(root, "Valle Verde");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(RunApp.find(root, "Detach"));
-        assertNotNull(RunApp.find(root, "Forget"));
+        String id = activity.getWindowState().getProject().id;
+        press(root, "Valle Verde");
+        choose(root, "Detach");
+        // The window lets go of the project; it stays among the known projects.
+        assertNull(activity.getWindowState().getProject());
+        assertTrue(isKnown(activity, id));
+        // Opened again, the window shows the palette as it was left.
+        choose(root, "Open Sample Site");
+        press(root, "Valle Verde");
+        choose(root, "Forget");
+        // Forgotten, it is off the list, and its folder stays.
+        assertTrue(!isKnown(activity, id));
+        assertTrue(new File(activity.getFilesDir(), "Sample Sites/Valle Verde/Home.dc.html").isFile());
+    }
+
+    @Test
+    public void editHandsAnImageToTheImageEditorAndOpensAPageInTheCodeEditor() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<h1>Site</h1>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, "logo.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        choose(root, "Files");
+        press(root, "logo.png");
+        choose(root, "Edit");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent edit = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_EDIT, edit.getAction());
+        assertEquals("image/png", edit.getType());
+        press(root, "index.html");
+        choose(root, "Edit");
+        assertEquals("index.html", activity.getWindowState().findActiveFile().getName());
     }
 
     @Test
@@ -164,6 +195,68 @@ public class ProjectsTest {
         String library = new String(Native.snipLibrary(), StandardCharsets.UTF_8).replace("\\/", "/");
         // Saved under the name the core proposes for it, as no name was typed.
         assertTrue(library, library.contains("\"name\":\"Welcome\",\"trigger\":\"\",\"body\":\"<h2>Welcome</h2>\""));
+    }
+
+    @Test
+    public void theFileMenuRenamesDuplicatesAndDeletesFilesOfAPickedFolder() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<h1>Site</h1>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, "about.html").toPath(), "<h1>About</h1>".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        choose(root, "Files");
+        press(root, "about.html");
+        choose(root, "Duplicate");
+        assertEquals(3, folder.list().length);
+        press(root, "about.html");
+        choose(root, "Rename\u2026");
+        EditText name = (EditText) root.findFocus();
+        name.setText("team.html");
+        choose(root, "Rename");
+        assertTrue(new File(folder, "team.html").isFile());
+        press(root, "team.html");
+        choose(root, "Delete\u2026");
+        choose(root, "Delete");
+        assertTrue(!new File(folder, "team.html").exists() && new File(folder, "index.html").isFile());
+        assertEquals(2, folder.list().length);
+    }
+
+    /** Presses and holds the view showing text, and lets its menu show. */
+    private static void press(View root, String text) {
+        RunApp.longPress(root, text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the last view showing text (a menu's or a dialog's, over the window's own), and lets the app work. */
+    private static void choose(View root, String text) throws Exception {
+        View last = null;
+        for (View view : all(root, new java.util.ArrayList<>())) {
+            if (RunApp.find(view, text) == view) {
+                last = view;
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        RunApp.click(last, text);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<View> all(View view, List<View> views) {
+        views.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all(((android.view.ViewGroup) view).getChildAt(i), views);
+            }
+        }
+        return views;
+    }
+
+    private static boolean isKnown(MainActivity activity, String id) {
+        return ProjectStore.roots(activity).stream().anyMatch(project -> project.id.equals(id));
     }
 
     private static boolean hasFiles(File folder) {
