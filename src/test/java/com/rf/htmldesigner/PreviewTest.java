@@ -72,7 +72,9 @@ public class PreviewTest {
     @Test
     public void anUnsavedEditReachesThePreviewAndTheBrowser() throws Exception {
         MainActivity activity = openSite();
-        editor(activity).append("<p>not saved yet</p>");
+        EditText field = editor(activity);
+        field.setSelection(field.length());
+        RunApp.type(field, "<p>not saved yet</p>");
         idle(300);
         // The in-app preview serves the page as the editor holds it.
         PreviewWebView webView = activity.actions.getLazyController().webView;
