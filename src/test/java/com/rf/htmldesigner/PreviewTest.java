@@ -72,9 +72,7 @@ public class PreviewTest {
     @Test
     public void anUnsavedEditReachesThePreviewAndTheBrowser() throws Exception {
         MainActivity activity = openSite();
-        EditText field = editor(activity);
-        field.setSelection(field.length());
-        RunApp.type(field, "<p>not saved yet</p>");
+        RunApp.type(editor(activity), "<p>not saved yet</p>");
         idle(300);
         // The in-app preview serves the page as the editor holds it.
         PreviewWebView webView = activity.actions.getLazyController().webView;
