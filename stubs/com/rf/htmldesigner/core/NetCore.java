@@ -53,6 +53,8 @@ final class NetCore {
 
     static void init(File dataDir) {
         dir = dataDir;
+        // The secrets kept in memory (where the device's store refused them) are the process's own.
+        memorySecrets.clear();
         new File(dataDir, "Staging").mkdirs();
     }
 

@@ -54,22 +54,7 @@ public class ConnectionsTest {
     /** The text field beside the label (in the row that shows it). */
     static EditText field(View root, String label) {
         View row = RunApp.find(root, label).getParent() instanceof ViewGroup ? (View) RunApp.find(root, label).getParent() : null;
-        return firstField(row);
-    }
-
-    private static EditText firstField(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = firstField(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AccountTest.firstField(row);
     }
 
     /** File > New Connection… with the server's fields typed in (and the protocol chosen). */
