@@ -1,14 +1,16 @@
-// Stands in for kotlinx.coroutines Job() under a renamed name (JobFactory): delegates to kotlinx-coroutines.
+// Stands in for kotlinx.coroutines' SupervisorJob() under a renamed name (JobFactory): delegates to kotlinx-coroutines.
+// Its callers are the app-wide scopes of the account and the updater, where one failed request must not end the
+// scope's later work (with a plain Job(), an account request that failed offline left Sign Out doing nothing).
 package unnamed;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class JobFactory {
     private JobFactory() {
     }
 
     public static CompletableJob newJob() {
-        return JobKt.Job(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 }
