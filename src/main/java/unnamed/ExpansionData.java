@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The state of Find in Files (the project search panel): the query and replacement, the options,
- * whether it searches all projects, whether a search is running, the results (a pair of file and
- * ProjectSearchResult per file, filled by the search task from Native.projectSearch*), the
+ * whether it searches all projects, whether a search is running, the results (a file with its
+ * SearchHit matches per file, filled by the search task from Native.projectSearch*), the
  * number of matches, the status line, the selected result and the collapsed files.
  */
 public final class ExpansionData {
@@ -102,8 +102,9 @@ public final class ExpansionData {
         this.searching.setValue(Boolean.valueOf(busy));
     }
 
+    /** Whether the Find in Files bar is open (WorkspaceLayout shows it over the editor while it is). */
     public final boolean isActive() {
-        return ((Boolean) this.searching.getValue()).booleanValue();
+        return isFindOpen();
     }
 
     /** The matches held in the results (each result file carries its matches). */
@@ -120,15 +121,16 @@ public final class ExpansionData {
     }
 
     public final boolean isRunning() {
-        return isActive();
+        return ((Boolean) this.searching.getValue()).booleanValue();
     }
 
     public final int matchCount() {
         return getMatchCount();
     }
 
+    /** Every match with its file (FindInProjectPanel counts the selected match's place among them). */
     public final ArrayList getResults() {
-        return new ArrayList(this.results);
+        return new ArrayList(flatMatches());
     }
 
     public final boolean isFindOpen() {

@@ -57,7 +57,7 @@ public final class ResultsListContent implements Function1, Function4 {
             for (Object entry : item.matches) {
                 SearchHit hit = (SearchHit) entry;
                 composer.startMovableGroup(-1, hit.id);
-                String line = (hit.id != null && hit.id == selected ? "\u25b8 " : "  ") + (hit.line + 1) + "  " + hit.lineText.trim();
+                String line = (hit.id != null && hit.id == selected ? "\u25b8 " : "  ") + hit.line + "  " + hit.lineText.trim();
                 TextComposables.Text(line, PaddingModifier.symmetricPadding(ClickableModifier.clickable(
                         LayoutModifiers.fillMaxWidth(base, 1.0F), null, new ResultRowAction(this, item, hit), null, 13), 16.0F, 2.0F),
                         this.mutedColor, fontSize, null, FontStyle.CODE, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

@@ -1537,13 +1537,13 @@ public abstract class SearchComponents {
             Updater.set(setModifier, composer, fieldRowMaterialized);
             SymbolDefaults.drawSymbolIcon("magnifyingglass", ThemeColors.colorOnBackgroundMuted, 11.0F, null, null,
                     composer, 438, 24);
-            // Query edits go through QueryChangeAction variant 23 over search and state, rebuilt
+            // Query edits go through DispatchFunction variant 23 over search and state, rebuilt
             // when either changes.
             String query = search.getQuery();
             boolean queryChanged = composer.changedInstance(search) | composer.changedInstance(state);
             Object cachedQueryChange = composer.rememberedValue();
             if (queryChanged || cachedQueryChange == empty) {
-                cachedQueryChange = new QueryChangeAction(search, state, (byte) 23);
+                cachedQueryChange = new DispatchFunction(search, state, (byte) 23);
                 composer.updateRememberedValue(cachedQueryChange);
             }
             Function1 onQueryChange = (Function1) cachedQueryChange;
@@ -1615,7 +1615,7 @@ public abstract class SearchComponents {
                                 }
                                 Object entry = results.get(index);
                                 index++;
-                                if (((ProjectSearchResult) ((Pair) entry).getSecond()).id == search.selectedId.get()) {
+                                if (((SearchHit) ((Pair) entry).getSecond()).id == search.selectedId.get()) {
                                     break;
                                 }
                                 selectedIndex++;

@@ -54,6 +54,30 @@ public class ProcessStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void findInFilesListsTheFolderHitsAndOpensOne() throws Exception {
+        File folder = temporary.newFolder("find");
+        Files.write(new File(folder, "index.html").toPath(), "<p>home</p>\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, "about.html").toPath(), "<h1>About</h1>\n<p>hello there</p>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        for (String text : new String[]{"Menu", "Find", "Find in Files\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The bar's field has the focus; each edit searches the folder's files.
+        RunApp.type(root.findFocus(), "hello");
+        for (int i = 0; i < 100 && RunApp.find(root, "  2  <p>hello there</p>") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        RunApp.click(root, "  2  <p>hello there</p>");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "1 of 1"));
+        assertNotNull(RunApp.find(root, "about.html \u00b7 local"));
+    }
+
+    @Test
     public void extractInlineSvgsNamesTheFolderItWroteTo() throws Exception {
         File folder = temporary.newFolder("svgs");
         Files.write(new File(folder, "index.html").toPath(),
