@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The preview pane's effects on the window's connections (PreviewScreens.PreviewContent): kind 0
  * runs when the active file's modified time or the connection changes and works out the address
- * the server serves the file at; kind 1 runs when the previewed file or its content changes and
- * refreshes the serving address and the status badge.
+ * the server serves the file at; kind 1 runs when the previewed file or its content changes: it
+ * stages an edit of a .php file on the server (after a pause) and refreshes the serving address
+ * and the status badge.
  */
 public final class ConnectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteFileManager connections;
@@ -38,6 +39,7 @@ public final class ConnectionEffect extends SuspendLambda implements Function2<O
         if (this.kind == 0) {
             this.connections.updateServingUrl();
         } else {
+            this.connections.schedulePhpEdit();
             this.connections.updatePhpServing();
         }
         return Unit.INSTANCE;

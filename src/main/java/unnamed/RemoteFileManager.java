@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -12,6 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -57,8 +60,9 @@ public final class RemoteFileManager {
     public final Logger2 pendingOps;
     /** Counts changes of the PHP serving state; the preview badge reads it to follow them. */
     public final Logger2 refreshCounter;
-    /** A PHP edit waiting to be told to the core (TaskRunner). */
+    /** A PHP edit waiting to be told to the core (TaskRunner), posted to mainHandler. */
     public Runnable pendingSave;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Other files' names for the fields above.
     public final EditorTabs tabs;
@@ -619,6 +623,25 @@ public final class RemoteFileManager {
         } catch (Throwable unreadable) {
             return new BadgeStatus(0, "", 0);
         }
+    }
+
+    /**
+     * An edit of the active .php file while connected with PHP preview on: after a pause in the
+     * typing, TaskRunner hands its text to the core (Native.phpNoteEdit), which stages it on the
+     * server, so the preview loads the staged copy; an edit still waiting gives way to the newer one.
+     */
+    public final void schedulePhpEdit() {
+        if (pendingSave != null) {
+            mainHandler.removeCallbacks(pendingSave);
+            pendingSave = null;
+        }
+        PreviewFile file = projectState.currentFile();
+        if (file == null || !file.isDirty() || !isConnected() || !Native.phpEnabled()
+                || !StringUtils.afterLast(file.getName(), '.', "").toLowerCase(Locale.ROOT).equals("php")) {
+            return;
+        }
+        pendingSave = new TaskRunner(this, file, file.getPath(), (byte) 4);
+        mainHandler.postDelayed(pendingSave, 500L);
     }
 
     public final void updatePhpServing() {

@@ -224,9 +224,9 @@ public final class TaskContinuation implements Function1 {
                 if (selectedProject != null) {
                     String projectName = selectedProject.name;
                     Context context = NetBridge.appContext;
-                    // The site path is "/" plus the project name. Both are passed to native code
-                    // as UTF-8 bytes.
-                    String sitePath = "/" + projectName;
+                    // The site path is "/" plus the project's id (the name the core keeps its files
+                    // and site settings under). Both are passed to native code as UTF-8 bytes.
+                    String sitePath = "/" + selectedProject.id;
                     Charset charset = Charsets.UTF_8;
                     byte[] sitePathBytes = sitePath.getBytes(charset);
                     sitePathBytes.getClass();

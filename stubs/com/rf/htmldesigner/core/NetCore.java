@@ -568,6 +568,33 @@ final class NetCore {
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
     }
 
+    // ---- PHP preview staging: copies on the connected server (PreviewCore keeps which) ----
+
+    /** Puts data at rel under the connected root (its folders made), on the session's thread; then done runs and the window is woken. */
+    static int stagePut(long sessionId, String rel, byte[] data, Runnable done) {
+        return request(sessionId, "stage", answer -> {
+            Remote r = need(sessionId);
+            String remote = join(serverRoot(sessionId), trimSlashes(rel));
+            mkdirs(r, serverRoot(sessionId), parentOf(remote));
+            r.put(remote, data);
+            done.run();
+            answer.put("path", remote);
+            CoreState.log("Staged " + remote + " for the PHP preview (" + data.length + " bytes)");
+        });
+    }
+
+    /** Deletes the copies at these paths under the connected root, on the session's thread. */
+    static int stageDelete(long sessionId, List<String> rels) {
+        return request(sessionId, "unstage", answer -> {
+            Remote r = need(sessionId);
+            for (String rel : rels) {
+                String remote = join(serverRoot(sessionId), trimSlashes(rel));
+                r.delete(remote, false);
+                CoreState.log("Deleted " + remote);
+            }
+        });
+    }
+
     // ---- transfers ----
 
     static final class Transfer {

@@ -302,11 +302,12 @@ final class PreviewCore {
         return new long[]{e.openStart, e.outerEnd()};
     }
 
-    // ---- PHP preview staging: files edited while connected to a PHP site, per session ----
+    // ---- PHP preview staging: unsaved edits of a PHP site's files, put on the connected server ----
 
     private static final class Php {
         String sitePath = "", name = "";
-        final Map<String, byte[]> edits = new ConcurrentHashMap<>();
+        /** Project paths to their staged copies, as paths under the server's root. */
+        final Map<String, String> staged = new ConcurrentHashMap<>();
     }
 
     private static final Map<Long, Php> php = new ConcurrentHashMap<>();
@@ -317,14 +318,24 @@ final class PreviewCore {
         p.name = name;
     }
 
-    static void phpNoteEdit(long session, String path, byte[] content) {
-        if (!phpEnabled) return;
-        php.computeIfAbsent(session, k -> new Php()).edits.put(path, content.clone());
+    /** The staged copy's name, beside the file so that its relative includes and links resolve: "a/b.php" gives "a/b.hep-preview.php". */
+    private static String stagedName(String rel) {
+        int dot = rel.lastIndexOf('.');
+        return dot > rel.lastIndexOf('/') ? rel.substring(0, dot) + ".hep-preview" + rel.substring(dot) : rel + ".hep-preview";
     }
 
+    /** Puts the edited text as the file's staged copy on the connected server; the window is woken once it is there. */
+    static void phpNoteEdit(long session, String path, byte[] content) {
+        Php p = php.get(session);
+        if (!phpHasStaging(session) || !NetCore.connected(session)) return;
+        String rel = stagedName(phpInner(p, path));
+        NetCore.stagePut(session, rel, content.clone(), () -> p.staged.put(path, rel));
+    }
+
+    /** A new connection: the copies staged on an earlier one are not on this server. */
     static void phpSweep(long session) {
         Php p = php.get(session);
-        if (p != null) p.edits.clear();
+        if (p != null) p.staged.clear();
     }
 
     /** Whether the session stages for a site (phpSetSite) while PHP preview is on. */
@@ -340,26 +351,26 @@ final class PreviewCore {
         return !site.isEmpty() && rel.startsWith(site + "/") ? rel.substring(site.length() + 1) : rel;
     }
 
-    /** The site's address (its base URL) and the file's path in it, while staging and connected; "" for none. */
+    /** The site's address (its base URL) and the file's staged copy, else the file, in it, while staging and connected; "" for none. */
     static String phpServingUrl(long session, String path) {
         Php p = php.get(session);
         if (!phpHasStaging(session) || !NetCore.connected(session)) return "";
         String base = CoreState.siteGet(p.sitePath).optString("url");
         if (base.isEmpty()) return "";
-        return (base.endsWith("/") ? base : base + "/") + phpInner(p, path);
+        return (base.endsWith("/") ? base : base + "/") + p.staged.getOrDefault(path, phpInner(p, path));
     }
 
-    /** {state (0 hidden, 1 served, 2 warning), label, code (the number of staged edits, 0 for none)}. */
+    /** {state (0 hidden, 1 served, 2 warning), label, code (the number of staged copies, 0 for none)}. */
     static String phpBadge(long session, String path, boolean connected, boolean unsaved) {
         JSONObject out = new JSONObject();
         Php p = php.get(session);
         try {
             if (!phpHasStaging(session) || !connected) {
                 out.put("state", 2).put("label", "Not served").put("code", 0);
+            } else if (p.staged.containsKey(path)) {
+                out.put("state", 1).put("label", "Staged").put("code", p.staged.size());
             } else if (unsaved) {
                 out.put("state", 2).put("label", "Unsaved changes").put("code", 0);
-            } else if (p.edits.containsKey(path)) {
-                out.put("state", 1).put("label", "Staged").put("code", p.edits.size());
             } else {
                 out.put("state", 1).put("label", "").put("code", 0);
             }
@@ -368,8 +379,12 @@ final class PreviewCore {
         return out.toString();
     }
 
+    /** Clear PHP Preview Staging: the staged copies are deleted from the server. */
     static void phpTeardown(long session) {
-        Php p = php.remove(session);
-        CoreState.log(p == null || p.edits.isEmpty() ? "PHP preview staging cleared" : "PHP preview staging cleared (" + p.edits.size() + " files)");
+        Php p = php.get(session);
+        java.util.List<String> copies = p == null ? java.util.List.of() : new java.util.ArrayList<>(p.staged.values());
+        if (p != null) p.staged.clear();
+        if (!copies.isEmpty() && NetCore.connected(session)) NetCore.stageDelete(session, copies);
+        CoreState.log(copies.isEmpty() ? "PHP preview staging cleared" : "PHP preview staging cleared (" + copies.size() + " files)");
     }
 }

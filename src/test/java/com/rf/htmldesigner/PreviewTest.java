@@ -20,6 +20,8 @@ import unnamed.PreviewWebView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.apache.ftpserver.FtpServer;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,6 +45,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -140,10 +143,7 @@ public class PreviewTest {
         spooler.applicationInfo.packageName = spooler.packageName;
         spooler.applicationInfo.enabled = true;
         shadowOf(activity.getPackageManager()).installPackage(spooler);
-        for (String text : new String[]{"Menu", "File", "Print\u2026"}) {
-            RunApp.click(activity.getWindow().getDecorView(), text);
-            idle(0);
-        }
+        clickAll(activity.getWindow().getDecorView(), "Menu", "File", "Print\u2026");
         // The host has no print service, as its PrintManager says when it is asked to print.
         boolean asked = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
@@ -173,6 +173,78 @@ public class PreviewTest {
         assertEquals(0x89504e470d0a1a0aL, png.getLong(0));
         assertEquals(48, png.getInt(16));
         assertEquals(32, png.getInt(20));
+    }
+
+    @Test
+    public void aPhpPageEditedWhileConnectedPreviewsThroughItsStagedCopy() throws Exception {
+        // The site's server: FTP and the web (the files as they are, no PHP) over one folder.
+        File www = temporary.newFolder("www");
+        Files.write(new File(www, "info.php").toPath(), "<?php echo 'published'; ?>\n".getBytes(StandardCharsets.UTF_8));
+        FtpServer ftp = LocalServers.ftp(www, 0, false);
+        HttpServer web = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        web.createContext("/", exchange -> {
+            File file = new File(www, exchange.getRequestURI().getPath());
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        web.start();
+        String address = "http://127.0.0.1:" + web.getAddress().getPort() + "/";
+        try {
+            MainActivity activity = openSite();
+            View root = activity.getWindow().getDecorView();
+            // Settings: PHP preview on.
+            clickAll(root, "Menu", "File", "Settings\u2026");
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
+            idle(0);
+            RunApp.click(settings.getWindow().getDecorView(), "Run PHP on the preview server");
+            idle(0);
+            // Project Configuration: the site's address.
+            clickAll(root, "Settings");
+            StartTest.fieldAfter(root, "https://mysite.com").setText(address);
+            idle(0);
+            RunApp.click((View) RunApp.find(root, "Project Configuration").getParent(), "Save");
+            idle(0);
+            // The page, then a connection to the server, saved (which connects).
+            clickAll(root, "Files", "info.php", "Menu", "File", "New Connection\u2026", "FTP");
+            ConnectionsTest.field(root, "Host").setText("127.0.0.1");
+            ConnectionsTest.field(root, "Port").setText(String.valueOf(LocalServers.port(ftp)));
+            ConnectionsTest.field(root, "User").setText(LocalServers.USER);
+            ConnectionsTest.field(root, "Password").setText(LocalServers.PASSWORD);
+            idle(0);
+            RunApp.click((View) RunApp.find(root, "Test").getParent(), "Save");
+            ConnectionsTest.waitFor(root, "Connected to ");
+            // An edit not saved is staged beside the page on the server, and the preview loads the staged copy from the site.
+            RunApp.type(editor(activity), "<p>staged</p>");
+            PreviewWebView webView = activity.actions.getLazyController().webView;
+            String staged = address + "info.hep-preview.php";
+            for (int i = 0; i < 100 && !staged.equals(shadowOf(webView).getLastLoadedUrl()); i++) {
+                idle(100);
+                Thread.sleep(20);
+            }
+            assertEquals(staged, shadowOf(webView).getLastLoadedUrl());
+            assertTrue(get(staged).contains("<p>staged</p>"));
+            // Clear PHP Preview Staging deletes it from the server; the preview goes back to the page.
+            clickAll(root, "Menu", "File", "Clear PHP Preview Staging");
+            for (int i = 0; i < 100 && new File(www, "info.hep-preview.php").exists(); i++) {
+                idle(100);
+                Thread.sleep(20);
+            }
+            assertFalse(new File(www, "info.hep-preview.php").exists());
+            assertEquals(address + "info.php", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            web.stop(0);
+            ftp.stop();
+        }
+    }
+
+    private static void clickAll(View root, String... texts) {
+        for (String text : texts) {
+            RunApp.click(root, text);
+            idle(0);
+        }
     }
 
     private static String checkOnline(MainActivity activity) throws Exception {
