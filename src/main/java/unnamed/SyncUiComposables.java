@@ -1239,7 +1239,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(cancelHandler);
          }
 
-         UiFileHelpers.showConfirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
+         UiFileHelpers.confirmDialog(title, body, confirmText, cancelText, destructive, onConfirm, (Function0) cancelHandler, false, null, composer, 0, 384);
       } else {
          composer.skipToGroupEnd();
       }

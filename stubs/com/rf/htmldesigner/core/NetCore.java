@@ -177,7 +177,7 @@ final class NetCore {
         CoreState.writeFile(hostsFile(), CoreState.utf8(hosts.toString()));
     }
 
-    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey) accepts it. */
+    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey, shown the key's fingerprint) accepts it. */
     static boolean trustHostKey(long session, String host, int port, String type, byte[] key) {
         String k = host.toLowerCase(Locale.ROOT) + ":" + port;
         String encoded = Base64.getEncoder().encodeToString(key);
@@ -185,7 +185,7 @@ final class NetCore {
             JSONObject hosts = CoreState.readJson(hostsFile());
             if (encoded.equals(hosts.optString(k, null))) return true;
             boolean first = !hosts.has(k);
-            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), key, first);
+            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), CoreState.utf8(fingerprint(key)), first);
             if (!Boolean.TRUE.equals(ok)) {
                 CoreState.log((first ? "Unknown host key of " : "The host key changed for ") + host + ": not trusted");
                 return false;

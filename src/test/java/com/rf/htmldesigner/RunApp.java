@@ -304,7 +304,12 @@ public class RunApp {
                 break;
             }
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
+                // The user waits: the app's other threads (its network requests) run meanwhile.
+                for (long left = Long.parseLong(arg), slice; left > 0; left -= slice) {
+                    slice = Math.min(left, 50);
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(slice));
+                    Thread.sleep(slice);
+                }
                 break;
             case "shot":
                 screenshot(root, new File(arg));
@@ -441,6 +446,10 @@ public class RunApp {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         EditText field = view instanceof EditText ? (EditText) view : null;
+        if (field == null && !view.isClickable() && view.getParent() instanceof ViewGroup && !((View) view.getParent()).isClickable()) {
+            // A form's label: the field beside it in its row (a dialog's clickable backdrop holds the whole form).
+            field = fieldAfter((View) view.getParent(), view, new boolean[1]);
+        }
         while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
