@@ -80,10 +80,22 @@ public final class ViewRenderer {
         if (!UiNode.LAYOUT.equals(n.kind)) {
             return n.kind;
         }
-        if (n.policy instanceof LayoutPolicy) {
-            return ((LayoutPolicy) n.policy).name();
+        String name = n.policy instanceof LayoutPolicy ? ((LayoutPolicy) n.policy).name() : "column";
+        // A column with a vertical scroll modifier (verticalScroll) is shown in a scroll view.
+        return "column".equals(name) && scrollsVertically(n.modifier) ? "scroll" : name;
+    }
+
+    static boolean scrollsVertically(Object modifier) {
+        boolean[] vertical = new boolean[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                if (el instanceof ModElement && ModElement.SCROLL.equals(((ModElement) el).kind)) {
+                    vertical[0] |= Boolean.TRUE.equals(((ModElement) el).args[1]);
+                }
+                return Unit.INSTANCE;
+            }, null);
         }
-        return "column";
+        return vertical[0];
     }
 
     View viewOf(UiNode n) {
@@ -101,8 +113,10 @@ public final class ViewRenderer {
             LinearLayout inner = (LinearLayout) sv.getChildAt(0);
             setChildren(inner, childViews(n));
         }
-        boolean group = v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind);
-        applyModifier(v, n.modifier, group && fillsLikeChildren((ViewGroup) v, true), group && fillsLikeChildren((ViewGroup) v, false));
+        boolean group = v instanceof ViewGroup && !UiNode.ANDROID_VIEW.equals(kind);
+        // A scroll view takes the size its content would give it (up to the parent's).
+        ViewGroup content = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : group ? (ViewGroup) v : null;
+        applyModifier(v, n.modifier, group && fillsLikeChildren(content, true), group && fillsLikeChildren(content, false));
         return v;
     }
 
@@ -175,6 +189,8 @@ public final class ViewRenderer {
             }
             case "scroll": {
                 ScrollView sv = new ScrollView(context);
+                // Content shorter than the view fills it, as the column it shows would.
+                sv.setFillViewport(true);
                 LinearLayout inner = new LinearLayout(context);
                 inner.setOrientation(LinearLayout.VERTICAL);
                 sv.addView(inner);

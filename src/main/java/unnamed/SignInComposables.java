@@ -430,6 +430,7 @@ public abstract class SignInComposables {
                     final int long4 = Long.hashCode(composer.compoundKeyHash);
                     final ComposeContext emailLocals = composer.currentLocalMap();
                     final Modifier2 updaterEnsureComposedWithGroup3 = VectorUtils.ensureComposedWithGroup(composer, row);
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
