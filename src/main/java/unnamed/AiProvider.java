@@ -38,11 +38,19 @@ public enum AiProvider {
     }
 
     /**
-     * The models known without asking the engine. The app keeps no list of its own: the models
-     * come from the engine's list (ModelListLoader, AiSettings.cachedModels).
+     * The models known without asking the engine: its default model, which "auto" takes until the
+     * engine's own list was fetched (ModelListLoader, AiSettings.cachedModels). Gemini Nano has
+     * one model on the device and no choice.
      */
     public List<ModelEntry> models() {
-        return Collections.emptyList();
+        switch (this) {
+            case ANTHROPIC:
+                return Collections.singletonList(new ModelEntry("claude-sonnet-4-5", "Claude Sonnet 4.5"));
+            case GEMINI:
+                return Collections.singletonList(new ModelEntry("gemini-2.5-flash", "Gemini 2.5 Flash"));
+            default:
+                return Collections.emptyList();
+        }
     }
 
     /**

@@ -118,8 +118,8 @@ class AssistantChat(private val host: EditorTabs) {
                 val cachedModels = AiSettings.cachedModels(selectedProvider)?.first
                 val models = cachedModels ?: selectedProvider.models()
                 if (selected == "auto") {
-                    // "auto" resolves to the first listed model; before a list was fetched it goes
-                    // as it is, and the key check and the service answer for it.
+                    // "auto" resolves to the first listed model: the fetched list's, else the
+                    // engine's default (AiProvider.models); Gemini Nano lists none and takes it as is.
                     selected = models.firstOrNull()?.id ?: selected
                 } else if (models.none { it.id == selected }) {
                     // A selection missing from the fetched model list falls back to the first model.

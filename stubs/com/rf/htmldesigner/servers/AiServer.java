@@ -35,10 +35,12 @@ public final class AiServer {
     private static final String[][] ANTHROPIC_MODELS = {
             {"claude-stand-in-2", "Stand-in Claude 2", "2025-06-01T00:00:00Z"},
             {"claude-stand-in-1", "Stand-in Claude 1", "2025-01-01T00:00:00Z"},
+            {"claude-sonnet-4-5", "Claude Sonnet 4.5", "2024-01-01T00:00:00Z"},
     };
     private static final String[][] GEMINI_MODELS = {
             {"gemini-stand-in-2-flash", "Stand-in Gemini 2 Flash", "generateContent"},
             {"gemini-stand-in-embedding", "Stand-in Embedding", "embedContent"},
+            {"gemini-2.5-flash", "Gemini 2.5 Flash", "generateContent"},
     };
     private static final Pattern FILE_NAME = Pattern.compile("[A-Za-z0-9_\\-./]+\\.(html|htm|css|js|svg|txt|md|json|xml|php)\\b");
 
@@ -46,6 +48,8 @@ public final class AiServer {
     private final String key;
     /** The pause between the pieces of a streamed reply. */
     public volatile long chunkDelayMs = 5;
+    /** The model that the last reply was asked of. */
+    public volatile String lastModel;
 
     public AiServer(String key) throws IOException {
         this.key = key;
@@ -149,6 +153,7 @@ public final class AiServer {
             send(exchange, 404, anthropicError("not_found_error", "model: " + model));
             return;
         }
+        lastModel = model;
         List<String> pieces = pieces(reply(lastUserText(request.getJSONArray("messages"))));
         exchange.getResponseHeaders().set("Content-Type", "text/event-stream");
         exchange.sendResponseHeaders(200, 0);
@@ -196,6 +201,7 @@ public final class AiServer {
             send(exchange, 404, geminiError(404, "models/" + model + " is not found for API version v1beta, or is not supported for generateContent.", "NOT_FOUND"));
             return;
         }
+        lastModel = model;
         JSONArray contents = request.getJSONArray("contents");
         String text = "";
         for (int i = 0; i < contents.length(); i++) {

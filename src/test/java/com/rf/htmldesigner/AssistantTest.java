@@ -52,46 +52,57 @@ public class AssistantTest {
     }
 
     @Test
-    public void aKeyTypedIntoSettingsIsTestedAndItsModelsShow() {
-        View root = openSettings().getWindow().getDecorView();
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aKeyTypedIntoSettingsBringsTheModelsAndAChatRequestWritesANewPageAndUpdatesTheOpenTab() throws Exception {
+        MainActivity activity = openFolder();
+        View root = openSettings(activity).getWindow().getDecorView();
         assertNotNull(RunApp.find(root, "API key missing"));
         // A wrong key gets the service's refusal.
-        StartTest.fieldAfter(root, "API key").setText("key-2");
+        click(root, "API key");
+        EditText field = (EditText) root.findFocus();
+        RunApp.type(field, "key-2");
         click(root, "Test");
         assertNotNull(await(root, "invalid x-api-key"));
-        StartTest.fieldAfter(root, "API key").setText("key-1");
+        field.selectAll();
+        RunApp.type(field, "key-1");
         click(root, "Save");
         assertNotNull(RunApp.find(root, "API key stored"));
         click(root, "Test");
         assertNotNull(await(root, "The key works."));
-        // A key that works brings the models.
+        // A key that works brings the models; one is chosen.
         assertNotNull(await(root, "\u25CB Stand-in Claude 2"));
         click(root, "\u25CB Stand-in Claude 1");
-        assertEquals("claude-stand-in-1", unnamed.AiSettings.selectedModel());
-    }
-
-    @Test
-    public void geminiNanoSaysWhyItIsUnavailable() {
-        View root = openSettings().getWindow().getDecorView();
-        click(root, "\u25CB Gemini Nano");
-        assertNotNull(await(root, "Gemini Nano is not available: Android AICore is not installed on this device."));
-    }
-
-    @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
-    public void aRequestSentInTheChatWritesANewPageAndUpdatesTheOpenTab() throws Exception {
-        MainActivity activity = openFolder();
-        unnamed.AiSettings.setKey(unnamed.AiProvider.ANTHROPIC, "key-1");
-        unnamed.AiSettings.setSelectedModel("claude-stand-in-2");
-        View root = activity.getWindow().getDecorView();
+        click(root, "Done");
+        root = activity.getWindow().getDecorView();
         send(root, "Create contact.html and add a welcome line to index.html");
         assertNotNull(await(root, "Created contact.html, updated index.html."));
+        assertEquals("claude-stand-in-1", server.lastModel);
         String page = new String(Files.readAllBytes(new File(site, "contact.html").toPath()), StandardCharsets.UTF_8);
         assertTrue(page, page.contains("<h1>contact</h1>"));
         // index.html is open in a tab: the tab takes the change, the file keeps its text until saved.
         unnamed.DocumentEditor index = tab(activity, "index.html").loadingState;
         assertTrue(index.getText(0L, index.length()), index.getText(0L, index.length()).contains("<p>Create contact.html and add a welcome line to index.html</p>\n</body>"));
         assertEquals(INDEX, new String(Files.readAllBytes(new File(site, "index.html").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void geminiNanoSaysWhyItIsUnavailable() {
+        MainActivity main = start();
+        click(main.getWindow().getDecorView(), "Open Sample Site");
+        View root = openSettings(main).getWindow().getDecorView();
+        click(root, "\u25CB Gemini Nano");
+        assertNotNull(await(root, "Gemini Nano is not available: Android AICore is not installed on this device."));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void automaticBeforeAModelListWasFetchedTakesTheEngineDefault() throws Exception {
+        MainActivity activity = openFolder();
+        unnamed.AiSettings.setKey(unnamed.AiProvider.ANTHROPIC, "key-1");
+        View root = activity.getWindow().getDecorView();
+        send(root, "Create contact.html");
+        assertNotNull(await(root, "Created contact.html."));
+        assertEquals("claude-sonnet-4-5", server.lastModel);
     }
 
     @Test
@@ -164,9 +175,9 @@ public class AssistantTest {
         click(root, "Send");
     }
 
-    private static SettingsActivity openSettings() {
-        MainActivity main = start();
-        for (String text : new String[]{"Open Sample Site", "Menu", "File", "Settings\u2026"}) {
+    /** Opens Settings from the project window's menu (File > Settings…). */
+    private static SettingsActivity openSettings(MainActivity main) {
+        for (String text : new String[]{"Menu", "File", "Settings\u2026"}) {
             click(main.getWindow().getDecorView(), text);
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
