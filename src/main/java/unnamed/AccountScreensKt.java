@@ -811,9 +811,9 @@ public abstract class AccountScreensKt {
                 TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
                 composer.endReplaceableGroup(false);
             } else {
-                if (AccountState.getUser() != null && !AccountState.getRefreshTokenPresent()) {
+                if (AccountState.getAccount() != null && !AccountState.getRefreshTokenPresent()) {
                     composer.startReplaceableGroup(1769901579);
-                    String message = StringResources.getString(AccountState.getUser() == null ? "" : AccountState.getProviderLabel().concat(" — sign in again to connect this device."), new Object[0], composer);
+                    String message = StringResources.getString(AccountState.getAccount() == null ? "" : AccountState.getProviderLabel().concat(" — sign in again to connect this device."), new Object[0], composer);
                     long jSp = TextUnits.sp(13);
                     TextWeight weight = TextWeight.strong;
                     TextComposables.text(message, null, colors.secondary, jSp, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);

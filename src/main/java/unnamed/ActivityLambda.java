@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Composable icon buttons bound to one activity. Case 0 uses the primary icon and dispatcher code
- * 2, and any other index uses the secondary icon and code 3. Cases 8 and 9 are the dismiss actions
+ * Composable buttons bound to one activity. Case 0 is Open Settings (dispatcher code 2: the
+ * install-permission settings), and any other index is Install Update (code 3: the installer). Cases 8 and 9 are the dismiss actions
  * of the element and table dialogs (HtmlEditorUiKt): they close the window's insert sheet.
  */
 public final class ActivityLambda implements Function0, Function2 {

@@ -59,6 +59,17 @@ public abstract class AppUpdater {
         }
     }
 
+    /**
+     * The automatic check: once per process (scheduled), while Settings' "Check for updates
+     * automatically" (automaticChecks in hd_updates, on by default) is on.
+     */
+    public static void checkAutomatically(Activity activity) {
+        if (activity.getApplicationContext().getSharedPreferences("hd_updates", 0).getBoolean("automaticChecks", true)
+                && scheduled.compareAndSet(false, true)) {
+            startDownload(activity, false);
+        }
+    }
+
     // Cancels a running check and starts a new one. A manual check keeps
     // the activity and shows the checking state.
     public static void startDownload(Activity activity, boolean manual) {

@@ -21,7 +21,8 @@ import org.json.JSONObject;
  * Kind 1: opens the account's manage page ({@code first}, the stored manage URL; {@code second}
  * the context; {@code third} the account page, opened when the manage URL is not an https page)
  * and clears the ready flag that openManagePage set.
- * Kind 2: the account's start, once per process: the profile is read when a session is stored.
+ * Kind 2: the account's start, once per process: the service's sign-in offer is read (AccountState.user),
+ * and the profile when a session is stored.
  */
 public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -67,6 +68,23 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         }
         if (kind == 2) {
             ResultKt.throwOnFailure(result);
+            // The service's sign-in offer (the web providers it takes, its notice, the privacy
+            // contact, the account and sign-in pages) for the sign-in form.
+            try {
+                HttpResponse offer = ApiClient.send("GET", "account/signin/options?app=html-designer&platform=android&channel=direct", null, null);
+                JSONObject json = offer.getJson();
+                if (offer.code == 200 && json != null) {
+                    JSONObject providers = json.optJSONObject("providers");
+                    AccountState.user.setValue(new AuthSession(providers != null && providers.optBoolean("apple"),
+                            providers != null && providers.optBoolean("google"), providers != null && providers.optBoolean("microsoft"),
+                            JsonUtils.optString("notice", json), JsonUtils.optString("email", json),
+                            JsonUtils.optString("accountUrl", json), JsonUtils.optString("loginUrl", json)));
+                } else {
+                    android.util.Log.i("HDAccount", "GET /account/signin/options → HTTP " + offer.code);
+                }
+            } catch (NetworkException e) {
+                android.util.Log.i("HDAccount", "GET /account/signin/options → no answer (" + e.getMessage() + ")");
+            }
             AccountRepository.requestRefresh();
             return Unit.INSTANCE;
         }

@@ -87,7 +87,7 @@ public final class DispatchTask implements Function0 {
                     SignInController.account.getClass();
                     AuthSession session = AccountState.getUser();
 
-                    // Runs only with a signed-in session and no other account operation busy.
+                    // Runs only with the service's sign-in offer and no other account operation busy.
                     // Otherwise it returns Unit and leaves the status unchanged.
                     if (session != null && !AccountState.isBusy()) {
 
@@ -148,7 +148,7 @@ public final class DispatchTask implements Function0 {
                                 // characters.
                                 String lang = Base64.getUrlEncoder().withoutPadding().encodeToString(digest);
                                 lang.getClass();
-                                Uri parse = Uri.parse("https://list.newsletter.example/subscribe/web");
+                                Uri parse = Uri.parse(System.getProperty("hd.account.web", "https://list.newsletter.example/subscribe/web"));
 
 
                                 parse.getClass();

@@ -7,8 +7,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effect blocks (LaunchedEffect bodies). Kind 1: the account pane's effect, which asks for a fresh
- * account profile when it first shows (AccountRepository.requestRefresh).
+ * Effect blocks (LaunchedEffect bodies). Kind 1: the account pane's effect, which starts the account
+ * once per process (SignInController.startOnce: the sign-in offer) and asks for a fresh account
+ * profile when it first shows (AccountRepository.requestRefresh).
  */
 public class EffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -31,6 +32,7 @@ public class EffectBlock extends SuspendLambda implements Function2<Object, Obje
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        SignInController.startOnce();
         AccountRepository.requestRefresh();
         return Unit.INSTANCE;
     }

@@ -20,8 +20,8 @@ import org.json.JSONObject;
  * The update check that AppUpdater.startDownload launches. It reads the update feed, a JSON object
  * with the newest "version" (its name) and "versionCode". The feed's address is a setting (system
  * property hd.update.feed), not built in; without it there is nothing to check. A newer version
- * code gives the Available state (UpdateInfo); otherwise a manual check shows UpToDate and an
- * automatic one goes back to idle. A failed check is logged and the state goes back to idle.
+ * code gives the Available state (UpdateInfo), unless an automatic check finds the version the user
+ * skipped; otherwise a manual check shows UpToDate and an automatic one goes back to idle. A failed check is logged and the state goes back to idle.
  */
 public final class InvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -55,7 +55,8 @@ public final class InvokeSuspend extends SuspendLambda implements Function2<Obje
             UpdateSource latest = readFeed();
             if (latest == null) {
                 AppUpdater.setState(UpdateStates.IDLE);
-            } else if (latest.versionCode > installedCode) {
+            } else if (latest.versionCode > installedCode && (manual
+                    || latest.versionCode != context.getSharedPreferences("hd_updates", 0).getLong("skippedVersionCode", 0L))) {
                 AppUpdater.setState(new UpdateInfo(latest, installedName));
             } else if (manual) {
                 AppUpdater.setState(new UpToDateStatus(installedName));

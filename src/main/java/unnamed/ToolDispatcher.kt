@@ -250,19 +250,30 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
 /**
  * The updater's dialog over a window: while an update is available (AppUpdater's state) it shows
  * the update's dialog (download, skip, later); dismissing it leaves the update until the next check.
+ * A downloaded update that waits for the permission to install apps shows why, with the buttons to
+ * the system's setting and to the installer.
  */
 @Composable
 fun PreviewContent() {
     val composer = androidx.compose.runtime.currentComposer as Composer
     val state = AppUpdater.getState()
     val activity = composer.consume(PlatformLocals.CONTEXT as Any) as? Activity ?: WindowState.current()
-    composer.startReplaceGroup(if (state is UpdateInfo) 1 else 0)
+    composer.startReplaceGroup(if (state is UpdateInfo) 1 else if (state is InstallReadyState) 2 else 0)
     if (state is UpdateInfo && activity != null) {
         Widgets.overlay(
             composer,
             { AppUpdater.setState(UpdateState.NONE) },
             null,
             UpdateDialogContent(state, activity, 0.toByte()),
+        )
+    } else if (state is InstallReadyState && activity != null) {
+        Widgets.alertDialog(
+            composer,
+            { AppUpdater.setState(UpdateState.NONE) },
+            ActivityLambda(activity, 0.toByte()),
+            ActivityLambda(activity, 1.toByte()),
+            ContextKey(23.toByte()),
+            ContextKey(24.toByte()),
         )
     }
     composer.endReplaceGroup()

@@ -29,16 +29,25 @@ import org.json.JSONObject;
  * gets an account, a device for the request's device object and a session (access and refresh
  * tokens). With the access token: account/me (read, and PATCH email.general), account/devices/ID
  * (DELETE) and account/signout (this session, or with {"all": true} every session of the account).
+ * The web sign-in: account/signin/options offers the web providers to the app that asks; the
+ * sign-in page ({@link #web()}, the setting {@code hd.account.web}) stands in for the provider's
+ * sign-in, which confirms the provider's user {@code PROVIDER-user@example.com}, and sends the
+ * browser back to the app's return link with a one-time handoff; account/link takes that handoff
+ * only with the code verifier whose S256 challenge the page was given.
  */
 public final class AccountServer {
     private final HttpServer server;
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The handoffs of web sign-ins not yet linked: the provider and the code challenge. */
+    private final Map<String, String[]> handoffs = new HashMap<>();
 
     private static final class Account {
         final String id;
         final String email;
+        /** How the account signs in: email, or the web provider that confirmed it. */
+        String method = "email";
         boolean generalEmails;
         final Map<String, JSONObject> devices = new LinkedHashMap<>();
 
@@ -61,6 +70,7 @@ public final class AccountServer {
     private AccountServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/subscribe/web", this::webSignIn);
         server.start();
     }
 
@@ -72,6 +82,11 @@ public final class AccountServer {
     /** The API's base address, for hd.account.api. */
     public String base() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** The web sign-in page, for hd.account.web. */
+    public String web() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/subscribe/web";
     }
 
     public void stop() {
@@ -92,6 +107,17 @@ public final class AccountServer {
     /** Signs an address in from another device (as the same account on a second device would). */
     public synchronized String signInElsewhere(String email, JSONObject device) {
         return newSession(account(email), device);
+    }
+
+    /** Whether the account of an address takes the general emails (the setting the service keeps). */
+    public synchronized boolean generalEmails(String email) {
+        Account account = accounts.get(email);
+        return account != null && account.generalEmails;
+    }
+
+    /** The number of sessions open. */
+    public synchronized int sessions() {
+        return sessions.size();
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -133,6 +159,29 @@ public final class AccountServer {
                     String refresh = UUID.randomUUID().toString();
                     status = 200;
                     answer = new JSONObject().put("session", new JSONObject().put("accessToken", access).put("refreshToken", refresh))
+                            .put("account", accountJson(account));
+                }
+            } else if (path.equals("account/signin/options") && method.equals("GET")) {
+                // The web providers are offered to the app that names itself.
+                boolean known = "html-designer".equals(query(exchange, "app"));
+                status = 200;
+                answer = new JSONObject().put("providers", new JSONObject().put("apple", known).put("google", known).put("microsoft", known))
+                        .put("notice", "By signing in you also get our email updates about your apps. You can stop them at any time from any email or from your account page.")
+                        .put("email", "privacy@example.com").put("accountUrl", base() + "account").put("loginUrl", web());
+            } else if (path.equals("account/link") && method.equals("POST")) {
+                String[] handoff = handoffs.remove(body.optString("handoff"));
+                if (handoff == null) {
+                    status = 400;
+                    answer = error("invalid_handoff");
+                } else if (!handoff[1].equals(challenge(body.optString("code_verifier")))) {
+                    status = 400;
+                    answer = error("invalid_challenge");
+                } else {
+                    Account account = account(handoff[0] + "-user@example.com");
+                    account.method = handoff[0];
+                    String access = newSession(account, body.optJSONObject("device"));
+                    status = 200;
+                    answer = new JSONObject().put("session", new JSONObject().put("accessToken", access).put("refreshToken", UUID.randomUUID().toString()))
                             .put("account", accountJson(account));
                 }
             } else {
@@ -180,6 +229,51 @@ public final class AccountServer {
         }
     }
 
+    /**
+     * The web sign-in page: the provider's sign-in confirms its user at once, and the browser is sent back to the
+     * app's return link ({@code RETURN://done}) with a handoff, or with the error that the request earns.
+     */
+    private synchronized void webSignIn(HttpExchange exchange) throws IOException {
+        String provider = query(exchange, "provider");
+        String challenge = query(exchange, "code_challenge");
+        String back = query(exchange, "return");
+        System.out.println("[account] web sign-in with " + provider);
+        String link;
+        if (back == null || !back.matches("[a-z][a-z0-9+.-]*")) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+            return;
+        } else if (!"html-designer".equals(query(exchange, "app")) || !java.util.Arrays.asList("apple", "google", "microsoft").contains(provider)) {
+            link = back + "://done?error=not_configured";
+        } else if (challenge == null || challenge.length() != 43 || !"S256".equals(query(exchange, "code_challenge_method"))) {
+            link = back + "://done?error=invalid_challenge";
+        } else {
+            String handoff = UUID.randomUUID().toString();
+            handoffs.put(handoff, new String[]{provider, challenge});
+            link = back + "://done?ok=1&handoff=" + handoff;
+        }
+        exchange.getResponseHeaders().set("Location", link);
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    private static String query(HttpExchange exchange, String name) {
+        String query = exchange.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    /** The S256 code challenge of a verifier (base64url of its SHA-256, without padding). */
+    private static String challenge(String verifier) throws Exception {
+        return java.util.Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII)));
+    }
+
     private Account account(String email) {
         return accounts.computeIfAbsent(email, e -> new Account("acct-" + codeFor(e + "#account"), e));
     }
@@ -202,8 +296,8 @@ public final class AccountServer {
     }
 
     private static JSONObject accountJson(Account account) throws Exception {
-        return new JSONObject().put("accountID", account.id).put("method", "email").put("email", account.email)
-                .put("methods", new JSONArray().put("email"));
+        return new JSONObject().put("accountID", account.id).put("method", account.method).put("email", account.email)
+                .put("methods", new JSONArray().put(account.method));
     }
 
     private static JSONObject profile(Session session) throws Exception {

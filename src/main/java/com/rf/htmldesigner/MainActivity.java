@@ -34,6 +34,7 @@ import unnamed.ActivityPollTask;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityRegistry;
 import unnamed.AiRasterExporter;
+import unnamed.AppUpdater;
 import unnamed.BackgroundTintHelper;
 import unnamed.ColorAdaptation;
 import unnamed.ComponentActivity;
@@ -157,6 +158,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         ComposeHost.setContent(this, new ComposableLambda(-1148375470, true, new MainContentLambda(this, (byte) 0)));
+        AppUpdater.checkAutomatically(this);
 
         // The raster export: the project's file ai-raster-source rendered in the ai-raster-format
         // and written to the file ai-raster-target.

@@ -14,6 +14,7 @@ import com.rf.htmldesigner.servers.AccountServer;
 import com.rf.htmldesigner.servers.UpdateServer;
 
 import org.json.JSONObject;
+import unnamed.AppUpdater;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,12 +47,14 @@ public class AccountTest {
         DeviceKeyStore.install();
         account = AccountServer.start();
         System.setProperty("hd.account.api", account.base());
+        System.setProperty("hd.account.web", account.web());
     }
 
     @After
     public void stopServers() {
         account.stop();
         System.clearProperty("hd.account.api");
+        System.clearProperty("hd.account.web");
     }
 
     @Test
@@ -59,13 +62,18 @@ public class AccountTest {
         // The same address is signed in on a tablet already.
         account.signInElsewhere("ana@example.com", new JSONObject().put("model", "Tab S9").put("platform", "android"));
         View root = openSettings();
-        type(root, "ana.example.com");
+        // The fields are found by their placeholders and typed into as the keyboard does.
+        RunApp.click(root, "Email");
+        RunApp.type(root.findFocus(), "ana.example.com");
+        shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(root, "Sign in with email");
         await(root, "That email address doesn\u2019t look right.");
         type(root, "ana@example.com");
         RunApp.click(root, "Sign in with email");
         await(root, "We emailed you a code. Enter it here.");
-        type(root, "000000".equals(AccountServer.codeFor("ana@example.com")) ? "111111" : "000000");
+        RunApp.click(root, "6-digit code");
+        RunApp.type(root.findFocus(), "000000".equals(AccountServer.codeFor("ana@example.com")) ? "111111" : "000000");
+        shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(root, "Verify");
         await(root, "That code is not right, or it has expired. Check it, or ask for a new one.");
         type(root, AccountServer.codeFor("ana@example.com"));
@@ -78,6 +86,34 @@ public class AccountTest {
         RunApp.click(root, "Sign Out");
         RunApp.click(around(await(root, "Sign out?")), "Sign Out");
         await(root, "Sign in with email");
+    }
+
+    @Test
+    public void webSignInReturnsThroughTheAppsLinkAndEmailUpdatesFollowTheService() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        View root = openSettings();
+        // The service offers its web providers; Google's sign-in opens in the browser with the PKCE challenge only.
+        RunApp.click(await(root, "Sign in with Google"), "Sign in with Google");
+        Intent browser = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "the browser");
+        assertEquals("google", browser.getData().getQueryParameter("provider"));
+        assertEquals("S256", browser.getData().getQueryParameter("code_challenge_method"));
+        // The browser follows the page back to the app's link, which the system hands to the app.
+        Uri link = RunApp.browse(browser.getData());
+        assertEquals("html-designer-newsletter", link.getScheme());
+        Intent back = new Intent(Intent.ACTION_VIEW, link);
+        ResolveInfo target = context.getPackageManager().resolveActivity(back, 0);
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), back).setup();
+        await(root, "google-user@example.com");
+        await(root, "This device");
+        // The email-updates switch sends the change and shows what the service keeps.
+        View updates = around(RunApp.find(root, "Email me updates"));
+        RunApp.click(updates, "Off");
+        await(() -> RunApp.find(updates, "On"), "email updates on");
+        assertTrue(account.generalEmails("google-user@example.com"));
+        // The same link again finds no sign-in waiting for it and signs nothing in.
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), new Intent(Intent.ACTION_VIEW, link)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, account.sessions());
     }
 
     @Test
@@ -100,13 +136,21 @@ public class AccountTest {
         UpdateServer update = UpdateServer.start(context.getPackageName(), 2, "1.1");
         System.setProperty("hd.update.feed", update.feed());
         System.setProperty("hd.update.apk", update.apk());
-        // The user allowed this app to install packages.
-        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
         try {
             MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "Check for Updates\u2026");
             View root = activity.getWindow().getDecorView();
             await(root, "HTML Designer 1.1 is now available\u2014you have 1.0. Would you like to download it now?");
             RunApp.click(root, "Install Update");
+            // Installs from this app aren't allowed yet: the dialog says so, and Open Settings opens the system's
+            // setting for this app.
+            View dialog = around(await(root, "To install the update, allow HTML Designer to install apps: turn on \u201cAllow from this source\u201d, then come back here."));
+            RunApp.click(dialog, "Open Settings");
+            Intent setting = shadowOf(activity).getNextStartedActivity();
+            assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", setting.getAction());
+            assertEquals("package:" + context.getPackageName(), setting.getDataString());
+            // There the user allows this app to install packages, comes back and installs.
+            shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+            RunApp.click(dialog, "Install Update");
             Intent installer = await(() -> shadowOf(activity).getNextStartedActivity(), "the installer");
             assertEquals(Intent.ACTION_VIEW, installer.getAction());
             assertEquals("application/vnd.android.package-archive", installer.getType());
@@ -140,6 +184,30 @@ public class AccountTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(RunApp.find(root, "Install Update"));
             assertEquals(2L, context.getSharedPreferences("hd_updates", 0).getLong("skippedVersionCode", 0L));
+        } finally {
+            update.stop();
+            System.clearProperty("hd.update.feed");
+        }
+    }
+
+    @Test
+    public void theLaunchChecksForUpdatesUnlessTheVersionIsSkippedOrTheChecksAreOff() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UpdateServer update = UpdateServer.start(context.getPackageName(), 2, "1.1");
+        System.setProperty("hd.update.feed", update.feed());
+        try {
+            View root = StartTest.clickThrough().getWindow().getDecorView();
+            RunApp.click(await(root, "Skip This Version"), "Skip This Version");
+            // The next start checks again, and the skipped version isn't offered.
+            View next = StartTest.clickThrough().getWindow().getDecorView();
+            await(() -> AppUpdater.downloadJob.isCompleted() ? next : null, "the check at the start");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(RunApp.find(next, "Install Update"));
+            // With the automatic checks off in Settings, a start checks nothing.
+            View settings = openSettings();
+            RunApp.click(settings, "Check for updates automatically");
+            StartTest.clickThrough();
+            assertEquals(false, AppUpdater.scheduled.get());
         } finally {
             update.stop();
             System.clearProperty("hd.update.feed");

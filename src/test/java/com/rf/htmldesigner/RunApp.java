@@ -69,7 +69,9 @@ import static org.robolectric.Shadows.shadowOf;
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
  * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
- * to the app's local automation provider as another app on the device would, and prints the reply).
+ * to the app's local automation provider as another app on the device would, and prints the reply), {@code browse}
+ * (the browser opens the page the app handed it last, and the link of the app that the page sends it to goes to
+ * the system).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
  * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
@@ -81,6 +83,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class RunApp {
 
     private Activity current;
+    /** The last page the app handed to the browser. */
+    private Uri browserPage;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Test
@@ -174,6 +178,23 @@ public class RunApp {
         unnamed.CrashReporter.recentReports.clear();
         unnamed.ReviewRequester.nextAllowedTime = Long.MAX_VALUE;
         unnamed.ReviewRequester.requested = false;
+        // Nor the account's state in memory, read again from its store (in the files of its run) at the first use, nor
+        // the updater's state and its automatic check.
+        unnamed.DeviceService.accountFile = null;
+        unnamed.DeviceService.cachedProperties = null;
+        unnamed.AccountState.initialized = false;
+        unnamed.AccountState.sessionEnded.setValue(Boolean.FALSE);
+        unnamed.AccountState.loading.setValue(Boolean.FALSE);
+        unnamed.AccountState.setMessage(null);
+        unnamed.AccountState.setRelayEnabled(false);
+        unnamed.AppUpdater.scheduled.set(false);
+        unnamed.AppUpdater.setState(unnamed.UpdateStates.IDLE);
+        unnamed.SignInController.started = false;
+        unnamed.SignInController.pendingEmail = null;
+        unnamed.AccountState.user.setValue(null);
+        unnamed.AccountState.state.setValue(unnamed.AuthStatus.Idle);
+        unnamed.AccountState.verifying.setValue(Boolean.FALSE);
+        unnamed.AccountState.deviceList.setValue(null);
         try {
             java.lang.reflect.Field projects = unnamed.ProjectStore.class.getDeclaredField("projects");
             projects.setAccessible(true);
@@ -204,14 +225,16 @@ public class RunApp {
 
     /**
      * Starts a stand-in server of stubs/ on this machine ({@code run.servers}: account, ai, feedback, update) and points the app's
-     * setting at it. The update server offers the next version of the app, whose installs the user allowed.
+     * setting at it. The update server offers the next version of the app.
      */
     private static void startServer(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         if (name.isEmpty()) {
             return;
         } else if (name.equals("account")) {
-            System.setProperty("hd.account.api", AccountServer.start().base());
+            AccountServer account = AccountServer.start();
+            System.setProperty("hd.account.api", account.base());
+            System.setProperty("hd.account.web", account.web());
         } else if (name.equals("ai")) {
             // The stand-in of the AI services, taking the key run.ai.key; run.ai.delay slows its replies.
             com.rf.htmldesigner.servers.AiServer ai = new com.rf.htmldesigner.servers.AiServer(System.getProperty("run.ai.key", "stand-in-key")).install();
@@ -225,7 +248,6 @@ public class RunApp {
             UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
             System.setProperty("hd.update.feed", update.feed());
             System.setProperty("hd.update.apk", update.apk());
-            shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
         } else if (name.matches("(ftp|ftps|sftp):\\d+:.+")) {
             LocalServers.startFor(name);
         } else {
@@ -252,9 +274,32 @@ public class RunApp {
     private void follow() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && context.getPackageName().equals(next.getComponent().getPackageName())) {
+            ActivityController<?> under = null;
+            for (ActivityController<?> controller : controllers) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && next.getComponent() != null
+                        && controller.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                    under = controller;
+                }
+            }
+            if (under != null) {
+                // The window that is there already comes back, and the ones above it close.
+                while (controllers.get(controllers.size() - 1) != under) {
+                    controllers.remove(controllers.size() - 1).pause().stop().destroy();
+                }
+                under.newIntent(next);
+                current = under.get();
+                System.out.println("[run] back to " + current.getClass().getName());
+            } else if (next.getComponent() != null && context.getPackageName().equals(next.getComponent().getPackageName())) {
                 start(next);
             } else {
+                if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null && next.getData().getScheme().startsWith("http")) {
+                    browserPage = next.getData();
+                }
+                if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(next.getAction())) {
+                    // In the system's setting the user turns on "Allow from this source" for the app.
+                    shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+                    System.out.println("[run] the system's setting now allows installs from " + next.getDataString());
+                }
                 Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
                         ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
                 System.out.println("[run] intent to another app: " + shown.toUri(0)
@@ -267,6 +312,29 @@ public class RunApp {
             current = controllers.get(controllers.size() - 1).get();
             System.out.println("[run] back to " + current.getClass().getName());
         }
+    }
+
+    /**
+     * What a browser does with a page the app hands it: it follows the page's redirects; the link of another scheme
+     * (an app's) that the page sends it to at the end is returned, null when it ends at a page.
+     */
+    static Uri browse(Uri page) throws java.io.IOException {
+        String url = page.toString();
+        for (int i = 0; i < 10; i++) {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            int code = connection.getResponseCode();
+            String location = connection.getHeaderField("Location");
+            connection.disconnect();
+            if (code / 100 != 3 || location == null) {
+                return null;
+            }
+            url = java.net.URI.create(url).resolve(location).toString();
+            if (!url.startsWith("http")) {
+                return Uri.parse(url);
+            }
+        }
+        return null;
     }
 
     private static void idle() {
@@ -304,12 +372,28 @@ public class RunApp {
                 break;
             }
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
+                // The time passes on the main looper and for the app's other threads (requests) alike.
+                for (long left = Long.parseLong(arg); left > 0; left -= 50) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(50, left)));
+                    Thread.sleep(Math.min(50, left));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
                 break;
             case "shot":
                 screenshot(root, new File(arg));
                 System.out.println("[run] screenshot " + arg);
                 break;
+            case "browse": {
+                System.out.println("[run] the browser opens " + browserPage);
+                Uri link = browse(browserPage);
+                System.out.println("[run] the page sends the browser to " + link);
+                if (link != null) {
+                    Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+                    ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+                    start(view.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name)));
+                }
+                break;
+            }
             case "tree":
                 print(root, "");
                 break;
