@@ -265,8 +265,7 @@ public class ConnectionsTest {
         View root = activity.getWindow().getDecorView();
         waitFor(root, "Connected to ");
         RunApp.click(root, "Files");
-        step();
-        assertEquals("hello.html", findStarting(root, "hello.html"));
+        assertEquals("hello.html", waitFor(root, "hello.html"));
 
         // A long press edits it: renamed and saved.
         RunApp.longPress(root, "127.0.0.1");
