@@ -14,9 +14,11 @@ public final class ViewModelStore {
 
     public void hide() {
         ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        SystemInsets.imeShown(view, false);
     }
 
     public void show() {
         ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
+        SystemInsets.imeShown(view, true);
     }
 }

@@ -59,20 +59,22 @@ public final class ViewRenderer {
         return views;
     }
 
+    /** Views that stay keep their place (a focused field keeps the focus); the others go or come. */
     static void setChildren(ViewGroup group, List<View> views) {
-        boolean same = group.getChildCount() == views.size();
-        for (int i = 0; same && i < views.size(); i++) {
-            same = group.getChildAt(i) == views.get(i);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!views.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
         }
-        if (same) {
-            return;
-        }
-        group.removeAllViews();
-        for (View v : views) {
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (i < group.getChildCount() && group.getChildAt(i) == v) {
+                continue;
+            }
             if (v.getParent() instanceof ViewGroup) {
                 ((ViewGroup) v.getParent()).removeView(v);
             }
-            group.addView(v);
+            group.addView(v, i);
         }
     }
 

@@ -124,7 +124,7 @@ public final class ActionMenuScreen implements Function2 {
             }
             boolean tabReady;
             if (tab != null) {
-                DocumentEditor page = tab.editor;
+                PageContext page = (PageContext) tabs.editors.get(tab.id);
                 // Ready only when an editor page exists for the tab and reports ready. A missing
                 // page counts as not ready.
                 tabReady = LayoutUtil.areEqual(page != null ? Boolean.valueOf(page.isReady()) : null, Boolean.TRUE);

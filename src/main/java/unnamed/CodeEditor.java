@@ -42,6 +42,8 @@ public final class CodeEditor {
         document.progress.getIntValue();
         Widgets.androidView(composer, (Function1) contextObj -> {
             PageContext page = new PageContext(document);
+            // The window keeps the file's page; it is ready once the field is laid out.
+            actions.viewModel.editors.put(file.id, page);
             // Hardware keys go through the editor's key handler (EditorKeyHandler kind 0).
             Function1 keys = new EditorKeyHandler(actions, file, page, (byte) 0);
             EditText field = new EditText((Context) contextObj) {
@@ -105,6 +107,7 @@ public final class CodeEditor {
             });
             // Edit > Redo is offered while the editor has the focus.
             field.setOnFocusChangeListener((view, focused) -> document.hasFocus.setValue(focused));
+            field.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> page.readyState.setValue(Boolean.TRUE));
             field.setTypeface(Typeface.MONOSPACE);
             field.setTextSize(13.0F);
             // The editor pane is dark in either theme (ThemeColors.colorSurfaceBright).

@@ -73,6 +73,8 @@ public final class EditorTabs {
     public final BooleanState accountCardShown;
     public final BooleanState syncing;
     public final HashMap nativeHandles;
+    /** nativeHandles as the main screen names it: the code editor's page (PageContext) of each open file, by its id. */
+    public final HashMap editors;
     public final BooleanState lastError;
     public long generation;
     public final Logger2 loadGeneration;
@@ -180,6 +182,7 @@ public final class EditorTabs {
         accountCardShown = operationRunning;
         syncing = MutableState2.createMutableState(no);
         nativeHandles = new HashMap<>();
+        editors = nativeHandles;
         lastError = MutableState2.createMutableState(null);
         generation = 0L;
         loadGeneration = new Logger2(0);

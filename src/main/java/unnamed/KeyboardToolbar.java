@@ -26,7 +26,7 @@ public abstract class KeyboardToolbar {
     * $changed is 0, and the restart block keeps $changed for the next pass.
     */
    public static final void Divider(Composer $composer, int $changed) {
-      $composer.startReplaceableGroup(2059592447);
+      $composer.startRestartGroup(2059592447);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          Modifier2 modifier = FillModifier.height(FillModifier.width(ModifierCompanion.instance, 1.0F), 22.0F);
          modifier = BackgroundModifier.background(modifier, Color2.withAlpha(0.4F, Color2.defaultColor), Brush.rectangleShape);
@@ -48,7 +48,7 @@ public abstract class KeyboardToolbar {
     * means static. Bit 4 of $default means wide was not passed, so it becomes false.
     */
    public static final void KeyButton(String symbol, String contentDesc, boolean wide, KeyActionHandler onKey, Composer $composer, int $changed, int $default) {
-      $composer.startReplaceableGroup(1167149210);
+      $composer.startRestartGroup(1167149210);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
          $dirty = $changed | ($composer.changed(symbol) ? 4 : 2);
@@ -101,7 +101,7 @@ public abstract class KeyboardToolbar {
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentLayoutNode();
          Modifier2 modifier = ComposeContext.materializeModifier($composer, scheme);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(MeasureScope.nodeFactory);
          } else {
@@ -131,7 +131,7 @@ public abstract class KeyboardToolbar {
    }
 
    public static final void ToolbarContent(ProjectActions actions, Composer $composer, int $changed) {
-      $composer.startReplaceableGroup(171739341);
+      $composer.startRestartGroup(171739341);
       // actions is the only parameter, and its bits 2|4 report unchanged or changed.
       int $dirty = $changed | ($composer.changedInstance(actions) ? 4 : 2);
       PreviewFile file;
@@ -164,7 +164,7 @@ public abstract class KeyboardToolbar {
          int keyHash = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap localMap = $composer.currentLayoutNode();
          Modifier2 modifier = ComposeContext.materializeModifier($composer, barModifier);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          boolean inserting = $composer.inserting;
          NodeConstructor factory = MeasureScope.nodeFactory;
          if (inserting) {
@@ -243,7 +243,7 @@ public abstract class KeyboardToolbar {
          keyHash = Long.hashCode($composer.compositeKeyHash);
          localMap = $composer.currentLayoutNode();
          modifier = ComposeContext.materializeModifier($composer, scrollModifier);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
          } else {
@@ -333,7 +333,7 @@ public abstract class KeyboardToolbar {
          keyHash = Long.hashCode($composer.compositeKeyHash);
          localMap = $composer.currentLayoutNode();
          modifier = ComposeContext.materializeModifier($composer, hideModifier);
-         $composer.endReplaceableGroup();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
          } else {

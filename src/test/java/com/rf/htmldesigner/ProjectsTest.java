@@ -134,24 +134,31 @@ public class ProjectsTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
-    public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() {
+    public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() throws Exception {
         MainActivity activity = clickThrough("Open Sample Site");
         View root = activity.getWindow().getDecorView();
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
         EditText field = (EditText) RunApp.find(root, page);
+        assertNull(RunApp.find(root, "Tab"));
         field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The keyboard shows with the focused field, and the keyboard toolbar with it.
+        assertNotNull(RunApp.find(root, "Tab"));
         field.setSelection(field.length());
         RunApp.type(field, "<p>new</p>");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
         assertEquals(page + "<p>new</p>", field.getText().toString());
-        RunApp.click(root, "Undo");
-        shadowOf(Looper.getMainLooper()).idle();
+        // The keyboard toolbar stands where the bottom bar was: Undo and Redo are in Menu > Edit.
+        choose(root, "Menu");
+        choose(root, "Edit");
+        choose(root, "Undo");
         assertEquals(page, document.getText(0L, document.length()));
         // Redo is offered while the editor has the focus.
-        RunApp.click(root, "Redo");
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(root, "Menu");
+        choose(root, "Edit");
+        choose(root, "Redo");
         assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
     }
 

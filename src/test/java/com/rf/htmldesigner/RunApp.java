@@ -64,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * separated by ";;":
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
  * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
- * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
+ * field), {@code tap:TEXT} (into the text field that holds TEXT, the caret just after it), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
@@ -289,6 +289,11 @@ public class RunApp {
                 System.out.println("[run] pressed " + arg);
                 break;
             }
+            case "tap": {
+                tap(root, arg);
+                System.out.println("[run] tapped after " + arg);
+                break;
+            }
             case "type": {
                 View focused = root.findFocus();
                 if (!(focused instanceof EditText)) {
@@ -452,6 +457,31 @@ public class RunApp {
         } else {
             view.performClick();
         }
+    }
+
+    /** Taps into the text field whose text holds text (the code editor's page), just after it: the field takes the focus and the caret. */
+    static void tap(View root, String text) {
+        if (!tapIn(root, text)) {
+            throw new AssertionError("no text field holds \"" + text + "\"");
+        }
+        idle();
+    }
+
+    private static boolean tapIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof EditText && ((EditText) view).getText().toString().contains(text)) {
+            view.requestFocus();
+            ((EditText) view).setSelection(((EditText) view).getText().toString().indexOf(text) + text.length());
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapIn(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
