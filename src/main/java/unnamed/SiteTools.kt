@@ -146,6 +146,8 @@ object SiteTools {
                 PrefsHolder.putBoolean(context, "HEPPHPServerPreview", enabled)
             }
             optBoolean("reopenLastProject", args)?.let { PrefsHolder.putBoolean(context, SettingsScreens.REOPEN_LAST_PROJECT, it) }
+            // The trigger prefix is the core's, where the editor's typing expands triggers (read back as op 10).
+            optString("snippetTriggerPrefix", args)?.let { SnippetStore.nativeOp(11, it, 0) }
             dispatch("prefs.get", args)
         }
         "prefs.hasAIKey" -> aiKeyState(args)

@@ -188,7 +188,8 @@ public final class NativeCore {
 
     public static void edInsert(long doc, byte[] text) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.type(text, false); } }
 
-    public static void edType(long doc, byte[] text) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.type(text, true); } }
+    /** Typing; a snippet's trigger typed after the trigger prefix expands (SnippetCore.expand). */
+    public static void edType(long doc, byte[] text) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.type(text, true); SnippetCore.expand(d); } }
 
     /** backward true is Backspace; count > 0 deletes that many bytes when nothing is selected. */
     public static void edDelete(long doc, boolean backward, long count) {

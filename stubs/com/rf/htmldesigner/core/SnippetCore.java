@@ -14,6 +14,9 @@ final class SnippetCore {
 
     static final String MY_SNIPPETS = "My Snippets";
 
+    /** The trigger prefix until one is set (prefs.set's own example). */
+    static final String TRIGGER_PREFIX = "//";
+
     private static File file() { return CoreState.dataFile("snippets.json"); }
 
     static synchronized JSONObject library() {
@@ -69,7 +72,8 @@ final class SnippetCore {
      * 3 new snippet (a folder id or "" for the root, b JSON {name, trigger, body}; gives its id),
      * 4 update snippet (a id, b JSON), 5 and 7 delete snippet (a id; the palette sends 5, the agent's snippets.delete 7),
      * 8 the library as JSON, 9 import the library a (as 8 gives it: its folders and snippets that the library
-     * lacks are added; "1", or "" when a is no library), 10 the snippet with id a as JSON.
+     * lacks are added; "1", or "" when a is no library), 10 the trigger prefix (read as prefs.get's
+     * snippetTriggerPrefix and snippets.list's triggerPrefix), 11 set the trigger prefix to a ("" turns expansion off).
      */
     static synchronized String op(int op, String a, String b) {
         try {
@@ -138,15 +142,49 @@ final class SnippetCore {
                     store(lib);
                     return "1";
                 }
-                case 10: {
-                    Object[] at = locate(lib, a);
-                    return at == null ? "" : ((JSONArray) at[0]).getJSONObject((Integer) at[1]).toString();
-                }
+                case 10:
+                    return lib.optString("triggerPrefix", TRIGGER_PREFIX);
+                case 11:
+                    lib.put("triggerPrefix", a);
+                    store(lib);
+                    return a;
                 default:
                     return "";
             }
         } catch (Exception e) {
             return "";
+        }
+    }
+
+    /**
+     * After typing into a document: the trigger prefix and a snippet's trigger just before the only
+     * caret (on its line) become the snippet's body, in an undo step of its own; the longest trigger wins.
+     */
+    static synchronized void expand(TextDoc d) {
+        if (d.selCount() != 1 || d.selStart(0) != d.selEnd(0)) return;
+        try {
+            JSONObject lib = library();
+            String prefix = lib.optString("triggerPrefix", TRIGGER_PREFIX);
+            if (prefix.isEmpty()) return;
+            long caret = d.caret();
+            String before = d.string(d.lineStart(d.lineOf(caret)), caret);
+            JSONObject found = null;
+            JSONArray folders = lib.getJSONArray("folders");
+            for (int k = -1; k < folders.length(); k++) {
+                JSONArray s = k < 0 ? lib.getJSONArray("root") : folders.getJSONObject(k).getJSONArray("snippets");
+                for (int i = 0; i < s.length(); i++) {
+                    String trigger = s.getJSONObject(i).optString("trigger");
+                    if (!trigger.isEmpty() && before.endsWith(prefix + trigger)
+                            && (found == null || trigger.length() > found.optString("trigger").length())) {
+                        found = s.getJSONObject(i);
+                    }
+                }
+            }
+            if (found == null) return;
+            long from = caret - CoreState.utf8(prefix + found.optString("trigger")).length;
+            d.edit(new long[]{from, caret}, new byte[][]{CoreState.utf8(found.optString("body"))}, 0, false);
+        } catch (Exception e) {
+            CoreState.log("Couldn't expand the snippet: " + e.getMessage());
         }
     }
 

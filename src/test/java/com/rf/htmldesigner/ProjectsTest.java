@@ -13,6 +13,7 @@ import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
 import unnamed.ProjectStore;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -202,6 +203,26 @@ public class ProjectsTest {
         String library = new String(Native.snipLibrary(), StandardCharsets.UTF_8).replace("\\/", "/");
         // Saved under the name the core proposes for it, as no name was typed.
         assertTrue(library, library.contains("\"name\":\"Welcome\",\"trigger\":\"\",\"body\":\"<h2>Welcome</h2>\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aTriggerTypedAfterThePrefixExpandsToItsSnippet() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        AppFunctionsTest.result("snippetsAdd", new JSONObject().put("name", "Note").put("trigger", "note").put("body", "<aside></aside>"));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        field.requestFocus();
+        field.setSelection(field.length());
+        RunApp.type(field, "//note");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<aside></aside>", document.getText(0L, document.length()));
+        // An empty prefix turns expansion off.
+        assertEquals("", AppFunctionsTest.result("prefsSet", new JSONObject().put("snippetTriggerPrefix", "")).getString("snippetTriggerPrefix"));
+        RunApp.type(field, "//note");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<aside></aside>//note", document.getText(0L, document.length()));
     }
 
     @Test
