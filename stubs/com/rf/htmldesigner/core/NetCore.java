@@ -177,7 +177,7 @@ final class NetCore {
         CoreState.writeFile(hostsFile(), CoreState.utf8(hosts.toString()));
     }
 
-    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey) accepts it. */
+    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey, shown the key's fingerprint) accepts it. */
     static boolean trustHostKey(long session, String host, int port, String type, byte[] key) {
         String k = host.toLowerCase(Locale.ROOT) + ":" + port;
         String encoded = Base64.getEncoder().encodeToString(key);
@@ -185,7 +185,7 @@ final class NetCore {
             JSONObject hosts = CoreState.readJson(hostsFile());
             if (encoded.equals(hosts.optString(k, null))) return true;
             boolean first = !hosts.has(k);
-            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), key, first);
+            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), CoreState.utf8(fingerprint(key)), first);
             if (!Boolean.TRUE.equals(ok)) {
                 CoreState.log((first ? "Unknown host key of " : "The host key changed for ") + host + ": not trusted");
                 return false;
@@ -566,6 +566,33 @@ final class NetCore {
     static boolean treeExpand(long sessionId, String path, boolean expanded) {
         Session s = session(sessionId);
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
+    }
+
+    // ---- PHP preview staging: copies on the connected server (PreviewCore keeps which) ----
+
+    /** Puts data at rel under the connected root (its folders made), on the session's thread; then done runs and the window is woken. */
+    static int stagePut(long sessionId, String rel, byte[] data, Runnable done) {
+        return request(sessionId, "stage", answer -> {
+            Remote r = need(sessionId);
+            String remote = join(serverRoot(sessionId), trimSlashes(rel));
+            mkdirs(r, serverRoot(sessionId), parentOf(remote));
+            r.put(remote, data);
+            done.run();
+            answer.put("path", remote);
+            CoreState.log("Staged " + remote + " for the PHP preview (" + data.length + " bytes)");
+        });
+    }
+
+    /** Deletes the copies at these paths under the connected root, on the session's thread. */
+    static int stageDelete(long sessionId, List<String> rels) {
+        return request(sessionId, "unstage", answer -> {
+            Remote r = need(sessionId);
+            for (String rel : rels) {
+                String remote = join(serverRoot(sessionId), trimSlashes(rel));
+                r.delete(remote, false);
+                CoreState.log("Deleted " + remote);
+            }
+        });
     }
 
     // ---- transfers ----
