@@ -13,6 +13,7 @@ import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
 import unnamed.ProjectStore;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -134,24 +135,31 @@ public class ProjectsTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
-    public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() {
+    public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() throws Exception {
         MainActivity activity = clickThrough("Open Sample Site");
         View root = activity.getWindow().getDecorView();
         DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
         String page = document.getText(0L, document.length());
         EditText field = (EditText) RunApp.find(root, page);
+        assertNull(RunApp.find(root, "Tab"));
         field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The keyboard shows with the focused field, and the keyboard toolbar with it.
+        assertNotNull(RunApp.find(root, "Tab"));
         field.setSelection(field.length());
         RunApp.type(field, "<p>new</p>");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
         assertEquals(page + "<p>new</p>", field.getText().toString());
-        RunApp.click(root, "Undo");
-        shadowOf(Looper.getMainLooper()).idle();
+        // The keyboard toolbar stands where the bottom bar was: Undo and Redo are in Menu > Edit.
+        choose(root, "Menu");
+        choose(root, "Edit");
+        choose(root, "Undo");
         assertEquals(page, document.getText(0L, document.length()));
         // Redo is offered while the editor has the focus.
-        RunApp.click(root, "Redo");
-        shadowOf(Looper.getMainLooper()).idle();
+        choose(root, "Menu");
+        choose(root, "Edit");
+        choose(root, "Redo");
         assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
     }
 
@@ -195,6 +203,26 @@ public class ProjectsTest {
         String library = new String(Native.snipLibrary(), StandardCharsets.UTF_8).replace("\\/", "/");
         // Saved under the name the core proposes for it, as no name was typed.
         assertTrue(library, library.contains("\"name\":\"Welcome\",\"trigger\":\"\",\"body\":\"<h2>Welcome</h2>\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aTriggerTypedAfterThePrefixExpandsToItsSnippet() throws Exception {
+        MainActivity activity = clickThrough("Open Sample Site");
+        AppFunctionsTest.result("snippetsAdd", new JSONObject().put("name", "Note").put("trigger", "note").put("body", "<aside></aside>"));
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        String page = document.getText(0L, document.length());
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), page);
+        field.requestFocus();
+        field.setSelection(field.length());
+        RunApp.type(field, "//note");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<aside></aside>", document.getText(0L, document.length()));
+        // An empty prefix turns expansion off.
+        assertEquals("", AppFunctionsTest.result("prefsSet", new JSONObject().put("snippetTriggerPrefix", "")).getString("snippetTriggerPrefix"));
+        RunApp.type(field, "//note");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page + "<aside></aside>//note", document.getText(0L, document.length()));
     }
 
     @Test
