@@ -583,11 +583,11 @@ final class NetCore {
         });
     }
 
-    /** Deletes the copies at these paths under the connected root, on the session's thread. */
-    static int stageDelete(long sessionId, List<String> rels) {
+    /** Deletes the copies at the paths (under the connected root) that rels gives on the session's thread, after the work queued before. */
+    static int stageDelete(long sessionId, java.util.function.Supplier<List<String>> rels) {
         return request(sessionId, "unstage", answer -> {
             Remote r = need(sessionId);
-            for (String rel : rels) {
+            for (String rel : rels.get()) {
                 String remote = join(serverRoot(sessionId), trimSlashes(rel));
                 r.delete(remote, false);
                 CoreState.log("Deleted " + remote);

@@ -379,12 +379,19 @@ final class PreviewCore {
         return out.toString();
     }
 
-    /** Clear PHP Preview Staging: the staged copies are deleted from the server. */
+    /** Clear PHP Preview Staging: the staged copies are deleted from the server (after the uploads asked for before). */
     static void phpTeardown(long session) {
         Php p = php.get(session);
-        java.util.List<String> copies = p == null ? java.util.List.of() : new java.util.ArrayList<>(p.staged.values());
-        if (p != null) p.staged.clear();
-        if (!copies.isEmpty() && NetCore.connected(session)) NetCore.stageDelete(session, copies);
-        CoreState.log(copies.isEmpty() ? "PHP preview staging cleared" : "PHP preview staging cleared (" + copies.size() + " files)");
+        if (p == null || !NetCore.connected(session)) {
+            if (p != null) p.staged.clear();
+            CoreState.log("PHP preview staging cleared");
+            return;
+        }
+        NetCore.stageDelete(session, () -> {
+            java.util.List<String> copies = new java.util.ArrayList<>(p.staged.values());
+            p.staged.clear();
+            CoreState.log(copies.isEmpty() ? "PHP preview staging cleared" : "PHP preview staging cleared (" + copies.size() + " files)");
+            return copies;
+        });
     }
 }

@@ -63,7 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the steps of {@code run.steps},
  * separated by ";;":
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
- * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
+ * that label gets the focus; {@code click:BOX ▸ TEXT} looks in the box that shows BOX), {@code press:TEXT} (a long
+ * press on it), {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
@@ -278,6 +279,11 @@ public class RunApp {
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         View root = current.getWindow().getDecorView();
+        if (arg.contains(" \u25b8 ")) {
+            // "click:BOX ▸ TEXT" looks for TEXT in the box that shows BOX (a dialog's Save, not the window's).
+            root = (View) find(root, arg.substring(0, arg.indexOf(" \u25b8 "))).getParent();
+            arg = arg.substring(arg.indexOf(" \u25b8 ") + 3);
+        }
         switch (verb) {
             case "click": {
                 click(root, arg);
@@ -441,6 +447,10 @@ public class RunApp {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         EditText field = view instanceof EditText ? (EditText) view : null;
+        if (field == null && !view.isClickable() && view.getParent() instanceof View && !((View) view.getParent()).isClickable()) {
+            // A label in a form's row: the row's field after it (a dialog's backdrop, further up, takes clicks too).
+            field = fieldAfter((View) view.getParent(), view, new boolean[1]);
+        }
         while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
