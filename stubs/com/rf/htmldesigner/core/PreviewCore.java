@@ -306,8 +306,9 @@ final class PreviewCore {
 
     private static final class Php {
         String sitePath = "", name = "";
-        /** Project paths to their staged copies, as paths under the server's root. */
+        /** Project paths to their staged copies, as paths under the server's root; how many times each was put. */
         final Map<String, String> staged = new ConcurrentHashMap<>();
+        final Map<String, Integer> puts = new ConcurrentHashMap<>();
     }
 
     private static final Map<Long, Php> php = new ConcurrentHashMap<>();
@@ -329,7 +330,10 @@ final class PreviewCore {
         Php p = php.get(session);
         if (!phpHasStaging(session) || !NetCore.connected(session)) return;
         String rel = stagedName(phpInner(p, path));
-        NetCore.stagePut(session, rel, content.clone(), () -> p.staged.put(path, rel));
+        NetCore.stagePut(session, rel, content.clone(), () -> {
+            p.puts.merge(path, 1, Integer::sum);
+            p.staged.put(path, rel);
+        });
     }
 
     /** A new connection: the copies staged on an earlier one are not on this server. */
@@ -351,13 +355,17 @@ final class PreviewCore {
         return !site.isEmpty() && rel.startsWith(site + "/") ? rel.substring(site.length() + 1) : rel;
     }
 
-    /** The site's address (its base URL) and the file's staged copy, else the file, in it, while staging and connected; "" for none. */
+    /**
+     * The site's address (its base URL) and the file's staged copy, else the file, in it, while staging and connected;
+     * "" for none. A staged copy's address counts its puts (?v=N), so the preview loads each new one.
+     */
     static String phpServingUrl(long session, String path) {
         Php p = php.get(session);
         if (!phpHasStaging(session) || !NetCore.connected(session)) return "";
         String base = CoreState.siteGet(p.sitePath).optString("url");
         if (base.isEmpty()) return "";
-        return (base.endsWith("/") ? base : base + "/") + p.staged.getOrDefault(path, phpInner(p, path));
+        String staged = p.staged.get(path);
+        return (base.endsWith("/") ? base : base + "/") + (staged != null ? staged + "?v=" + p.puts.get(path) : phpInner(p, path));
     }
 
     /** {state (0 hidden, 1 served, 2 warning), label, code (the number of staged copies, 0 for none)}. */

@@ -219,25 +219,30 @@ public class PreviewTest {
             // An edit not saved is staged beside the page on the server, and the preview loads the staged copy from the site.
             RunApp.type(editor(activity), "<p>staged</p>");
             PreviewWebView webView = activity.actions.getLazyController().webView;
-            String staged = address + "info.hep-preview.php";
-            for (int i = 0; i < 100 && !staged.equals(shadowOf(webView).getLastLoadedUrl()); i++) {
-                idle(100);
-                Thread.sleep(20);
-            }
-            assertEquals(staged, shadowOf(webView).getLastLoadedUrl());
-            assertTrue(get(staged).contains("<p>staged</p>"));
+            String staged = address + "info.hep-preview.php?v=";
+            assertEquals(staged + 1, loaded(webView, staged + 1));
+            assertTrue(get(staged + 1).contains("<p>staged</p>"));
+            // The next edit is staged again, and the preview loads it too.
+            RunApp.type(editor(activity), "<p>again</p>");
+            assertEquals(staged + 2, loaded(webView, staged + 2));
+            assertTrue(get(staged + 2).contains("<p>again</p>"));
             // Clear PHP Preview Staging deletes it from the server; the preview goes back to the page.
             clickAll(root, "Menu", "File", "Clear PHP Preview Staging");
-            for (int i = 0; i < 100 && new File(www, "info.hep-preview.php").exists(); i++) {
-                idle(100);
-                Thread.sleep(20);
-            }
+            assertEquals(address + "info.php", loaded(webView, address + "info.php"));
             assertFalse(new File(www, "info.hep-preview.php").exists());
-            assertEquals(address + "info.php", shadowOf(webView).getLastLoadedUrl());
         } finally {
             web.stop(0);
             ftp.stop();
         }
+    }
+
+    /** The address the WebView loaded last, once it is url (or after a while). */
+    private static String loaded(WebView webView, String url) throws Exception {
+        for (int i = 0; i < 100 && !url.equals(shadowOf(webView).getLastLoadedUrl()); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        return shadowOf(webView).getLastLoadedUrl();
     }
 
     private static void clickAll(View root, String... texts) {
