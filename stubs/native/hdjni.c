@@ -108,6 +108,8 @@ static jmethodID m_xferRetry;
 static jmethodID m_xferCancel;
 static jmethodID m_xferRetryAll;
 static jmethodID m_xferClear;
+static jmethodID m_xferList;
+static jmethodID m_xferRevision;
 static jmethodID m_netDisconnect;
 static jmethodID m_netSanitizeHost;
 static jmethodID m_netDrain;
@@ -243,6 +245,8 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_xferCancel = (*env)->GetStaticMethodID(env, core, "xferCancel", "(J)V")) == NULL) return JNI_ERR;
     if ((m_xferRetryAll = (*env)->GetStaticMethodID(env, core, "xferRetryAll", "()V")) == NULL) return JNI_ERR;
     if ((m_xferClear = (*env)->GetStaticMethodID(env, core, "xferClear", "()V")) == NULL) return JNI_ERR;
+    if ((m_xferList = (*env)->GetStaticMethodID(env, core, "xferList", "()[B")) == NULL) return JNI_ERR;
+    if ((m_xferRevision = (*env)->GetStaticMethodID(env, core, "xferRevision", "()J")) == NULL) return JNI_ERR;
     if ((m_netDisconnect = (*env)->GetStaticMethodID(env, core, "netDisconnect", "(J)V")) == NULL) return JNI_ERR;
     if ((m_netSanitizeHost = (*env)->GetStaticMethodID(env, core, "netSanitizeHost", "([B)[[B")) == NULL) return JNI_ERR;
     if ((m_netDrain = (*env)->GetStaticMethodID(env, core, "netDrain", "(J)[B")) == NULL) return JNI_ERR;
@@ -687,6 +691,14 @@ JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_xferRetryAll(JNIEnv *env,
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_xferClear(JNIEnv *env, jclass cls) {
     (*env)->CallStaticVoidMethod(env, core, m_xferClear);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_xferList(JNIEnv *env, jclass cls) {
+    return (jbyteArray) (*env)->CallStaticObjectMethod(env, core, m_xferList);
+}
+
+JNIEXPORT jlong JNICALL Java_com_rf_htmldesigner_Native_xferRevision(JNIEnv *env, jclass cls) {
+    return (*env)->CallStaticLongMethod(env, core, m_xferRevision);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_netDisconnect(JNIEnv *env, jclass cls, jlong doc) {

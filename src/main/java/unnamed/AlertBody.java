@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * SyncUiComposables.AlertContent's closures. Kind 6: the body inside the tooltip, the symbol as a
- * clickable icon (onClick), in the warning colour while there is an override text (an alert),
- * else in the secondary text colour. Kind 7: the restart lambda of AlertContent.
+ * SyncUiComposables.AlertContent's closures. Kind 6: the body inside the tooltip, the action's
+ * localized name ("Retry All", "Clear", "Refresh") as a clickable text (onClick), in the warning
+ * colour while there is an override text (an alert), else in the secondary text colour. Kind 7: the restart lambda of AlertContent.
  */
 public final class AlertBody implements Function2 {
     public final String symbol;
@@ -49,7 +49,7 @@ public final class AlertBody implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             long tint = overrideText != null ? ThemeColors.WARNING_COLOR : palette.secondaryText;
             Modifier2 clickable = ClickModifiers.combinedClickable(DefaultModifier.INSTANCE, symbol, new ChangeTracker(onClick, (byte) 13), null, 12);
-            StringFormatter.drawSymbolIcon(symbol, tint, 13.0F, PaddingModifiers.paddingAll(clickable, 2.0F), null, composer, 384, 16);
+            TextComposables.Text(symbol, PaddingModifiers.paddingAll(clickable, 2.0F), tint, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ThemeColors.captionStyle, composer, 0, 24960, 110584);
         } else {
             composer.skipToGroupEnd();
         }

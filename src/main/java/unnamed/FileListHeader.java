@@ -25,7 +25,7 @@ public final class FileListHeader implements Function3 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             String refresh = StringResources.getString("Refresh", new Object[0], composer);
-            SyncUiComposables.AlertContent("arrow.clockwise", refresh, null, (Function0) () -> {
+            SyncUiComposables.AlertContent(refresh, refresh, null, (Function0) () -> {
                 manager.refresh();
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -142,12 +142,18 @@ public final class ProjectActionCommand implements Function0 {
                 return unit;
             }
             case 19: {
-                // The selected files and folders of the tree get the server's copies.
+                // The selected files and folders of the tree get the server's copies; with none selected (a tap that
+                // opens a file clears the selection), the open document's file does, as the sidebar's Download.
                 List selected = tabs.getSelectedEntries();
+                PreviewFile document = tabs.currentDocument();
+                FileEntry open = selected.isEmpty() && document != null && !document.isRemote() ? tabs.findEntry(document.path()) : null;
+                if (open != null) {
+                    selected = java.util.Collections.singletonList(open);
+                }
                 if (selected.isEmpty()) {
                     tabs.showMessage(StringResources.localize(activity, "Select the files to download in the file tree first."));
                 } else {
-                    tabs.getConnections().get(selected, null, null);
+                    tabs.getConnections().get(selected, null, () -> unit);
                 }
                 return unit;
             }

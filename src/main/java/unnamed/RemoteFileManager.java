@@ -348,7 +348,8 @@ public final class RemoteFileManager {
 
     /** Puts the whole project on the server ("put-project-on-server"): the project's top folder, listed again. */
     public final void add(TransferCallback callback) {
-        putFiles(java.util.Collections.singletonList(new FileEntry("", "", true, 0L, 0L)), callback, true);
+        ProjectEntry project = projectState.getProject();
+        putFiles(java.util.Collections.singletonList(new FileEntry(project != null ? project.name : "", "", true, 0L, 0L)), callback, true);
     }
 
     /** putFiles with its defaults: mask bit 1 drops the callback; whole is false. */

@@ -24,11 +24,27 @@ public final class SyncStatusStore {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
 
-    /** Takes the native log's revision into logCounter, twice a second. */
+    /** The core's transfer revision that transferStatus was read at. */
+    private static long transferRevision = -1L;
+
+    /**
+     * Takes the native log's revision into logCounter, twice a second, and the core's transfer list
+     * (Native.xferList) into transferStatus when its revision changed.
+     */
     private static final Runnable followLog = new Runnable() {
         @Override
         public void run() {
             logCounter.set((int) Native.logRevision());
+            long revision = Native.xferRevision();
+            if (revision != transferRevision) {
+                transferRevision = revision;
+                try {
+                    transferStatus = new JSONObject(new String(Native.xferList(), java.nio.charset.StandardCharsets.UTF_8));
+                } catch (org.json.JSONException unreadable) {
+                    transferStatus = new JSONObject();
+                }
+                counter.set(counter.get() + 1);
+            }
             main.postDelayed(this, 500L);
         }
     };

@@ -498,6 +498,10 @@ public final class NativeCore {
 
     public static void xferClear() { NetCore.clearFinished(); }
 
+    public static byte[] xferList() { return CoreState.utf8(NetCore.transferList().toString()); }
+
+    public static long xferRevision() { return NetCore.transferRevision(); }
+
     // ---- staged copies of remote files ----
 
     public static void stageDiscard(byte[] path) { NetCore.stageDiscard(CoreState.str(path)); }

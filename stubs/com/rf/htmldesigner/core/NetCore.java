@@ -601,7 +601,14 @@ final class NetCore {
             t.state = "running";
             transferRevision.incrementAndGet();
             try {
-                need(t.session).put(t.remotePath, t.data);
+                Remote r = session(t.session).remote;
+                try {
+                    if (r == null) throw new java.io.IOException("The connection was lost.");
+                    r.put(t.remotePath, t.data);
+                } catch (Exception lost) {
+                    // The server may have dropped the session (a restart, a failed try): log in again and try once more.
+                    reopen(t.session).put(t.remotePath, t.data);
+                }
                 t.state = "done";
                 answer.put("path", t.remotePath).put("bytes", t.data.length).put("message", "Uploaded " + t.name);
                 CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
@@ -614,6 +621,40 @@ final class NetCore {
             }
         });
         return t.request;
+    }
+
+    /** Opens the session's connection again (after it was lost); the new session. */
+    private static Remote reopen(long sessionId) throws Exception {
+        Session s = session(sessionId);
+        if (s.conn == null) throw new IllegalStateException("No active connection. Connect to a server before continuing.");
+        if (s.remote != null) s.remote.close();
+        s.remote = null;
+        s.remote = open(sessionId, s.conn);
+        return s.remote;
+    }
+
+    static long transferRevision() { return transferRevision.get(); }
+
+    /**
+     * The transfer list: {transfers: [{id, name, path, up, status (0 queued or running, 1 completed, 2 failed or
+     * cancelled), total, done, error, retriable}], failed, footer}.
+     */
+    static JSONObject transferList() {
+        JSONArray list = new JSONArray();
+        int failed = 0;
+        try {
+            for (Transfer t : new java.util.TreeMap<>(transfers).values()) {
+                int status = "done".equals(t.state) ? 1 : "failed".equals(t.state) || "cancelled".equals(t.state) ? 2 : 0;
+                if (status == 2) failed++;
+                list.put(new JSONObject().put("id", t.id).put("name", t.name).put("path", t.remotePath).put("up", true)
+                        .put("status", status).put("total", t.data.length).put("done", status == 1 ? t.data.length : 0)
+                        .put("error", "cancelled".equals(t.state) ? "Cancelled" : t.error).put("retriable", status == 2));
+            }
+            return new JSONObject().put("transfers", list).put("failed", failed)
+                    .put("footer", list.length() + (list.length() == 1 ? " transfer" : " transfers") + (failed > 0 ? ", " + failed + " failed" : ""));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
     }
 
     static void retry(long id) {

@@ -58,7 +58,7 @@ public class ConnectionsTest {
     }
 
     /** File > New Connection… with the server's fields typed in (and the protocol chosen). */
-    private View newConnection(String protocol, int port) {
+    static View newConnection(String protocol, int port) {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "New Connection\u2026", protocol);
         View root = activity.getWindow().getDecorView();
         field(root, "Host").setText("127.0.0.1");
@@ -89,7 +89,7 @@ public class ConnectionsTest {
         throw new AssertionError("nothing shows " + String.join(" or ", starts));
     }
 
-    private static String findStarting(View view, String... starts) {
+    static String findStarting(View view, String... starts) {
         if (view instanceof android.widget.TextView && !(view instanceof EditText)) {
             String text = ((android.widget.TextView) view).getText().toString();
             for (String start : starts) {
@@ -142,7 +142,7 @@ public class ConnectionsTest {
     }
 
     /** Runs the main looper's tasks due now, at most a bounded number. */
-    private static void step() {
+    static void step() {
         org.robolectric.shadows.ShadowLooper l = shadowOf(Looper.getMainLooper());
         int i = 0;
         for (; i < 300 && !l.isIdle(); i++) {

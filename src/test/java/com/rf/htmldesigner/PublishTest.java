@@ -1,0 +1,216 @@
+package com.rf.htmldesigner;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.apache.ftpserver.FtpServer;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import unnamed.ActivityRegistry;
+import unnamed.DocumentEditor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The sample site's window connected to a real FTP server on 127.0.0.1 (a connection typed into File ▸ New
+ * Connection… and saved): a server file opened in a tab and saved, Put Project on Server…, Publish All, Download
+ * from Server, a failed transfer retried from the Transfer palette, Disconnect and the last connection at the next
+ * start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
+public class PublishTest {
+    @Rule
+    public TemporaryFolder temporary = new TemporaryFolder();
+
+    private FtpServer server;
+    private File root;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The server's folder, holding hello.html. */
+    private File serverFolder() throws Exception {
+        root = temporary.newFolder("server");
+        write(new File(root, "hello.html"), "<p>hello</p>");
+        return root;
+    }
+
+    /** The sample site's window, connected to an FTP server of this folder. */
+    private View connected(File folder) throws Exception {
+        server = LocalServers.ftp(folder, 0, false);
+        View window = ConnectionsTest.newConnection("FTP", LocalServers.port(server));
+        ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
+        ConnectionsTest.step();
+        RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
+        ConnectionsTest.waitFor(window, "Connected to ");
+        return window;
+    }
+
+    private static void write(File file, String text) throws Exception {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** A file of the sample site's project. */
+    private static File project(String name) {
+        return new File(((MainActivity) ActivityRegistry.getCurrent()).getFilesDir(), "Sample Sites/Valle Verde/" + name);
+    }
+
+    /** Clicks through these texts, a step of the main looper after each. */
+    private static void clicks(View window, String... texts) {
+        for (String text : texts) {
+            RunApp.click(window, text);
+            ConnectionsTest.step();
+        }
+    }
+
+    /** Lets the server's answers come in: the main looper runs for a while (the transfer list is read twice a second). */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** Types at the end of the code editor's page. */
+    private static void typeInEditor(String text) {
+        MainActivity activity = ActivityRegistry.getCurrent();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        EditText field = (EditText) RunApp.find(activity.getWindow().getDecorView(), document.getText(0L, document.length()));
+        field.setSelection(field.length());
+        RunApp.type(field, text);
+        ConnectionsTest.step();
+    }
+
+    /** Clicks the last view that shows this text (the file tree lists the server's files before the project's). */
+    private static void clickLast(View window, String text) {
+        View[] last = new View[1];
+        lastShowing(window, text, last);
+        View view = last[0];
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ConnectionsTest.step();
+    }
+
+    private static void lastShowing(View view, String text, View[] last) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            last[0] = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lastShowing(((ViewGroup) view).getChildAt(i), text, last);
+            }
+        }
+    }
+
+    @Test
+    public void aServerFileOpenedEditedAndSavedArrivesChangedOnTheServer() throws Exception {
+        View window = connected(serverFolder());
+        clicks(window, "Files", "hello.html");
+        settle();
+        typeInEditor("<p>edited</p>");
+        RunApp.click(window, "Save");
+        assertEquals("Uploaded hello.html", ConnectionsTest.waitFor(window, "Uploaded "));
+        assertEquals("<p>hello</p><p>edited</p>", read(new File(root, "hello.html")));
+    }
+
+    @Test
+    public void putProjectOnServerAndPublishAllPutTheProjectsPages() throws Exception {
+        View window = connected(serverFolder());
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
+        assertEquals(read(project("style.css")), read(new File(root, "style.css")));
+        // Publish All saves the changed page and puts it on the server.
+        typeInEditor("<!-- published -->");
+        clicks(window, "Menu", "File", "Publish All");
+        assertEquals("Put Home.dc.html to the server", ConnectionsTest.waitFor(window, "Put Home"));
+        assertTrue(read(project("Home.dc.html")).endsWith("<!-- published -->"));
+        assertEquals(read(project("Home.dc.html")), read(new File(root, "Home.dc.html")));
+    }
+
+    @Test
+    public void downloadFromServerBringsTheServersCopyIntoTheProject() throws Exception {
+        write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
+        View window = connected(root);
+        RunApp.click(window, "Files");
+        settle();
+        // The project's style.css, opened from the file tree, gets the server's copy.
+        clickLast(window, "style.css");
+        settle();
+        clicks(window, "Menu", "File", "Download from Server");
+        assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
+        assertEquals("h1 { color: red; }", read(project("style.css")));
+    }
+
+    @Test
+    public void anUploadToAStoppedServerFailsAndRetryAllPutsItOnceTheServerIsBack() throws Exception {
+        View window = connected(serverFolder());
+        int port = LocalServers.port(server);
+        clicks(window, "Files", "hello.html");
+        settle();
+        server.stop();
+        typeInEditor("<p>edited</p>");
+        RunApp.click(window, "Save");
+        settle();
+        clicks(window, "OK", "Transfer");
+        settle();
+        assertEquals("1 transfer, 1 failed", ConnectionsTest.waitFor(window, "1 transfer"));
+        server = LocalServers.ftp(root, port, false);
+        RunApp.click(window, "Retry All");
+        settle();
+        assertEquals("1 transfer", ConnectionsTest.waitFor(window, "1 transfer"));
+        assertEquals("<p>hello</p><p>edited</p>", read(new File(root, "hello.html")));
+        // Clear removes the finished transfer.
+        RunApp.click(window, "Clear");
+        settle();
+        assertEquals("No transfers yet", ConnectionsTest.waitFor(window, "No transfers"));
+    }
+
+    @Test
+    public void disconnectLeavesTheServerAndTheNextStartConnectsToTheLastConnection() throws Exception {
+        DeviceKeyStore.install();
+        View window = connected(serverFolder());
+        RunApp.click(window, "Files");
+        ConnectionsTest.step();
+        assertEquals("hello.html", ConnectionsTest.findStarting(window, "hello.html"));
+        // Disconnect leaves the server: its files are no longer listed.
+        clicks(window, "Menu", "File", "Disconnect");
+        settle();
+        assertNull(ConnectionsTest.findStarting(window, "hello.html"));
+        // A new process: the sample site's window connects to the connection used last (its password kept).
+        RunApp.startProcess();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View next = activity.getWindow().getDecorView();
+        ConnectionsTest.step();
+        clicks(next, "Open Sample Site");
+        assertEquals("Connected to 127.0.0.1", ConnectionsTest.waitFor(next, "Connected to "));
+    }
+}
