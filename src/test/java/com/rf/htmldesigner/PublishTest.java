@@ -61,7 +61,7 @@ public class PublishTest {
     /** The sample site's window, connected to an FTP server of this folder. */
     private View connected(File folder) throws Exception {
         server = LocalServers.ftp(folder, 0, false);
-        View window = ConnectionsTest.newConnection("FTP", LocalServers.port(server));
+        View window = new ConnectionsTest().newConnection("FTP", LocalServers.port(server));
         ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
         ConnectionsTest.step();
         RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
