@@ -17,10 +17,18 @@ public final class ActivityRef {
 
     /**
      * The end of an account link, or of a main-screen sign-in return whose window is gone, once a
-     * window is in front: the main window is asked to show the account pane, as the menus ask it.
+     * window is in front: the main window in front shows the account card, as the menu's Account
+     * shows it (PanelActionDispatcher kind 2).
      */
     public static void finishReturn(android.app.Activity linkActivity) {
         requested = true;
         requestCount.set(requestCount.get() + 1);
+        android.app.Activity front = ActivityRegistry.getCurrent();
+        if (!(front instanceof com.rf.htmldesigner.MainActivity)) {
+            front = (android.app.Activity) f10.v(ActivityRegistry.activities());
+        }
+        if (front instanceof com.rf.htmldesigner.MainActivity) {
+            ((com.rf.htmldesigner.MainActivity) front).accountCardController().setAccountCardVisible(true);
+        }
     }
 }

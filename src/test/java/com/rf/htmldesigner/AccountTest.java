@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -212,6 +213,18 @@ public class AccountTest {
             update.stop();
             System.clearProperty("hd.update.feed");
         }
+    }
+
+    @Test
+    public void theAccountLinkShowsTheWelcomeWindowAsTheAccountMenuDoes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = StartTest.clickThrough("Open Sample Site");
+        assertFalse(activity.getWindowState().isWelcome());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("rf-html-designer://account"));
+        ResolveInfo target = context.getPackageManager().resolveActivity(link, 0);
+        Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getWindowState().isWelcome());
     }
 
     /** The settings window, opened from the main window's menu (File ▸ Settings…). */

@@ -71,7 +71,7 @@ import static org.robolectric.Shadows.shadowOf;
  * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
  * to the app's local automation provider as another app on the device would, and prints the reply), {@code browse}
  * (the browser opens the page the app handed it last, and the link of the app that the page sends it to goes to
- * the system).
+ * the system), {@code link:URI} (the system hands the app a link, as another app opening it would).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
  * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
@@ -295,15 +295,15 @@ public class RunApp {
                 if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null && next.getData().getScheme().startsWith("http")) {
                     browserPage = next.getData();
                 }
+                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
+                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
+                System.out.println("[run] intent to another app: " + shown.toUri(0)
+                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
                 if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(next.getAction())) {
                     // In the system's setting the user turns on "Allow from this source" for the app.
                     shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
                     System.out.println("[run] the system's setting now allows installs from " + next.getDataString());
                 }
-                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
-                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
-                System.out.println("[run] intent to another app: " + shown.toUri(0)
-                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
             }
         }
         // A finished activity gives the screen back to the one under it.
@@ -312,6 +312,13 @@ public class RunApp {
             current = controllers.get(controllers.size() - 1).get();
             System.out.println("[run] back to " + current.getClass().getName());
         }
+    }
+
+    /** The system hands a link (as a page or another app opens it) to the app's activity that takes it. */
+    private void openLink(Uri link) throws ClassNotFoundException {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        start(view.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name)));
     }
 
     /**
@@ -388,12 +395,13 @@ public class RunApp {
                 Uri link = browse(browserPage);
                 System.out.println("[run] the page sends the browser to " + link);
                 if (link != null) {
-                    Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
-                    ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-                    start(view.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name)));
+                    openLink(link);
                 }
                 break;
             }
+            case "link":
+                openLink(Uri.parse(arg));
+                break;
             case "tree":
                 print(root, "");
                 break;
