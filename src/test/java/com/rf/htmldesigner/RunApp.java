@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.rf.htmldesigner.servers.AccountServer;
@@ -528,22 +529,42 @@ public class RunApp {
      * with this hint, or the one after this label) gets the focus, as a tap on it gives.
      */
     static void click(View root, String text) {
-        View view = find(root, text);
+        // A dialog or menu shown over the window is what a finger on that text reaches first.
+        View shown = findOnTop(root, text);
+        View view = shown != null ? shown : find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
+        View label = view;
         EditText field = view instanceof EditText ? (EditText) view : null;
         while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         if (field == null && !view.isClickable()) {
-            field = fieldAfter(root, find(root, text), new boolean[1]);
+            field = fieldAfter(root, label, new boolean[1]);
         }
         if (field != null) {
             field.requestFocus();
         } else {
             view.performClick();
         }
+    }
+
+    /** The view showing text in a layer shown over a window's content (its dialogs and menus), or null. */
+    private static View findOnTop(View view, String text) {
+        if (view instanceof unnamed.StandinComposeView) {
+            FrameLayout overlay = ((unnamed.StandinComposeView) view).overlayLayer;
+            return overlay.getVisibility() == View.VISIBLE ? find(overlay, text) : null;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findOnTop(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
