@@ -177,7 +177,7 @@ final class NetCore {
         CoreState.writeFile(hostsFile(), CoreState.utf8(hosts.toString()));
     }
 
-    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey) accepts it. */
+    /** Whether the server's key is known, or the app's prompt (NetBridge.hostKey, shown the key's fingerprint) accepts it. */
     static boolean trustHostKey(long session, String host, int port, String type, byte[] key) {
         String k = host.toLowerCase(Locale.ROOT) + ":" + port;
         String encoded = Base64.getEncoder().encodeToString(key);
@@ -185,7 +185,7 @@ final class NetCore {
             JSONObject hosts = CoreState.readJson(hostsFile());
             if (encoded.equals(hosts.optString(k, null))) return true;
             boolean first = !hosts.has(k);
-            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), key, first);
+            Object ok = CoreState.bridge("NetBridge", "hostKey", session, CoreState.utf8(host), port, CoreState.utf8(type), CoreState.utf8(fingerprint(key)), first);
             if (!Boolean.TRUE.equals(ok)) {
                 CoreState.log((first ? "Unknown host key of " : "The host key changed for ") + host + ": not trusted");
                 return false;
@@ -568,6 +568,33 @@ final class NetCore {
         synchronized (s.expanded) { return expanded ? s.expanded.add(path) : s.expanded.remove(path); }
     }
 
+    // ---- PHP preview staging: copies on the connected server (PreviewCore keeps which) ----
+
+    /** Puts data at rel under the connected root (its folders made), on the session's thread; then done runs and the window is woken. */
+    static int stagePut(long sessionId, String rel, byte[] data, Runnable done) {
+        return request(sessionId, "stage", answer -> {
+            Remote r = need(sessionId);
+            String remote = join(serverRoot(sessionId), trimSlashes(rel));
+            mkdirs(r, serverRoot(sessionId), parentOf(remote));
+            r.put(remote, data);
+            done.run();
+            answer.put("path", remote);
+            CoreState.log("Staged " + remote + " for the PHP preview (" + data.length + " bytes)");
+        });
+    }
+
+    /** Deletes the copies at the paths (under the connected root) that rels gives on the session's thread, after the work queued before. */
+    static int stageDelete(long sessionId, java.util.function.Supplier<List<String>> rels) {
+        return request(sessionId, "unstage", answer -> {
+            Remote r = need(sessionId);
+            for (String rel : rels.get()) {
+                String remote = join(serverRoot(sessionId), trimSlashes(rel));
+                r.delete(remote, false);
+                CoreState.log("Deleted " + remote);
+            }
+        });
+    }
+
     // ---- transfers ----
 
     static final class Transfer {
@@ -601,7 +628,14 @@ final class NetCore {
             t.state = "running";
             transferRevision.incrementAndGet();
             try {
-                need(t.session).put(t.remotePath, t.data);
+                Remote r = session(t.session).remote;
+                try {
+                    if (r == null) throw new java.io.IOException("The connection was lost.");
+                    r.put(t.remotePath, t.data);
+                } catch (Exception lost) {
+                    // The server may have dropped the session (a restart, a failed try): log in again and try once more.
+                    reopen(t.session).put(t.remotePath, t.data);
+                }
                 t.state = "done";
                 answer.put("path", t.remotePath).put("bytes", t.data.length).put("message", "Uploaded " + t.name);
                 CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
@@ -614,6 +648,40 @@ final class NetCore {
             }
         });
         return t.request;
+    }
+
+    /** Opens the session's connection again (after it was lost); the new session. */
+    private static Remote reopen(long sessionId) throws Exception {
+        Session s = session(sessionId);
+        if (s.conn == null) throw new IllegalStateException("No active connection. Connect to a server before continuing.");
+        if (s.remote != null) s.remote.close();
+        s.remote = null;
+        s.remote = open(sessionId, s.conn);
+        return s.remote;
+    }
+
+    static long transferRevision() { return transferRevision.get(); }
+
+    /**
+     * The transfer list: {transfers: [{id, name, path, up, status (0 queued or running, 1 completed, 2 failed or
+     * cancelled), total, done, error, retriable}], failed, footer}.
+     */
+    static JSONObject transferList() {
+        JSONArray list = new JSONArray();
+        int failed = 0;
+        try {
+            for (Transfer t : new java.util.TreeMap<>(transfers).values()) {
+                int status = "done".equals(t.state) ? 1 : "failed".equals(t.state) || "cancelled".equals(t.state) ? 2 : 0;
+                if (status == 2) failed++;
+                list.put(new JSONObject().put("id", t.id).put("name", t.name).put("path", t.remotePath).put("up", true)
+                        .put("status", status).put("total", t.data.length).put("done", status == 1 ? t.data.length : 0)
+                        .put("error", "cancelled".equals(t.state) ? "Cancelled" : t.error).put("retriable", status == 2));
+            }
+            return new JSONObject().put("transfers", list).put("failed", failed)
+                    .put("footer", list.length() + (list.length() == 1 ? " transfer" : " transfers") + (failed > 0 ? ", " + failed + " failed" : ""));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
     }
 
     static void retry(long id) {

@@ -64,8 +64,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the steps of {@code run.steps},
  * separated by ";;":
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
- * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
- * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
+ * that label gets the focus; {@code click:BOX ▸ TEXT} looks in the box that shows BOX), {@code press:TEXT} (a long
+ * press on it), {@code type:TEXT} (into the focused field), {@code tap:TEXT} (into the text field that holds TEXT, the
+ * caret just after it), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
@@ -354,6 +355,11 @@ public class RunApp {
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         View root = current.getWindow().getDecorView();
+        if (arg.contains(" \u25b8 ")) {
+            // "click:BOX ▸ TEXT" looks for TEXT in the box that shows BOX (a dialog's Save, not the window's).
+            root = (View) find(root, arg.substring(0, arg.indexOf(" \u25b8 "))).getParent();
+            arg = arg.substring(arg.indexOf(" \u25b8 ") + 3);
+        }
         switch (verb) {
             case "click": {
                 click(root, arg);
@@ -363,6 +369,11 @@ public class RunApp {
             case "press": {
                 longPress(root, arg);
                 System.out.println("[run] pressed " + arg);
+                break;
+            }
+            case "tap": {
+                tap(root, arg);
+                System.out.println("[run] tapped after " + arg);
                 break;
             }
             case "type": {
@@ -537,6 +548,10 @@ public class RunApp {
         }
         View label = view;
         EditText field = view instanceof EditText ? (EditText) view : null;
+        if (field == null && !view.isClickable() && view.getParent() instanceof ViewGroup && !((View) view.getParent()).isClickable()) {
+            // A form's label: the field beside it in its row (a dialog's clickable backdrop holds the whole form).
+            field = fieldAfter((View) view.getParent(), view, new boolean[1]);
+        }
         while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -565,6 +580,31 @@ public class RunApp {
             }
         }
         return null;
+    }
+
+    /** Taps into the text field whose text holds text (the code editor's page), just after it: the field takes the focus and the caret. */
+    static void tap(View root, String text) {
+        if (!tapIn(root, text)) {
+            throw new AssertionError("no text field holds \"" + text + "\"");
+        }
+        idle();
+    }
+
+    private static boolean tapIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof EditText && ((EditText) view).getText().toString().contains(text)) {
+            view.requestFocus();
+            ((EditText) view).setSelection(((EditText) view).getText().toString().indexOf(text) + text.length());
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapIn(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
