@@ -3,6 +3,6 @@ package unnamed;
 
 public final class OutlinedFields {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object label, Object style, Object placeholder, Object leadingIcon, Object trailingIcon, int maxLines, int minLines, Object options, Object actions, Composer composer, int changed) {
-        Widgets.textField(composer, value, onValueChange, modifier, maxLines == 1);
+        Widgets.textField(composer, value, onValueChange, modifier, maxLines == 1, actions);
     }
 }

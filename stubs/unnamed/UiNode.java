@@ -30,6 +30,8 @@ public class UiNode {
     public Object onValueChange;
     /** A text field's keyboard Done action (KeyActions.onDone), or null. */
     public Object onDone;
+    /** A text field's selection as its TextFieldValue gives it (TextRange: start high, end low), -1 for the end. */
+    public long selection = -1L;
     public Object drawable;
     public Object factory;
     public Object update;

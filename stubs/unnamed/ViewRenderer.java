@@ -143,8 +143,18 @@ public final class ViewRenderer {
                     if (done == null) {
                         return false;
                     }
+                    if (event != null && event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                        // A hardware Enter reaches the listener on its press and again on its release: one action.
+                        return true;
+                    }
                     ComposableLambda.call(done, (Object) null);
                     return true;
+                });
+                e.setOnFocusChangeListener((view, focused) -> {
+                    // A Compose field keeps its value's selection as it takes the focus (the EditText's caret goes to the end).
+                    if (focused && n.selection >= 0 && n.text != null && n.text.toString().contentEquals(e.getText())) {
+                        select(e, n.selection);
+                    }
                 });
                 e.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -188,6 +198,14 @@ public final class ViewRenderer {
         }
     }
 
+    /** Sets a field's selection from a packed TextRange (start high, end low); -1 puts the caret at the end. */
+    static void select(EditText e, long selection) {
+        int length = e.getText().length();
+        int start = selection < 0 ? length : Math.min((int) (selection >>> 32), length);
+        int end = selection < 0 ? length : Math.min((int) selection, length);
+        e.setSelection(Math.min(start, end), Math.max(start, end));
+    }
+
     void update(UiNode n, View v) {
         if (UiNode.ANDROID_VIEW.equals(n.kind)) {
             // The app's own view (the code editor's field, the preview's web view) keeps its content;
@@ -200,7 +218,7 @@ public final class ViewRenderer {
             String want = n.text == null ? "" : n.text.toString();
             if (!want.contentEquals(e.getText())) {
                 e.setText(want);
-                e.setSelection(want.length());
+                select(e, n.selection);
             }
             e.setSingleLine(n.singleLine);
         } else if (v instanceof TextView) {

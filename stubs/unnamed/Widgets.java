@@ -60,6 +60,7 @@ public final class Widgets {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
         n.onDone = keyboardActions instanceof KeyActions ? ((KeyActions) keyboardActions).onDone : null;
         n.text = value == null ? "" : value.toString();
+        n.selection = value instanceof TextFieldValue ? ((TextFieldValue) value).selection : -1L;
         if (value instanceof TextFieldValue && onValueChange instanceof Function1) {
             // A TextFieldValue field gets its edits as TextFieldValues (caret at the end).
             Function1 onValue = (Function1) onValueChange;

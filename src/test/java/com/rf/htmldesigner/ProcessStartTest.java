@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -107,6 +108,29 @@ public class ProcessStartTest {
         }
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "ftp.example.com"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void enterInTheNewFileDialogCreatesTheFileAndTheLooperGoesIdle() throws Exception {
+        File folder = temporary.newFolder("new");
+        Files.write(new File(folder, "index.html").toPath(), "<p>home</p>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        for (String text : new String[]{"Menu", "File", "New File\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The name's base is selected (untitled of untitled.html): typing replaces it, and the keyboard's Enter creates the file.
+        RunApp.type(root.findFocus(), "contact");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        for (int i = 0; i < 100 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertTrue(new File(folder, "contact.html").isFile());
+        assertNotNull(RunApp.find(root, "Created file contact.html in new"));
     }
 
     /** The launcher's Open Local Folder… with the folder picked, once its file shows. */

@@ -436,16 +436,21 @@ public class RunApp {
      * with this hint, or the one after this label) gets the focus, as a tap on it gives.
      */
     static void click(View root, String text) {
-        View view = find(root, text);
+        View view = reachable(root, text);
+        View label = view;
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         EditText field = view instanceof EditText ? (EditText) view : null;
+        if (field == null && !view.isClickable() && view.getParent() instanceof ViewGroup && !((View) view.getParent()).isClickable()) {
+            // A form's label and its field share a row or a column (a dialog's card may take clicks around them).
+            field = fieldAfter((View) view.getParent(), view, new boolean[1]);
+        }
         while (field == null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         if (field == null && !view.isClickable()) {
-            field = fieldAfter(root, find(root, text), new boolean[1]);
+            field = fieldAfter(root, label, new boolean[1]);
         }
         if (field != null) {
             field.requestFocus();
@@ -511,24 +516,62 @@ public class RunApp {
     }
 
     static View find(View view, String text) {
+        List<View> all = new ArrayList<>();
+        collect(view, text, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collect(View view, String text, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || text.contentEquals(String.valueOf(view.getContentDescription()))
                 || view instanceof EditText && text.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                collect(group.getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** The first view showing text that a tap on it reaches (nothing drawn over it takes the tap, as a dialog's scrim does), else the first. */
+    static View reachable(View root, String text) {
+        List<View> all = new ArrayList<>();
+        collect(root, text, all);
+        for (View view : all) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View hit = view.getWidth() > 0 && view.getHeight() > 0
+                    ? touched(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2) : null;
+            for (View v = view; hit != null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == hit) {
+                    return view;
                 }
             }
         }
-        return null;
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The view that takes a tap at x, y of the window: the topmost clickable one there, as touch dispatch finds it. */
+    private static View touched(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View hit = touched(((ViewGroup) view).getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     static void screenshot(View root, File file) throws Exception {
