@@ -26,9 +26,9 @@ public final class Button {
         }
     }
 
-    /** TooltipBox(tooltip, modifier, content) as SearchComponents names it: the content (no tooltip shown here). */
+    /** TooltipBox(tooltip, modifier, content) as SearchComponents names it: the content, named by the tooltip's text (withHelp). */
     public static void TextButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
-        withLabel(tooltip, modifier, content, composer, changed, defaults);
+        withHelp(tooltip, modifier, content, composer, changed, defaults);
     }
 
     /** TooltipBox(tooltip, modifier, content) as WorkspaceLayout names it: the content (no tooltip shown here). */
