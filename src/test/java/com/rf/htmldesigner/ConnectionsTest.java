@@ -191,7 +191,7 @@ public class ConnectionsTest {
         // The file tree shows the server's folder.
         RunApp.click(root, "Files");
         step();
-        assertEquals("hello.html", findStarting(root, "hello.html"));
+        assertEquals("hello.html", waitFor(root, "hello.html"));
     }
 
     @Test
@@ -266,7 +266,7 @@ public class ConnectionsTest {
         waitFor(root, "Connected to ");
         RunApp.click(root, "Files");
         step();
-        assertEquals("hello.html", findStarting(root, "hello.html"));
+        assertEquals("hello.html", waitFor(root, "hello.html"));
 
         // A long press edits it: renamed and saved.
         RunApp.longPress(root, "127.0.0.1");

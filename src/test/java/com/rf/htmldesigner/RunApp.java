@@ -441,7 +441,9 @@ public class RunApp {
      * with this hint, or the one after this label) gets the focus, as a tap on it gives.
      */
     static void click(View root, String text) {
-        View view = find(root, text);
+        // Under a dialog's backdrop (a view over the whole window that takes taps) only the dialog can be tapped.
+        View cover = cover(root, root);
+        View view = cover != null && find(cover, text) != null ? find(cover, text) : find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
@@ -517,6 +519,23 @@ public class RunApp {
             }
         }
         return null;
+    }
+
+    /** The topmost view over the whole window that takes taps (a dialog's backdrop), or null. */
+    private static View cover(View view, View root) {
+        View found = null;
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) view;
+            if (view != root && view.isClickable() && group.getChildCount() > 0 && view.getWidth() == root.getWidth()
+                    && view.getHeight() == root.getHeight()) {
+                found = view;
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View over = cover(group.getChildAt(i), root);
+                found = over != null ? over : found;
+            }
+        }
+        return found;
     }
 
     static View find(View view, String text) {
