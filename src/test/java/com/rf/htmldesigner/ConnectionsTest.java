@@ -191,7 +191,7 @@ public class ConnectionsTest {
         // The file tree shows the server's folder.
         RunApp.click(root, "Files");
         step();
-        assertEquals("hello.html", findStarting(root, "hello.html"));
+        assertEquals("hello.html", waitFor(root, "hello.html"));
     }
 
     @Test
