@@ -2,9 +2,7 @@ package com.rf.htmldesigner;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.apache.ftpserver.FtpServer;
 import org.junit.After;
@@ -108,29 +106,6 @@ public class PublishTest {
         ConnectionsTest.step();
     }
 
-    /** Clicks the last view that shows this text (the file tree lists the server's files before the project's). */
-    private static void clickLast(View window, String text) {
-        View[] last = new View[1];
-        lastShowing(window, text, last);
-        View view = last[0];
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ConnectionsTest.step();
-    }
-
-    private static void lastShowing(View view, String text, View[] last) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            last[0] = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lastShowing(((ViewGroup) view).getChildAt(i), text, last);
-            }
-        }
-    }
-
     @Test
     public void aServerFileOpenedEditedAndSavedArrivesChangedOnTheServer() throws Exception {
         View window = connected(serverFolder());
@@ -163,7 +138,7 @@ public class PublishTest {
         RunApp.click(window, "Files");
         settle();
         // The project's style.css, opened from the file tree, gets the server's copy.
-        clickLast(window, "style.css");
+        RunApp.clickLast(window, "style.css");
         settle();
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));

@@ -62,6 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the action {@code run.action}; {@code run.data} a URI or a file of this machine, a shared stream for SEND; with
  * {@code run.extras} "key=value,key=value"), idles the main looper, then carries out the steps of {@code run.steps},
  * separated by ";;":
+ * {@code clicklast:TEXT} (the last view showing TEXT, as a dialog's button over the window's own),
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
  * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
  * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
@@ -352,6 +353,11 @@ public class RunApp {
                 System.out.println("[run] clicked " + arg);
                 break;
             }
+            case "clicklast": {
+                clickLast(root, arg);
+                System.out.println("[run] clicked the last " + arg);
+                break;
+            }
             case "press": {
                 longPress(root, arg);
                 System.out.println("[run] pressed " + arg);
@@ -540,6 +546,25 @@ public class RunApp {
         } else {
             view.performClick();
         }
+    }
+
+    /** Clicks the last view showing text (a dialog's button over the window's own, a project file below the server's). */
+    static void clickLast(View root, String text) {
+        View view = null;
+        for (java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(java.util.List.of(root)); !queue.isEmpty(); ) {
+            View next = queue.removeLast();
+            view = next instanceof TextView && text.contentEquals(((TextView) next).getText()) ? next : view;
+            for (int i = next instanceof ViewGroup ? ((ViewGroup) next).getChildCount() - 1 : -1; i >= 0; i--) {
+                queue.addLast(((ViewGroup) next).getChildAt(i));
+            }
+        }
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        view.performClick();
     }
 
     /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
