@@ -325,6 +325,10 @@ public final class ViewRenderer {
                         v.setFocusable(true);
                         v.setOnKeyListener((view, code, event) -> Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event))));
                     }
+                    if (data.length > 1 && "tooltip".equals(data[0])) {
+                        // A tooltip's text is the view's tooltip, as a long press or hover shows it.
+                        v.setTooltipText(data[1] == null ? null : String.valueOf(data[1]));
+                    }
                     if (data.length > 1 && "pointerInput".equals(data[0]) && data[data.length - 1] instanceof PointerInputEventHandler
                             && !v.hasOnClickListeners()) {
                         // Modifier.pointerInput: a click gives the handler a press and a release.

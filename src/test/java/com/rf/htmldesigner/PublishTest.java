@@ -131,6 +131,34 @@ public class PublishTest {
         assertEquals(read(project("Home.dc.html")), read(new File(root, "Home.dc.html")));
     }
 
+    /** The view whose tooltip is this text (a sync badge tells its state in its tooltip), or null. */
+    private static View tooltip(View view, String text) {
+        if (text.contentEquals(String.valueOf(view.getTooltipText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = tooltip(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSyncBadgesShowWhatDiffersFromTheServer() throws Exception {
+        View window = connected(serverFolder());
+        RunApp.click(window, "Files");
+        settle();
+        String localOnly = "Not on the server yet \u2014 upload to publish it";
+        assertTrue(tooltip(window, localOnly) != null);
+        assertTrue(tooltip(window, "Only on the server \u2014 download to get a local copy. Click to pull.") != null);
+        // Put on the server, the project's pages are in sync.
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        settle();
+        assertNull(tooltip(window, localOnly));
+    }
+
     @Test
     public void downloadFromServerBringsTheServersCopyIntoTheProject() throws Exception {
         write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
