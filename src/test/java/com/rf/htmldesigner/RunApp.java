@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.rf.htmldesigner.servers.AccountServer;
@@ -64,15 +65,16 @@ import static org.robolectric.Shadows.shadowOf;
  * separated by ";;":
  * {@code clicklast:TEXT} (the last view showing TEXT, as a dialog's button over the window's own),
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
- * that label gets the focus), {@code press:TEXT} (a long press on it), {@code type:TEXT} (into the focused
- * field), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
+ * that label gets the focus; {@code click:BOX ▸ TEXT} looks in the box that shows BOX), {@code press:TEXT} (a long
+ * press on it), {@code type:TEXT} (into the focused field), {@code tap:TEXT} (into the text field that holds TEXT, the
+ * caret just after it), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
  * asked for last with the folder DIR, or a file, of this machine, as the user choosing it there would:
  * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
  * to the app's local automation provider as another app on the device would, and prints the reply), {@code browse}
  * (the browser opens the page the app handed it last, and the link of the app that the page sends it to goes to
- * the system).
+ * the system), {@code link:URI} (the system hands the app a link, as another app opening it would).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
  * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
@@ -296,15 +298,15 @@ public class RunApp {
                 if (Intent.ACTION_VIEW.equals(next.getAction()) && next.getData() != null && next.getData().getScheme().startsWith("http")) {
                     browserPage = next.getData();
                 }
+                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
+                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
+                System.out.println("[run] intent to another app: " + shown.toUri(0)
+                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
                 if ("android.settings.MANAGE_UNKNOWN_APP_SOURCES".equals(next.getAction())) {
                     // In the system's setting the user turns on "Allow from this source" for the app.
                     shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
                     System.out.println("[run] the system's setting now allows installs from " + next.getDataString());
                 }
-                Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction())
-                        ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
-                System.out.println("[run] intent to another app: " + shown.toUri(0)
-                        + (shown.getExtras() == null ? "" : " extras " + shown.getExtras()));
             }
         }
         // A finished activity gives the screen back to the one under it.
@@ -313,6 +315,13 @@ public class RunApp {
             current = controllers.get(controllers.size() - 1).get();
             System.out.println("[run] back to " + current.getClass().getName());
         }
+    }
+
+    /** The system hands a link (as a page or another app opens it) to the app's activity that takes it. */
+    private void openLink(Uri link) throws ClassNotFoundException {
+        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        start(view.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name)));
     }
 
     /**
@@ -347,6 +356,11 @@ public class RunApp {
         String verb = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         View root = current.getWindow().getDecorView();
+        if (arg.contains(" \u25b8 ")) {
+            // "click:BOX ▸ TEXT" looks for TEXT in the box that shows BOX (a dialog's Save, not the window's).
+            root = (View) find(root, arg.substring(0, arg.indexOf(" \u25b8 "))).getParent();
+            arg = arg.substring(arg.indexOf(" \u25b8 ") + 3);
+        }
         switch (verb) {
             case "click": {
                 click(root, arg);
@@ -361,6 +375,11 @@ public class RunApp {
             case "press": {
                 longPress(root, arg);
                 System.out.println("[run] pressed " + arg);
+                break;
+            }
+            case "tap": {
+                tap(root, arg);
+                System.out.println("[run] tapped after " + arg);
                 break;
             }
             case "type": {
@@ -394,12 +413,13 @@ public class RunApp {
                 Uri link = browse(browserPage);
                 System.out.println("[run] the page sends the browser to " + link);
                 if (link != null) {
-                    Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
-                    ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-                    start(view.setComponent(new ComponentName(target.activityInfo.packageName, target.activityInfo.name)));
+                    openLink(link);
                 }
                 break;
             }
+            case "link":
+                openLink(Uri.parse(arg));
+                break;
             case "tree":
                 print(root, "");
                 break;
@@ -526,10 +546,13 @@ public class RunApp {
      * with this hint, or the one after this label) gets the focus, as a tap on it gives.
      */
     static void click(View root, String text) {
-        View view = find(root, text);
+        // A dialog or menu shown over the window is what a finger on that text reaches first.
+        View shown = findOnTop(root, text);
+        View view = shown != null ? shown : reachable(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
+        View label = view;
         EditText field = view instanceof EditText ? (EditText) view : null;
         if (field == null && !view.isClickable() && view.getParent() instanceof ViewGroup && !((View) view.getParent()).isClickable()) {
             // A form's label: the field beside it in its row (a dialog's clickable backdrop holds the whole form).
@@ -539,7 +562,7 @@ public class RunApp {
             view = (View) view.getParent();
         }
         if (field == null && !view.isClickable()) {
-            field = fieldAfter(root, find(root, text), new boolean[1]);
+            field = fieldAfter(root, label, new boolean[1]);
         }
         if (field != null) {
             field.requestFocus();
@@ -565,6 +588,48 @@ public class RunApp {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
         view.performClick();
+    }
+
+    /** The view showing text in a layer shown over a window's content (its dialogs and menus), or null. */
+    private static View findOnTop(View view, String text) {
+        if (view instanceof unnamed.StandinComposeView) {
+            FrameLayout overlay = ((unnamed.StandinComposeView) view).overlayLayer;
+            return overlay.getVisibility() == View.VISIBLE ? find(overlay, text) : null;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findOnTop(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps into the text field whose text holds text (the code editor's page), just after it: the field takes the focus and the caret. */
+    static void tap(View root, String text) {
+        if (!tapIn(root, text)) {
+            throw new AssertionError("no text field holds \"" + text + "\"");
+        }
+        idle();
+    }
+
+    private static boolean tapIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof EditText && ((EditText) view).getText().toString().contains(text)) {
+            view.requestFocus();
+            ((EditText) view).setSelection(((EditText) view).getText().toString().indexOf(text) + text.length());
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapIn(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Types text into the field as an input method does: through the connection the field gives it, at its caret. */
@@ -624,24 +689,62 @@ public class RunApp {
     }
 
     static View find(View view, String text) {
+        List<View> all = new ArrayList<>();
+        collect(view, text, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collect(View view, String text, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || text.contentEquals(String.valueOf(view.getContentDescription()))
                 || view instanceof EditText && text.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                collect(group.getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** The first view showing text that a tap on it reaches (nothing drawn over it takes the tap, as a dialog's scrim does), else the first. */
+    static View reachable(View root, String text) {
+        List<View> all = new ArrayList<>();
+        collect(root, text, all);
+        for (View view : all) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            View hit = view.getWidth() > 0 && view.getHeight() > 0
+                    ? touched(root, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2) : null;
+            for (View v = view; hit != null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == hit) {
+                    return view;
                 }
             }
         }
-        return null;
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** The view that takes a tap at x, y of the window: the topmost clickable one there, as touch dispatch finds it. */
+    private static View touched(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View hit = touched(((ViewGroup) view).getChildAt(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
     static void screenshot(View root, File file) throws Exception {
