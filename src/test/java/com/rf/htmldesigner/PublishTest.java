@@ -2,9 +2,7 @@ package com.rf.htmldesigner;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.apache.ftpserver.FtpServer;
 import org.junit.After;
@@ -108,29 +106,6 @@ public class PublishTest {
         ConnectionsTest.step();
     }
 
-    /** Clicks the last view that shows this text (the file tree lists the server's files before the project's). */
-    private static void clickLast(View window, String text) {
-        View[] last = new View[1];
-        lastShowing(window, text, last);
-        View view = last[0];
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ConnectionsTest.step();
-    }
-
-    private static void lastShowing(View view, String text, View[] last) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            last[0] = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                lastShowing(((ViewGroup) view).getChildAt(i), text, last);
-            }
-        }
-    }
-
     @Test
     public void aServerFileOpenedEditedAndSavedArrivesChangedOnTheServer() throws Exception {
         View window = connected(serverFolder());
@@ -156,6 +131,34 @@ public class PublishTest {
         assertEquals(read(project("Home.dc.html")), read(new File(root, "Home.dc.html")));
     }
 
+    /** The view whose tooltip is this text (a sync badge tells its state in its tooltip), or null. */
+    private static View tooltip(View view, String text) {
+        if (text.contentEquals(String.valueOf(view.getTooltipText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = tooltip(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theSyncBadgesShowWhatDiffersFromTheServer() throws Exception {
+        View window = connected(serverFolder());
+        RunApp.click(window, "Files");
+        settle();
+        String localOnly = "Not on the server yet \u2014 upload to publish it";
+        assertTrue(tooltip(window, localOnly) != null);
+        assertTrue(tooltip(window, "Only on the server \u2014 download to get a local copy. Click to pull.") != null);
+        // Put on the server, the project's pages are in sync.
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        settle();
+        assertNull(tooltip(window, localOnly));
+    }
+
     @Test
     public void downloadFromServerBringsTheServersCopyIntoTheProject() throws Exception {
         write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
@@ -163,7 +166,7 @@ public class PublishTest {
         RunApp.click(window, "Files");
         settle();
         // The project's style.css, opened from the file tree, gets the server's copy.
-        clickLast(window, "style.css");
+        RunApp.clickLast(window, "style.css");
         settle();
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
