@@ -234,11 +234,15 @@ public final class ViewRenderer {
         } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             String want = n.text == null ? "" : n.text.toString();
-            if (!want.contentEquals(e.getText())) {
+            boolean changed = !want.contentEquals(e.getText());
+            if (changed) {
                 e.setText(want);
-                select(e, n.selection);
             }
             e.setSingleLine(n.singleLine);
+            if (changed) {
+                // After setSingleLine: making a field single-line sets its text again, with the caret at the start.
+                select(e, n.selection);
+            }
         } else if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (n.text == null ? t.getText().length() != 0 : !n.text.toString().contentEquals(t.getText())) {

@@ -133,6 +133,36 @@ public class ProcessStartTest {
         assertNotNull(RunApp.find(root, "Created file contact.html in new"));
     }
 
+    @Test
+    public void thePortFieldEmptiedWithDeleteKeepsTheFocusForTheTypedPort() throws Exception {
+        File served = temporary.newFolder("served");
+        Files.write(new File(served, "hello.html").toPath(), "<p>hello</p>".getBytes(StandardCharsets.UTF_8));
+        org.apache.ftpserver.FtpServer server = LocalServers.ftp(served, 0, false);
+        try {
+            MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "File", "New Connection\u2026");
+            View root = activity.getWindow().getDecorView();
+            RunApp.click(root, "Host");
+            RunApp.type(root.findFocus(), "127.0.0.1");
+            // The caret is at the end of the default port: two deletes empty the field, which keeps the focus.
+            RunApp.click(root, "Port");
+            for (int i = 0; i < 2; i++) {
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            RunApp.type(root.findFocus(), String.valueOf(LocalServers.port(server)));
+            RunApp.click(root, "User");
+            RunApp.type(root.findFocus(), LocalServers.USER);
+            RunApp.click(root, "Password");
+            RunApp.type(root.findFocus(), LocalServers.PASSWORD);
+            shadowOf(Looper.getMainLooper()).idle();
+            RunApp.click(root, "Test");
+            assertEquals("Connected: 1 items in /", ConnectionsTest.waitFor(root, "Connected: ", "Could not", "Login failed"));
+        } finally {
+            server.stop();
+        }
+    }
+
     /** The launcher's Open Local Folder… with the folder picked, once its file shows. */
     static MainActivity openFolder(File folder) throws Exception {
         FolderDocumentsProvider.install();
