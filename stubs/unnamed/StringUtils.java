@@ -122,8 +122,9 @@ public final class StringUtils {
         return StringsKt.replace(s, String.valueOf(oldChar), newValue, false);
     }
 
+    /** substringBeforeLast: its callers (SyncResponseHandler) walk up a path's folders until the text is empty. */
     public static String replaceChar(String s, char oldChar, String newValue) {
-        return StringsKt.replace(s, String.valueOf(oldChar), newValue, false);
+        return StringsKt.substringBeforeLast(s, oldChar, newValue);
     }
 
     public static CharSequence replaceRange(CharSequence s, int startIndex, int endIndex, CharSequence replacement) {

@@ -109,7 +109,9 @@ public class PublishTest {
     @Test
     public void aServerFileOpenedEditedAndSavedArrivesChangedOnTheServer() throws Exception {
         View window = connected(serverFolder());
-        clicks(window, "Files", "hello.html");
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        clicks(window, "hello.html");
         settle();
         typeInEditor("<p>edited</p>");
         RunApp.click(window, "Save");
@@ -157,6 +159,20 @@ public class PublishTest {
         clicks(window, "Menu", "File", "Put Project on Server\u2026");
         settle();
         assertNull(tooltip(window, localOnly));
+    }
+
+    @Test
+    public void clickingAServerOnlyFilesBadgePullsItIntoTheProject() throws Exception {
+        View window = connected(serverFolder());
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        settle();
+        // The badge's icon takes the click (the previous tests' palettes may squeeze the pane).
+        ((android.view.ViewGroup) tooltip(window, "Only on the server \u2014 download to get a local copy. Click to pull.")).getChildAt(0).performClick();
+        assertEquals("Pulled hello.html into the project", ConnectionsTest.waitFor(window, "Pulled "));
+        ConnectionsTest.step();
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertEquals("<p>hello</p>", read(project("hello.html")));
     }
 
     @Test

@@ -700,6 +700,7 @@ public class RunApp {
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
                 || text.contentEquals(String.valueOf(view.getContentDescription()))
+                || text.contentEquals(String.valueOf(view.getTooltipText()))
                 || view instanceof EditText && text.contentEquals(String.valueOf(((EditText) view).getHint()))) {
             out.add(view);
         }
@@ -723,6 +724,12 @@ public class RunApp {
             for (View v = view; hit != null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v == hit) {
                     return view;
+                }
+            }
+            // A box named by its tooltip (a sync badge): the tap reaches the clickable inside it.
+            for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v == view) {
+                    return hit;
                 }
             }
         }
@@ -765,6 +772,9 @@ public class RunApp {
         }
         if (view.getContentDescription() != null) {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');
+        }
+        if (view.getTooltipText() != null) {
+            line.append(" tip=\"").append(view.getTooltipText()).append('"');
         }
         if (view.isClickable()) {
             line.append(" clickable");
