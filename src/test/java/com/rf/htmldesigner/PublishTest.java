@@ -151,6 +151,7 @@ public class PublishTest {
     public void theSyncBadgesShowWhatDiffersFromTheServer() throws Exception {
         View window = connected(serverFolder());
         RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
         settle();
         String localOnly = "Not on the server yet \u2014 upload to publish it";
         assertTrue(tooltip(window, localOnly) != null);
@@ -193,7 +194,9 @@ public class PublishTest {
     public void anUploadToAStoppedServerFailsAndRetryAllPutsItOnceTheServerIsBack() throws Exception {
         View window = connected(serverFolder());
         int port = LocalServers.port(server);
-        clicks(window, "Files", "hello.html");
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        clicks(window, "hello.html");
         settle();
         server.stop();
         typeInEditor("<p>edited</p>");
@@ -218,8 +221,7 @@ public class PublishTest {
         DeviceKeyStore.install();
         View window = connected(serverFolder());
         RunApp.click(window, "Files");
-        ConnectionsTest.step();
-        assertEquals("hello.html", ConnectionsTest.findStarting(window, "hello.html"));
+        assertEquals("hello.html", ConnectionsTest.waitFor(window, "hello.html"));
         // Disconnect leaves the server: its files are no longer listed.
         clicks(window, "Menu", "File", "Disconnect");
         settle();
