@@ -255,6 +255,7 @@ public class ConnectionsTest {
         RunApp.click(root, "Forget the server's host key");
         assertEquals("The host key of 127.0.0.1 was forgotten.", waitFor(root, "The host key of "));
         assertEquals("Do you trust 127.0.0.1?", pressTest(root));
+        assertTrue(answer(root, "Don't Connect").startsWith("reject HostKey"));
     }
 
     @Test
