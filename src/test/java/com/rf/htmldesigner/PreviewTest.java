@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -53,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The preview: unsaved edits, Preview in Browser, Print…, Project Configuration and the raster export. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
+@Config(sdk = 35, qualifiers = "w1280dp-h800dp-land", shadows = RunApp.LoadingWebView.class)
 public class PreviewTest {
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
@@ -154,16 +153,18 @@ public class PreviewTest {
 
     @Test
     public void theRasterIntentWritesThePictureOfAnSvgPage() throws Exception {
+        String project = openSite().getWindowState().getProject().id;
+        File missing = new File(temporary.getRoot(), "out/missing.png");
         File target = new File(temporary.getRoot(), "out/logo.png");
-        Intent intent = new Intent("ai-raster").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("com.rf.htmldesigner.PROJECT", openSite().getWindowState().getProject().id).putExtra("ai-raster-source", "logo.svg")
-                .putExtra("ai-raster-target", target.getPath()).putExtra("ai-raster-format", "png");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle(0);
-        // The page renders in a WebView added to the window; this host's WebView loads nothing, so it is told the page finished.
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        WebView page = (WebView) content.getChildAt(content.getChildCount() - 1);
-        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        // Another app asks the running app for a file the project lacks, then for its SVG; each page renders in a
+        // WebView added to the window, which finishes loading as the engine does.
+        for (String source : new String[]{"missing.svg", "logo.svg"}) {
+            Intent intent = new Intent("ai-raster").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                    .putExtra("com.rf.htmldesigner.PROJECT", project).putExtra("ai-raster-source", source)
+                    .putExtra("ai-raster-target", (source.equals("logo.svg") ? target : missing).getPath()).putExtra("ai-raster-format", "png");
+            Robolectric.buildActivity(MainActivity.class, intent).setup();
+            idle(0);
+        }
         for (int i = 0; i < 100 && !target.isFile(); i++) {
             idle(50);
             Thread.sleep(20);
@@ -173,6 +174,8 @@ public class PreviewTest {
         assertEquals(0x89504e470d0a1a0aL, png.getLong(0));
         assertEquals(48, png.getInt(16));
         assertEquals(32, png.getInt(20));
+        // The missing source renders nothing, and nothing is written.
+        assertFalse(missing.exists());
     }
 
     @Test

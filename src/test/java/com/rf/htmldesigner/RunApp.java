@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -47,8 +48,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,7 +77,10 @@ import static org.robolectric.Shadows.shadowOf;
  * FolderDocumentsProvider serves the machine's files as the device's storage), {@code auto:JSON} (sends the request
  * to the app's local automation provider as another app on the device would, and prints the reply), {@code browse}
  * (the browser opens the page the app handed it last, and the link of the app that the page sends it to goes to
- * the system), {@code link:URI} (the system hands the app a link, as another app opening it would).
+ * the system), {@code link:URI} (the system hands the app a link, as another app opening it would),
+ * {@code intent:ACTION:key=value,...} (another app hands the running app an intent with these extras),
+ * {@code restart} (the process ends and the user starts the app again; its files and settings stay).
+ * A WebView finishes each page it loads, as the engine does ({@link LoadingWebView}).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
  * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
@@ -82,8 +88,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = RunApp.LoadingWebView.class)
 public class RunApp {
+
+    /**
+     * The host's WebView as the engine answers a load: once the page is in, its clients hear it started, its progress
+     * and title, and that it finished (onPageFinished), on the main thread. It draws nothing of the page.
+     */
+    @Implements(WebView.class)
+    public static class LoadingWebView extends ShadowWebView {
+        public LoadingWebView() {
+            performSuccessfulPageLoadClientCallbacks();
+        }
+    }
 
     private Activity current;
     /** The last page the app handed to the browser. */
@@ -123,20 +140,7 @@ public class RunApp {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        if (intent.getComponent() == null) {
-            // The system's choice: the app's activity that takes this intent.
-            intent.setPackage(context.getPackageName());
-            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
-            // An action that no filter names reaches the launcher activity, as another app addressing it would.
-            intent.setComponent(target != null ? new ComponentName(context, target.activityInfo.name)
-                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
-        }
-        for (String extra : System.getProperty("run.extras", "").split(",")) {
-            int eq = extra.indexOf('=');
-            if (eq > 0) {
-                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
-            }
-        }
+        addressed(intent, System.getProperty("run.extras", ""));
         DeviceKeyStore.install();
         for (String server : System.getProperty("run.servers", "").split(",")) {
             startServer(server.trim());
@@ -257,6 +261,27 @@ public class RunApp {
             throw new IllegalArgumentException("unknown server " + name);
         }
         System.out.println("[run] server " + name);
+    }
+
+    /**
+     * The intent as it reaches the app, with the extras "key=value,key=value": the system's choice of the app's activity
+     * that takes it, else the launcher activity (an action that no filter names, as another app addressing it would).
+     */
+    private static Intent addressed(Intent intent, String extras) {
+        Context context = RuntimeEnvironment.getApplication();
+        if (intent.getComponent() == null) {
+            intent.setPackage(context.getPackageName());
+            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+            intent.setComponent(target != null ? new ComponentName(context, target.activityInfo.name)
+                    : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).getComponent());
+        }
+        for (String extra : extras.split(",")) {
+            int eq = extra.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            }
+        }
+        return intent;
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -420,6 +445,26 @@ public class RunApp {
             case "link":
                 openLink(Uri.parse(arg));
                 break;
+            case "intent": {
+                // Another app hands the running app an intent: "intent:ACTION:key=value,key=value".
+                int split = arg.indexOf(':');
+                System.out.println("[run] another app hands the app " + arg);
+                start(addressed(new Intent(split < 0 ? arg : arg.substring(0, split))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), split < 0 ? "" : arg.substring(split + 1)));
+                break;
+            }
+            case "restart": {
+                // The process ends once its windows are in the background (nothing of it runs on), and the user starts
+                // the app again from the launcher: a new process, with the app's files and settings kept.
+                for (int i = controllers.size() - 1; i >= 0; i--) {
+                    controllers.remove(i).pause().stop().destroy();
+                }
+                startProcess();
+                System.out.println("[run] the process started again");
+                Context context = RuntimeEnvironment.getApplication();
+                start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+                break;
+            }
             case "tree":
                 print(root, "");
                 break;
