@@ -3,14 +3,14 @@ package unnamed;
 
 public final class TextFieldKt {
     public static void TextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions);
+        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
     }
 
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions);
+        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions);
+        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
     }
 }

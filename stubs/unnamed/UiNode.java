@@ -37,6 +37,8 @@ public class UiNode {
     public Object update;
     public Object onDismiss;
     public boolean singleLine;
+    /** How a text field shows its text (a TextTransform), or null for as it is. */
+    public Object visualTransformation;
 
     /** The view the renderer made for this node (reused while the kind stays the same). */
     public View view;

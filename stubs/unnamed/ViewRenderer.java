@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -238,7 +239,15 @@ public final class ViewRenderer {
             if (changed) {
                 e.setText(want);
             }
-            e.setSingleLine(n.singleLine);
+            boolean masked = n.visualTransformation instanceof MaskTransform;
+            if (!masked || !(e.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                e.setSingleLine(n.singleLine);
+                if (masked) {
+                    // After setSingleLine, which sets the single-line transformation; set once, as setting a
+                    // transformation sets the text again with the caret at the start.
+                    e.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                }
+            }
             if (changed) {
                 // After setSingleLine: making a field single-line sets its text again, with the caret at the start.
                 select(e, n.selection);

@@ -57,7 +57,13 @@ public final class Widgets {
 
     /** keyboardActions: its onDone runs when the keyboard's action key (Done) is pressed in the field. */
     public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions) {
+        textField(c, value, onValueChange, modifier, singleLine, keyboardActions, null);
+    }
+
+    /** visualTransformation: how the field shows its text (a MaskTransform masks it, as a password field does). */
+    public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions, Object visualTransformation) {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
+        n.visualTransformation = visualTransformation;
         n.onDone = keyboardActions instanceof KeyActions ? ((KeyActions) keyboardActions).onDone : null;
         n.text = value == null ? "" : value.toString();
         n.selection = value instanceof TextFieldValue ? ((TextFieldValue) value).selection : -1L;

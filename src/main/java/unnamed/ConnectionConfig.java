@@ -14,7 +14,7 @@ import kotlin.Pair;
  * native core stores it (Native.connSave takes {@link #toJson()}, Native.connList gives objects
  * {@link #fromJson} reads). Immutable; the copy methods give changed copies. An empty id marks a
  * connection not saved yet. Passwords and keys are kept by the core as secrets, never here;
- * privateKey only carries a key typed in the editor on its way to the core.
+ * privateKey is the name of the connection's key (the editor shows it; the key is the secret).
  *
  * Aliases some files read: address is host, root is remotePath.
  */
@@ -150,7 +150,7 @@ public final class ConnectionConfig {
                 json.optString("protocol", "ftp"),
                 json.optBoolean("passive", true),
                 json.optString("projectId", ""),
-                "",
+                json.optString("privateKey", ""),
                 json.optBoolean("hasPassword", false),
                 json.optString("label", ""),
                 json.optString("detail", ""));

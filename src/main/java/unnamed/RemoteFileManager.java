@@ -231,12 +231,23 @@ public final class RemoteFileManager {
     /** A connection just created: it is added to the list and connected to. */
     public final void add(ConnectionConfig connection) {
         reloadConnections();
-        connect(connection);
+        connect(listed(connection));
+    }
+
+    /** The connection as the reloaded list has it (with whether its password is kept), else as it is. */
+    private ConnectionConfig listed(ConnectionConfig connection) {
+        for (Object item : getAllConnections()) {
+            if (((ConnectionConfig) item).id.equals(connection.id)) {
+                return (ConnectionConfig) item;
+            }
+        }
+        return connection;
     }
 
     /** A connection just edited; the active one reconnects when its secret changed. */
     public final void update(ConnectionConfig connection, boolean secretChanged) {
         reloadConnections();
+        connection = listed(connection);
         ConnectionConfig active = getActiveConnection();
         if (active != null && active.id.equals(connection.id)) {
             if (secretChanged || !active.host.equals(connection.host) || active.port != connection.port

@@ -74,14 +74,16 @@ final class NetCore {
         try {
             JSONArray all = b == null ? new JSONArray() : new JSONArray(CoreState.str(b));
             for (int i = 0; i < all.length(); i++) {
-                JSONObject c = all.getJSONObject(i);
-                c.put("hasPassword", secret(c.optString("id"), 0).length > 0);
-                c.put("hasKey", secret(c.optString("id"), 1).length > 0);
-                out.put(c);
+                out.put(listed(all.getJSONObject(i)));
             }
         } catch (Exception ignored) {
         }
         return out;
+    }
+
+    /** The connection as connList lists it: with whether its password and key are kept. */
+    private static JSONObject listed(JSONObject c) throws Exception {
+        return c.put("hasPassword", secret(c.optString("id"), 0).length > 0).put("hasKey", secret(c.optString("id"), 1).length > 0);
     }
 
     private static JSONArray stored() {
@@ -324,7 +326,7 @@ final class NetCore {
             s.remote = open(sessionId, conn);
             s.conn = conn;
             String root = conn.optString("remotePath", "/");
-            answer.put("config", conn).put("root", root.isEmpty() ? "/" : root)
+            answer.put("config", listed(conn)).put("root", root.isEmpty() ? "/" : root)
                     .put("message", "Connected to " + conn.optString("name", conn.optString("host")));
             CoreState.log("Connected to " + conn.optString("host"));
             post(s, new JSONObject().put("type", "state").put("state", 1));

@@ -148,7 +148,11 @@ public class AppFunctionsTest {
                     .put("port", LocalServers.port(server)).put("username", LocalServers.USER).put("protocol", "ftp")
                     .put("password", LocalServers.PASSWORD)).getString("id");
             assertEquals(id, result("connectionsList", new JSONObject()).getJSONArray("connections").getJSONObject(0).getString("id"));
-            assertEquals("connected", result("connectionsConnect", new JSONObject().put("id", id)).getString("state"));
+            JSONObject connected = result("connectionsConnect", new JSONObject().put("id", id));
+            assertEquals("connected", connected.getString("state"));
+            // The connected connection keeps its password, as connections.list says.
+            assertTrue(connected.getJSONObject("connection").getBoolean("hasPassword"));
+            assertTrue(result("connectionsStatus", new JSONObject()).getJSONObject("connection").getBoolean("hasPassword"));
 
             JSONArray entries = result("remoteList", new JSONObject().put("path", "/")).getJSONArray("entries");
             assertEquals("about.html", entries.getJSONObject(0).getString("name"));

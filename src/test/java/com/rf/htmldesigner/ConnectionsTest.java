@@ -165,7 +165,13 @@ public class ConnectionsTest {
     @Test
     public void aTypedConnectionTestsAgainstTheFtpServer() throws Exception {
         View root = newConnection("FTP", ftp(serverFolder()));
-        assertEquals("Connected: 1 items in /", test(root, LocalServers.PASSWORD));
+        // The password typed in shows masked, and Test logs in with it.
+        RunApp.click(root, "Password");
+        RunApp.type(root.findFocus(), LocalServers.PASSWORD);
+        step();
+        assertEquals(LocalServers.PASSWORD, field(root, "Password").getText().toString());
+        assertEquals("\u2022".repeat(LocalServers.PASSWORD.length()), RunApp.shown(field(root, "Password")));
+        assertEquals("Connected: 1 items in /", pressTest(root));
         // A wrong password gives the server's refusal.
         assertEquals("Login failed: 530 Authentication failed.", test(root, "wrong"));
     }
@@ -250,6 +256,7 @@ public class ConnectionsTest {
         RunApp.longPress(root, "127.0.0.1");
         step();
         assertEquals("Edit Connection", findStarting(root, "Edit Connection"));
+        assertEquals("id_rsa", findStarting(root, "id_rsa", "No key"));
         assertEquals("Connected: 2 items in /", pressTest(root));
         // Forget the server's host key: the next Test asks again.
         RunApp.click(root, "Forget the server's host key");
@@ -279,6 +286,10 @@ public class ConnectionsTest {
         assertEquals("Studio", saved.getString("name"));
         assertTrue(saved.getBoolean("hasPassword"));
         assertEquals("Studio", findStarting(root, "Studio"));
+        // The window's connection, edited, still has its password (connections.status, as an agent asks).
+        JSONObject status = AppFunctionsTest.result("connectionsStatus", new JSONObject()).getJSONObject("connection");
+        assertEquals("Studio", status.getString("name"));
+        assertTrue(status.getBoolean("hasPassword"));
 
         // Deleted (connections.delete, as an agent asks): gone from the list and the window, its password erased.
         AppFunctionsTest.result("connectionsDelete", new JSONObject().put("id", saved.getString("id")));

@@ -765,10 +765,16 @@ public class RunApp {
         }
     }
 
+    /** The text as the view shows it: through its transformation (a password field's dots). */
+    static String shown(TextView view) {
+        android.text.method.TransformationMethod method = view.getTransformationMethod();
+        return String.valueOf(method == null ? view.getText() : method.getTransformation(view.getText(), view));
+    }
+
     static void print(View view, String indent) {
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view instanceof TextView) {
-            line.append(" \"").append(((TextView) view).getText()).append('"');
+            line.append(" \"").append(shown((TextView) view)).append('"');
         }
         if (view.getContentDescription() != null) {
             line.append(" desc=\"").append(view.getContentDescription()).append('"');
