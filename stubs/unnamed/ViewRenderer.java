@@ -282,6 +282,7 @@ public final class ViewRenderer {
         int pl = 0, pt = 0, pr = 0, pb = 0;
         v.setOnClickListener(null);
         v.setClickable(false);
+        View.OnKeyListener keys = null;
         for (ModElement m : elements) {
             switch (m.kind) {
                 case ModElement.PADDING:
@@ -343,11 +344,16 @@ public final class ViewRenderer {
                         ((FocusRequester) data[1]).view = v;
                         v.setFocusable(true);
                     }
-                    if (data.length > 1 && ("keyEvent".equals(data[0]) || "onKeyEvent".equals(data[0])) && data[1] instanceof kotlin.jvm.functions.Function1) {
-                        // Modifier.onKeyEvent: the handler gets the view's key events; true consumes one.
+                    if (data.length > 1 && ("keyEvent".equals(data[0]) || "onKeyEvent".equals(data[0]) || "onPreviewKeyEvent".equals(data[0]))
+                            && data[1] instanceof kotlin.jvm.functions.Function1) {
+                        // Modifier.onKeyEvent / onPreviewKeyEvent: the handlers get the view's key events, in the chain's
+                        // order and before a text field's own handling; true consumes one.
                         kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) data[1];
+                        View.OnKeyListener earlier = keys;
+                        keys = (view, code, event) -> earlier != null && earlier.onKey(view, code, event)
+                                || Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event)));
                         v.setFocusable(true);
-                        v.setOnKeyListener((view, code, event) -> Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event))));
+                        v.setOnKeyListener(keys);
                     }
                     if (data.length > 1 && "tooltip".equals(data[0])) {
                         // A tooltip's text is the view's tooltip, as a long press or hover shows it.

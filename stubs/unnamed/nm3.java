@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt under its R8 name (nm3.e is onPreviewKeyEvent): the stand-in's views deliver no key events to it, so the handler is kept and not called.
+// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt under its R8 name (nm3.e is onPreviewKeyEvent): the view's hardware keys reach the handler before the view's own handling (ViewRenderer).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -23,7 +23,7 @@ public final class FieldKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object eventObj) {
-        KeyEvent event = (KeyEvent) eventObj;
+        KeyEvent event = ((ComposeKeyEvent) eventObj).nativeKeyEvent;
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return Boolean.FALSE;
         }

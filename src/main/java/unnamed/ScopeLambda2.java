@@ -4,10 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The palette options menu's drop-down content: the menu's items (menuContent); a click on an item
- * also closes the menu, so the expanded state is handed to nothing else here.
+ * The palette options menu's drop-down content: the menu's items (menuContent), which see the
+ * menu's closing (CLOSE: the expanded state turns false), so that a click on an item also closes
+ * the menu.
  */
 public final class ScopeLambda2 implements Function3 {
+    /** The closing of the menu that an item is in (null outside a palette options menu). */
+    public static final CompositionLocal CLOSE = new CompositionLocal(null);
     public final ComposableLambda menuContent;
     public final fm1 expanded;
 
@@ -24,7 +27,7 @@ public final class ScopeLambda2 implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        this.menuContent.render(composer, 0);
+        d41.a(CLOSE.provides(new ScopeFlag(this.expanded, (byte) 17)), this.menuContent, composer, 0);
         return Unit.INSTANCE;
     }
 }

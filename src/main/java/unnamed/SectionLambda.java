@@ -41,6 +41,8 @@ public final class SectionLambda implements Function2 {
     }
 
     private static void item(String text, Function0 onClick, yt1 colors, Composer composer) {
+        // The item closes the menu too.
+        onClick = new unnamed.MenuAction(onClick, (Function0) composer.consume(ScopeLambda2.CLOSE), (byte) 0);
         TextComposables.styledText(text, PaddingModifier.symmetricPadding(ClickableModifier.clickable(
                 LayoutModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), text, onClick, null, 12), 12.0F, 6.0F),
                 colors.d, TextUnits.fontSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);

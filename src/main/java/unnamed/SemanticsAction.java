@@ -21,7 +21,7 @@ public final class SemanticsAction implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = (KeyEvent) event;
+        KeyEvent keyEvent = ((ComposeKeyEvent) event).nativeKeyEvent;
         if (!large && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && !keyEvent.isShiftPressed()) {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 FeedbackStore.send(context);

@@ -34,7 +34,7 @@ public final class SettingsItemLambda implements Function2 {
         }
         Modifier2 row = PaddingModifier.symmetricPadding(LayoutModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 8.0F, 4.0F);
         if (this.enabled) {
-            row = ClickableModifier.clickable(row, this.label, this.content, null, 12);
+            row = ClickableModifier.clickable(row, this.label, new MenuAction(this.content, (Function0) composer.consume(ScopeLambda2.CLOSE), (byte) 0), null, 12);
         }
         long color = this.enabled ? this.colors.d : this.colors.c;
         Widgets.layout(composer, LayoutPolicy.row(null, null), row, null, (Function2) (c, f) -> {

@@ -107,10 +107,10 @@ public final class StringResources {
 
     /**
      * Modifier.semantics { contentDescription = text }: the modifier with the translated,
-     * formatted description (the stand-in views keep it as a plain modifier element).
+     * formatted description (the view's content description, as Semantics gives it).
      */
     public static unnamed.Modifier2 localizedDescription(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {
-        return Modifiers.other(modifier, "contentDescription", LocalizedStrings.getString(english, args));
+        return Modifiers.testTag(modifier, LocalizedStrings.getString(english, args));
     }
 
     public static unnamed.Modifier2 describe(unnamed.Modifier2 modifier, String english, Object[] args, Composer composer, int changed) {

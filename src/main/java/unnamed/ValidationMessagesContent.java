@@ -9,8 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The validation results' message list (kind 3): one row per message of the checker's answer
- * (type, or the warning subtype, and the message, with its line when it has one). A click on a
+ * The validation results' message list (kind 3): one row per message of the core's report
+ * (severity and text, with the line when it has one). A click on a
  * message with a line closes the dialog and puts the caret at the start of that line in the open
  * file.
  */
@@ -42,9 +42,9 @@ public final class ValidationMessagesContent implements Function1, Function4 {
         if (message == null) {
             return Unit.INSTANCE;
         }
-        String type = message.optString("subType", message.optString("type"));
-        int line = message.optInt("lastLine", message.optInt("line", 0));
-        String text = StringResources.localize(type, new Object[0], composer) + ": " + message.optString("message")
+        String type = message.optString("severity");
+        int line = message.optInt("line", 0);
+        String text = StringResources.localize(type, new Object[0], composer) + ": " + message.optString("text")
                 + (line > 0 ? "  (" + StringResources.localize("Line %d", new Object[]{line}, composer) + ")" : "");
         Modifier2 row = PaddingModifier.symmetricPadding(LayoutModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), 12.0F, 4.0F);
         if (line > 0) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The keyboard bar's hide button (kind 3): a tap on it hides the soft keyboard.
+ * The keyboard bar's hide button (kind 3): a tap on it (detectTapGestures) hides the soft keyboard.
  */
 public final class WindowsPanelCommand implements PointerInputEventHandler {
     public final ViewModelStore keyboard;
@@ -23,7 +23,7 @@ public final class WindowsPanelCommand implements PointerInputEventHandler {
             keyboard.hide();
             return Unit.INSTANCE;
         };
-        return scope.runGesture(onTap, continuation);
+        return scope.detectTaps(onTap, continuation);
     }
 
     /** Declares windowsPanel (name, visible, window), as AppFunctionsService.windowsPanel takes them; R8 put it in this class. */

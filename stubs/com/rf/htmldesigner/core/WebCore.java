@@ -397,7 +397,7 @@ final class WebCore {
 
     // ---- validation ----
 
-    /** {valid, errors: [{line, column, message}], count, summary}. */
+    /** {errors, warnings, messages: [{severity, text, line, column}]}. */
     static JSONObject validateXml(byte[] text) {
         JSONArray errors = new JSONArray();
         try {
@@ -432,15 +432,16 @@ final class WebCore {
 
     private static void add(JSONArray errors, int line, int column, String message) {
         try {
-            errors.put(new JSONObject().put("type", "error").put("line", line).put("column", column).put("message", message));
+            errors.put(new JSONObject().put("severity", "error").put("text", message).put("line", line).put("column", column));
         } catch (Exception ignored) {
         }
     }
 
     /**
-     * The W3C Nu checker's report on the document, as the validation dialog reads it: its messages
-     * with the errors and warnings counted ({errors, warnings, messages}), or {failure} when the
-     * checker can't be reached or answers with an error.
+     * The W3C Nu checker's report on the document, as the validation dialog and editor.validateW3C
+     * read it: its messages as {severity (error, warning or info), text, line, column} with the
+     * errors and warnings counted ({errors, warnings, messages}), or {failure} when the checker
+     * can't be reached or answers with an error.
      */
     static JSONObject validateW3c(byte[] html) {
         String endpoint = System.getProperty("hdjni.w3c", "https://validator.w3.org/nu/?out=json");
@@ -459,14 +460,20 @@ final class WebCore {
                 CoreState.log("W3C validation failed: HTTP " + status);
                 return new JSONObject().put("failure", "HTTP " + status);
             }
-            JSONArray messages = new JSONObject(CoreState.str(body)).optJSONArray("messages");
-            if (messages == null) messages = new JSONArray();
+            JSONArray reported = new JSONObject(CoreState.str(body)).optJSONArray("messages");
+            JSONArray messages = new JSONArray();
             int errors = 0;
             int warnings = 0;
-            for (int i = 0; i < messages.length(); i++) {
-                JSONObject m = messages.getJSONObject(i);
-                if ("error".equals(m.optString("type"))) errors++;
-                else if ("warning".equals(m.optString("subType"))) warnings++;
+            for (int i = 0; reported != null && i < reported.length(); i++) {
+                // The checker's {type, subType, message, firstLine, lastLine, firstColumn}: its line is
+                // firstLine, left out when it is lastLine.
+                JSONObject m = reported.getJSONObject(i);
+                String severity = "error".equals(m.optString("type")) ? "error" : "warning".equals(m.optString("subType")) ? "warning" : "info";
+                if (severity.equals("error")) errors++;
+                else if (severity.equals("warning")) warnings++;
+                int line = m.optInt("firstLine", m.optInt("lastLine", 0));
+                messages.put(new JSONObject().put("severity", severity).put("text", m.optString("message"))
+                        .put("line", line).put("column", m.optInt("firstColumn", 0)));
             }
             CoreState.log("W3C validation: " + errors + (errors == 1 ? " error, " : " errors, ") + warnings + (warnings == 1 ? " warning" : " warnings"));
             return new JSONObject().put("errors", errors).put("warnings", warnings).put("messages", messages);

@@ -106,6 +106,41 @@ public class AppFunctionsTest {
     }
 
     @Test
+    public void anAgentGoesToALineAsTheToolsListDescribesIt() throws Exception {
+        StartTest.clickThrough("Open Sample Site");
+        JSONObject line = null;
+        JSONArray tools = result("listTools", new JSONObject()).getJSONArray("tools");
+        for (int i = 0; i < tools.length(); i++) {
+            if (tools.getJSONObject(i).getString("name").equals("editor.goToLine")) {
+                line = tools.getJSONObject(i).getJSONObject("inputSchema").getJSONObject("properties").getJSONObject("line");
+            }
+        }
+        // The line in the type that the list gives it, as the function's parameter.
+        JSONObject moved = result("editorGoToLine", new JSONObject().put("line", line.getString("type").equals("integer") ? (Object) 3 : "3"));
+        assertEquals(3, moved.getJSONArray("selections").getJSONObject(0).getInt("line"));
+    }
+
+    @Test
+    public void validateW3CListsTheCheckersMessages() throws Exception {
+        com.sun.net.httpserver.HttpServer checker = StartTest.w3cChecker();
+        try {
+            StartTest.clickThrough("Open Sample Site");
+            JSONObject report = result("editorValidateW3C", new JSONObject());
+            assertEquals(1, report.getInt("errors"));
+            assertEquals(1, report.getInt("warnings"));
+            JSONArray messages = report.getJSONArray("messages");
+            JSONObject error = messages.getJSONObject(0);
+            assertEquals("error Stray tag 3:5", error.getString("severity") + " " + error.getString("message") + " " + error.getInt("line") + ":" + error.getInt("column"));
+            // A message without a line is listed without one.
+            JSONObject warning = messages.getJSONObject(1);
+            assertEquals("warning Old false", warning.getString("severity") + " " + warning.getString("message") + " " + warning.has("line"));
+        } finally {
+            System.clearProperty("hdjni.w3c");
+            checker.stop(0);
+        }
+    }
+
+    @Test
     public void listToolsListsTheToolsTheAppHandles() throws Exception {
         RunApp.startProcess();
         JSONArray tools = result("listTools", new JSONObject()).getJSONArray("tools");

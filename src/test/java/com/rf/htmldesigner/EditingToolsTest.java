@@ -87,11 +87,14 @@ public class EditingToolsTest {
         snippetsMenu(root, "Export\u2026");
         answer(activity, Intent.ACTION_CREATE_DOCUMENT, file);
         assertNotNull(RunApp.find(root, "Snippets exported."));
+        // The menu closed with the choice.
+        assertNull(RunApp.find(root, "Export\u2026"));
         snippetsMenu(root, "Delete");
         assertNull(RunApp.find(root, "1 snippets"));
         snippetsMenu(root, "Import\u2026");
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, file);
         assertNotNull(RunApp.find(root, "Snippets imported."));
+        assertNull(RunApp.find(root, "Import\u2026"));
         assertNotNull(RunApp.find(root, "1 snippets"));
     }
 

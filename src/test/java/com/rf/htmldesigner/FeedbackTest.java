@@ -95,6 +95,16 @@ public class FeedbackTest {
     }
 
     @Test
+    public void returnInTheMessageFieldSendsIt() throws Exception {
+        MainActivity activity = StartTest.clickThrough("Send Feedback\u2026", "Describe a bug or an idea\u2026 (Return to send)");
+        RunApp.type(activity.getWindow().getDecorView().findFocus(), "Return sends this");
+        idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> server.received().stream().anyMatch(r -> r.optString("message").equals("Return sends this")));
+    }
+
+    @Test
     public void aCrashIsSentOnTheNextStart() throws Exception {
         MainActivity activity = StartTest.clickThrough();
         Thread crashing = new Thread(() -> {

@@ -134,6 +134,20 @@ public class ProjectsTest {
     }
 
     @Test
+    public void aShareWithNoProjectOpenSaysSoOnTheWelcomeScreen() throws Exception {
+        RunApp.startProcess();
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(temporary.newFile("notes.txt")));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(RunApp.find(root, "Open a project folder first."));
+        choose(root, "OK");
+        // Once it is read, the project opened next doesn't show it.
+        choose(root, "Open Sample Site");
+        assertNull(RunApp.find(root, "Open a project folder first."));
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void textTypedThroughTheEditorsConnectionIsUndoneAndRedone() throws Exception {
         MainActivity activity = clickThrough("Open Sample Site");
@@ -161,6 +175,10 @@ public class ProjectsTest {
         choose(root, "Edit");
         choose(root, "Redo");
         assertEquals(page + "<p>new</p>", document.getText(0L, document.length()));
+        // Hide Keyboard hides it, and the bottom bar is back.
+        choose(root, "Hide Keyboard");
+        assertNull(RunApp.find(root, "Tab"));
+        assertNotNull(RunApp.find(root, "Undo"));
     }
 
     @Test

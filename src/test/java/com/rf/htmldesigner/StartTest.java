@@ -153,14 +153,16 @@ public class StartTest {
         assertNotNull(RunApp.find(root, "error: The element type \"link\" must be terminated by the matching end-tag \"</link>\".  (Line 8)"));
     }
 
-    @Test
-    public void w3cValidationCountsTheCheckersMessages() throws Exception {
-        // The checker's address is a setting (hdjni.w3c); here a checker on this machine answers.
+    /**
+     * A W3C checker on this machine (the setting hdjni.w3c points at it), answering in the Nu checker's form: the
+     * sample's page has an error on line 3 and a warning; other pages have no messages.
+     */
+    static com.sun.net.httpserver.HttpServer w3cChecker() throws Exception {
         com.sun.net.httpserver.HttpServer checker = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         checker.createContext("/", exchange -> {
             String page = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] answer = (page.contains("<title>Valle Verde</title>")
-                    ? "{\"messages\":[{\"type\":\"error\",\"lastLine\":3,\"message\":\"Stray tag\"},{\"type\":\"info\",\"subType\":\"warning\",\"message\":\"Old\"}]}"
+                    ? "{\"messages\":[{\"type\":\"error\",\"lastLine\":3,\"firstColumn\":5,\"lastColumn\":9,\"message\":\"Stray tag\"},{\"type\":\"info\",\"subType\":\"warning\",\"message\":\"Old\"}]}"
                     : "{\"messages\":[]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
@@ -168,6 +170,12 @@ public class StartTest {
         });
         checker.start();
         System.setProperty("hdjni.w3c", "http://127.0.0.1:" + checker.getAddress().getPort() + "/");
+        return checker;
+    }
+
+    @Test
+    public void w3cValidationCountsTheCheckersMessages() throws Exception {
+        com.sun.net.httpserver.HttpServer checker = w3cChecker();
         try {
             MainActivity activity = clickThrough("Open Sample Site", "Menu", "Tools", "Validate", "Current Document (W3C)");
             View summary = null;
