@@ -34,8 +34,9 @@ public final class EditorActionHandler implements Function1 {
                 session.generation = ((PageHandle) obj).mapPoint(0L);
                 return unit;
             case 3:
-                ((TransferCallback) obj).getClass();
-                session.getConnections().add((TransferCallback) obj);
+                // An agent's request (RemoteCommands.executeAsync) hands the function that takes the pair of error and result.
+                TransferCallback callback = obj instanceof TransferCallback ? (TransferCallback) obj : (error, text) -> ((Function1) obj).invoke(new kotlin.Pair(error, text));
+                session.getConnections().add(callback);
                 return unit;
             case 4:
                 ClockTick tick = (ClockTick) obj;

@@ -53,8 +53,9 @@ final class NetCore {
 
     static void init(File dataDir) {
         dir = dataDir;
-        // The secrets kept in memory (where the device's store refused them) are the process's own.
+        // The secrets kept in memory (where the device's store refused them) and the transfer list are the process's own.
         memorySecrets.clear();
+        transfers.clear();
         new File(dataDir, "Staging").mkdirs();
     }
 
@@ -234,6 +235,8 @@ final class NetCore {
         void mkdir(String path) throws Exception;
         void rename(String from, String to) throws Exception;
         void close();
+        /** Whether the server still answers on this session (a restarted server dropped it). */
+        boolean alive();
     }
 
     static final class Session {
@@ -321,6 +324,7 @@ final class NetCore {
             if (conn == null) throw new IllegalArgumentException("No such connection.");
             if (s.remote != null) s.remote.close();
             s.remote = null;
+            s.conn = null;
             s.remote = open(sessionId, conn);
             s.conn = conn;
             String root = conn.optString("remotePath", "/");
@@ -348,10 +352,11 @@ final class NetCore {
         });
     }
 
-    private static Remote need(long sessionId) {
+    /** The session's server; a session the server dropped (a restart) or lost logs in again. */
+    private static Remote need(long sessionId) throws Exception {
         Session s = session(sessionId);
-        if (s.remote == null) throw new IllegalStateException("No active connection. Connect to a server before continuing.");
-        return s.remote;
+        if (s.conn == null) throw new IllegalStateException("No active connection. Connect to a server before continuing.");
+        return s.remote != null && s.remote.alive() ? s.remote : reopen(sessionId);
     }
 
     /** {dirs: {path: [entries]}}. */
@@ -463,97 +468,121 @@ final class NetCore {
                 .put("message", verb + " " + files + (files == 1 ? " file" : " files"));
     }
 
-    /** Puts a project file or folder (project path) under the server's root. */
-    private static int putTree(Remote r, String project, String root, String rel, Set<String> touched) throws Exception {
+    private static String nameOf(String path) { return path.substring(path.lastIndexOf('/') + 1); }
+
+    /** The uploads of a project file or folder (project path) under the server's root; folders go to folders. */
+    private static void putTree(long sessionId, String project, String root, String rel, Set<String> touched, List<Transfer> out, List<String> folders) throws Exception {
         String local = project + (rel.isEmpty() ? "" : "/" + rel);
         String remote = rel.isEmpty() ? root : join(root, rel);
         int kind = CoreState.vfsKind(local);
         if (kind == 2) {
-            if (!rel.isEmpty()) mkdirs(r, root, remote);
+            if (!rel.isEmpty()) folders.add(remote);
             touched.add(remote);
-            int n = 0;
-            for (String[] e : CoreState.vfsList(local)) n += putTree(r, project, root, rel.isEmpty() ? e[3] : rel + "/" + e[3], touched);
-            return n;
+            for (String[] e : CoreState.vfsList(local)) putTree(sessionId, project, root, rel.isEmpty() ? e[3] : rel + "/" + e[3], touched, out, folders);
+            return;
         }
         byte[] data = kind == 1 ? CoreState.vfsRead(local) : null;
         if (data == null) throw new java.io.IOException("Couldn't read " + rel);
-        mkdirs(r, root, parentOf(remote));
-        r.put(remote, data);
         touched.add(parentOf(remote));
-        CoreState.log("Uploaded " + remote + " (" + data.length + " bytes)");
-        return 1;
+        out.add(new Transfer(nextTransfer.getAndIncrement(), sessionId, remote, nameOf(remote), data, root, null));
     }
 
-    /** Gets a server file or folder into the project at the project path rel. */
-    private static int getTree(Remote r, String project, String remote, String rel, boolean folder, Set<String> touched) throws Exception {
+    /** The downloads of a server file or folder into the project at the project path rel. */
+    private static void getTree(long sessionId, String project, String remote, String rel, boolean folder, Set<String> touched, List<Transfer> out) throws Exception {
         if (folder) {
             CoreState.bridge("NetBridge", "mkdirs", (Object) CoreState.utf8(project + "/" + rel));
             touched.add(remote);
-            int n = 0;
-            for (JSONObject e : r.list(remote)) {
+            for (JSONObject e : need(sessionId).list(remote)) {
                 if (e.optBoolean("link")) continue;
                 String name = e.optString("name");
-                n += getTree(r, project, join(remote, name), rel.isEmpty() ? name : rel + "/" + name, e.optBoolean("dir"), touched);
+                getTree(sessionId, project, join(remote, name), rel.isEmpty() ? name : rel + "/" + name, e.optBoolean("dir"), touched, out);
             }
-            return n;
+            return;
         }
-        byte[] data = r.get(remote);
-        if (rel.indexOf('/') > 0) CoreState.bridge("NetBridge", "mkdirs", (Object) CoreState.utf8(project + "/" + parentOf(rel)));
-        if (!CoreState.vfsWrite(project + "/" + rel, data)) throw new java.io.IOException("Couldn't write " + rel);
         touched.add(parentOf(remote));
-        CoreState.log("Downloaded " + remote + " (" + data.length + " bytes)");
-        return 1;
+        out.add(new Transfer(nextTransfer.getAndIncrement(), sessionId, remote, nameOf(remote), null, null, project + "/" + rel));
+    }
+
+    /**
+     * Runs the transfers of a put, get or pull one after another (the Transfer palette lists them), after making the
+     * server's folders; a failure fails the transfers not done, which Retry All retries. The number of files.
+     */
+    private static int runAll(long sessionId, List<Transfer> list, String root, List<String> folders) throws Exception {
+        for (Transfer t : list) transfers.put(t.id, t);
+        transferRevision.incrementAndGet();
+        Remote r = null;
+        for (int i = 0; i < list.size(); i++) {
+            Transfer t = list.get(i);
+            try {
+                if (r == null) {
+                    r = need(sessionId);
+                    for (String f : folders) mkdirs(r, root, f);
+                }
+                if ("cancelled".equals(t.state)) continue;
+                t.state = "running";
+                transferRevision.incrementAndGet();
+                send(t, r);
+                t.state = "done";
+            } catch (Exception e) {
+                for (Transfer rest : list.subList(i, list.size())) {
+                    rest.state = "failed";
+                    rest.error = String.valueOf(e.getMessage());
+                }
+                throw e;
+            } finally {
+                transferRevision.incrementAndGet();
+            }
+        }
+        return list.size();
     }
 
     /** Puts project files and folders (project paths) to the connected root. */
     static int put(long sessionId, String project, List<String> paths) {
         return request(sessionId, "put", answer -> {
-            Remote r = need(sessionId);
             String root = serverRoot(sessionId);
             Set<String> touched = new java.util.LinkedHashSet<>();
-            int files = 0;
-            for (String p : paths) files += putTree(r, project, root, trimSlashes(p), touched);
-            tally(answer, "Put", files, touched);
+            List<Transfer> list = new ArrayList<>();
+            List<String> folders = new ArrayList<>();
+            for (String p : paths) putTree(sessionId, project, root, trimSlashes(p), touched, list, folders);
+            tally(answer, "Put", runAll(sessionId, list, root, folders), touched);
         });
     }
 
     /** Gets the server's copies of project files and folders (project paths) from the connected root. */
     static int get(long sessionId, String project, List<String> paths) {
         return request(sessionId, "get", answer -> {
-            Remote r = need(sessionId);
             String root = serverRoot(sessionId);
             Set<String> touched = new java.util.LinkedHashSet<>();
-            int files = 0;
+            List<Transfer> list = new ArrayList<>();
             for (String p : paths) {
                 String rel = trimSlashes(p);
-                files += getTree(r, project, rel.isEmpty() ? root : join(root, rel), rel, rel.isEmpty() || CoreState.vfsKind(project + "/" + rel) == 2, touched);
+                getTree(sessionId, project, rel.isEmpty() ? root : join(root, rel), rel, rel.isEmpty() || CoreState.vfsKind(project + "/" + rel) == 2, touched, list);
             }
-            tally(answer, "Got", files, touched);
+            tally(answer, "Got", runAll(sessionId, list, root, new ArrayList<>()), touched);
         });
     }
 
     /** Pulls server files and folders (server paths) into the project, at their place under the connected root (else at the project's top). */
     static int pull(long sessionId, String project, List<String> paths, boolean[] folders) {
         return request(sessionId, "pull", answer -> {
-            Remote r = need(sessionId);
             String root = trimSlashes(serverRoot(sessionId));
             Set<String> touched = new java.util.LinkedHashSet<>();
-            int files = 0;
+            List<Transfer> list = new ArrayList<>();
             for (int i = 0; i < paths.size(); i++) {
                 String remote = paths.get(i);
                 String rel = trimSlashes(remote);
                 if (rel.equals(root)) rel = "";
                 else if (root.isEmpty() || rel.startsWith(root + "/")) rel = rel.substring(root.isEmpty() ? 0 : root.length() + 1);
                 else rel = rel.substring(rel.lastIndexOf('/') + 1);
-                files += getTree(r, project, remote, rel, folders != null && i < folders.length && folders[i], touched);
+                getTree(sessionId, project, remote, rel, folders != null && i < folders.length && folders[i], touched, list);
             }
-            tally(answer, "Pulled", files, touched);
+            tally(answer, "Pulled", runAll(sessionId, list, root, new ArrayList<>()), touched);
         });
     }
 
     static boolean connected(long sessionId) {
         Session s = sessions.get(sessionId);
-        return s != null && s.remote != null;
+        return s != null && s.conn != null;
     }
 
     static String connectedRoot(long sessionId) { return connected(sessionId) ? serverRoot(sessionId) : ""; }
@@ -597,17 +626,23 @@ final class NetCore {
 
     // ---- transfers ----
 
+    /**
+     * An upload of data (a project file's: its server folders made under root), or, with a project path local, a
+     * download of the server file into the project (data then holds what was got).
+     */
     static final class Transfer {
         final long id;
         final long session;
-        final String remotePath, name;
-        final byte[] data;
+        final String remotePath, name, root, local;
+        volatile byte[] data;
         volatile String state = "queued";
         volatile String error = "";
         int request;
-        Transfer(long id, long session, String remotePath, String name, byte[] data) {
+        Transfer(long id, long session, String remotePath, String name, byte[] data, String root, String local) {
             this.id = id; this.session = session; this.remotePath = remotePath; this.name = name; this.data = data;
+            this.root = root; this.local = local;
         }
+        boolean up() { return local == null; }
     }
 
     private static final AtomicLong nextTransfer = new AtomicLong(1);
@@ -615,7 +650,7 @@ final class NetCore {
     private static final AtomicLong transferRevision = new AtomicLong();
 
     static int uploadBuffer(long sessionId, String remotePath, String name, byte[] data) {
-        Transfer t = new Transfer(nextTransfer.getAndIncrement(), sessionId, remotePath, name, data.clone());
+        Transfer t = new Transfer(nextTransfer.getAndIncrement(), sessionId, remotePath, name, data.clone(), null, null);
         transfers.put(t.id, t);
         return run(t);
     }
@@ -623,22 +658,14 @@ final class NetCore {
     private static int run(Transfer t) {
         t.state = "queued";
         transferRevision.incrementAndGet();
-        t.request = request(t.session, "upload", answer -> {
+        t.request = request(t.session, t.up() ? "upload" : "download", answer -> {
             if ("cancelled".equals(t.state)) throw new IllegalStateException("Cancelled");
             t.state = "running";
             transferRevision.incrementAndGet();
             try {
-                Remote r = session(t.session).remote;
-                try {
-                    if (r == null) throw new java.io.IOException("The connection was lost.");
-                    r.put(t.remotePath, t.data);
-                } catch (Exception lost) {
-                    // The server may have dropped the session (a restart, a failed try): log in again and try once more.
-                    reopen(t.session).put(t.remotePath, t.data);
-                }
+                send(t, need(t.session));
                 t.state = "done";
-                answer.put("path", t.remotePath).put("bytes", t.data.length).put("message", "Uploaded " + t.name);
-                CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
+                answer.put("path", t.remotePath).put("bytes", t.data.length).put("message", (t.up() ? "Uploaded " : "Downloaded ") + t.name);
             } catch (Exception e) {
                 t.state = "failed";
                 t.error = String.valueOf(e.getMessage());
@@ -648,6 +675,28 @@ final class NetCore {
             }
         });
         return t.request;
+    }
+
+    /**
+     * Puts the upload on the server, or gets the download into the project: the app's part file
+     * (NetBridge.partPath) takes it, and NetBridge.commit imports it, creating the project's file.
+     */
+    private static void send(Transfer t, Remote r) throws Exception {
+        if (t.up()) {
+            if (t.root != null) mkdirs(r, t.root, parentOf(t.remotePath));
+            r.put(t.remotePath, t.data);
+            CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
+            return;
+        }
+        byte[] data = r.get(t.remotePath);
+        CoreState.bridge("NetBridge", "mkdirs", (Object) CoreState.utf8(parentOf(t.local)));
+        Object part = CoreState.bridge("NetBridge", "partPath", (Object) CoreState.utf8(t.local));
+        if (!(part instanceof byte[]) || !CoreState.writeFile(new File(CoreState.str((byte[]) part)), data)
+                || !Boolean.TRUE.equals(CoreState.bridge("NetBridge", "commit", part, CoreState.utf8(t.local)))) {
+            throw new java.io.IOException("Couldn't write " + t.name);
+        }
+        t.data = data;
+        CoreState.log("Downloaded " + t.remotePath + " (" + data.length + " bytes)");
     }
 
     /** Opens the session's connection again (after it was lost); the new session. */
@@ -673,8 +722,9 @@ final class NetCore {
             for (Transfer t : new java.util.TreeMap<>(transfers).values()) {
                 int status = "done".equals(t.state) ? 1 : "failed".equals(t.state) || "cancelled".equals(t.state) ? 2 : 0;
                 if (status == 2) failed++;
-                list.put(new JSONObject().put("id", t.id).put("name", t.name).put("path", t.remotePath).put("up", true)
-                        .put("status", status).put("total", t.data.length).put("done", status == 1 ? t.data.length : 0)
+                long total = t.data == null ? 0 : t.data.length;
+                list.put(new JSONObject().put("id", t.id).put("name", t.name).put("path", t.remotePath).put("up", t.up())
+                        .put("status", status).put("total", total).put("done", status == 1 ? total : 0)
                         .put("error", "cancelled".equals(t.state) ? "Cancelled" : t.error).put("retriable", status == 2));
             }
             return new JSONObject().put("transfers", list).put("failed", failed)
@@ -803,6 +853,14 @@ final class NetCore {
 
         public void rename(String from, String to) throws Exception { check(client.rename(from, to), "Rename failed"); }
 
+        public boolean alive() {
+            try {
+                return client.isConnected() && client.sendNoOp();
+            } catch (Exception dropped) {
+                return false;
+            }
+        }
+
         public void close() {
             try {
                 client.logout();
@@ -930,6 +988,14 @@ final class NetCore {
         public void mkdir(String path) throws Exception { channel.mkdir(path); }
 
         public void rename(String from, String to) throws Exception { channel.rename(from, to); }
+
+        public boolean alive() {
+            try {
+                return session.isConnected() && !channel.isClosed() && channel.realpath(".") != null;
+            } catch (Exception dropped) {
+                return false;
+            }
+        }
 
         public void close() {
             channel.disconnect();

@@ -152,6 +152,8 @@ public class AppFunctionsTest {
 
             JSONArray entries = result("remoteList", new JSONObject().put("path", "/")).getJSONArray("entries");
             assertEquals("about.html", entries.getJSONObject(0).getString("name"));
+            assertEquals("Put Valle Verde (2 files) to the server", result("remoteUploadProject", new JSONObject()).getString("result"));
+            assertTrue(new File(folder, "Home.dc.html").isFile());
             result("remoteUpload", new JSONObject().put("path", "/news.html").put("text", "<p>news</p>"));
             assertEquals("<p>news</p>", new String(Files.readAllBytes(new File(folder, "news.html").toPath()), StandardCharsets.UTF_8));
             result("remoteRename", new JSONObject().put("path", "/news.html").put("newName", "old.html"));

@@ -65,12 +65,18 @@ final class LocalServers {
         return ((DefaultFtpServer) server).getListener("default").getPort();
     }
 
+    /** The SFTP servers' host key: a restarted server keeps it, as a real one does. */
+    private static File hostKey;
+
     /** An SFTP server serving root; password or public key (root/.authorized_keys) logins. */
     static SshServer sftp(File root, int port) throws Exception {
         SshServer server = SshServer.setUpDefaultServer();
         server.setHost("127.0.0.1");
         server.setPort(port);
-        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(File.createTempFile("hostkey", ".ser").toPath()));
+        if (hostKey == null) {
+            hostKey = File.createTempFile("hostkey", ".ser");
+        }
+        server.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(hostKey.toPath()));
         server.setPasswordAuthenticator((user, password, session) -> USER.equals(user) && PASSWORD.equals(password));
         server.setPublickeyAuthenticator(new AuthorizedKeysAuthenticator(new File(root, ".authorized_keys").toPath()));
         server.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory()));

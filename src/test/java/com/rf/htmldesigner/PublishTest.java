@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import org.apache.ftpserver.FtpServer;
+import org.apache.sshd.server.SshServer;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The sample site's window connected to a real FTP server on 127.0.0.1 (a connection typed into File ▸ New
  * Connection… and saved): a server file opened in a tab and saved, Put Project on Server…, Publish All, Download
- * from Server, a failed transfer retried from the Transfer palette, Disconnect and the last connection at the next
- * start.
+ * from Server, a failed transfer and a failed Put retried from the Transfer palette, Disconnect and the last
+ * connection at the next start; a picked site folder on an SFTP server pulls a server-only file after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
@@ -40,12 +41,16 @@ public class PublishTest {
     public TemporaryFolder temporary = new TemporaryFolder();
 
     private FtpServer server;
+    private SshServer sftp;
     private File root;
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         if (server != null) {
             server.stop();
+        }
+        if (sftp != null) {
+            sftp.stop(true);
         }
     }
 
@@ -63,6 +68,23 @@ public class PublishTest {
         ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
         ConnectionsTest.step();
         RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
+        ConnectionsTest.waitFor(window, "Connected to ");
+        return window;
+    }
+
+    /** A site folder picked with Open Local Folder…, connected to an SFTP server of this folder (its key trusted). */
+    private View pickedFolderOnSftp(File site, File folder) throws Exception {
+        sftp = LocalServers.sftp(folder, 0);
+        View window = ProcessStartTest.openFolder(site).getWindow().getDecorView();
+        clicks(window, "Menu", "File", "New Connection\u2026", "SFTP");
+        ConnectionsTest.field(window, "Host").setText("127.0.0.1");
+        ConnectionsTest.field(window, "Port").setText(String.valueOf(sftp.getPort()));
+        ConnectionsTest.field(window, "User").setText(LocalServers.USER);
+        ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
+        ConnectionsTest.step();
+        RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
+        ConnectionsTest.waitFor(window, "Do you trust ");
+        RunApp.click(window, "Trust and Connect");
         ConnectionsTest.waitFor(window, "Connected to ");
         return window;
     }
@@ -174,6 +196,46 @@ public class PublishTest {
         ConnectionsTest.step();
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
         assertEquals("<p>hello</p>", read(project("hello.html")));
+    }
+
+    @Test
+    public void aServerOnlyFileIsPulledIntoAPickedFolderAfterTheSftpServerRestarted() throws Exception {
+        File site = temporary.newFolder("site");
+        write(new File(site, "index.html"), "<p>index</p>");
+        View window = pickedFolderOnSftp(site, serverFolder());
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        settle();
+        // The server restarts while the window is connected: the pull logs in again.
+        int port = sftp.getPort();
+        sftp.stop(true);
+        sftp = LocalServers.sftp(root, port);
+        ((android.view.ViewGroup) tooltip(window, "Only on the server \u2014 download to get a local copy. Click to pull.")).getChildAt(0).performClick();
+        assertEquals("Pulled hello.html into the project", ConnectionsTest.waitFor(window, "Pulled ", "Pull failed"));
+        assertEquals("<p>hello</p>", read(new File(site, "hello.html")));
+        // The Transfer palette lists the download.
+        clicks(window, "Transfer");
+        settle();
+        assertEquals("1 transfer", ConnectionsTest.waitFor(window, "1 transfer"));
+        assertEquals("12 B \u00b7 /hello.html", ConnectionsTest.waitFor(window, "12 B"));
+    }
+
+    @Test
+    public void aPutProjectToAStoppedServerLeavesItsFilesForRetryAll() throws Exception {
+        View window = connected(serverFolder());
+        int port = LocalServers.port(server);
+        server.stop();
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        assertEquals("Connection refused", ConnectionsTest.waitFor(window, "Connection refused"));
+        clicks(window, "OK", "Transfer");
+        settle();
+        assertEquals("2 transfers, 2 failed", ConnectionsTest.waitFor(window, "2 transfers"));
+        server = LocalServers.ftp(root, port, false);
+        RunApp.click(window, "Retry All");
+        settle();
+        assertEquals("2 transfers", ConnectionsTest.waitFor(window, "2 transfers"));
+        assertEquals(read(project("style.css")), read(new File(root, "style.css")));
+        assertEquals(read(project("Home.dc.html")), read(new File(root, "Home.dc.html")));
     }
 
     @Test

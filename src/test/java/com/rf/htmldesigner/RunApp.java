@@ -164,8 +164,10 @@ public class RunApp {
         ComposeHost.reset();
         SearchBridge.storeCache.clear();
         NetBridge.storeCache.clear();
-        // Nor the settings, the project list or the core's folders that it read from an earlier test's storage.
+        // Nor the settings, the palettes shown, the project list or the core's folders that it read from an earlier
+        // test's storage.
         unnamed.PrefsHolder.cached = null;
+        unnamed.PaletteStore.loaded = false;
         MainActivity.splashShown = false;
         unnamed.NanoProbe.probeStarted = false;
         // Nor the feedback outbox (in the files of its run) and chat, the crash reporter's recent reports or the
