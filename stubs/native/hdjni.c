@@ -56,6 +56,7 @@ static jmethodID m_edPaste;
 static jmethodID m_edTokenAt;
 static jmethodID m_edAncestry;
 static jmethodID m_edReplace;
+static jmethodID m_edCompletions;
 static jmethodID m_edCancelCompletion;
 static jmethodID m_edMarkSaved;
 static jmethodID m_prevServe;
@@ -193,6 +194,7 @@ JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     if ((m_edTokenAt = (*env)->GetStaticMethodID(env, core, "edTokenAt", "(JJ)[B")) == NULL) return JNI_ERR;
     if ((m_edAncestry = (*env)->GetStaticMethodID(env, core, "edAncestry", "(JJ)[B")) == NULL) return JNI_ERR;
     if ((m_edReplace = (*env)->GetStaticMethodID(env, core, "edReplace", "(JJJ[BZ)V")) == NULL) return JNI_ERR;
+    if ((m_edCompletions = (*env)->GetStaticMethodID(env, core, "edCompletions", "(J)[[B")) == NULL) return JNI_ERR;
     if ((m_edCancelCompletion = (*env)->GetStaticMethodID(env, core, "edCancelCompletion", "(J)V")) == NULL) return JNI_ERR;
     if ((m_edMarkSaved = (*env)->GetStaticMethodID(env, core, "edMarkSaved", "(J[B)V")) == NULL) return JNI_ERR;
     if ((m_prevServe = (*env)->GetStaticMethodID(env, core, "prevServe", "(J[B[B)[[B")) == NULL) return JNI_ERR;
@@ -483,6 +485,10 @@ JNIEXPORT jbyteArray JNICALL Java_com_rf_htmldesigner_Native_edAncestry(JNIEnv *
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edReplace(JNIEnv *env, jclass cls, jlong doc, jlong a, jlong b, jbyteArray text, jboolean flash) {
     (*env)->CallStaticVoidMethod(env, core, m_edReplace, doc, a, b, text, flash);
+}
+
+JNIEXPORT jobjectArray JNICALL Java_com_rf_htmldesigner_Native_edCompletions(JNIEnv *env, jclass cls, jlong doc) {
+    return (jobjectArray) (*env)->CallStaticObjectMethod(env, core, m_edCompletions, doc);
 }
 
 JNIEXPORT void JNICALL Java_com_rf_htmldesigner_Native_edCancelCompletion(JNIEnv *env, jclass cls, jlong doc) {

@@ -49,10 +49,6 @@ public final class CollectionUtils {
         return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
-    public static List copy(Iterable items) {
-        return CollectionsKt.toList(items);
-    }
-
     public static List copyOf(Iterable items) {
         return CollectionsKt.toList(items);
     }

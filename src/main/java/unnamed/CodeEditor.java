@@ -14,6 +14,8 @@ import android.widget.EditText;
 
 import com.rf.htmldesigner.Native;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * connection (EditorInputConnection), hardware keys through EditorKeyHandler, and the selection
  * menu runs the editor's commands. The field's selection is the document's. A change made to the
  * document (typing, Insert, Replace...) is put back into the field, with the caret where the
- * document has it.
+ * document has it. While the core keeps a completion list open, it is shown over the field.
  */
 public final class CodeEditor {
     /** The selection menu's Save as Snippet item. */
@@ -127,6 +129,13 @@ public final class CodeEditor {
             }
             return Unit.INSTANCE;
         });
+        // The completion list, while the core keeps one open, over the editor.
+        List items = (List) document.completion.getValue();
+        if (items != null) {
+            composer.startReplaceableGroup(1866145721);
+            EditorComposables.completionList(actions, file, items, composer);
+            composer.endGroup(false);
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.rf.htmldesigner.Native;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -34,7 +35,7 @@ public final class DocumentEditor {
     public final MutableState redoLabel = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Whether the editor's view has the focus (the edit commands of the menus need it). */
     public final MutableState hasFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    /** The completion shown under the caret, null when none is. */
+    /** The completion shown under the caret (the names offered), null when none is. */
     public final MutableState completion = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     /** Counts refreshes; the preview's key reads it so that the page follows the text. */
     public final MutableIntState progress = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -93,6 +94,12 @@ public final class DocumentEditor {
         this.canUndoState.setValue(state[5] != 0);
         this.canRedoState.setValue(state[6] != 0);
         this.activeState.setValue(state[7] != 0);
+        // The completion list the core keeps open for a tag's name being typed (closed by any other edit or move).
+        ArrayList<String> names = new ArrayList<>();
+        for (byte[] item : Native.edCompletions(this.handle)) {
+            names.add(new String(item, StandardCharsets.UTF_8));
+        }
+        this.completion.setValue(names.isEmpty() ? null : names);
         if (this.session > 0) {
             long[] marks = Native.edFindMarks(this.handle, this.session, -1L);
             int current = -1;

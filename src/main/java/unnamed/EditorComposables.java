@@ -5,6 +5,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import com.rf.htmldesigner.Native;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Editor operations shared by the key handler, the input connection and the commands. Caret
@@ -129,8 +133,9 @@ public final class EditorComposables {
      * window's ProjectActions (typed Object so this class compiles before it).
      */
     /**
-     * Applies the completion picked in the popup: the core's item at index goes in at the caret,
-     * then the popup closes and the tab is refreshed.
+     * Applies the completion picked in the popup: the core's item at index (the last one past the
+     * end, as Down counts on) takes the place of the tag's name typed so far (the letters and
+     * digits before the caret), then the popup closes and the tab is refreshed.
      */
     public static void applyCompletion(Object actions, PreviewFile file, int index) {
         DocumentEditor document = file.loadingState;
@@ -138,11 +143,45 @@ public final class EditorComposables {
             return;
         }
         byte[][] items = Native.edCompletions(document.handle);
-        if (index >= 0 && index < items.length) {
-            Native.edPaste(document.handle, items[index]);
+        if (items.length > 0) {
+            long caret = document.caretOffset();
+            long start = caret;
+            while (start > 0 && Character.isLetterOrDigit(document.getText(start - 1, start).charAt(0))) {
+                start--;
+            }
+            Native.edSetSelections(document.handle, new long[]{start, caret}, 0);
+            Native.edPaste(document.handle, items[Math.max(0, Math.min(index, items.length - 1))]);
         }
         document.dismissCompletion();
         refreshAfterEdit(actions, file);
+    }
+
+    /**
+     * The completion list open in the file's editor: the names offered, the picked row (the
+     * window's completionIndex, which Up and Down move) highlighted; a tap applies a row. A new
+     * list starts at its first row.
+     */
+    public static void completionList(ProjectActions actions, PreviewFile file, List items, Composer composer) {
+        Counter picked = actions.viewModel.completionIndex;
+        int row = Math.min(picked.get(), items.size() - 1);
+        if (composer.changed(items)) {
+            picked.set(0);
+            row = 0;
+        }
+        int shown = row;
+        Modifier2 box = Modifiers.border(DefaultModifier.INSTANCE, 1.0F, ThemeColors.colorGray, null);
+        Widgets.layout(composer, LayoutPolicy.column(null, null), box, null, (Function2) (c, flags) -> {
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                Modifier2 item = Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F, 2.0F), (Function0) () -> {
+                    applyCompletion(actions, file, index);
+                    return Unit.INSTANCE;
+                });
+                Widgets.text((Composer) c, (String) items.get(i), Modifiers.background(item, i == shown ? ThemeColors.colorAccentBlue : ThemeColors.colorGraphite, null),
+                        ThemeColors.colorOnBackground, TextUnits.sp(13), i == shown, 1);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

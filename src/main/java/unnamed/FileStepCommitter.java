@@ -122,7 +122,7 @@ public abstract class FileStepCommitter {
                     // The root is refreshed first; empty parent paths are skipped below for that
                     // reason.
                     tabs.refreshChildren("");
-                    ArrayList<String> list = new ArrayList<String>(CollectionUtils.copy(steps));
+                    ArrayList<String> list = new ArrayList<String>(CollectionUtils.sizeOrDefault(steps));
                     Iterator<Pair> parentIterator = steps.iterator();
                     while (parentIterator.hasNext()) {
                         Pair p = parentIterator.next();

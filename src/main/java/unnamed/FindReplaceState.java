@@ -144,15 +144,21 @@ public final class FindReplaceState {
         // The editor is refreshed only after all the state fields are updated.
         if (doc != null) {
             DocumentEditor ed = doc.editor;
-            if (ed != null) ed.refresh();
+            if (ed != null) {
+                ed.session = tabs.sessionId;
+                ed.refresh();
+            }
         }
     }
 
     public final void refreshCounts(EditorTabs tabs, PreviewFile doc) {
         if (doc != null) {
-            // The editor is refreshed before its indexes are read.
+            // The editor is refreshed before its indexes are read, with this window's find marks.
             DocumentEditor ed = doc.editor;
-            if (ed != null) ed.refresh();
+            if (ed != null) {
+                ed.session = tabs.sessionId;
+                ed.refresh();
+            }
         }
         // With no document or no editor, this falls back to 0 matches and index -1, which is the
         // initial state.

@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.rf.htmldesigner.Native;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The project search bar's button row (kind 2): Find starts the search, Previous and Next step
- * through the matches found (ProjectSearchAction 17, 19, 20); stepping needs matches.
+ * through the matches found (ProjectSearchAction 17, 19, 20); stepping needs matches. Replace All
+ * asks to replace the matches of a finished search (SiteMenuAction 15), Undo Replace in Files to
+ * restore the backup the last one kept (SiteMenuAction 16).
  */
 public final class ProjectReplaceButtons implements Function3 {
     public final ExpansionData search;
@@ -34,6 +41,16 @@ public final class ProjectReplaceButtons implements Function3 {
                 new ProjectSearchAction(this.state, (byte) 19), composer, 0);
         SearchComponents.ReplaceOptionButton(StringResources.localize("Next", new Object[0], composer), hasMatches,
                 new ProjectSearchAction(this.state, (byte) 20), composer, 0);
+        SearchComponents.ReplaceOptionButton(StringResources.localize("Replace All", new Object[0], composer),
+                hasMatches && !this.search.isRunning(), new SiteMenuAction(this.state, (byte) 15), composer, 0);
+        boolean hasBackup;
+        try {
+            hasBackup = new JSONObject(new String(Native.backupState(), TextCharsets.DEFAULT)).optBoolean("has");
+        } catch (JSONException unreadable) {
+            hasBackup = false;
+        }
+        SearchComponents.ReplaceOptionButton(StringResources.localize("Undo Replace in Files", new Object[0], composer),
+                hasBackup, new SiteMenuAction(this.state, (byte) 16), composer, 0);
         return Unit.INSTANCE;
     }
 }

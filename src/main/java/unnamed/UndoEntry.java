@@ -6,7 +6,8 @@ import kotlin.Pair;
 /**
  * One recorded file step of an editor command (FileStepCommitter.pending): the document handle and
  * undo serial it belongs to, the files (path and bytes) the step wrote through the file system, and
- * the folder it created, if any. undone says whether the files are currently rolled back.
+ * the folder it created, if any. undone says whether the step can be undone: its files are in
+ * place, as they are when it is recorded (FileStepCommitter sets it to the direction it took).
  */
 public final class UndoEntry {
     public final long fileHandle;
@@ -24,5 +25,6 @@ public final class UndoEntry {
         this.fileSystem = fileSystem;
         this.steps = steps;
         this.folderPath = folderPath;
+        this.undone = true;
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * One backup is kept: filesDir/Backups/last holds the original bytes of every file changed by the
- * last bulk change, and manifest.json names them ({name, query, count, files: [{path, file}]}).
+ * last bulk change, and manifest.json names them ({name, query, count of the files written, files: [{path, file}]}).
  */
 final class BackupCore {
     private BackupCore() {}

@@ -173,6 +173,33 @@ final class EditorCore {
         return true;
     }
 
+    /**
+     * After typing: a tag's name being typed ("<" and the letters or digits before the only caret, in markup) opens the
+     * list of the catalogue's element names it begins (WebCore, the Insert menu's library); anything else closes it.
+     */
+    static void complete(TextDoc d) {
+        d.completions = null;
+        if (!isMarkup(d) || d.selCount() != 1 || d.selStart(0) != d.selEnd(0)) return;
+        long caret = d.caret();
+        long s = caret;
+        while (s > 0 && Character.isLetterOrDigit(d.text[(int) s - 1])) s--;
+        if (s == caret || s == 0 || d.text[(int) s - 1] != '<' || !Character.isLetter(d.text[(int) s])) return;
+        List<String> names = WebCore.tagsStarting(d.string(s, caret).toLowerCase(Locale.ROOT));
+        // A name typed in full that begins no other closes the list.
+        if (names.isEmpty() || names.size() == 1 && names.get(0).length() == caret - s) return;
+        d.completions = names;
+        d.completionRevision = d.revision;
+        d.completionCaret = caret;
+    }
+
+    /** The open list's names; none once the text or the caret moved on from where it opened. */
+    static byte[][] completions(TextDoc d) {
+        if (d.completions == null || d.completionRevision != d.revision || d.caret() != d.completionCaret) return new byte[0][];
+        byte[][] out = new byte[d.completions.size()][];
+        for (int i = 0; i < out.length; i++) out[i] = CoreState.utf8(d.completions.get(i));
+        return out;
+    }
+
     static boolean moveLines(TextDoc d, boolean up) {
         int[] span = lineSpan(d, d.primary);
         if (up ? span[0] == 0 : span[1] >= d.lineCount() - 1) return false;

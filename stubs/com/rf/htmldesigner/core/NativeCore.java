@@ -188,8 +188,14 @@ public final class NativeCore {
 
     public static void edInsert(long doc, byte[] text) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.type(text, false); } }
 
-    /** Typing; a snippet's trigger typed after the trigger prefix expands (SnippetCore.expand). */
-    public static void edType(long doc, byte[] text) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.type(text, true); SnippetCore.expand(d); } }
+    /**
+     * Typing; a snippet's trigger typed after the trigger prefix expands (SnippetCore.expand), a tag's name being typed
+     * opens the completion list (EditorCore.complete).
+     */
+    public static void edType(long doc, byte[] text) {
+        TextDoc d = TextDoc.get(doc);
+        synchronized (d) { d.type(text, true); SnippetCore.expand(d); EditorCore.complete(d); }
+    }
 
     /** backward true is Backspace; count > 0 deletes that many bytes when nothing is selected. */
     public static void edDelete(long doc, boolean backward, long count) {
@@ -204,14 +210,22 @@ public final class NativeCore {
     public static byte[] edAncestry(long doc, long atByte) { TextDoc d = TextDoc.get(doc); synchronized (d) { return WebCore.ancestry(d.text, atByte); } }
     public static byte[] edTokenAt(long doc, long at) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.tokenAt(d, at); } }
 
-    /** Replaces a byte range; typing (the input method's composing text) joins the current typing undo step. */
+    /**
+     * Replaces a byte range; typing (the input method's composing text) joins the current typing undo step and may
+     * open the completion list.
+     */
     public static void edReplace(long doc, long a, long b, byte[] text, boolean typing) {
         TextDoc d = TextDoc.get(doc);
-        synchronized (d) { d.replaceRange(a, b, text, typing); }
+        synchronized (d) {
+            d.replaceRange(a, b, text, typing);
+            if (typing) EditorCore.complete(d);
+        }
     }
 
-    /** No completion list is kept here, so there is nothing to cancel. */
-    public static void edCancelCompletion(long doc) { TextDoc.get(doc); }
+    /** The names of the open completion list (none when it is closed). */
+    public static byte[][] edCompletions(long doc) { TextDoc d = TextDoc.get(doc); synchronized (d) { return EditorCore.completions(d); } }
+
+    public static void edCancelCompletion(long doc) { TextDoc d = TextDoc.get(doc); synchronized (d) { d.completions = null; } }
 
     public static void edMarkSaved(long doc, byte[] savedBytes) {
         TextDoc d = TextDoc.get(doc);

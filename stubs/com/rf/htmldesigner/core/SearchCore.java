@@ -257,7 +257,7 @@ final class SearchCore {
                 }
             }
             if (backup) {
-                BackupCore.setSummary(needle, (int) replaced);
+                BackupCore.setSummary(needle, (int) changedFiles - openChanges.length());
                 BackupCore.end();
             }
             out.put("replaced", replaced).put("changedFiles", changedFiles).put("openChanges", openChanges)

@@ -56,6 +56,9 @@ final class TextDoc {
     /** Flat (anchor, head) pairs. */
     long[] sels = {0, 0};
     int primary;
+    /** The open completion list (EditorCore.complete), null when none is, and the revision and caret it was made at. */
+    List<String> completions;
+    long completionRevision, completionCaret;
 
     private static final class Op {
         final long at; final byte[] removed; final byte[] inserted;

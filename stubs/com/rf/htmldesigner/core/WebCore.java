@@ -82,6 +82,13 @@ final class WebCore {
 
     static boolean isKnownTag(String tag) { return TAGS.contains(tag); }
 
+    /** The catalogue's tags that begin with prefix, in its order. */
+    static List<String> tagsStarting(String prefix) {
+        List<String> out = new ArrayList<>();
+        for (String[] e : ELEMENTS) if (e[2].startsWith(prefix) && !out.contains(e[2])) out.add(e[2]);
+        return out;
+    }
+
     private static final Set<String> DIALOG_CATEGORIES = new HashSet<>(Arrays.asList("Tables", "Forms", "Media"));
 
     static String snippetFor(String tag) {

@@ -131,6 +131,34 @@ public class EditingToolsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void afterFindNextFromTheMenuTheBarsReplaceReplacesEachMatchInTurn() throws Exception {
+        File folder = temporary.newFolder("site");
+        File index = new File(folder, "index.html");
+        java.nio.file.Files.write(index.toPath(), "<p>hello world</p>\n<p>hello again</p>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        clickAll(root, "Menu", "Find", "Replace in Current Document\u2026");
+        ((EditText) root.findFocus()).append("hello");
+        StartTest.fieldAfter(root, "Replace with").append("bye");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        clickAll(root, "Menu", "Find", "Find Next");
+        // The bar follows the match the menu went to, and its buttons act on it.
+        assertNotNull(RunApp.find(root, "2 of 2"));
+        assertTrue(RunApp.find(root, "Previous match (Ctrl+Shift+G)").isClickable());
+        clickAll(root, "Replace", "Replace", "Menu", "File", "Save");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("<p>bye world</p>\n<p>bye again</p>\n", new String(java.nio.file.Files.readAllBytes(index.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void clickAll(View root, String... texts) {
+        for (String text : texts) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void helpMenuShowsTheShortcutsPageAndAbout() throws Exception {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Help", "Keyboard Shortcuts");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

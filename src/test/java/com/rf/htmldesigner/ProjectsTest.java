@@ -249,6 +249,115 @@ public class ProjectsTest {
         assertEquals(2, folder.list().length);
     }
 
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void replaceAllInFilesWritesTheClosedFilesAndUndoRestoresThem() throws Exception {
+        File folder = temporary.newFolder("site");
+        File about = new File(folder, "about.html");
+        Files.write(new File(folder, "index.html").toPath(), "<p>hello home</p>".getBytes(StandardCharsets.UTF_8));
+        Files.write(about.toPath(), "<p>hello about</p>".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        choose(root, "Menu");
+        choose(root, "Find");
+        choose(root, "Find and Replace in Files\u2026");
+        RunApp.type(root.findFocus(), "hello");
+        StartTest.fieldAfter(root, "hello").setText("bye");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Find");
+        for (int i = 0; i < 100 && RunApp.find(root, "2 matches in 2 files") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        // The panel's Replace All asks first; the dialog's replaces.
+        RunApp.click(root, "Replace All");
+        shadowOf(Looper.getMainLooper()).idle();
+        RunApp.click(root, "Replace All");
+        // The open page is changed in its tab, unsaved; the other file on disk, after a safety copy.
+        assertEquals("<p>bye about</p>", waitForContent(about, "<p>bye about</p>"));
+        DocumentEditor index = activity.getWindowState().findActiveFile().loadingState;
+        assertEquals("<p>bye home</p>", index.getText(0L, index.length()));
+        assertEquals("<p>hello home</p>", new String(Files.readAllBytes(new File(folder, "index.html").toPath()), StandardCharsets.UTF_8));
+        RunApp.click(root, "Undo Replace in Files");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "1 files changed by replacing \u201chello\u201d go back to their safety copies. Changes made to them since then are lost."));
+        RunApp.click(root, "Undo Replace in Files");
+        assertEquals("<p>hello about</p>", waitForContent(about, "<p>hello about</p>"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void undoAndRedoOfExtractInlineSvgsTakeItsFileAwayAndWriteItAgain() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(),
+                "<p><svg width=\"4\" height=\"4\"><rect width=\"4\" height=\"4\"/></svg></p>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        File image = new File(folder, "assets/image.svg");
+        for (String text : new String[]{"Menu", "Insert", "Extract Inline SVGs", "Menu", "Edit", "Undo"}) {
+            choose(root, text);
+            if (text.equals("Extract Inline SVGs")) {
+                assertTrue(image.isFile());
+            }
+        }
+        // The page has its SVG back, and the file and the folder the step made are gone.
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        assertTrue(document.getText(0L, document.length()).startsWith("<p><svg"));
+        assertTrue(!new File(folder, "assets").exists());
+        ((EditText) RunApp.find(root, document.getText(0L, document.length()))).requestFocus();
+        for (String text : new String[]{"Menu", "Edit", "Redo"}) {
+            choose(root, text);
+        }
+        assertTrue(document.getText(0L, document.length()).startsWith("<p><img src=\"assets/image.svg\""));
+        assertTrue(new String(Files.readAllBytes(image.toPath()), StandardCharsets.UTF_8).contains("<rect width=\"4\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aTagsNameTypedOpensTheElementNamesWhichTheKeysMoveApplyAndClose() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<body>\n</body>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = ProcessStartTest.openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        RunApp.tap(root, "<body>");
+        RunApp.type(root.findFocus(), "<d");
+        shadowOf(Looper.getMainLooper()).idle();
+        // The elements the Insert menu's library lists, from "div" on.
+        assertNotNull(RunApp.find(root, "datalist"));
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+            press(activity, key);
+        }
+        assertEquals("<body><dl\n</body>\n", document.getText(0L, document.length()));
+        assertNull(RunApp.find(root, "datalist"));
+        // Escape closes the list and leaves the text as typed; a closing tag's name opens none.
+        RunApp.type(root.findFocus(), "></dl><s");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "section"));
+        press(activity, KeyEvent.KEYCODE_ESCAPE);
+        assertNull(RunApp.find(root, "section"));
+        RunApp.type(root.findFocus(), "></s");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(RunApp.find(root, "section"));
+        assertEquals("<body><dl></dl><s></s\n</body>\n", document.getText(0L, document.length()));
+    }
+
+    private static void press(MainActivity activity, int key) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The file's content once it is the expected one, or as it is after a few seconds. */
+    private static String waitForContent(File file, String expected) throws Exception {
+        String content = "";
+        for (int i = 0; i < 100 && !(content = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).equals(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return content;
+    }
+
     /** Presses and holds the view showing text, and lets its menu show. */
     private static void press(View root, String text) {
         RunApp.longPress(root, text);
