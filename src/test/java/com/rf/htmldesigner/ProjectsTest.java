@@ -269,10 +269,10 @@ public class ProjectsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        // The panel's Replace All asks first; the dialog's replaces.
+        // The panel's Replace All asks first; the dialog's, below it in the tree, replaces.
         RunApp.click(root, "Replace All");
         shadowOf(Looper.getMainLooper()).idle();
-        RunApp.click(root, "Replace All");
+        choose(root, "Replace All");
         // The open page is changed in its tab, unsaved; the other file on disk, after a safety copy.
         assertEquals("<p>bye about</p>", waitForContent(about, "<p>bye about</p>"));
         DocumentEditor index = activity.getWindowState().findActiveFile().loadingState;
@@ -281,7 +281,7 @@ public class ProjectsTest {
         RunApp.click(root, "Undo Replace in Files");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RunApp.find(root, "1 files changed by replacing \u201chello\u201d go back to their safety copies. Changes made to them since then are lost."));
-        RunApp.click(root, "Undo Replace in Files");
+        choose(root, "Undo Replace in Files");
         assertEquals("<p>hello about</p>", waitForContent(about, "<p>hello about</p>"));
     }
 
