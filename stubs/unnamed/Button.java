@@ -1,4 +1,4 @@
-// Stand-in for the material3 Button and TooltipBox composables as some app files name them (Button): render is Button, withLabel/withHelp a plain-text tooltip around its content (no tooltip shown here; withHelp's text describes the content's node).
+// Stand-in for the material3 Button and TooltipBox composables as some app files name them (Button): render is Button, withLabel/withHelp/button a plain-text tooltip around its content (withLabel's text is the tooltip of the content's node; withHelp's text describes it).
 package unnamed;
 
 public final class Button {
@@ -10,9 +10,14 @@ public final class Button {
         Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 
-    /** The tooltip's text is not shown; the content is. */
+    /** The content, with the tooltip's text as the help text of the node it makes (its view's tooltip). */
     public static void withLabel(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        UiNode parent = composer.currentNode();
+        int before = parent.children.size();
         ComposableLambda.call(content, composer, 0);
+        if (tooltip instanceof String && parent.children.size() > before) {
+            parent.children.get(before).help = (String) tooltip;
+        }
     }
 
     /** The help text, not shown as a tooltip, is the description of the node the content makes (an icon-only button is named by it). */
@@ -31,8 +36,9 @@ public final class Button {
         withHelp(tooltip, modifier, content, composer, changed, defaults);
     }
 
-    /** TooltipBox(tooltip, modifier, content) as WorkspaceLayout names it: the content (no tooltip shown here). */
+    /** TooltipBox(tooltip, modifier, content) as WorkspaceLayout names it: the content, as withLabel. */
     public static void button(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
+        withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
 
     /** A tooltip box (label, modifier, content) as TextContextMenuContent names it: the content is shown. */
@@ -40,7 +46,7 @@ public final class Button {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }
 
-    /** TooltipBox(tooltip, modifier, content) as SearchResultItem names it: the content (no tooltip shown here). */
+    /** TooltipBox(tooltip, modifier, content) as SearchResultItem names it: the content, as withLabel. */
     public static void TooltipButton(Object tooltip, Object modifier, Object content, Composer composer, int changed, int defaults) {
         withLabel(tooltip, modifier, content, composer, changed, defaults);
     }

@@ -23,7 +23,10 @@ public final class Delays {
 
     /** An icon button of the given size with its content description as a tooltip (WorkspaceLayout's tab close button). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, float size, String contentDescription, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Widgets.button(composer, onClick, Modifiers.size(DefaultModifier.INSTANCE, size, size), true,
-                (kotlin.jvm.functions.Function3) (scope, c, ch) -> ComposableLambda.call(content, c, ch));
+        Button.withLabel(contentDescription, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            Widgets.button((Composer) c, onClick, Modifiers.size(DefaultModifier.INSTANCE, size, size), true,
+                    (kotlin.jvm.functions.Function3) (scope, c2, ch2) -> ComposableLambda.call(content, c2, ch2));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the symbol-icon composable (a named symbol drawn at a size in a tint) as ShortcutKeys names it (GlyphIcon.draw), as StringFormatter.icon.
+// The symbol-icon composable (a named symbol drawn at a size in a tint) as ShortcutKeys names it (GlyphIcon.draw): SymbolDefaults.drawSymbolIcon, through StringFormatter.icon.
 package unnamed;
 
 public final class GlyphIcon {

@@ -1,4 +1,4 @@
-// Stand-in for the symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it (IconGlyphs); it delegates to StringFormatter.icon.
+// The symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it (IconGlyphs): SymbolDefaults.drawSymbolIcon, through StringFormatter.icon.
 package unnamed;
 
 public final class IconGlyphs {

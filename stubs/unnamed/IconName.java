@@ -3,10 +3,10 @@ package unnamed;
 
 public final class IconName {
     public static void render(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
-        Widgets.image(composer, painter, modifier);
+        Widgets.image(composer, painter, modifier, tint, contentDescription);
     }
 
     public static void render(Object painter, Object contentDescription, Object modifier, long tint, Composer composer, int changed) {
-        Widgets.image(composer, painter, modifier);
+        Widgets.image(composer, painter, modifier, tint, contentDescription);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it: an image node of that size, without the glyph.
+// The symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it: SymbolDefaults.drawSymbolIcon, which draws the symbol's sf_<name> drawable.
 package unnamed;
 
 public final class StringFormatter {
@@ -7,7 +7,7 @@ public final class StringFormatter {
 
     /** icon(name, tint, size, modifier, contentDescription, composer, changed, defaults). */
     public static void icon(String name, long tint, float size, Object modifier, Object contentDescription, Composer composer, int changed, int defaults) {
-        Widgets.image(composer, null, Modifiers.size(modifier, size, size));
+        SymbolDefaults.drawSymbolIcon(name, tint, size, (Modifier2) modifier, contentDescription == null ? null : contentDescription.toString(), composer, changed, defaults);
     }
 
     /** The same icon under its R8 name (a). */

@@ -1,4 +1,4 @@
-// Stand-in for the symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it (SymbolIcon); it delegates to StringFormatter.icon.
+// The symbol-icon composable (a named symbol drawn at a size in a tint) as some app files name it (SymbolIcon): SymbolDefaults.drawSymbolIcon, through StringFormatter.icon.
 package unnamed;
 
 public final class SymbolIcon {

@@ -33,6 +33,10 @@ public class UiNode {
     /** A text field's selection as its TextFieldValue gives it (TextRange: start high, end low), -1 for the end. */
     public long selection = -1L;
     public Object drawable;
+    /** An icon's content description. */
+    public String description;
+    /** Help text that a tooltip box around the node's content gives it (Button.withLabel): the view's tooltip. */
+    public String help;
     public Object factory;
     public Object update;
     public Object onDismiss;
@@ -41,6 +45,8 @@ public class UiNode {
     /** The view the renderer made for this node (reused while the kind stays the same). */
     public View view;
     String viewKind;
+    /** The word shown beside an icon-only control's shape (ViewRenderer), made once. */
+    android.widget.TextView word;
 
     public UiNode() {
     }

@@ -101,25 +101,206 @@ public final class ViewRenderer {
     }
 
     View viewOf(UiNode n) {
+        String outerHanded = handedWord;
+        String word = inWorded ? null : wordOf(n);
         String kind = viewKind(n);
+        if (word != null && ("box".equals(kind) || UiNode.IMAGE.equals(kind))) {
+            // The word goes beside the shape (an icon that takes clicks itself shows its shape in a row).
+            kind = UiNode.IMAGE.equals(kind) ? WORDED_ICON : "row";
+        }
         if (n.view == null || !kind.equals(n.viewKind)) {
             n.view = make(n, kind);
             n.viewKind = kind;
         }
         View v = n.view;
-        update(n, v);
-        if (v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind)) {
-            setChildren((ViewGroup) v, childViews(n));
+        update(n, WORDED_ICON.equals(kind) ? ((ViewGroup) v).getChildAt(0) : v);
+        boolean outer = inWorded;
+        inWorded |= word != null;
+        ViewGroup outerParent = parent;
+        parent = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : v instanceof ViewGroup ? (ViewGroup) v : null;
+        if (WORDED_ICON.equals(kind)) {
+            View icon = ((ViewGroup) v).getChildAt(0);
+            setChildren((ViewGroup) v, java.util.Arrays.asList(icon, wordView(n, word)));
+            float[] size = iconSize(n.modifier);
+            icon.setLayoutParams(new LinearLayout.LayoutParams(Float.isNaN(size[0]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[0]),
+                    Float.isNaN(size[1]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[1])));
+        } else if (v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind)) {
+            List<View> children = childViews(n);
+            if (word != null) {
+                children.add(wordView(n, word));
+                ((LinearLayout) v).setGravity(android.view.Gravity.CENTER_VERTICAL);
+            }
+            setChildren((ViewGroup) v, children);
         } else if (v instanceof ScrollView) {
             ScrollView sv = (ScrollView) v;
             LinearLayout inner = (LinearLayout) sv.getChildAt(0);
             setChildren(inner, childViews(n));
         }
+        inWorded = outer;
+        handedWord = outerHanded;
+        parent = outerParent;
         boolean group = v instanceof ViewGroup && !UiNode.ANDROID_VIEW.equals(kind);
         // A scroll view takes the size its content would give it (up to the parent's).
         ViewGroup content = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : group ? (ViewGroup) v : null;
-        applyModifier(v, n.modifier, group && fillsLikeChildren(content, true), group && fillsLikeChildren(content, false));
+        int wordHeight = word != null ? wordHeight(n) : 0;
+        for (UiNode c : n.children) {
+            wordHeight = Math.max(wordHeight, word == null ? wordHeight(c) : 0);
+        }
+        applyModifier(v, n.modifier, group && fillsLikeChildren(content, true), group && fillsLikeChildren(content, false), word != null, wordHeight);
+        if (n.help != null) {
+            v.setTooltipText(n.help);
+        }
         return v;
+    }
+
+    /** An icon that takes clicks and shows its word: a row of its shape and the word. */
+    static final String WORDED_ICON = "wordedIcon";
+
+    /** The size (dp, NaN where none) that a modifier gives. */
+    static float[] iconSize(Object modifier) {
+        float[] size = {Float.NaN, Float.NaN};
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                if (el instanceof ModElement && ModElement.SIZE.equals(((ModElement) el).kind)) {
+                    size[0] = Float.isNaN(((ModElement) el).f(0)) ? size[0] : ((ModElement) el).f(0);
+                    size[1] = Float.isNaN(((ModElement) el).f(1)) ? size[1] : ((ModElement) el).f(1);
+                }
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return size;
+    }
+
+    /** The view whose children are being made (they are added to it after). */
+    ViewGroup parent;
+
+    /** Set while the views of a node that shows its word are made, so that the nodes inside show none. */
+    boolean inWorded;
+
+    /**
+     * The word of an icon-only control (a layout showing icons and no text, or an icon taking clicks): the
+     * description or help text that its modifier gives (semantics, tooltip, title, Button.withLabel), or, when
+     * it takes clicks, that of a box around it or of its icon; up to the first clause (a description adds
+     * ", detail" and ", disabled"; help text goes on after " — " or ". "). A box around a control that takes
+     * clicks hands its word to that control (a tap on the word is a tap on it).
+     */
+    String wordOf(UiNode n) {
+        boolean icon = UiNode.IMAGE.equals(n.kind) && n.drawable != null;
+        if (!icon && (!UiNode.LAYOUT.equals(n.kind) || !(n.policy instanceof LayoutPolicy) || !showsOnlyIcons(n, new boolean[1]))) {
+            return null;
+        }
+        String[] found = new String[2];
+        boolean clicks = takesClicks(n.modifier, found);
+        String word = found[0] != null ? found[0] : found[1] != null ? found[1] : n.help;
+        if (!clicks && !icon && clicksInside(n)) {
+            handedWord = word != null ? word : handedWord;
+            return null;
+        }
+        if (clicks && word == null) {
+            word = handedWord != null ? handedWord : icon ? n.description : iconDescription(n);
+        }
+        if (icon && !clicks || word == null || word.isEmpty()) {
+            return null;
+        }
+        for (String end : new String[]{", ", " \u2014 ", ". "}) {
+            int at = word.indexOf(end);
+            word = at > 0 ? word.substring(0, at) : word;
+        }
+        return word;
+    }
+
+    /** The height of the word the node shows, itself or through the one node inside it (a tooltip box around a control); 0 if none. */
+    static int wordHeight(UiNode n) {
+        if (n.word != null && n.word.getParent() == n.view) {
+            n.word.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            return n.word.getMeasuredHeight();
+        }
+        return n.children.size() == 1 ? wordHeight(n.children.get(0)) : 0;
+    }
+
+    /** The word that a box around the nodes being made hands to a control inside it that takes clicks. */
+    String handedWord;
+
+    /** Whether the modifier takes clicks; found gets its description (semantics) and its tooltip or title. */
+    static boolean takesClicks(Object modifier, String[] found) {
+        boolean[] clicks = new boolean[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                ModElement m = el instanceof ModElement ? (ModElement) el : null;
+                if (m != null && ModElement.TEST_TAG.equals(m.kind) && found[0] == null) {
+                    found[0] = String.valueOf(m.args[0]);
+                } else if (m != null && ModElement.OTHER.equals(m.kind) && m.args.length > 1 && m.args[1] != null
+                        && ("tooltip".equals(m.args[0]) || "title".equals(m.args[0])) && found[1] == null) {
+                    found[1] = String.valueOf(m.args[1]);
+                }
+                clicks[0] |= m != null && (ModElement.CLICKABLE.equals(m.kind) || ModElement.OTHER.equals(m.kind) && m.args.length > 0 && "pointerInput".equals(m.args[0]));
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return clicks[0];
+    }
+
+    static boolean clicksInside(UiNode n) {
+        for (UiNode c : n.children) {
+            if (!UiNode.OVERLAY.equals(c.kind) && (takesClicks(c.modifier, new String[2]) || clicksInside(c))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the node's views show one icon or more and no text (nor a field or an app's own view). */
+    static boolean showsOnlyIcons(UiNode n, boolean[] icon) {
+        for (UiNode c : n.children) {
+            if (UiNode.TEXT.equals(c.kind) && c.text != null && c.text.length() > 0 || UiNode.FIELD.equals(c.kind)
+                    || UiNode.ANDROID_VIEW.equals(c.kind) || "scroll".equals(c.kind)) {
+                return false;
+            }
+            icon[0] |= UiNode.IMAGE.equals(c.kind) && c.drawable != null;
+            if (!UiNode.OVERLAY.equals(c.kind) && !showsOnlyIcons(c, icon)) {
+                return false;
+            }
+        }
+        return icon[0];
+    }
+
+    static String iconDescription(UiNode n) {
+        for (UiNode c : n.children) {
+            String d = UiNode.IMAGE.equals(c.kind) ? c.description : iconDescription(c);
+            if (d != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The first icon's tint inside the node, or unspecified. */
+    static long iconTint(UiNode n) {
+        for (UiNode c : n.children) {
+            long t = UiNode.IMAGE.equals(c.kind) ? c.color : iconTint(c);
+            if (t != 16L) {
+                return t;
+            }
+        }
+        return 16L;
+    }
+
+    /** The word beside the shape, in the icon's tint (so a disabled control's word is faded as its icon is). */
+    TextView wordView(UiNode n, String word) {
+        if (n.word == null) {
+            n.word = new TextView(context);
+            n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
+            n.word.setSingleLine(true);
+            n.word.setPadding(px(3f), 0, px(3f), 0);
+        }
+        if (!word.contentEquals(n.word.getText())) {
+            n.word.setText(word);
+        }
+        long tint = UiNode.IMAGE.equals(n.kind) ? n.color : iconTint(n);
+        if (tint != 16L) {
+            n.word.setTextColor(toArgb(tint));
+        }
+        return n.word;
     }
 
     /**
@@ -195,6 +376,12 @@ public final class ViewRenderer {
             }
             case UiNode.IMAGE:
                 return new ImageView(context);
+            case WORDED_ICON: {
+                LinearLayout l = new LinearLayout(context);
+                l.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                l.addView(new ImageView(context));
+                return l;
+            }
             case UiNode.ANDROID_VIEW: {
                 Object made = ComposableLambda.call(n.factory, context);
                 return made instanceof View ? (View) made : new FrameLayout(context);
@@ -259,6 +446,9 @@ public final class ViewRenderer {
             }
         } else if (v instanceof ImageView && n.drawable instanceof android.graphics.drawable.Drawable) {
             ((ImageView) v).setImageDrawable((android.graphics.drawable.Drawable) n.drawable);
+            // The icon's tint keeps the placeholder's colour and gives its alpha (a disabled control's is low).
+            ((ImageView) v).setImageAlpha(n.color == 16L || (n.color & 0x3FL) != 0L ? 255 : (int) (n.color >>> 56));
+            v.setContentDescription(n.description);
         }
     }
 
@@ -267,6 +457,14 @@ public final class ViewRenderer {
      * fillWidth/fillHeight say the content fills that way (fillsLikeChildren), so a wrapping size fills too.
      */
     void applyModifier(View v, Object modifier, boolean fillWidth, boolean fillHeight) {
+        applyModifier(v, modifier, fillWidth, fillHeight, false, 0);
+    }
+
+    /**
+     * worded: the view shows a word beside its shape, so its width is the least it takes; wordHeight: the height
+     * of a word that a child shows, which a fixed height makes room for (the word stays readable).
+     */
+    void applyModifier(View v, Object modifier, boolean fillWidth, boolean fillHeight, boolean worded, int wordHeight) {
         ArrayList<ModElement> elements = new ArrayList<>();
         if (modifier instanceof Modifier2) {
             ((Modifier2) modifier).apply((acc, el) -> {
@@ -279,6 +477,7 @@ public final class ViewRenderer {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0f;
+        int gravity = -1;
         int pl = 0, pt = 0, pr = 0, pb = 0;
         v.setOnClickListener(null);
         v.setClickable(false);
@@ -291,11 +490,12 @@ public final class ViewRenderer {
                     pb += px(m.f(3));
                     break;
                 case ModElement.SIZE:
+                    // A padding before the size (further out in the chain) goes around it.
                     if (!Float.isNaN(m.f(0))) {
-                        width = px(m.f(0));
+                        width = px(m.f(0)) + pl + pr;
                     }
                     if (!Float.isNaN(m.f(1))) {
-                        height = px(m.f(1));
+                        height = px(m.f(1)) + pt + pb;
                     }
                     break;
                 case ModElement.FILL:
@@ -349,6 +549,10 @@ public final class ViewRenderer {
                         v.setFocusable(true);
                         v.setOnKeyListener((view, code, event) -> Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event))));
                     }
+                    if (data.length > 1 && "align".equals(data[0]) && data[1] instanceof Align) {
+                        // Modifier.align in a box: where the child sits in it.
+                        gravity = gravity((Align) data[1]);
+                    }
                     if (data.length > 1 && "tooltip".equals(data[0])) {
                         // A tooltip's text is the view's tooltip, as a long press or hover shows it.
                         v.setTooltipText(data[1] == null ? null : String.valueOf(data[1]));
@@ -366,6 +570,13 @@ public final class ViewRenderer {
             }
         }
         v.setPadding(pl, pt, pr, pb);
+        if (worded && width >= 0) {
+            v.setMinimumWidth(width);
+            width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        if (height >= 0 && height < wordHeight + v.getPaddingTop() + v.getPaddingBottom()) {
+            height = wordHeight + v.getPaddingTop() + v.getPaddingBottom();
+        }
         if (fillWidth && width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
@@ -373,9 +584,9 @@ public final class ViewRenderer {
             height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         ViewGroup.LayoutParams lp;
-        if (v.getParent() instanceof FrameLayout) {
-            // An attached view keeps the kind of layout params its parent reads.
-            lp = new FrameLayout.LayoutParams(width, height);
+        if (v.getParent() instanceof FrameLayout || v.getParent() == null && parent instanceof FrameLayout) {
+            // A view keeps the kind of layout params its parent reads.
+            lp = new FrameLayout.LayoutParams(width, height, gravity);
         } else if (weight > 0f) {
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(width, height, weight);
             lp = llp;
@@ -384,9 +595,18 @@ public final class ViewRenderer {
         }
         ViewGroup.LayoutParams old = v.getLayoutParams();
         if (old == null || old.width != lp.width || old.height != lp.height
-                || (old instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) old).weight != weight)) {
+                || (old instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) old).weight != weight)
+                || (old instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) old).gravity != gravity)) {
             v.setLayoutParams(lp);
         }
+    }
+
+    /** A FrameLayout gravity for an alignment's biases (-1 start, 0 center, 1 end; NaN none). */
+    static int gravity(Align a) {
+        int g = 0;
+        g |= a.horizontal < 0 ? android.view.Gravity.START : a.horizontal > 0 ? android.view.Gravity.END : a.horizontal == 0 ? android.view.Gravity.CENTER_HORIZONTAL : 0;
+        g |= a.vertical < 0 ? android.view.Gravity.TOP : a.vertical > 0 ? android.view.Gravity.BOTTOM : a.vertical == 0 ? android.view.Gravity.CENTER_VERTICAL : 0;
+        return g == 0 ? -1 : g;
     }
 
     int px(float dp) {

@@ -77,8 +77,15 @@ public final class Widgets {
 
     /** Icon/Image: the painter is shown when it is a Drawable. */
     public static void image(Composer c, Object painter, Object modifier) {
+        image(c, painter, modifier, 16L, null);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint): the tint's alpha fades it (a disabled control's icon). */
+    public static void image(Composer c, Object painter, Object modifier, long tint, Object description) {
         UiNode n = startLeaf(c, UiNode.IMAGE, modifier);
         n.drawable = painter instanceof Painter ? ((Painter) painter).drawable : painter;
+        n.color = tint;
+        n.description = description == null ? null : description.toString();
         c.end(true);
     }
 

@@ -3,8 +3,12 @@ package com.rf.htmldesigner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import unnamed.DocumentEditor;
 
@@ -351,6 +355,27 @@ public class StartTest {
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
+    /**
+     * A symbol drawn through any of its names shows its sf_ placeholder; an icon-only button shows its word
+     * beside it, and a disabled one (Undo, nothing done yet) is faded, word and shape.
+     */
+    @Test
+    public void symbolsShowTheirShapeAndIconOnlyButtonsTheirWord() {
+        MainActivity activity = clickThrough();
+        View root = activity.getWindow().getDecorView();
+        ViewGroup open = (ViewGroup) RunApp.find(root, "Open Local Folder\u2026").getParent();
+        assertNotNull(((ImageView) open.getChildAt(0)).getDrawable());
+        RunApp.click(root, "Open Sample Site");
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup save = (ViewGroup) RunApp.find(root, "Save");
+        ViewGroup undo = (ViewGroup) RunApp.find(root, "Undo");
+        assertNotNull(((ImageView) save.getChildAt(0)).getDrawable());
+        assertEquals("Save", ((TextView) save.getChildAt(1)).getText().toString());
+        assertEquals("Undo", ((TextView) undo.getChildAt(1)).getText().toString());
+        assertTrue(((ImageView) undo.getChildAt(0)).getImageAlpha() < ((ImageView) save.getChildAt(0)).getImageAlpha());
+        assertTrue(Color.alpha(((TextView) undo.getChildAt(1)).getCurrentTextColor()) < Color.alpha(((TextView) save.getChildAt(1)).getCurrentTextColor()));
+    }
+
     static MainActivity clickThrough(String... texts) {
         RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
