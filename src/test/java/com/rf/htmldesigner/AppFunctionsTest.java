@@ -122,22 +122,27 @@ public class AppFunctionsTest {
 
     @Test
     public void validateW3CListsTheCheckersMessages() throws Exception {
-        com.sun.net.httpserver.HttpServer checker = StartTest.w3cChecker();
+        LocalServers.W3cChecker checker = LocalServers.w3c(0);
         try {
-            StartTest.clickThrough("Open Sample Site");
+            File site = temporary.newFolder("site");
+            Files.write(new File(site, "index.html").toPath(), StartTest.W3C_PAGE.getBytes(StandardCharsets.UTF_8));
+            ProcessStartTest.openFolder(site);
             JSONObject report = result("editorValidateW3C", new JSONObject());
-            assertEquals(1, report.getInt("errors"));
+            assertEquals(2, report.getInt("errors"));
             assertEquals(1, report.getInt("warnings"));
+            // Each message with its line and column as the checker gives them (where its range starts).
             JSONArray messages = report.getJSONArray("messages");
-            JSONObject error = messages.getJSONObject(0);
-            assertEquals("error Stray tag 3:5", error.getString("severity") + " " + error.getString("message") + " " + error.getInt("line") + ":" + error.getInt("column"));
-            // A message without a line is listed without one.
-            JSONObject warning = messages.getJSONObject(1);
-            assertEquals("warning Old false", warning.getString("severity") + " " + warning.getString("message") + " " + warning.has("line"));
+            assertEquals(3, messages.length());
+            assertEquals("error 7:1 The \u201ccenter\u201d element is obsolete. Use CSS instead.", row(messages.getJSONObject(0)));
+            assertEquals("error 8:8 An \u201cimg\u201d element must have an \u201calt\u201d attribute, except under certain conditions. For details, consult guidance on providing text alternatives for images.", row(messages.getJSONObject(1)));
+            assertEquals("warning 1:16 Consider adding a \u201clang\u201d attribute to the \u201chtml\u201d start tag to declare the language of this document.", row(messages.getJSONObject(2)));
         } finally {
-            System.clearProperty("hdjni.w3c");
-            checker.stop(0);
+            checker.stop();
         }
+    }
+
+    private static String row(JSONObject message) throws Exception {
+        return message.getString("severity") + " " + message.getInt("line") + ":" + message.getInt("column") + " " + message.getString("message");
     }
 
     @Test

@@ -17,13 +17,19 @@ import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Real servers on 127.0.0.1 for the tests and the run command: FTP and explicit FTPS (Apache FtpServer) and SFTP
  * (Apache MINA SSHD), each serving a folder of this machine to the user {@link #USER} with the password
- * {@link #PASSWORD} (SFTP also takes the keys of the folder's {@code .authorized_keys} file, if there is one).
- * Port 0 picks a free port.
+ * {@link #PASSWORD} (SFTP also takes the keys of the folder's {@code .authorized_keys} file, if there is one), and the
+ * W3C Nu checker. Port 0 picks a free port.
  */
 final class LocalServers {
     static final String USER = "tester";
@@ -100,13 +106,82 @@ final class LocalServers {
     }
 
     /**
+     * The W3C Nu checker (nu.validator.servlet.Main) in a JVM of its own, its libraries in the folder that the build
+     * copies them to (the property w3c.checker.dir), as they clash with the tests' class path. Once its port answers,
+     * the setting hdjni.w3c points at it; stop() (or the end of this JVM) ends it.
+     */
+    static final class W3cChecker {
+        final Process process;
+        final int port;
+        private final Thread hook;
+
+        private W3cChecker(Process process, int port) {
+            this.process = process;
+            this.port = port;
+            this.hook = new Thread(process::destroy);
+            Runtime.getRuntime().addShutdownHook(hook);
+        }
+
+        void stop() throws InterruptedException {
+            System.clearProperty("hdjni.w3c");
+            Runtime.getRuntime().removeShutdownHook(hook);
+            process.destroy();
+            if (!process.waitFor(10, java.util.concurrent.TimeUnit.SECONDS)) {
+                process.destroyForcibly().waitFor();
+            }
+        }
+    }
+
+    static W3cChecker w3c(int port) throws Exception {
+        if (port == 0) {
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                port = free.getLocalPort();
+            }
+        }
+        File log = File.createTempFile("w3c-checker", ".log");
+        log.deleteOnExit();
+        Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "-Dnu.validator.servlet.bind-address=127.0.0.1",
+                "-cp", new File(System.getProperty("w3c.checker.dir", "target/w3c"), "*").getPath(),
+                "nu.validator.servlet.Main", String.valueOf(port)).redirectErrorStream(true).redirectOutput(log).start();
+        W3cChecker checker = new W3cChecker(process, port);
+        // It reads its schemas before it opens the port: a few seconds.
+        long end = System.currentTimeMillis() + 180_000;
+        while (true) {
+            if (!process.isAlive() || System.currentTimeMillis() > end) {
+                checker.stop();
+                List<String> lines = Files.readAllLines(log.toPath());
+                throw new IllegalStateException("the W3C checker didn't answer on port " + port + ": "
+                        + String.join("\n", lines.subList(Math.max(0, lines.size() - 20), lines.size())));
+            }
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
+                c.setConnectTimeout(1000);
+                c.setReadTimeout(10000);
+                if (c.getResponseCode() == 200) {
+                    break;
+                }
+            } catch (java.io.IOException notYet) {
+            }
+            Thread.sleep(200);
+        }
+        System.setProperty("hdjni.w3c", "http://127.0.0.1:" + port + "/?out=json");
+        return checker;
+    }
+
+    /**
      * For the run command ({@code run.servers}): "ftp:PORT:FOLDER", "ftps:PORT:FOLDER" or "sftp:PORT:FOLDER" starts
-     * that server on 127.0.0.1 for the run.
+     * that server on 127.0.0.1 for the run, "w3c:PORT" the W3C checker.
      */
     static void startFor(String spec) throws Exception {
         String[] parts = spec.split(":", 3);
-        File folder = new File(parts[2]);
         int port = Integer.parseInt(parts[1]);
+        if (parts[0].equals("w3c")) {
+            w3c(port);
+            System.out.println("[run] W3C checker on 127.0.0.1:" + port + " (hdjni.w3c " + System.getProperty("hdjni.w3c") + ")");
+            return;
+        }
+        File folder = new File(parts[2]);
         if (parts[0].equals("sftp")) {
             sftp(folder, port);
         } else {

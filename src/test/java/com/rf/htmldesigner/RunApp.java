@@ -83,7 +83,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A WebView finishes each page it loads, as the engine does ({@link LoadingWebView}).
  * An activity that the app starts becomes the current one; an intent for another app is printed. {@code run.qualifiers} sets the device configuration;
  * {@code run.servers} (account, ai, feedback, update) starts stand-in servers on this machine; ftp:PORT:FOLDER,
- * ftps:PORT:FOLDER and sftp:PORT:FOLDER a real server (LocalServers).
+ * ftps:PORT:FOLDER, sftp:PORT:FOLDER and w3c:PORT a real server (LocalServers).
  * <p>{@code mvn -q test -Dtest=RunApp -Drun.steps="tree;;shot:target/start.png"}
  */
 @RunWith(RobolectricTestRunner.class)
@@ -257,7 +257,7 @@ public class RunApp {
             UpdateServer update = UpdateServer.start(context.getPackageName(), installed.getLongVersionCode() + 1, installed.versionName + ".1");
             System.setProperty("hd.update.feed", update.feed());
             System.setProperty("hd.update.apk", update.apk());
-        } else if (name.matches("(ftp|ftps|sftp):\\d+:.+")) {
+        } else if (name.matches("(ftp|ftps|sftp):\\d+:.+|w3c:\\d+")) {
             LocalServers.startFor(name);
         } else {
             throw new IllegalArgumentException("unknown server " + name);

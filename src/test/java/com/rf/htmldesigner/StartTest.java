@@ -158,41 +158,35 @@ public class StartTest {
     }
 
     /**
-     * A W3C checker on this machine (the setting hdjni.w3c points at it), answering in the Nu checker's form: the
-     * sample's page has an error on line 3 and a warning; other pages have no messages.
+     * A page made for the W3C checker: an obsolete element (line 7), an img without alt (line 8, in a paragraph) and
+     * no lang on the html element.
      */
-    static com.sun.net.httpserver.HttpServer w3cChecker() throws Exception {
-        com.sun.net.httpserver.HttpServer checker = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        checker.createContext("/", exchange -> {
-            String page = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] answer = (page.contains("<title>Valle Verde</title>")
-                    ? "{\"messages\":[{\"type\":\"error\",\"lastLine\":3,\"firstColumn\":5,\"lastColumn\":9,\"message\":\"Stray tag\"},{\"type\":\"info\",\"subType\":\"warning\",\"message\":\"Old\"}]}"
-                    : "{\"messages\":[]}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        checker.start();
-        System.setProperty("hdjni.w3c", "http://127.0.0.1:" + checker.getAddress().getPort() + "/");
-        return checker;
-    }
+    static final String W3C_PAGE = "<!DOCTYPE html>\n<html>\n<head>\n<title>Checked</title>\n</head>\n<body>\n"
+            + "<center>Welcome</center>\n<p>Our <img src=\"logo.png\"> logo</p>\n</body>\n</html>\n";
 
     @Test
     public void w3cValidationCountsTheCheckersMessages() throws Exception {
-        com.sun.net.httpserver.HttpServer checker = w3cChecker();
+        LocalServers.W3cChecker checker = LocalServers.w3c(0);
         try {
-            MainActivity activity = clickThrough("Open Sample Site", "Menu", "Tools", "Validate", "Current Document (W3C)");
+            File site = temporary.newFolder("site");
+            Files.write(new File(site, "index.html").toPath(), W3C_PAGE.getBytes(StandardCharsets.UTF_8));
+            MainActivity activity = ProcessStartTest.openFolder(site);
+            for (String text : new String[]{"Menu", "Tools", "Validate", "Current Document (W3C)"}) {
+                RunApp.click(activity.getWindow().getDecorView(), text);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View summary = null;
-            for (int i = 0; i < 100 && summary == null; i++) {
+            for (int i = 0; i < 300 && summary == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(20);
-                summary = RunApp.find(activity.getWindow().getDecorView(), "1 error, 1 warning");
+                summary = RunApp.find(activity.getWindow().getDecorView(), "2 errors, 1 warning");
             }
             assertNotNull(summary);
-            assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "error: Stray tag  (Line 3)"));
+            View root = activity.getWindow().getDecorView();
+            assertNotNull(RunApp.find(root, "error: The \u201ccenter\u201d element is obsolete. Use CSS instead.  (Line 7)"));
+            assertNotNull(RunApp.find(root, "error: An \u201cimg\u201d element must have an \u201calt\u201d attribute, except under certain conditions. For details, consult guidance on providing text alternatives for images.  (Line 8)"));
         } finally {
-            System.clearProperty("hdjni.w3c");
-            checker.stop(0);
+            checker.stop();
         }
     }
 
