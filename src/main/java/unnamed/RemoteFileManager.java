@@ -548,7 +548,7 @@ public final class RemoteFileManager {
                 SyncState state;
                 if (file == null) {
                     state = SyncState.REMOTE_ONLY;
-                } else if (excludedPaths.contains(localPath) || (file.size == entry.size && (!entry.hasMtime
+                } else if (gotInSession(localPath) || (file.size == entry.size && (!entry.hasMtime
                         || Math.abs(file.lastModified / 1000L - entry.mtime) <= 2L))) {
                     state = SyncState.IN_SYNC;
                 } else if (!entry.hasMtime) {
@@ -571,6 +571,23 @@ public final class RemoteFileManager {
         }
         syncStates.setValue(local);
         remoteSyncStates.setValue(remote);
+    }
+
+    /**
+     * Whether a project file counts in sync because a get or pull brought it in this session (its copy has the
+     * download's time). A put's files don't: their server copies keep the files' times, so a later change on either
+     * side shows; ModeCallback leaves the entries it put beside their paths.
+     */
+    private boolean gotInSession(String localPath) {
+        if (!excludedPaths.contains(localPath)) {
+            return false;
+        }
+        for (Object item : excludedPaths) {
+            if (item instanceof FileEntry && ((FileEntry) item).path.equals(localPath)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

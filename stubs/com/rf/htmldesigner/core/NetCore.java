@@ -233,6 +233,8 @@ final class NetCore {
         List<JSONObject> list(String path) throws Exception;
         byte[] get(String path) throws Exception;
         void put(String path, byte[] data) throws Exception;
+        /** Gives the server file this modification time (seconds since the epoch). */
+        void setTime(String path, long mtime) throws Exception;
         void delete(String path, boolean dir) throws Exception;
         void mkdir(String path) throws Exception;
         void rename(String from, String to) throws Exception;
@@ -486,7 +488,10 @@ final class NetCore {
         byte[] data = kind == 1 ? CoreState.vfsRead(local) : null;
         if (data == null) throw new java.io.IOException("Couldn't read " + rel);
         touched.add(parentOf(remote));
-        out.add(new Transfer(nextTransfer.getAndIncrement(), sessionId, remote, nameOf(remote), data, root, null));
+        Transfer t = new Transfer(nextTransfer.getAndIncrement(), sessionId, remote, nameOf(remote), data, root, null);
+        Object stat = CoreState.bridge("NetBridge", "stat", (Object) CoreState.utf8(local));
+        if (stat instanceof long[]) t.mtime = ((long[]) stat)[2];
+        out.add(t);
     }
 
     /** The downloads of a server file or folder into the project at the project path rel. */
@@ -640,6 +645,8 @@ final class NetCore {
         volatile String state = "queued";
         volatile String error = "";
         int request;
+        /** An upload's local file's time (seconds), which the server file keeps; 0 keeps the upload's time. */
+        long mtime;
         Transfer(long id, long session, String remotePath, String name, byte[] data, String root, String local) {
             this.id = id; this.session = session; this.remotePath = remotePath; this.name = name; this.data = data;
             this.root = root; this.local = local;
@@ -688,6 +695,13 @@ final class NetCore {
             if (t.root != null) mkdirs(r, t.root, parentOf(t.remotePath));
             r.put(t.remotePath, t.data);
             CoreState.log("Uploaded " + t.remotePath + " (" + t.data.length + " bytes)");
+            if (t.mtime > 0) {
+                try {
+                    r.setTime(t.remotePath, t.mtime);
+                } catch (Exception e) {
+                    CoreState.log("The server kept the upload's time for " + t.remotePath + ": " + e.getMessage());
+                }
+            }
             return;
         }
         byte[] data = r.get(t.remotePath);
@@ -823,13 +837,23 @@ final class NetCore {
             if (!ok) throw new java.io.IOException(what + ": " + String.valueOf(client.getReplyString()).trim());
         }
 
+        /**
+         * MLSD where the server has it (times to the second); else LIST (times to the minute, or the day), each
+         * file's time then asked with MDTM where the server has it: the sync badges compare times to the second.
+         */
         public List<JSONObject> list(String path) throws Exception {
             List<JSONObject> out = new ArrayList<>();
-            for (FTPFile f : client.listFiles(path)) {
+            boolean mlsd = client.hasFeature("MLST");
+            for (FTPFile f : mlsd ? client.mlistDir(path) : client.listFiles(path)) {
                 if (f == null) continue;
                 String name = f.getName();
                 if (name.equals(".") || name.equals("..")) continue;
+                if (mlsd && String.valueOf(f.getRawListing()).toLowerCase(Locale.ROOT).matches("(?s).*type=[cp]dir;.*")) continue;
                 java.util.Calendar ts = f.getTimestamp();
+                if (!mlsd && f.isFile() && client.hasFeature("MDTM")) {
+                    java.util.Calendar exact = client.mdtmCalendar(join(path, name));
+                    if (exact != null) ts = exact;
+                }
                 out.add(new JSONObject().put("name", name).put("path", join(path, name)).put("dir", f.isDirectory())
                         .put("link", f.isSymbolicLink()).put("size", f.getSize())
                         .put("mtime", ts == null ? 0 : ts.getTimeInMillis() / 1000).put("hasMtime", ts != null));
@@ -845,6 +869,15 @@ final class NetCore {
 
         public void put(String path, byte[] data) throws Exception {
             check(client.storeFile(path, new ByteArrayInputStream(data)), "Upload failed");
+        }
+
+        /** MFMT where the server has it (Apache FtpServer, ProFTPD), else MDTM with the time before the path (vsftpd). */
+        public void setTime(String path, long mtime) throws Exception {
+            java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT);
+            utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            String time = utc.format(new java.util.Date(mtime * 1000L));
+            check(client.hasFeature("MFMT") ? client.setModificationTime(path, time)
+                    : org.apache.commons.net.ftp.FTPReply.isPositiveCompletion(client.sendCommand("MDTM", time + " " + path)), "Couldn't set the time");
         }
 
         public void delete(String path, boolean dir) throws Exception {
@@ -982,6 +1015,8 @@ final class NetCore {
         }
 
         public void put(String path, byte[] data) throws Exception { channel.put(new ByteArrayInputStream(data), path); }
+
+        public void setTime(String path, long mtime) throws Exception { channel.setMtime(path, (int) mtime); }
 
         public void delete(String path, boolean dir) throws Exception {
             if (dir) channel.rmdir(path); else channel.rm(path);

@@ -33,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Connection… and saved): a server file opened in a tab and saved, Put Project on Server…, Publish All, Download
  * from Server, a failed transfer and a failed Put retried from the Transfer palette, Disconnect and the last
  * connection at the next start; a picked site folder on an SFTP server pulls a server-only file after a restart.
+ * Pages made a while before stay in sync once put (Put Project over FTPS, the toolbar's Upload over SFTP) until a
+ * side changes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
@@ -72,6 +74,12 @@ public class PublishTest {
         return window;
     }
 
+    /** The sample site's window, connected to an explicit FTPS server of this folder (its certificate trusted). */
+    private View connectedOverFtps(File folder) throws Exception {
+        server = LocalServers.ftp(folder, 0, true);
+        return trusted(new ConnectionsTest().newConnection("FTPS", LocalServers.port(server)));
+    }
+
     /** A site folder picked with Open Local Folder…, connected to an SFTP server of this folder (its key trusted). */
     private View pickedFolderOnSftp(File site, File folder) throws Exception {
         sftp = LocalServers.sftp(folder, 0);
@@ -80,6 +88,11 @@ public class PublishTest {
         ConnectionsTest.field(window, "Host").setText("127.0.0.1");
         ConnectionsTest.field(window, "Port").setText(String.valueOf(sftp.getPort()));
         ConnectionsTest.field(window, "User").setText(LocalServers.USER);
+        return trusted(window);
+    }
+
+    /** The new connection's password typed, Test ▸ Save, the server's key trusted: the window, connected. */
+    private static View trusted(View window) throws Exception {
         ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
         ConnectionsTest.step();
         RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
@@ -182,6 +195,82 @@ public class PublishTest {
         clicks(window, "Menu", "File", "Put Project on Server\u2026");
         settle();
         assertNull(tooltip(window, localOnly));
+    }
+
+    /** The sync badges' tooltips in the file trees' rows of this name (a row's badge is before its icon and name). */
+    private static java.util.List<String> badges(View view, String name) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && name.contentEquals(((android.widget.TextView) view).getText())) {
+            tooltips(((android.view.ViewGroup) view.getParent()).getChildAt(0), out);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            out.addAll(badges(((android.view.ViewGroup) view).getChildAt(i), name));
+        }
+        return out;
+    }
+
+    private static void tooltips(View view, java.util.List<String> out) {
+        if (view.getTooltipText() != null) {
+            out.add(view.getTooltipText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            tooltips(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private final String serverOnly = "Only on the server \u2014 download to get a local copy. Click to pull.";
+
+    /** Sets the files' modification time two minutes back, as a site's files made a while before have it. */
+    private static void madeBefore(File... files) {
+        for (File file : files) {
+            assertTrue(file.setLastModified(System.currentTimeMillis() - 120_000L));
+        }
+    }
+
+    @Test
+    public void oldPagesPutOverFtpsAreInSyncAndAPageChangedOnTheServerAfterwardsIsNewerThere() throws Exception {
+        View window = connectedOverFtps(serverFolder());
+        madeBefore(project("Home.dc.html"), project("style.css"));
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
+        RunApp.click(window, "Files");
+        settle();
+        // The server's copies keep the pages' times: no badge in the server's tree or the project's.
+        assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+        // Changed on the server afterwards, style.css is newer there.
+        write(new File(root, "style.css"), "h1 { color: red; }");
+        clicks(window, "Menu", "File", "Refresh Remote Tree");
+        settle();
+        assertEquals(java.util.Arrays.asList("A newer version is on the server \u2014 download to update your copy. Click to pull.",
+                "A newer version is on the server \u2014 download to update your copy"), badges(window, "style.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
+    }
+
+    @Test
+    public void anOldPageUploadedOverSftpIsInSyncAndAPageChangedLocallyAfterwardsIsNewerHere() throws Exception {
+        File site = temporary.newFolder("site");
+        write(new File(site, "index.html"), "<p>index</p>");
+        madeBefore(new File(site, "index.html"));
+        View window = pickedFolderOnSftp(site, serverFolder());
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        RunApp.clickLast(window, "index.html");
+        settle();
+        // The toolbar's Upload puts the open page.
+        RunApp.click(window, "Upload");
+        assertEquals("Put index.html to the server", ConnectionsTest.waitFor(window, "Put "));
+        RunApp.click(window, "Files");
+        settle();
+        assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "index.html"));
+        // Changed here afterwards, index.html is newer here.
+        write(new File(site, "index.html"), "<p>index, changed</p>");
+        clicks(window, "Menu", "File", "Refresh Remote Tree");
+        settle();
+        assertEquals(java.util.Arrays.asList("Local file is newer \u2014 upload to update the server",
+                "Local file is newer \u2014 upload to update the server"), badges(window, "index.html"));
     }
 
     @Test
