@@ -1,16 +1,16 @@
-// Stand-in for BasicTextField (18 arguments) as some app files name it.
+// Stand-in for BasicTextField (18 arguments) as some app files name it: the field in its style's colour and size, inside its decoration.
 package unnamed;
 
 public final class TextFieldKt {
     public static void TextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
+        Widgets.decoratedField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation, style, decorationBox);
     }
 
     public static void basicTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
+        Widgets.decoratedField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation, style, decorationBox);
     }
 
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Widgets.textField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation);
+        Widgets.decoratedField(composer, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation, style, decorationBox);
     }
 }

@@ -439,6 +439,13 @@ public final class ViewRenderer {
                 // After setSingleLine: making a field single-line sets its text again, with the caret at the start.
                 select(e, n.selection);
             }
+            // The text style's colour and size.
+            if (n.color != 16L) {
+                e.setTextColor(toArgb(n.color));
+            }
+            if (!Float.isNaN(n.fontSize)) {
+                e.setTextSize(TypedValue.COMPLEX_UNIT_SP, n.fontSize);
+            }
         } else if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (n.text == null ? t.getText().length() != 0 : !n.text.toString().contentEquals(t.getText())) {

@@ -62,7 +62,15 @@ public final class Widgets {
 
     /** visualTransformation: how the field shows its text (a MaskTransform masks it, as a password field does). */
     public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions, Object visualTransformation) {
+        textField(c, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation, null);
+    }
+
+    /** style (a TextStyle): the colour and size the field shows its text in. */
+    public static void textField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions, Object visualTransformation, Object style) {
         UiNode n = startLeaf(c, UiNode.FIELD, modifier);
+        TextStyle ts = style instanceof TextStyle ? (TextStyle) style : TextStyle.DEFAULT;
+        n.color = ts.color == 0L ? 16L : ts.color;
+        n.fontSize = TextUnit.isSp(ts.fontSize) ? TextUnit.value(ts.fontSize) : Float.NaN;
         n.visualTransformation = visualTransformation;
         n.onDone = keyboardActions instanceof KeyActions ? ((KeyActions) keyboardActions).onDone : null;
         n.text = value == null ? "" : value.toString();
@@ -78,6 +86,36 @@ public final class Widgets {
             n.onValueChange = onValueChange;
         }
         n.singleLine = singleLine;
+        c.end(true);
+    }
+
+    /**
+     * BasicTextField with its decoration box (a (innerTextField, composer, changed) lambda: a hint while the field is
+     * empty, padding): the decoration is composed around the field, as Compose does. The field's modifier goes around
+     * the whole of it (background, border, size); its focus requester and key handlers stay on the text, which fills
+     * the decoration.
+     */
+    public static void decoratedField(Composer c, Object value, Object onValueChange, Object modifier, boolean singleLine, Object keyboardActions, Object visualTransformation, Object style, Object decorationBox) {
+        if (decorationBox == null) {
+            textField(c, value, onValueChange, modifier, singleLine, keyboardActions, visualTransformation, style);
+            return;
+        }
+        Modifier2[] parts = {Modifiers.base(null), Modifiers.fillMaxWidth(null, 1f)};
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                Object what = el instanceof ModElement && ModElement.OTHER.equals(((ModElement) el).kind) && ((ModElement) el).args.length > 0 ? ((ModElement) el).args[0] : null;
+                int part = "focusRequester".equals(what) || "keyEvent".equals(what) || "onKeyEvent".equals(what) || "onPreviewKeyEvent".equals(what) ? 1 : 0;
+                parts[part] = el instanceof Modifier2 ? parts[part].then((Modifier2) el) : parts[part];
+                return kotlin.Unit.INSTANCE;
+            }, null);
+        }
+        UiNode n = startLeaf(c, UiNode.LAYOUT, parts[0]);
+        n.policy = LayoutPolicy.box(null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (composer, changed) -> {
+            textField((Composer) composer, value, onValueChange, parts[1], singleLine, keyboardActions, visualTransformation, style);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableLambda.call(decorationBox, inner, c, 0);
         c.end(true);
     }
 

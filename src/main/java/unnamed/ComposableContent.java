@@ -84,7 +84,7 @@ public final class ComposableContent implements Function3 {
         Object first = this.first;
         switch (selector) {
             case 0:
-                TextHolder textHolder = (TextHolder) first;
+                TextFieldValue textHolder = (TextFieldValue) first;
                 ColorScheme2 colorScheme2 = (ColorScheme2) third;
                 String str = (String) second;
                 Function2 binaryFunction = (Function2) scope;

@@ -121,6 +121,8 @@ public class EditingToolsTest {
         ((EditText) root.findFocus()).append("edit");
         StartTest.fieldAfter(root, "Replace with").append("EDIT");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // The typed query shows in the bar's text style, which reads on the dark bar.
+        assertTrue(StartTest.contrast((EditText) root.findFocus()) >= 4.5);
         // "editor" and "Edit this page"; the first from the caret is selected.
         assertNotNull(RunApp.find(root, "1 of 2"));
         RunApp.click(root, "Aa");

@@ -287,7 +287,7 @@ public class StartTest {
     public void goToLineMovesTheCaretToThatLine() {
         MainActivity activity = clickThrough("Open Sample Site", "Menu", "Edit", "Go to Line\u2026");
         View root = activity.getWindow().getDecorView();
-        fieldAfter(root, "Enter a line number.").setText("12");
+        fieldAfter(root, "Line number").setText("12");
         shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(root, "Go");
         shadowOf(Looper.getMainLooper()).idle();
@@ -360,6 +360,44 @@ public class StartTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The contrast ratio (1 to 21, as WCAG counts it) of a view's text against what is drawn behind it: the
+     * background colours of the view and of its parents, down to the first opaque one.
+     */
+    static double contrast(TextView view) {
+        java.util.ArrayList<Integer> layers = new java.util.ArrayList<>();
+        for (View v = view; v != null && (layers.isEmpty() || Color.alpha(layers.get(layers.size() - 1)) < 255);
+                v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable d = v.getBackground();
+            if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null) {
+                layers.add(((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor());
+            } else if (d instanceof android.graphics.drawable.ColorDrawable) {
+                layers.add(((android.graphics.drawable.ColorDrawable) d).getColor());
+            }
+        }
+        int behind = Color.WHITE;
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            behind = over(layers.get(i), behind);
+        }
+        double text = luminance(over(view.getCurrentTextColor(), behind));
+        double back = luminance(behind);
+        return (Math.max(text, back) + 0.05) / (Math.min(text, back) + 0.05);
+    }
+
+    private static int over(int top, int below) {
+        float a = Color.alpha(top) / 255f;
+        return Color.rgb(Math.round(Color.red(top) * a + Color.red(below) * (1 - a)),
+                Math.round(Color.green(top) * a + Color.green(below) * (1 - a)), Math.round(Color.blue(top) * a + Color.blue(below) * (1 - a)));
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
