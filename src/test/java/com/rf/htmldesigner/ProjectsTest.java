@@ -7,7 +7,9 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
@@ -279,14 +281,24 @@ public class ProjectsTest {
         choose(root, "Menu");
         choose(root, "Find");
         choose(root, "Find and Replace in Files\u2026");
+        // The empty fields show their hints, each over its field.
+        assertEquals(root.findFocus(), StartTest.fieldAfter(root, "Find"));
         RunApp.type(root.findFocus(), "hello");
-        StartTest.fieldAfter(root, "hello").setText("bye");
+        StartTest.fieldAfter(root, "Replace with").setText("bye");
         shadowOf(Looper.getMainLooper()).idle();
         RunApp.click(root, "Find");
         for (int i = 0; i < 100 && RunApp.find(root, "2 matches in 2 files") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+        // The panel's buttons read on it; Undo Replace in Files, with nothing to undo yet, is told apart.
+        ViewGroup buttons = (ViewGroup) RunApp.find(root, "Undo Replace in Files").getParent();
+        for (int i = 0; i < buttons.getChildCount(); i++) {
+            TextView button = (TextView) buttons.getChildAt(i);
+            boolean undo = i == buttons.getChildCount() - 1;
+            assertTrue(button.getText() + " " + StartTest.contrast(button), button.isClickable() != undo && StartTest.contrast(button) >= (undo ? 1.2 : 4.5));
+        }
+        assertTrue(((TextView) buttons.getChildAt(4)).getCurrentTextColor() != ((TextView) buttons.getChildAt(3)).getCurrentTextColor());
         // The panel's Replace All asks first; the dialog's, below it in the tree, replaces.
         RunApp.click(root, "Replace All");
         shadowOf(Looper.getMainLooper()).idle();
