@@ -103,11 +103,15 @@ public final class ViewRenderer {
 
     View viewOf(UiNode n) {
         String outerHanded = handedWord;
+        float outerRoom = handedRoom;
+        // The width the control has without its word: its size, a box around's, else its shape's and padding's.
+        float room = Float.isNaN(iconSize(n.modifier)[0]) ? handedRoom : iconSize(n.modifier)[0];
+        room = Float.isNaN(room) ? shapeWidth(n) + paddingWidth(n.modifier) : room;
         String word = inWorded ? null : wordOf(n);
         String kind = viewKind(n);
-        if (word != null && ("box".equals(kind) || UiNode.IMAGE.equals(kind))) {
-            // The word goes beside the shape (an icon that takes clicks itself shows its shape in a row).
-            kind = UiNode.IMAGE.equals(kind) ? WORDED_ICON : "row";
+        if (word != null && ("box".equals(kind) || UiNode.IMAGE.equals(kind) || "row".equals(kind) && n.children.size() == 1)) {
+            // The word goes under the shape (an icon that takes clicks itself shows its shape in a column).
+            kind = UiNode.IMAGE.equals(kind) ? WORDED_ICON : "column";
         }
         if (n.view == null || !kind.equals(n.viewKind)) {
             n.view = make(n, kind);
@@ -121,15 +125,16 @@ public final class ViewRenderer {
         parent = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : v instanceof ViewGroup ? (ViewGroup) v : null;
         if (WORDED_ICON.equals(kind)) {
             View icon = ((ViewGroup) v).getChildAt(0);
-            setChildren((ViewGroup) v, java.util.Arrays.asList(icon, wordView(n, word)));
+            setChildren((ViewGroup) v, java.util.Arrays.asList(icon, wordView(n, word, room)));
             float[] size = iconSize(n.modifier);
             icon.setLayoutParams(new LinearLayout.LayoutParams(Float.isNaN(size[0]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[0]),
                     Float.isNaN(size[1]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[1])));
         } else if (v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind)) {
             List<View> children = childViews(n);
             if (word != null) {
-                children.add(wordView(n, word));
-                ((LinearLayout) v).setGravity(android.view.Gravity.CENTER_VERTICAL);
+                children.add(wordView(n, word, room));
+                ((LinearLayout) v).setGravity(((LinearLayout) v).getOrientation() == LinearLayout.VERTICAL ? android.view.Gravity.CENTER
+                        : android.view.Gravity.CENTER_VERTICAL);
             }
             setChildren((ViewGroup) v, children);
         } else if (v instanceof ScrollView) {
@@ -139,6 +144,7 @@ public final class ViewRenderer {
         }
         inWorded = outer;
         handedWord = outerHanded;
+        handedRoom = outerRoom;
         parent = outerParent;
         boolean group = v instanceof ViewGroup && !UiNode.ANDROID_VIEW.equals(kind);
         // A scroll view takes the size its content would give it (up to the parent's).
@@ -148,13 +154,19 @@ public final class ViewRenderer {
             wordHeight = Math.max(wordHeight, word == null ? wordHeight(c) : 0);
         }
         applyModifier(v, n.modifier, group && fillsLikeChildren(content, true), group && fillsLikeChildren(content, false), word != null, wordHeight);
+        if (word != null) {
+            // A word wider than the shape takes the padding beside it first, so the control keeps its width.
+            int over = Math.max(0, (int) Math.ceil(n.word.getPaint().measureText(n.word.getText().toString())) + n.word.getPaddingLeft()
+                    + n.word.getPaddingRight() - px(shapeWidth(n)));
+            v.setPadding(Math.max(0, v.getPaddingLeft() - over / 2), v.getPaddingTop(), Math.max(0, v.getPaddingRight() - (over + 1) / 2), v.getPaddingBottom());
+        }
         if (n.help != null) {
             v.setTooltipText(n.help);
         }
         return v;
     }
 
-    /** An icon that takes clicks and shows its word: a row of its shape and the word. */
+    /** An icon that takes clicks and shows its word: a column of its shape and the word. */
     static final String WORDED_ICON = "wordedIcon";
 
     /** The size (dp, NaN where none) that a modifier gives. */
@@ -172,6 +184,35 @@ public final class ViewRenderer {
         return size;
     }
 
+    /** The width (dp) of the first icon the node shows, itself or inside it; 0 if none has a size. */
+    static float shapeWidth(UiNode n) {
+        if (UiNode.IMAGE.equals(n.kind)) {
+            float width = iconSize(n.modifier)[0];
+            return Float.isNaN(width) ? 0f : width;
+        }
+        for (UiNode c : n.children) {
+            float width = UiNode.OVERLAY.equals(c.kind) ? 0f : shapeWidth(c);
+            if (width > 0f) {
+                return width;
+            }
+        }
+        return 0f;
+    }
+
+    /** The padding (dp) that a modifier puts at the start and end. */
+    static float paddingWidth(Object modifier) {
+        float[] width = new float[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                if (el instanceof ModElement && ModElement.PADDING.equals(((ModElement) el).kind)) {
+                    width[0] += ((ModElement) el).f(0) + ((ModElement) el).f(2);
+                }
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return width[0];
+    }
+
     /** The view whose children are being made (they are added to it after). */
     ViewGroup parent;
 
@@ -180,10 +221,11 @@ public final class ViewRenderer {
 
     /**
      * The word of an icon-only control (a layout showing icons and no text, or an icon taking clicks): the
-     * description or help text that its modifier gives (semantics, tooltip, title, Button.withLabel), or, when
-     * it takes clicks, that of a box around it or of its icon; up to the first clause (a description adds
-     * ", detail" and ", disabled"; help text goes on after " — " or ". "). A box around a control that takes
-     * clicks hands its word to that control (a tap on the word is a tap on it).
+     * description that its modifier gives (semantics, tooltip, title), else, when it takes clicks, its icon's
+     * description (the short name: Inspect, not its help text Inspect Element), else its help text
+     * (Button.withLabel), else that of a box around it; up to the first clause (a description adds ", detail"
+     * and ", disabled"; help text goes on after " — " or ". ", a shortcut in brackets). A box around a control
+     * that takes clicks hands its word and its width to that control (a tap on the word is a tap on it).
      */
     String wordOf(UiNode n) {
         boolean icon = UiNode.IMAGE.equals(n.kind) && n.drawable != null;
@@ -192,35 +234,43 @@ public final class ViewRenderer {
         }
         String[] found = new String[2];
         boolean clicks = takesClicks(n.modifier, found);
-        String word = found[0] != null ? found[0] : found[1] != null ? found[1] : n.help;
+        String shape = clicks ? icon ? n.description : iconDescription(n) : null;
+        String word = found[0] != null ? found[0] : found[1] != null ? found[1] : shape != null ? shape : n.help;
         if (!clicks && !icon && clicksInside(n)) {
             handedWord = word != null ? word : handedWord;
+            handedRoom = Float.isNaN(iconSize(n.modifier)[0]) ? handedRoom : iconSize(n.modifier)[0];
             return null;
         }
         if (clicks && word == null) {
-            word = handedWord != null ? handedWord : icon ? n.description : iconDescription(n);
+            word = handedWord;
         }
         if (icon && !clicks || word == null || word.isEmpty()) {
             return null;
         }
-        for (String end : new String[]{", ", " \u2014 ", ". "}) {
+        for (String end : new String[]{", ", " \u2014 ", ". ", " ("}) {
             int at = word.indexOf(end);
             word = at > 0 ? word.substring(0, at) : word;
         }
         return word;
     }
 
-    /** The height of the word the node shows, itself or through the one node inside it (a tooltip box around a control); 0 if none. */
+    /**
+     * The height of the shape and the word under it that the node shows, itself or through the one node inside it (a
+     * tooltip box around a control), without its padding; 0 if none.
+     */
     static int wordHeight(UiNode n) {
         if (n.word != null && n.word.getParent() == n.view) {
-            n.word.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            return n.word.getMeasuredHeight();
+            n.view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            return n.view.getMeasuredHeight() - n.view.getPaddingTop() - n.view.getPaddingBottom();
         }
         return n.children.size() == 1 ? wordHeight(n.children.get(0)) : 0;
     }
 
     /** The word that a box around the nodes being made hands to a control inside it that takes clicks. */
     String handedWord;
+
+    /** The width (dp) that a box around the nodes being made gives the control inside it; NaN if none. */
+    float handedRoom = Float.NaN;
 
     /** Whether the modifier takes clicks; found gets its description (semantics) and its tooltip or title. */
     static boolean takesClicks(Object modifier, String[] found) {
@@ -286,16 +336,38 @@ public final class ViewRenderer {
         return 16L;
     }
 
-    /** The word beside the shape, in the icon's tint (so a disabled control's word is faded as its icon is). */
-    TextView wordView(UiNode n, String word) {
+    /** The sizes (sp) of a word under its shape, the largest that fits the control's width first. */
+    static final float[] WORD_SIZES = {10f, 9f, 8f};
+
+    /**
+     * The word under the shape, in the icon's tint (so a disabled control's word is faded as its icon is). It keeps
+     * to room, the control's width (dp; NaN: none given): smaller, else its first words (a trailing "…" kept).
+     */
+    TextView wordView(UiNode n, String word, float room) {
         if (n.word == null) {
             n.word = new TextView(context);
-            n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
             n.word.setSingleLine(true);
-            n.word.setPadding(px(3f), 0, px(3f), 0);
+            n.word.setIncludeFontPadding(false);
+            n.word.setPadding(px(1f), 0, px(1f), 0);
+            n.word.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (!word.contentEquals(n.word.getText())) {
-            n.word.setText(word);
+        String[] words = word.split(" ");
+        String shown = word;
+        float size = WORD_SIZES[0];
+        fit:
+        for (int count = words.length; count > 0; count--) {
+            shown = String.join(" ", java.util.Arrays.copyOf(words, count)) + (count < words.length && word.endsWith("\u2026") ? "\u2026" : "");
+            for (float sp : WORD_SIZES) {
+                size = sp;
+                n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
+                if (Float.isNaN(room) || n.word.getPaint().measureText(shown) + px(2f) <= px(room)) {
+                    break fit;
+                }
+            }
+        }
+        n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+        if (!shown.contentEquals(n.word.getText())) {
+            n.word.setText(shown);
         }
         long tint = UiNode.IMAGE.equals(n.kind) ? n.color : iconTint(n);
         if (tint != 16L) {
