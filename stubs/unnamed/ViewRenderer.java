@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -84,21 +85,33 @@ public final class ViewRenderer {
             return n.kind;
         }
         String name = n.policy instanceof LayoutPolicy ? ((LayoutPolicy) n.policy).name() : "column";
-        // A column with a vertical scroll modifier (verticalScroll) is shown in a scroll view.
-        return "column".equals(name) && scrollsVertically(n.modifier) ? "scroll" : name;
+        // A column with a vertical scroll modifier (verticalScroll) is shown in a scroll view, a row with a horizontal
+        // one (horizontalScroll: the top bar) in a horizontal scroll view.
+        return "column".equals(name) && scrollsVertically(n.modifier) ? "scroll" : "row".equals(name) && scrolls(n.modifier, false) ? HSCROLL : name;
     }
 
     static boolean scrollsVertically(Object modifier) {
-        boolean[] vertical = new boolean[1];
+        return scrolls(modifier, true);
+    }
+
+    static boolean scrolls(Object modifier, boolean vertically) {
+        boolean[] found = new boolean[1];
         if (modifier instanceof Modifier2) {
             ((Modifier2) modifier).apply((acc, el) -> {
                 if (el instanceof ModElement && ModElement.SCROLL.equals(((ModElement) el).kind)) {
-                    vertical[0] |= Boolean.TRUE.equals(((ModElement) el).args[1]);
+                    found[0] |= vertically == Boolean.TRUE.equals(((ModElement) el).args[1]);
                 }
                 return Unit.INSTANCE;
             }, null);
         }
-        return vertical[0];
+        return found[0];
+    }
+
+    static final String HSCROLL = "hscroll";
+
+    /** The layout that holds a scroll view's content; null if v is none. */
+    static LinearLayout scrolled(View v) {
+        return v instanceof ScrollView || v instanceof HorizontalScrollView ? (LinearLayout) ((ViewGroup) v).getChildAt(0) : null;
     }
 
     View viewOf(UiNode n) {
@@ -122,14 +135,14 @@ public final class ViewRenderer {
         boolean outer = inWorded;
         inWorded |= word != null;
         ViewGroup outerParent = parent;
-        parent = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : v instanceof ViewGroup ? (ViewGroup) v : null;
+        parent = scrolled(v) != null ? scrolled(v) : v instanceof ViewGroup ? (ViewGroup) v : null;
         if (WORDED_ICON.equals(kind)) {
             View icon = ((ViewGroup) v).getChildAt(0);
             setChildren((ViewGroup) v, java.util.Arrays.asList(icon, wordView(n, word, room)));
             float[] size = iconSize(n.modifier);
             icon.setLayoutParams(new LinearLayout.LayoutParams(Float.isNaN(size[0]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[0]),
                     Float.isNaN(size[1]) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(size[1])));
-        } else if (v instanceof ViewGroup && !(v instanceof ScrollView) && !UiNode.ANDROID_VIEW.equals(kind)) {
+        } else if (v instanceof ViewGroup && scrolled(v) == null && !UiNode.ANDROID_VIEW.equals(kind)) {
             List<View> children = childViews(n);
             if (word != null) {
                 children.add(wordView(n, word, room));
@@ -137,10 +150,8 @@ public final class ViewRenderer {
                         : android.view.Gravity.CENTER_VERTICAL);
             }
             setChildren((ViewGroup) v, children);
-        } else if (v instanceof ScrollView) {
-            ScrollView sv = (ScrollView) v;
-            LinearLayout inner = (LinearLayout) sv.getChildAt(0);
-            setChildren(inner, childViews(n));
+        } else if (scrolled(v) != null) {
+            setChildren(scrolled(v), childViews(n));
         }
         inWorded = outer;
         handedWord = outerHanded;
@@ -148,7 +159,7 @@ public final class ViewRenderer {
         parent = outerParent;
         boolean group = v instanceof ViewGroup && !UiNode.ANDROID_VIEW.equals(kind);
         // A scroll view takes the size its content would give it (up to the parent's).
-        ViewGroup content = v instanceof ScrollView ? (ViewGroup) ((ScrollView) v).getChildAt(0) : group ? (ViewGroup) v : null;
+        ViewGroup content = scrolled(v) != null ? scrolled(v) : group ? (ViewGroup) v : null;
         int wordHeight = word != null ? wordHeight(n) : 0;
         for (UiNode c : n.children) {
             wordHeight = Math.max(wordHeight, word == null ? wordHeight(c) : 0);
@@ -465,6 +476,15 @@ public final class ViewRenderer {
                 sv.setFillViewport(true);
                 LinearLayout inner = new LinearLayout(context);
                 inner.setOrientation(LinearLayout.VERTICAL);
+                sv.addView(inner);
+                return sv;
+            }
+            case HSCROLL: {
+                HorizontalScrollView sv = new HorizontalScrollView(context);
+                sv.setFillViewport(true);
+                sv.setHorizontalScrollBarEnabled(false);
+                LinearLayout inner = new LinearLayout(context);
+                inner.setOrientation(LinearLayout.HORIZONTAL);
                 sv.addView(inner);
                 return sv;
             }

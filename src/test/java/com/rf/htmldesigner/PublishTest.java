@@ -273,7 +273,7 @@ public class PublishTest {
         assertEquals("1 transfer", ConnectionsTest.waitFor(window, "1 transfer"));
         assertEquals("<p>hello</p><p>edited</p>", read(new File(root, "hello.html")));
         // Clear removes the finished transfer.
-        RunApp.click(window, "Clear");
+        RunApp.clickLast(window, "Clear");
         settle();
         assertEquals("No transfers yet", ConnectionsTest.waitFor(window, "No transfers"));
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -365,7 +366,7 @@ public class StartTest {
     /** Opens the main window, then clicks the views showing these texts in turn, letting each click take effect. */
     /**
      * A symbol drawn through any of its names shows its sf_ placeholder; an icon-only button shows its word
-     * beside it, and a disabled one (Undo, nothing done yet) is faded, word and shape.
+     * under it, and a disabled one (Undo, nothing done yet) is faded, word and shape.
      */
     @Test
     public void symbolsShowTheirShapeAndIconOnlyButtonsTheirWord() {
@@ -382,6 +383,27 @@ public class StartTest {
         assertEquals("Undo", ((TextView) undo.getChildAt(1)).getText().toString());
         assertTrue(((ImageView) undo.getChildAt(0)).getImageAlpha() < ((ImageView) save.getChildAt(0)).getImageAlpha());
         assertTrue(Color.alpha(((TextView) undo.getChildAt(1)).getCurrentTextColor()) < Color.alpha(((TextView) save.getChildAt(1)).getCurrentTextColor()));
+    }
+
+    /**
+     * On the phone window each control of the top bar, the preview bar and the panel bar has its room: none is squeezed
+     * below the width it takes, and brought into view (the top bar scrolls) the whole control shows.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void onThePhoneWindowEachBarControlHasItsRoom() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        View root = activity.getWindow().getDecorView();
+        for (String name : new String[]{"Menu", "Files", "Projects", "New File", "Code", "Split", "Preview", "Find", "Settings",
+                "Preview in Browser", "Download", "Upload", "Transfer", "Publish", "AI Chat", "Reload preview", "Back", "Forward",
+                "Edit Text", "Inspect Element", "Chat", "Log", "Detach AI Chat into a floating window", "Hide Panel (Ctrl+J)"}) {
+            View control = RunApp.find(root, name);
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            Rect seen = new Rect();
+            boolean shown = control.getGlobalVisibleRect(seen) && seen.width() == control.getWidth() && seen.height() == control.getHeight();
+            control.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            assertTrue(name, shown && control.getWidth() > 0 && control.getWidth() >= control.getMeasuredWidth());
+        }
     }
 
     static MainActivity clickThrough(String... texts) {
