@@ -159,7 +159,8 @@ public final class EditorComposables {
     /**
      * The completion list open in the file's editor: the names offered, the picked row (the
      * window's completionIndex, which Up and Down move) highlighted; a tap applies a row. A new
-     * list starts at its first row.
+     * list starts at its first row. The list scrolls, so that each row keeps its height in a
+     * short editor.
      */
     public static void completionList(ProjectActions actions, PreviewFile file, List items, Composer composer) {
         Counter picked = actions.viewModel.completionIndex;
@@ -169,7 +170,8 @@ public final class EditorComposables {
             row = 0;
         }
         int shown = row;
-        Modifier2 box = Modifiers.border(DefaultModifier.INSTANCE, 1.0F, ThemeColors.colorGray, null);
+        Modifier2 box = LayoutComposables.scroll(Modifiers.border(DefaultModifier.INSTANCE, 1.0F, ThemeColors.colorGray, null),
+                LayoutComposables.rememberScrollState(composer), true);
         Widgets.layout(composer, LayoutPolicy.column(null, null), box, null, (Function2) (c, flags) -> {
             for (int i = 0; i < items.size(); i++) {
                 int index = i;

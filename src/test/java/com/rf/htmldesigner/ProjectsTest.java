@@ -8,6 +8,7 @@ import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.rf.htmldesigner.Native;
 import unnamed.DocumentEditor;
@@ -341,8 +342,11 @@ public class ProjectsTest {
         RunApp.tap(root, "<body>");
         RunApp.type(root.findFocus(), "<d");
         shadowOf(Looper.getMainLooper()).idle();
-        // The elements the Insert menu's library lists, from "div" on.
-        assertNotNull(RunApp.find(root, "datalist"));
+        // The elements the Insert menu's library lists, from "div" on, each row as high as its name in the short editor.
+        for (String name : new String[]{"div", "dl", "dt", "dd", "datalist", "details", "dialog"}) {
+            TextView row = (TextView) RunApp.find(root, name);
+            assertTrue(name, row.getHeight() >= row.getLineHeight());
+        }
         for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
             press(activity, key);
         }
