@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope: the box's maximum size in dp (the stand-in lays nothing out, so it is the window's size).
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope: the box's maximum size in dp (ContainerUi gives the width the layout gave the box, and the window's height).
 package unnamed;
 
 public final class BoxConstraintsScope {

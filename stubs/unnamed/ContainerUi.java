@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.BoxWithConstraints as some app files name it: a box whose content gets the box's maximum size.
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraints as some app files name it: a box whose content gets the box's maximum size
+// (the width the layout gives the box, recomposed when it changes, as SubcomposeLayout gives it; the window's size until then).
 package unnamed;
 
 import android.content.res.Configuration;
@@ -18,6 +19,10 @@ public final class ContainerUi {
         }
         UiNode n = Widgets.startLeaf(composer, UiNode.LAYOUT, modifier);
         n.policy = LayoutPolicy.box(null);
+        n.reportsWidth = true;
+        if (!Float.isNaN(n.laidOutWidth)) {
+            width = n.laidOutWidth;
+        }
         Widgets.content(composer, content, new BoxConstraintsScope(width, height));
         composer.end(true);
     }

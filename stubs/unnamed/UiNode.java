@@ -44,6 +44,12 @@ public class UiNode {
     /** How a text field shows its text (a TextTransform), or null for as it is. */
     public Object visualTransformation;
 
+    /** A box with constraints (ContainerUi): its width in dp as the layout last gave it, NaN until laid out. */
+    public float laidOutWidth = Float.NaN;
+    public boolean reportsWidth;
+    /** The view whose layout and scrolling the renderer reports to this node (reportsWidth, a scroll state). */
+    View watched;
+
     /** The view the renderer made for this node (reused while the kind stays the same). */
     public View view;
     String viewKind;

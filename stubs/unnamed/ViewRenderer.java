@@ -174,7 +174,67 @@ public final class ViewRenderer {
         if (n.help != null) {
             v.setTooltipText(n.help);
         }
+        watch(n, v);
         return v;
+    }
+
+    /** The scroll state that a scroll modifier of the node's hands its view, or null. */
+    static OrientationState scrollState(Object modifier) {
+        OrientationState[] found = new OrientationState[1];
+        if (modifier instanceof Modifier2) {
+            ((Modifier2) modifier).apply((acc, el) -> {
+                if (el instanceof ModElement && ModElement.SCROLL.equals(((ModElement) el).kind) && ((ModElement) el).args[0] instanceof OrientationState) {
+                    found[0] = (OrientationState) ((ModElement) el).args[0];
+                }
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return found[0];
+    }
+
+    /**
+     * As Compose's layout tells them: a box with constraints (ContainerUi) learns the width its view was laid out
+     * with, and a scroll state its view's scroll position and how far the content reaches past the view.
+     */
+    void watch(UiNode n, View v) {
+        if (n.watched == v || !n.reportsWidth && (scrolled(v) == null || scrollState(n.modifier) == null)) {
+            return;
+        }
+        n.watched = v;
+        v.addOnLayoutChangeListener((view, l, t, r, b, ol, ot, or, ob) -> report(n, v));
+        if (scrolled(v) != null) {
+            scrolled(v).addOnLayoutChangeListener((view, l, t, r, b, ol, ot, or, ob) -> report(n, v));
+            v.setOnScrollChangeListener((view, x, y, ox, oy) -> report(n, v));
+        }
+    }
+
+    void report(UiNode n, View v) {
+        if (n.view != v) {
+            return;
+        }
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        // Only a box whose width the parent decides (filling, weighted or sized), not one its content sizes.
+        boolean given = lp != null && (lp.width != ViewGroup.LayoutParams.WRAP_CONTENT
+                || lp instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) lp).weight > 0f);
+        if (n.reportsWidth && given && v.getWidth() > 0 && !(Math.abs(v.getWidth() / density - n.laidOutWidth) < 0.5f)) {
+            n.laidOutWidth = v.getWidth() / density;
+            ComposeHost.invalidateAll();
+        }
+        OrientationState state = scrollState(n.modifier);
+        LinearLayout content = scrolled(v);
+        if (state != null && content != null) {
+            boolean vertical = v instanceof ScrollView;
+            int extent = vertical ? content.getHeight() - (v.getHeight() - v.getPaddingTop() - v.getPaddingBottom())
+                    : content.getWidth() - (v.getWidth() - v.getPaddingLeft() - v.getPaddingRight());
+            int position = vertical ? v.getScrollY() : v.getScrollX();
+            state.value = position;
+            if (state.maxOffset.get() != Math.max(0, extent)) {
+                state.maxOffset.set(Math.max(0, extent));
+            }
+            if (state.offset.get() != position) {
+                state.offset.set(position);
+            }
+        }
     }
 
     /** An icon that takes clicks and shows its word: a column of its shape and the word. */

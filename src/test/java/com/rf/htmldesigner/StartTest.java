@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -419,12 +420,16 @@ public class StartTest {
 
     /**
      * On the phone window each control of the top bar, the preview bar and the panel bar has its room: none is squeezed
-     * below the width it takes, and brought into view (the top bar scrolls) the whole control shows.
+     * below the width it takes, and brought into view (the top bar scrolls) the whole control shows. For the width its box
+     * gets, the top bar takes its icon tabs, and its edge chevrons show while controls lie past an edge.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onThePhoneWindowEachBarControlHasItsRoom() {
         MainActivity activity = clickThrough("Open Sample Site");
+        // A frame lays the window out; the top bar's box learns its width from it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         for (String name : new String[]{"Menu", "Files", "Projects", "New File", "Code", "Split", "Preview", "Find", "Settings",
                 "Preview in Browser", "Download", "Upload", "Transfer", "Publish", "AI Chat", "Reload preview", "Back", "Forward",
@@ -436,6 +441,17 @@ public class StartTest {
             control.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             assertTrue(name, shown && control.getWidth() > 0 && control.getWidth() >= control.getMeasuredWidth());
         }
+        // For the room its box gets, the top bar takes the icon tabs; an edge chevron shows at each end that controls lie past.
+        View code = RunApp.find(root, "Code");
+        assertTrue(code instanceof ViewGroup && ((ViewGroup) code).getChildAt(0) instanceof ImageView);
+        ViewGroup bar = (ViewGroup) RunApp.find(root, "Files").getParent().getParent().getParent();
+        bar.getChildAt(0).scrollTo(0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, bar.getChildCount());
+        View download = RunApp.find(root, "Download");
+        download.requestRectangleOnScreen(new Rect(0, 0, download.getWidth(), download.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, bar.getChildCount());
     }
 
     static MainActivity clickThrough(String... texts) {
