@@ -82,6 +82,14 @@ public final class Modifiers {
         return plus(m, new ModElement(ModElement.OTHER, data));
     }
 
+    /**
+     * Modifier.bringIntoViewRequester with the requester's bringIntoView() run whenever key changes (a list's picked
+     * row): the view shows whole in the scroll views around it once laid out.
+     */
+    public static Modifier2 bringIntoView(Object m, Object key) {
+        return other(m, "bringIntoView", key);
+    }
+
     /** ComposedModifierKt.materialize: with always-execute there is nothing to compose. */
     public static Modifier2 materialize(Object composer, Object m) {
         return base(m);

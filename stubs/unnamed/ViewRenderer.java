@@ -650,6 +650,7 @@ public final class ViewRenderer {
         v.setOnClickListener(null);
         v.setClickable(false);
         View.OnKeyListener keys = null;
+        Object[] bring = null;
         for (ModElement m : elements) {
             switch (m.kind) {
                 case ModElement.PADDING:
@@ -727,6 +728,9 @@ public final class ViewRenderer {
                         // Modifier.align in a box: where the child sits in it.
                         gravity = gravity((Align) data[1]);
                     }
+                    if (data.length > 1 && "bringIntoView".equals(data[0])) {
+                        bring = new Object[]{data[1]};
+                    }
                     if (data.length > 1 && "tooltip".equals(data[0])) {
                         // A tooltip's text is the view's tooltip, as a long press or hover shows it.
                         v.setTooltipText(data[1] == null ? null : String.valueOf(data[1]));
@@ -744,6 +748,12 @@ public final class ViewRenderer {
             }
         }
         v.setPadding(pl, pt, pr, pb);
+        if (bring == null) {
+            brought.remove(v);
+        } else if (!brought.containsKey(v) || !java.util.Objects.equals(brought.get(v), bring[0])) {
+            brought.put(v, bring[0]);
+            bringIntoView(v);
+        }
         if (worded && width >= 0) {
             v.setMinimumWidth(width);
             width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -773,6 +783,26 @@ public final class ViewRenderer {
                 || (old instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) old).gravity != gravity)) {
             v.setLayoutParams(lp);
         }
+    }
+
+    /** The views that a bringIntoView element asked to be shown, with the key they were last shown for. */
+    final java.util.WeakHashMap<View, Object> brought = new java.util.WeakHashMap<>();
+
+    /** Scrolls the scroll views around v so that it shows whole, once it is laid out. */
+    static void bringIntoView(View v) {
+        Runnable show = () -> v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        v.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                view.removeOnLayoutChangeListener(this);
+                view.post(show);
+            }
+        });
+        v.post(() -> {
+            if (v.isLaidOut() && !v.isLayoutRequested()) {
+                show.run();
+            }
+        });
     }
 
     /** A FrameLayout gravity for an alignment's biases (-1 start, 0 center, 1 end; NaN none). */

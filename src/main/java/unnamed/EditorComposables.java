@@ -160,7 +160,7 @@ public final class EditorComposables {
      * The completion list open in the file's editor: the names offered, the picked row (the
      * window's completionIndex, which Up and Down move) highlighted; a tap applies a row. A new
      * list starts at its first row. The list scrolls, so that each row keeps its height in a
-     * short editor.
+     * short editor, and shows the picked row.
      */
     public static void completionList(ProjectActions actions, PreviewFile file, List items, Composer composer) {
         Counter picked = actions.viewModel.completionIndex;
@@ -179,6 +179,8 @@ public final class EditorComposables {
                     applyCompletion(actions, file, index);
                     return Unit.INSTANCE;
                 });
+                // The picked row is brought into view as Up and Down move it.
+                item = i == shown ? Modifiers.bringIntoView(item, shown) : item;
                 Widgets.text((Composer) c, (String) items.get(i), Modifiers.background(item, i == shown ? ThemeColors.colorAccentBlue : ThemeColors.colorGraphite, null),
                         ThemeColors.colorOnBackground, TextUnits.sp(13), i == shown, 1);
             }

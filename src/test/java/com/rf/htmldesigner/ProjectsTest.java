@@ -2,6 +2,7 @@ package com.rf.htmldesigner;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -358,7 +359,16 @@ public class ProjectsTest {
             TextView row = (TextView) RunApp.find(root, name);
             assertTrue(name, row.getHeight() >= row.getLineHeight());
         }
-        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER}) {
+        // Down to the last name scrolls it into view; Up back to "dl".
+        for (int i = 0; i < 6; i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View last = RunApp.find(root, "dialog");
+        Rect seen = new Rect();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP,
+                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_ENTER}) {
             press(activity, key);
         }
         assertEquals("<body><dl\n</body>\n", document.getText(0L, document.length()));

@@ -38,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start: the launcher opens the main window, which shows the welcome screen with its start actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
@@ -425,7 +426,6 @@ public class StartTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void onThePhoneWindowEachBarControlHasItsRoom() {
         MainActivity activity = clickThrough("Open Sample Site");
         // A frame lays the window out; the top bar's box learns its width from it.
