@@ -48,6 +48,12 @@ public final class StandinComposeView extends FrameLayout {
         composer.dispose();
     }
 
+    /** A key event the focused view leaves unused goes on to the onKeyEvent handlers around it (ViewRenderer.keyUnused). */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event) || renderer.keyUnused(findFocus(), this, event);
+    }
+
     /** Runs a whole composition pass, then shows the node tree. */
     public void recompose() {
         if (composing) {

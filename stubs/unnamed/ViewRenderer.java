@@ -29,6 +29,10 @@ public final class ViewRenderer {
     final float density;
     /** Overlay nodes (dialogs, menus, popups) met during the last sync, in order. */
     final ArrayList<UiNode> overlays = new ArrayList<>();
+    /** For each overlay node, the index of the overlay whose views held it (-1: the window's content). */
+    final ArrayList<Integer> owners = new ArrayList<>();
+    /** The index of the overlay whose views are being made (-1: the window's content). */
+    int rendering = -1;
 
     public ViewRenderer(Context context) {
         this.context = context;
@@ -38,12 +42,27 @@ public final class ViewRenderer {
     /** Makes content show the children of root, and overlay the overlay nodes. */
     public void sync(UiNode root, ViewGroup content, ViewGroup overlay) {
         overlays.clear();
+        owners.clear();
+        rendering = -1;
         setChildren(content, childViews(root));
-        ArrayList<View> layers = new ArrayList<>();
+        ArrayList<View> views = new ArrayList<>();
+        ArrayList<Integer> order = new ArrayList<>();
+        // For each layer, the outermost dialog that holds it (itself included), -1 if none.
+        ArrayList<Integer> dialog = new ArrayList<>();
         for (int i = 0; i < overlays.size(); i++) {
-            UiNode o = overlays.get(i);
-            View v = viewOf(o);
-            layers.add(v);
+            rendering = i;
+            views.add(viewOf(overlays.get(i)));
+            int owner = owners.get(i) < 0 ? -1 : dialog.get(owners.get(i));
+            dialog.add(owner < 0 && modal(overlays.get(i)) ? i : owner);
+            order.add(i);
+        }
+        rendering = -1;
+        // A dialog shows above everything else in its window, whatever was open when it opened: the layers held by no
+        // dialog first, then each dialog with what opens over it, in the order they were met.
+        order.sort((a, b) -> !dialog.get(a).equals(dialog.get(b)) ? Integer.compare(dialog.get(a), dialog.get(b)) : Integer.compare(a, b));
+        ArrayList<View> layers = new ArrayList<>();
+        for (int i : order) {
+            layers.add(views.get(i));
         }
         setChildren(overlay, layers);
         overlay.setVisibility(layers.isEmpty() ? View.GONE : View.VISIBLE);
@@ -52,13 +71,34 @@ public final class ViewRenderer {
     List<View> childViews(UiNode node) {
         ArrayList<View> views = new ArrayList<>();
         for (UiNode c : node.children) {
-            if (UiNode.OVERLAY.equals(c.kind)) {
+            if (UiNode.OVERLAY.equals(c.kind) || modal(c)) {
+                // A dialog (a modal layer) is shown over the window's content, as the overlays are.
                 overlays.add(c);
+                owners.add(rendering);
                 continue;
             }
             views.add(viewOf(c));
         }
         return views;
+    }
+
+    /**
+     * Whether the node is a dialog's modal layer: a layout filling its box both ways with a see-through colour (the
+     * scrim) that takes the taps on it, so that they don't reach what lies under it.
+     */
+    static boolean modal(UiNode n) {
+        boolean[] seen = new boolean[3];
+        if (UiNode.LAYOUT.equals(n.kind) && n.modifier instanceof Modifier2) {
+            ((Modifier2) n.modifier).apply((acc, el) -> {
+                ModElement m = el instanceof ModElement ? (ModElement) el : null;
+                seen[0] |= m != null && ModElement.FILL.equals(m.kind) && Boolean.TRUE.equals(m.args[0]) && Boolean.TRUE.equals(m.args[1]);
+                int alpha = m != null && ModElement.BACKGROUND.equals(m.kind) && m.args[0] instanceof Long ? toArgb((Long) m.args[0]) >>> 24 : 0;
+                seen[1] |= alpha > 0 && alpha < 255;
+                seen[2] |= m != null && ModElement.CLICKABLE.equals(m.kind);
+                return Unit.INSTANCE;
+            }, null);
+        }
+        return seen[0] && seen[1] && seen[2];
     }
 
     /** Views that stay keep their place (a focused field keeps the focus); the others go or come. */
@@ -478,7 +518,14 @@ public final class ViewRenderer {
             case UiNode.TEXT:
                 return new TextView(context);
             case UiNode.FIELD: {
-                EditText e = new EditText(context);
+                EditText e = new EditText(context) {
+                    @Override
+                    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+                        // A Compose text field leaves Escape unused (the platform's field takes it to drop its focus),
+                        // so it goes on to the key handlers around the field.
+                        return keyCode != android.view.KeyEvent.KEYCODE_ESCAPE && super.onKeyDown(keyCode, event);
+                    }
+                };
                 e.setOnEditorActionListener((view, actionId, event) -> {
                     Object done = n.onDone;
                     if (done == null) {
@@ -650,6 +697,7 @@ public final class ViewRenderer {
         v.setOnClickListener(null);
         v.setClickable(false);
         View.OnKeyListener keys = null;
+        View.OnKeyListener unused = null;
         Object[] bring = null;
         for (ModElement m : elements) {
             switch (m.kind) {
@@ -723,6 +771,11 @@ public final class ViewRenderer {
                                 || Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event)));
                         v.setFocusable(true);
                         v.setOnKeyListener(keys);
+                        if (!"onPreviewKeyEvent".equals(data[0])) {
+                            View.OnKeyListener inner = unused;
+                            unused = (view, code, event) -> inner != null && inner.onKey(view, code, event)
+                                    || Boolean.TRUE.equals(onKey.invoke(new ComposeKeyEvent(event)));
+                        }
                     }
                     if (data.length > 1 && "align".equals(data[0]) && data[1] instanceof Align) {
                         // Modifier.align in a box: where the child sits in it.
@@ -748,6 +801,11 @@ public final class ViewRenderer {
             }
         }
         v.setPadding(pl, pt, pr, pb);
+        if (unused == null) {
+            keyHandlers.remove(v);
+        } else {
+            keyHandlers.put(v, unused);
+        }
         if (bring == null) {
             brought.remove(v);
         } else if (!brought.containsKey(v) || !java.util.Objects.equals(brought.get(v), bring[0])) {
@@ -783,6 +841,24 @@ public final class ViewRenderer {
                 || (old instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) old).gravity != gravity)) {
             v.setLayoutParams(lp);
         }
+    }
+
+    /** The onKeyEvent handlers of each view, in the chain's order, that get the key events a view inside leaves unused. */
+    final java.util.WeakHashMap<View, View.OnKeyListener> keyHandlers = new java.util.WeakHashMap<>();
+
+    /**
+     * As in Compose, a key event that the focused view leaves unused goes on to the onKeyEvent handlers of the views
+     * around it up to top, nearest first, until one uses it; whether one did.
+     */
+    boolean keyUnused(View focused, View top, android.view.KeyEvent event) {
+        for (View v = focused; v != null && v != top && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            View.OnKeyListener handler = keyHandlers.get(v);
+            if (handler != null && handler.onKey(v, event.getKeyCode(), event)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The views that a bringIntoView element asked to be shown, with the key they were last shown for. */

@@ -385,6 +385,34 @@ public class ProjectsTest {
         assertEquals("<body><dl></dl><s></s\n</body>\n", document.getText(0L, document.length()));
     }
 
+    /** Escape, which the focused field leaves unused, reaches the key handlers around it: Go to Line and Find in Files close. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void escapeInAFieldClosesGoToLineAndTheFindInFilesBar() {
+        MainActivity activity = clickThrough("Open Sample Site", "Menu", "Edit", "Go to Line\u2026");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(root.findFocus() instanceof EditText);
+        press(activity, KeyEvent.KEYCODE_ESCAPE);
+        assertNull(RunApp.find(root, "Line number"));
+        for (String text : new String[]{"Menu", "Find", "Find in Files\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(root.findFocus() instanceof EditText && RunApp.find(root, "Close (Esc)") != null);
+        press(activity, KeyEvent.KEYCODE_ESCAPE);
+        assertNull(RunApp.find(root, "Close (Esc)"));
+        // Enter, which the field uses, confirms the dialog.
+        for (String text : new String[]{"Menu", "Edit", "Go to Line\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RunApp.type(root.findFocus(), "12");
+        press(activity, KeyEvent.KEYCODE_ENTER);
+        DocumentEditor document = activity.getWindowState().findActiveFile().loadingState;
+        assertEquals(document.getText(0L, document.length()).indexOf("<p>A sample site"), document.caretOffset());
+        assertNull(RunApp.find(root, "Line number"));
+    }
+
     private static void press(MainActivity activity, int key) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));

@@ -784,7 +784,7 @@ public class RunApp {
     }
 
     /** The view that takes a tap at x, y of the window: the topmost clickable one there, as touch dispatch finds it. */
-    private static View touched(View view, int x, int y) {
+    static View touched(View view, int x, int y) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {

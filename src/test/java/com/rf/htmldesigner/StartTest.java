@@ -454,6 +454,23 @@ public class StartTest {
         assertEquals(3, bar.getChildCount());
     }
 
+    /** On the phone window New File's dialog shows over the palettes open when it opens: a tap on Create reaches it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void onThePhoneWindowADialogShowsOverTheOpenPalettes() {
+        MainActivity activity = clickThrough("Open Sample Site", "Projects", "AI Chat", "Menu", "File", "New File\u2026");
+        View root = activity.getWindow().getDecorView();
+        ((EditText) RunApp.find(root, "untitled.html")).setText("contact.html");
+        shadowOf(Looper.getMainLooper()).idle();
+        View create = RunApp.find(root, "Create");
+        int[] at = new int[2];
+        create.getLocationInWindow(at);
+        assertEquals(create, RunApp.touched(root, at[0] + create.getWidth() / 2, at[1] + create.getHeight() / 2));
+        create.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(new File(activity.getFilesDir(), "Sample Sites/Valle Verde/contact.html").isFile());
+    }
+
     static MainActivity clickThrough(String... texts) {
         RunApp.startProcess();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
