@@ -357,8 +357,16 @@ public final class RemoteFileManager {
         for (Object entry : entries) {
             paths.add(((FileEntry) entry).path);
         }
-        registerCallback(Native.netPut(projectState.sessionId, projectRoot(), pathBytes(paths)),
-                new ModeCallback(this, callback, entries, whole));
+        ModeCallback answer = new ModeCallback(this, callback, entries, whole);
+        registerCallback(Native.netPut(projectState.sessionId, projectRoot(), pathBytes(paths)), reply -> {
+            Object result = answer.invoke(reply);
+            // A put ends the get/pull exemption of each file it put, a folder's of the files under it.
+            for (Object put : ((JSONObject) reply).optBoolean("ok") ? paths : Collections.emptyList()) {
+                String under = ((String) put).length() == 0 ? "" : put + "/";
+                excludedPaths.removeIf(path -> path.equals(put) || path instanceof String && ((String) path).startsWith(under));
+            }
+            return result;
+        });
     }
 
     /** Puts the whole project on the server ("put-project-on-server"): the project's top folder, listed again. */
@@ -575,19 +583,11 @@ public final class RemoteFileManager {
 
     /**
      * Whether a project file counts in sync because a get or pull brought it in this session (its copy has the
-     * download's time). A put's files don't: their server copies keep the files' times, so a later change on either
-     * side shows; ModeCallback leaves the entries it put beside their paths.
+     * download's time) and no put since: a put's server copies keep the files' times, so a later change on either
+     * side shows (putFiles takes the paths it put, and those under a folder it put, out of excludedPaths).
      */
     private boolean gotInSession(String localPath) {
-        if (!excludedPaths.contains(localPath)) {
-            return false;
-        }
-        for (Object item : excludedPaths) {
-            if (item instanceof FileEntry && ((FileEntry) item).path.equals(localPath)) {
-                return false;
-            }
-        }
-        return true;
+        return excludedPaths.contains(localPath);
     }
 
     /**

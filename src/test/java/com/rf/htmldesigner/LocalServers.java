@@ -43,6 +43,11 @@ final class LocalServers {
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
         listener.setPort(port);
+        if (System.getProperty("run.passive") != null) {
+            org.apache.ftpserver.DataConnectionConfigurationFactory data = new org.apache.ftpserver.DataConnectionConfigurationFactory();
+            data.setPassivePorts(System.getProperty("run.passive"));
+            listener.setDataConnectionConfiguration(data.createDataConnectionConfiguration());
+        }
         if (tls) {
             SslConfigurationFactory ssl = new SslConfigurationFactory();
             ssl.setKeystoreFile(keystore());

@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * from Server, a failed transfer and a failed Put retried from the Transfer palette, Disconnect and the last
  * connection at the next start; a picked site folder on an SFTP server pulls a server-only file after a restart.
  * Pages made a while before stay in sync once put (Put Project over FTPS, the toolbar's Upload over SFTP) until a
- * side changes them.
+ * side changes them, a page got before the put too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
@@ -339,6 +339,31 @@ public class PublishTest {
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
         assertEquals("h1 { color: red; }", read(project("style.css")));
+    }
+
+    @Test
+    public void aPageGotAndThenPutWithTheProjectIsNewerOnTheServerOnceChangedThere() throws Exception {
+        write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
+        View window = connected(root);
+        RunApp.click(window, "Files");
+        settle();
+        RunApp.clickLast(window, "style.css");
+        settle();
+        clicks(window, "Menu", "File", "Download from Server");
+        assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
+        madeBefore(project("Home.dc.html"), project("style.css"));
+        clicks(window, "Menu", "File", "Put Project on Server\u2026");
+        assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
+        RunApp.click(window, "Files");
+        settle();
+        assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+        // The put ended the download's exemption: changed on the server afterwards, style.css is newer there.
+        write(new File(root, "style.css"), "h1 { color: blue; background: white; }");
+        clicks(window, "Menu", "File", "Refresh Remote Tree");
+        settle();
+        assertEquals(java.util.Arrays.asList("A newer version is on the server \u2014 download to update your copy. Click to pull.",
+                "A newer version is on the server \u2014 download to update your copy"), badges(window, "style.css"));
     }
 
     @Test
