@@ -30,8 +30,10 @@ public class UiNode {
     public Object onValueChange;
     /** A text field's keyboard Done action (KeyActions.onDone), or null. */
     public Object onDone;
-    /** A text field's selection as its TextFieldValue gives it (TextRange: start high, end low), -1 for the end. */
+    /** A text field's selection as its TextFieldValue gives it (TextRange: start high, end low), -1 for a String value. */
     public long selection = -1L;
+    /** The selection last set on the field's view, so a value's new selection is set once. */
+    public long shownSelection = -1L;
     public Object drawable;
     /** An icon's content description. */
     public String description;

@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.TypedValue;
@@ -512,7 +513,13 @@ public final class ViewRenderer {
                         String now = s.toString();
                         if (cb != null && (n.text == null || !now.contentEquals(n.text))) {
                             n.text = now;
-                            ComposableLambda.call(cb, now);
+                            if (n.selection < 0) {
+                                ComposableLambda.call(cb, now);
+                            } else {
+                                // A TextFieldValue field's edit carries the caret (or selection) the view has.
+                                n.shownSelection = TextRangeFactory.create(Selection.getSelectionStart(s), Selection.getSelectionEnd(s));
+                                ComposableLambda.call(cb, new TextFieldValue(now, n.shownSelection, 4));
+                            }
                         }
                     }
                 });
@@ -587,9 +594,11 @@ public final class ViewRenderer {
                     e.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
-            if (changed) {
+            if (changed || n.selection != n.shownSelection) {
                 // After setSingleLine: making a field single-line sets its text again, with the caret at the start.
+                // A value's new selection is set once (the first commit's effects select all of a filled-in query).
                 select(e, n.selection);
+                n.shownSelection = n.selection;
             }
             // The text style's colour and size.
             if (n.color != 16L) {

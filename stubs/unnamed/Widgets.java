@@ -75,16 +75,8 @@ public final class Widgets {
         n.onDone = keyboardActions instanceof KeyActions ? ((KeyActions) keyboardActions).onDone : null;
         n.text = value == null ? "" : value.toString();
         n.selection = value instanceof TextFieldValue ? ((TextFieldValue) value).selection : -1L;
-        if (value instanceof TextFieldValue && onValueChange instanceof Function1) {
-            // A TextFieldValue field gets its edits as TextFieldValues (caret at the end).
-            Function1 onValue = (Function1) onValueChange;
-            n.onValueChange = (Function1) text -> {
-                String s = String.valueOf(text);
-                return onValue.invoke(new TextFieldValue(s, TextRangeFactory.create(s.length(), s.length()), 4));
-            };
-        } else {
-            n.onValueChange = onValueChange;
-        }
+        // A TextFieldValue field gets its edits as TextFieldValues with the view's selection (ViewRenderer).
+        n.onValueChange = onValueChange;
         n.singleLine = singleLine;
         c.end(true);
     }

@@ -79,6 +79,37 @@ public class ProcessStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void findInFilesQueryFilledFromTheSelectionIsReplacedByTyping() throws Exception {
+        File folder = temporary.newFolder("rye");
+        Files.write(new File(folder, "index.html").toPath(), "<h1>Rye bread</h1>\n".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = openFolder(folder);
+        View root = activity.getWindow().getDecorView();
+        for (String text : new String[]{"Menu", "Find", "Find in Current Document\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RunApp.type(root.findFocus(), "rye");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String text : new String[]{"Close (Esc)", "Menu", "Find", "Find in Files\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The query is filled with the selected "Rye", all of it selected (after the field shows it): typing replaces it.
+        android.widget.EditText query = (android.widget.EditText) root.findFocus();
+        RunApp.type(query, "rye");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rye", query.getText().toString());
+        // Typing goes on where the caret is.
+        query.setSelection(1);
+        RunApp.type(query, "x");
+        RunApp.type(query, "y");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rxyye", query.getText().toString());
+        assertEquals(3, query.getSelectionEnd());
+    }
+
+    @Test
     public void extractInlineSvgsNamesTheFolderItWroteTo() throws Exception {
         File folder = temporary.newFolder("svgs");
         Files.write(new File(folder, "index.html").toPath(),
