@@ -413,7 +413,8 @@ public final class ViewRenderer {
 
     /**
      * The word under the shape, in the icon's tint (so a disabled control's word is faded as its icon is). It keeps
-     * to room, the control's width (dp; NaN: none given): smaller, else its first words (a trailing "…" kept).
+     * to room, the control's width (dp; NaN: none given): smaller, else its first words (a trailing "…" kept), of its
+     * own words when a name was filled into it (FilledTexts).
      */
     TextView wordView(UiNode n, String word, float room) {
         if (n.word == null) {
@@ -423,12 +424,15 @@ public final class ViewRenderer {
             n.word.setPadding(px(1f), 0, px(1f), 0);
             n.word.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        String[] words = word.split(" ");
+        // Cut, a text with a name filled in keeps its template's own words first (Options of "Snippets Options").
+        String own = FilledTexts.own(word);
+        String[] words = (own != null ? own : word).split(" ");
         String shown = word;
         float size = WORD_SIZES[0];
         fit:
-        for (int count = words.length; count > 0; count--) {
-            shown = String.join(" ", java.util.Arrays.copyOf(words, count)) + (count < words.length && word.endsWith("\u2026") ? "\u2026" : "");
+        for (int count = own != null ? words.length + 1 : words.length; count > 0; count--) {
+            shown = count > words.length ? word
+                    : String.join(" ", java.util.Arrays.copyOf(words, count)) + (count < words.length && word.endsWith("\u2026") ? "\u2026" : "");
             for (float sp : WORD_SIZES) {
                 size = sp;
                 n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);

@@ -20,7 +20,7 @@ public final class StringResources {
 
     /** Composable form: the translated, formatted text. */
     public static String getString(String english, Object[] args, Composer composer) {
-        return LocalizedStrings.getString(english, args);
+        return FilledTexts.note(LocalizedStrings.getString(english, args), args);
     }
 
     /** Context form: the translated, formatted text. */

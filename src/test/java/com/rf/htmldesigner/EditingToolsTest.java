@@ -98,6 +98,19 @@ public class EditingToolsTest {
         assertNotNull(RunApp.find(root, "1 snippets"));
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aPalettesOptionsButtonSaysOptionsAndOpensItsMenu() throws Exception {
+        MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Window", "Snippets");
+        View root = activity.getWindow().getDecorView();
+        // The word under the button says what it does ("%@ Options" less the palette's name), not the palette's title.
+        View word = RunApp.find(root, "Options");
+        assertEquals("Snippets Options", String.valueOf(((View) word.getParent()).getContentDescription()));
+        RunApp.click(root, "Options");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(RunApp.find(root, "Export\u2026"));
+    }
+
     /** Opens the Snippets palette's options menu (the button beside its title) and chooses the item. */
     private static void snippetsMenu(View root, String item) {
         for (String text : new String[]{"Snippets Options", item}) {

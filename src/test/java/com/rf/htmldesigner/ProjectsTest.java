@@ -271,6 +271,22 @@ public class ProjectsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theFindInProjectPanelsCloseDotSaysCloseAndClosesIt() throws Exception {
+        File folder = temporary.newFolder("site");
+        Files.write(new File(folder, "index.html").toPath(), "<p>hello</p>".getBytes(StandardCharsets.UTF_8));
+        View root = ProcessStartTest.openFolder(folder).getWindow().getDecorView();
+        choose(root, "Menu");
+        choose(root, "Find");
+        choose(root, "Find and Replace in Files\u2026");
+        // The dot that starts the panel's title bar shows its word; a tap on the word closes the panel.
+        View titleBar = (View) RunApp.find(root, "Find in Project").getParent();
+        RunApp.click(titleBar, "Close");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(RunApp.find(root, "Find in Project"));
+    }
+
+    @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
     public void replaceAllInFilesWritesTheClosedFilesAndUndoRestoresThem() throws Exception {
         File folder = temporary.newFolder("site");
