@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.util.TypedValue;
@@ -452,7 +453,8 @@ public final class ViewRenderer {
 
     /**
      * The word under the shape, in the icon's tint (so a disabled control's word is faded as its icon is). It keeps
-     * to room, the control's width (dp; NaN: none given): smaller, else its first words (a trailing "…" kept).
+     * to room, the control's width (dp; NaN: none given): smaller, else its first words (a trailing "…" kept), of its
+     * own words when a name was filled into it (FilledTexts).
      */
     TextView wordView(UiNode n, String word, float room) {
         if (n.word == null) {
@@ -462,12 +464,15 @@ public final class ViewRenderer {
             n.word.setPadding(px(1f), 0, px(1f), 0);
             n.word.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        String[] words = word.split(" ");
+        // Cut, a text with a name filled in keeps its template's own words first (Options of "Snippets Options").
+        String own = FilledTexts.own(word);
+        String[] words = (own != null ? own : word).split(" ");
         String shown = word;
         float size = WORD_SIZES[0];
         fit:
-        for (int count = words.length; count > 0; count--) {
-            shown = String.join(" ", java.util.Arrays.copyOf(words, count)) + (count < words.length && word.endsWith("\u2026") ? "\u2026" : "");
+        for (int count = own != null ? words.length + 1 : words.length; count > 0; count--) {
+            shown = count > words.length ? word
+                    : String.join(" ", java.util.Arrays.copyOf(words, count)) + (count < words.length && word.endsWith("\u2026") ? "\u2026" : "");
             for (float sp : WORD_SIZES) {
                 size = sp;
                 n.word.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
@@ -559,7 +564,13 @@ public final class ViewRenderer {
                         String now = s.toString();
                         if (cb != null && (n.text == null || !now.contentEquals(n.text))) {
                             n.text = now;
-                            ComposableLambda.call(cb, now);
+                            if (n.selection < 0) {
+                                ComposableLambda.call(cb, now);
+                            } else {
+                                // A TextFieldValue field's edit carries the caret (or selection) the view has.
+                                n.shownSelection = TextRangeFactory.create(Selection.getSelectionStart(s), Selection.getSelectionEnd(s));
+                                ComposableLambda.call(cb, new TextFieldValue(now, n.shownSelection, 4));
+                            }
                         }
                     }
                 });
@@ -634,9 +645,11 @@ public final class ViewRenderer {
                     e.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
-            if (changed) {
+            if (changed || n.selection != n.shownSelection) {
                 // After setSingleLine: making a field single-line sets its text again, with the caret at the start.
+                // A value's new selection is set once (the first commit's effects select all of a filled-in query).
                 select(e, n.selection);
+                n.shownSelection = n.selection;
             }
             // The text style's colour and size.
             if (n.color != 16L) {
