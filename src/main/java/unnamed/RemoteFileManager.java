@@ -383,11 +383,38 @@ public final class RemoteFileManager {
     /** Gets the server's copies of project files and folders (FileEntry); SyncResponseHandler kind 0. */
     public final void get(List entries, TransferCallback callback, Function0 onDone) {
         ArrayList paths = new ArrayList();
+        ArrayList folders = new ArrayList();
         for (Object entry : entries) {
             paths.add(((FileEntry) entry).path);
+            if (((FileEntry) entry).isDirectory) {
+                folders.add(((FileEntry) entry).path);
+            }
         }
         registerCallback(Native.netGet(projectState.sessionId, projectRoot(), pathBytes(paths)),
-                new SyncResponseHandler(this, callback, entries, onDone, (byte) 0));
+                exemptingUnder(folders, new SyncResponseHandler(this, callback, entries, onDone, (byte) 0)));
+    }
+
+    /** A get or pull's answer: once it is ok, the project files under the folders it brought count as got (gotInSession). */
+    private Function1 exemptingUnder(List folders, Function1 handler) {
+        return reply -> {
+            for (Object folder : ((JSONObject) reply).optBoolean("ok") ? folders : Collections.emptyList()) {
+                exemptFilesUnder((String) folder);
+            }
+            return handler.invoke(reply);
+        };
+    }
+
+    private void exemptFilesUnder(String folder) {
+        FileSystem provider = projectState.getProvider();
+        List files = provider == null ? null : provider.listFiles(folder);
+        for (Object item : files == null ? Collections.emptyList() : files) {
+            FileEntry file = (FileEntry) item;
+            if (file.isDirectory) {
+                exemptFilesUnder(file.path);
+            } else {
+                excludedPaths.add(file.path);
+            }
+        }
     }
 
     /**
@@ -397,13 +424,18 @@ public final class RemoteFileManager {
     public final void transfer(List entries, TransferCallback callback, Function0 onDone) {
         ArrayList paths = new ArrayList();
         boolean[] folders = new boolean[entries.size()];
+        ArrayList localFolders = new ArrayList();
         for (int i = 0; i < folders.length; i++) {
             RemoteEntry entry = (RemoteEntry) entries.get(i);
             paths.add(entry.path);
             folders[i] = entry.isDirectory;
+            String local = entry.isDirectory ? toLocalRelativePath(entry.path) : null;
+            if (local != null) {
+                localFolders.add(local);
+            }
         }
         registerCallback(Native.netPull(projectState.sessionId, projectRoot(), pathBytes(paths), folders),
-                new SyncResponseHandler(this, callback, entries, onDone, (byte) 1));
+                exemptingUnder(localFolders, new SyncResponseHandler(this, callback, entries, onDone, (byte) 1)));
     }
 
     /** Another file's name for transfer (a server entry dropped on the project tree). */
@@ -582,9 +614,10 @@ public final class RemoteFileManager {
     }
 
     /**
-     * Whether a project file counts in sync because a get or pull brought it in this session (its copy has the
-     * download's time) and no put since: a put's server copies keep the files' times, so a later change on either
-     * side shows (putFiles takes the paths it put, and those under a folder it put, out of excludedPaths).
+     * Whether a project file counts in sync because a get or pull of it or of a folder holding it (exemptingUnder)
+     * brought it in this session (its copy has the download's time) and no put since: a put's server copies keep the
+     * files' times, so a later change on either side shows (putFiles takes the paths it put, and those under a folder
+     * it put, out of excludedPaths).
      */
     private boolean gotInSession(String localPath) {
         return excludedPaths.contains(localPath);

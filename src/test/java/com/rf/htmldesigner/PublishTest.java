@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * from Server, a failed transfer and a failed Put retried from the Transfer palette, Disconnect and the last
  * connection at the next start; a picked site folder on an SFTP server pulls a server-only file after a restart.
  * Pages made a while before stay in sync once put (Put Project over FTPS, the toolbar's Upload over SFTP) until a
- * side changes them, a page got before the put too.
+ * side changes them, a page got before the put too; the pages of a folder got over SFTP are in sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
@@ -339,6 +339,32 @@ public class PublishTest {
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
         assertEquals("h1 { color: red; }", read(project("style.css")));
+    }
+
+    @Test
+    public void theOldPagesOfAFolderGotOverSftpAreInSync() throws Exception {
+        File site = temporary.newFolder("site");
+        File server = serverFolder();
+        for (File folder : new File[] {site, server}) {
+            assertTrue(new File(folder, "css").mkdir());
+            write(new File(folder, "css/style.css"), folder == site ? "h1 { color: red; }" : "h1 { color: blue; }");
+        }
+        write(new File(server, "css/more.css"), "p { margin: 0; }");
+        madeBefore(new File(server, "css/style.css"), new File(server, "css/more.css"));
+        View window = pickedFolderOnSftp(site, server);
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        RunApp.clickLast(window, "css");
+        settle();
+        clicks(window, "Menu", "File", "Download from Server");
+        assertEquals("Got css (2 files) from the server", ConnectionsTest.waitFor(window, "Got "));
+        RunApp.click(window, "css");
+        settle();
+        // The downloaded copies have the download's time, yet the folder's pages count in sync as a page got alone.
+        assertEquals("more.css", ConnectionsTest.waitFor(window, "more.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "more.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "css"));
     }
 
     @Test
