@@ -176,7 +176,10 @@ public final class ViewRenderer {
         boolean outer = inWorded;
         inWorded |= word != null;
         ViewGroup outerParent = parent;
+        int outerGravity = boxGravity;
         parent = scrolled(v) != null ? scrolled(v) : v instanceof ViewGroup ? (ViewGroup) v : null;
+        // A box's content alignment places each child that has no Modifier.align of its own.
+        boxGravity = "box".equals(kind) && ((LayoutPolicy) n.policy).alignment instanceof Align ? gravity((Align) ((LayoutPolicy) n.policy).alignment) : -1;
         if (WORDED_ICON.equals(kind)) {
             View icon = ((ViewGroup) v).getChildAt(0);
             setChildren((ViewGroup) v, java.util.Arrays.asList(icon, wordView(n, word, room)));
@@ -198,6 +201,7 @@ public final class ViewRenderer {
         handedWord = outerHanded;
         handedRoom = outerRoom;
         parent = outerParent;
+        boxGravity = outerGravity;
         boolean group = v instanceof ViewGroup && !UiNode.ANDROID_VIEW.equals(kind);
         // A scroll view takes the size its content would give it (up to the parent's).
         ViewGroup content = scrolled(v) != null ? scrolled(v) : group ? (ViewGroup) v : null;
@@ -327,6 +331,9 @@ public final class ViewRenderer {
 
     /** The view whose children are being made (they are added to it after). */
     ViewGroup parent;
+
+    /** The gravity that the box whose children are being made gives them (its content alignment); -1 if none. */
+    int boxGravity = -1;
 
     /** Set while the views of a node that shows its word are made, so that the nodes inside show none. */
     boolean inWorded;
@@ -519,7 +526,15 @@ public final class ViewRenderer {
                 return l;
             }
             case "box":
-                return new FrameLayout(context);
+                return new FrameLayout(context) {
+                    @Override
+                    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+                        // A child's widthIn/heightIn(max) narrows the room the box gives it: it fills (or wraps) up to its max.
+                        int[] max = bounds.getOrDefault(child, new int[]{Integer.MAX_VALUE, Integer.MAX_VALUE});
+                        super.measureChildWithMargins(child, bounded(widthSpec, widthUsed + getPaddingLeft() + getPaddingRight(), max[0]), widthUsed,
+                                bounded(heightSpec, heightUsed + getPaddingTop() + getPaddingBottom(), max[1]), heightUsed);
+                    }
+                };
             case UiNode.TEXT:
                 return new TextView(context);
             case UiNode.FIELD: {
@@ -705,7 +720,8 @@ public final class ViewRenderer {
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0f;
-        int gravity = -1;
+        int gravity = boxGravity;
+        int[] bound = {Integer.MAX_VALUE, Integer.MAX_VALUE};
         int pl = 0, pt = 0, pr = 0, pb = 0;
         v.setOnClickListener(null);
         v.setClickable(false);
@@ -794,6 +810,10 @@ public final class ViewRenderer {
                         // Modifier.align in a box: where the child sits in it.
                         gravity = gravity((Align) data[1]);
                     }
+                    if (data.length > 2 && ("widthIn".equals(data[0]) || "heightIn".equals(data[0])) && data[2] instanceof Float && (Float) data[2] > 0f) {
+                        // Modifier.widthIn/heightIn(max) (a defaulted max comes as 0): the most a box gives the view that way.
+                        bound["widthIn".equals(data[0]) ? 0 : 1] = px((Float) data[2]);
+                    }
                     if (data.length > 1 && "bringIntoView".equals(data[0])) {
                         bring = new Object[]{data[1]};
                     }
@@ -814,6 +834,7 @@ public final class ViewRenderer {
             }
         }
         v.setPadding(pl, pt, pr, pb);
+        bounds.put(v, bound);
         if (unused == null) {
             keyHandlers.remove(v);
         } else {
@@ -854,6 +875,16 @@ public final class ViewRenderer {
                 || (old instanceof FrameLayout.LayoutParams && ((FrameLayout.LayoutParams) old).gravity != gravity)) {
             v.setLayoutParams(lp);
         }
+    }
+
+    /** The most width and height (px) that widthIn/heightIn give each view (MAX_VALUE: none). */
+    final java.util.WeakHashMap<View, int[]> bounds = new java.util.WeakHashMap<>();
+
+    /** A parent's measure spec narrowed so that the room it leaves a child (less used) is at most max, as in Compose. */
+    static int bounded(int spec, int used, int max) {
+        int mode = View.MeasureSpec.getMode(spec);
+        return max == Integer.MAX_VALUE || mode != View.MeasureSpec.UNSPECIFIED && View.MeasureSpec.getSize(spec) - used <= max ? spec
+                : View.MeasureSpec.makeMeasureSpec(max + used, mode == View.MeasureSpec.UNSPECIFIED ? View.MeasureSpec.AT_MOST : mode);
     }
 
     /** The onKeyEvent handlers of each view, in the chain's order, that get the key events a view inside leaves unused. */

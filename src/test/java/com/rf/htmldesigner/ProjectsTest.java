@@ -303,7 +303,8 @@ public class ProjectsTest {
         RunApp.type(root.findFocus(), "hello");
         StartTest.fieldAfter(root, "Replace with").setText("bye");
         shadowOf(Looper.getMainLooper()).idle();
-        RunApp.click(root, "Find");
+        // The panel's Find (the top bar's, beside the panel at the window's top centre, opens the page's find bar).
+        RunApp.click((View) RunApp.find(root, "Undo Replace in Files").getParent(), "Find");
         for (int i = 0; i < 100 && RunApp.find(root, "2 matches in 2 files") == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);

@@ -454,7 +454,7 @@ public class StartTest {
         assertEquals(3, bar.getChildCount());
     }
 
-    /** On the phone window New File's dialog shows over the palettes open when it opens: a tap on Create reaches it. */
+    /** On the phone window New File's dialog shows over the palettes open when it opens, centred: a tap on Create reaches it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void onThePhoneWindowADialogShowsOverTheOpenPalettes() {
@@ -466,6 +466,14 @@ public class StartTest {
         int[] at = new int[2];
         create.getLocationInWindow(at);
         assertEquals(create, RunApp.touched(root, at[0] + create.getWidth() / 2, at[1] + create.getHeight() / 2));
+        // Its card (widthIn(max = 400), its field filling it) is 400dp wide and centred both ways in the window's scrim.
+        View card = create;
+        while (!(card instanceof android.widget.ScrollView)) {
+            card = (View) card.getParent();
+        }
+        View scrim = (View) card.getParent();
+        assertEquals(Math.round(400 * root.getResources().getDisplayMetrics().density), card.getWidth());
+        assertTrue(Math.abs(card.getLeft() + card.getRight() - scrim.getWidth()) <= 1 && Math.abs(card.getTop() + card.getBottom() - scrim.getHeight()) <= 1);
         create.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(new File(activity.getFilesDir(), "Sample Sites/Valle Verde/contact.html").isFile());
