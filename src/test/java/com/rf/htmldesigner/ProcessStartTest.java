@@ -95,7 +95,12 @@ public class ProcessStartTest {
             RunApp.click(root, text);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // The query is filled with the selected "Rye", all of it selected (after the field shows it): typing replaces it.
+        // The query is filled with the selected "Rye", all of it selected 150 ms (a real-time delay) after the field
+        // shows it: a user who then types replaces it.
+        for (int i = 0; i < 6; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         android.widget.EditText query = (android.widget.EditText) root.findFocus();
         RunApp.type(query, "rye");
         shadowOf(Looper.getMainLooper()).idle();
