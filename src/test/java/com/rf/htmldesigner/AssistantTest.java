@@ -118,6 +118,17 @@ public class AssistantTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aTypedRequestReadsOnTheChatsDarkField() throws Exception {
+        View root = openFolder().getWindow().getDecorView();
+        EditText field = (EditText) ((android.view.ViewGroup) RunApp.find(root, "Ask for a change\u2026").getParent()).getChildAt(1);
+        field.setText("Create contact.html");
+        idle();
+        // The field shows its text in the chat's style (white), which reads on the dark field.
+        assertTrue(StartTest.contrast(field) >= 4.5);
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     public void stopInterruptsASlowReply() throws Exception {
         MainActivity activity = openFolder();
         unnamed.AiSettings.setCurrentProvider(unnamed.AiProvider.GEMINI);
