@@ -123,6 +123,15 @@ public class PublishTest {
         }
     }
 
+    /** Changes the server's copy of a page and refreshes: the page is badged newer on the server in both trees. */
+    private static void assertNewerOnTheServerOnceChanged(View window, File onServer, String text) throws Exception {
+        write(onServer, text);
+        clicks(window, "Menu", "File", "Refresh Remote Tree");
+        settle();
+        assertEquals(java.util.Arrays.asList("A newer version is on the server \u2014 download to update your copy. Click to pull.",
+                "A newer version is on the server \u2014 download to update your copy"), badges(window, onServer.getName()));
+    }
+
     /** Lets the server's answers come in: the main looper runs for a while (the transfer list is read twice a second). */
     private static void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
@@ -240,11 +249,7 @@ public class PublishTest {
         assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
         assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
         // Changed on the server afterwards, style.css is newer there.
-        write(new File(root, "style.css"), "h1 { color: red; }");
-        clicks(window, "Menu", "File", "Refresh Remote Tree");
-        settle();
-        assertEquals(java.util.Arrays.asList("A newer version is on the server \u2014 download to update your copy. Click to pull.",
-                "A newer version is on the server \u2014 download to update your copy"), badges(window, "style.css"));
+        assertNewerOnTheServerOnceChanged(window, new File(root, "style.css"), "h1 { color: red; }");
         assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
     }
 
@@ -385,11 +390,7 @@ public class PublishTest {
         assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
         assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
         // The put ended the download's exemption: changed on the server afterwards, style.css is newer there.
-        write(new File(root, "style.css"), "h1 { color: blue; background: white; }");
-        clicks(window, "Menu", "File", "Refresh Remote Tree");
-        settle();
-        assertEquals(java.util.Arrays.asList("A newer version is on the server \u2014 download to update your copy. Click to pull.",
-                "A newer version is on the server \u2014 download to update your copy"), badges(window, "style.css"));
+        assertNewerOnTheServerOnceChanged(window, new File(root, "style.css"), "h1 { color: blue; background: white; }");
     }
 
     @Test
