@@ -334,16 +334,21 @@ public class PublishTest {
 
     @Test
     public void downloadFromServerBringsTheServersCopyIntoTheProject() throws Exception {
+        downloadedStyleCss();
+        assertEquals("h1 { color: red; }", read(project("style.css")));
+    }
+
+    /** Connected over FTP, the project's style.css, opened from the file tree, gets the server's copy (red). */
+    private View downloadedStyleCss() throws Exception {
         write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
         View window = connected(root);
         RunApp.click(window, "Files");
         settle();
-        // The project's style.css, opened from the file tree, gets the server's copy.
         RunApp.clickLast(window, "style.css");
         settle();
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
-        assertEquals("h1 { color: red; }", read(project("style.css")));
+        return window;
     }
 
     @Test
@@ -374,14 +379,7 @@ public class PublishTest {
 
     @Test
     public void aPageGotAndThenPutWithTheProjectIsNewerOnTheServerOnceChangedThere() throws Exception {
-        write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
-        View window = connected(root);
-        RunApp.click(window, "Files");
-        settle();
-        RunApp.clickLast(window, "style.css");
-        settle();
-        clicks(window, "Menu", "File", "Download from Server");
-        assertEquals("Got style.css from the server", ConnectionsTest.waitFor(window, "Got "));
+        View window = downloadedStyleCss();
         madeBefore(project("Home.dc.html"), project("style.css"));
         clicks(window, "Menu", "File", "Put Project on Server\u2026");
         assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
