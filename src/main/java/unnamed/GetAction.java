@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Menu actions on project entries that have a server copy, by kind. Kind 1 (the tree's "Get"):
- * gets the server's copies of the entries into the project.
+ * gets the server's copies of the entries into the project, with nothing more to do once they are in (as File ▸
+ * Download from Server).
  */
 public final class GetAction implements Function0 {
     public final RemoteFileManager manager;
@@ -23,7 +24,7 @@ public final class GetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        manager.get(entries, null, null);
+        manager.get(entries, null, () -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

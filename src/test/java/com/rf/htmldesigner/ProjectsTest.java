@@ -470,7 +470,7 @@ public class ProjectsTest {
         }
     }
 
-    private static List<View> all(View view, List<View> views) {
+    static List<View> all(View view, List<View> views) {
         views.add(view);
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -352,6 +352,38 @@ public class PublishTest {
     }
 
     @Test
+    public void getFromAFilesAndAFoldersMenuBringsTheServersCopiesIntoTheProject() throws Exception {
+        write(new File(serverFolder(), "style.css"), "h1 { color: red; }");
+        assertTrue(new File(root, "css").mkdir());
+        write(new File(root, "css/more.css"), "p { margin: 0; }");
+        View window = connected(root);
+        assertTrue(project("css").mkdir());
+        RunApp.click(window, "Files");
+        settle();
+        for (String name : new String[] {"style.css", "css"}) {
+            // The project's row is below the server's.
+            View row = null;
+            for (View view : ProjectsTest.all(window, new java.util.ArrayList<>())) {
+                row = view instanceof android.widget.TextView && name.contentEquals(((android.widget.TextView) view).getText()) ? view : row;
+            }
+            RunApp.longPress((View) row.getParent(), name);
+            ConnectionsTest.step();
+            clicks(window, "Get");
+            settle();
+        }
+        assertEquals("Got css (1 files) from the server", ConnectionsTest.waitFor(window, "Got "));
+        assertEquals("h1 { color: red; }", read(project("style.css")));
+        assertEquals("p { margin: 0; }", read(project("css/more.css")));
+        // The server's folder opened, its file and the folder are in sync, as after Download from Server.
+        RunApp.click(window, "css");
+        settle();
+        assertEquals("more.css", ConnectionsTest.waitFor(window, "more.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "more.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+        assertEquals(java.util.Arrays.asList(), badges(window, "css"));
+    }
+
+    @Test
     public void theOldPagesOfAFolderGotOverSftpAreInSync() throws Exception {
         File site = temporary.newFolder("site");
         File server = serverFolder();
