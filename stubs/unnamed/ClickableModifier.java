@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ClickableKt.clickable as some app files name it; a handler that takes the click's keyboard modifiers (CacheOptions, as the file tree's rows have) gets none held, and a second handler (the secondary click, taking where it was pressed as a ClockTick) runs on a long press, at the window's origin.
+// Stand-in for androidx.compose.foundation.ClickableKt.clickable as some app files name it; a handler that takes the click's keyboard modifiers (CacheOptions, as the file tree's rows have) gets none held, and a second handler (the secondary click, taking where it was pressed as a ClockTick) runs on a long press, where it was pressed in the window.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +10,7 @@ public final class ClickableModifier {
             Function0 secondary = null;
             if (role instanceof Function1) {
                 Function1 secondaryClick = (Function1) role;
-                secondary = () -> secondaryClick.invoke(new ClockTick(0L));
+                secondary = () -> secondaryClick.invoke(new ClockTick(ViewRenderer.pressed));
             }
             return Modifiers.clickable(modifier, withoutModifiers((Function1) onClick), secondary);
         }

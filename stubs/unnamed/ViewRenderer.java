@@ -40,6 +40,9 @@ public final class ViewRenderer {
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
+    /** Where the last press went down (a packed Offset, the window's pixels): a long press hands it to a secondary click. */
+    static long pressed;
+
     /** Makes content show the children of root, and overlay the overlay nodes. */
     public void sync(UiNode root, ViewGroup content, ViewGroup overlay) {
         overlays.clear();
@@ -72,8 +75,8 @@ public final class ViewRenderer {
     List<View> childViews(UiNode node) {
         ArrayList<View> views = new ArrayList<>();
         for (UiNode c : node.children) {
-            if (UiNode.OVERLAY.equals(c.kind) || modal(c)) {
-                // A dialog (a modal layer) is shown over the window's content, as the overlays are.
+            if (UiNode.OVERLAY.equals(c.kind) || modal(c) || holdsPopup(c)) {
+                // A dialog (a modal layer) and the layer of open menus are shown over the window's content, as the overlays are.
                 overlays.add(c);
                 owners.add(rendering);
                 continue;
@@ -100,6 +103,16 @@ public final class ViewRenderer {
             }, null);
         }
         return seen[0] && seen[1] && seen[2];
+    }
+
+    /** Whether the node is a layer that holds a menu popup (ShortcutKeys.menuPopups: the open menus). */
+    static boolean holdsPopup(UiNode n) {
+        for (UiNode c : n.children) {
+            if (c.policy instanceof PopupPlacementPolicy) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Views that stay keep their place (a focused field keeps the focus); the others go or come. */
@@ -534,6 +547,23 @@ public final class ViewRenderer {
                         super.measureChildWithMargins(child, bounded(widthSpec, widthUsed + getPaddingLeft() + getPaddingRight(), max[0]), widthUsed,
                                 bounded(heightSpec, heightUsed + getPaddingTop() + getPaddingBottom(), max[1]), heightUsed);
                     }
+
+                    @Override
+                    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+                        super.onLayout(changed, l, t, r, b);
+                        if (n.policy instanceof PopupPlacementPolicy) {
+                            // A menu popup's content goes where the policy places it in the window (kept inside it).
+                            PopupPlacementPolicy policy = (PopupPlacementPolicy) n.policy;
+                            int[] at = new int[2];
+                            getLocationInWindow(at);
+                            for (int i = 0; i < getChildCount(); i++) {
+                                View c = getChildAt(i);
+                                int left = policy.left(c.getWidth(), at[0] + getWidth()) - at[0];
+                                int top = policy.top(c.getHeight(), at[1] + getHeight()) - at[1];
+                                c.layout(left, top, left + c.getWidth(), top + c.getHeight());
+                            }
+                        }
+                    }
                 };
             case UiNode.TEXT:
                 return new TextView(context);
@@ -770,6 +800,13 @@ public final class ViewRenderer {
                     v.setOnClickListener(view -> ComposableLambda.callAction(onClick));
                     if (m.args.length > 1 && m.args[1] != null) {
                         Object onLong = m.args[1];
+                        // Where the finger went down, in the window, for the long press that follows (pressed).
+                        v.setOnTouchListener((view, e) -> {
+                            int[] at = new int[2];
+                            view.getLocationInWindow(at);
+                            pressed = e.getActionMasked() == android.view.MotionEvent.ACTION_DOWN ? ClockTick.pack(at[0] + e.getX(), at[1] + e.getY()) : pressed;
+                            return false;
+                        });
                         v.setOnLongClickListener(view -> {
                             ComposableLambda.callAction(onLong);
                             return true;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The root composable of a project window, in a box with the given modifier: the welcome screen
- * (WelcomeScreen.WelcomeRoute, with the window's dialogs and palettes over it) while no project is open, and the window's
+ * (WelcomeScreen.WelcomeRoute, with the window's dialogs, palettes and menus over it) while no project is open, and the window's
  * main screen (DesignerUi.MainScreen: menus, sidebar, workspace, palettes and dialogs) once one is.
  */
 public final class MainScreenKt {
@@ -49,8 +49,10 @@ public final class MainScreenKt {
                     WelcomeScreen.WelcomeRoute(actions, c, 0);
                     // The window's dialogs show over it as over the main screen (a share with no project open says so at once).
                     UiFileHelpers.showStateDialog(actions, c, 0);
-                    // The window's palettes (Help ▸ Send Feedback… from the welcome screen) float over it.
+                    // The window's palettes (Help ▸ Send Feedback… from the welcome screen) float over it, and the menus opened
+                    // from them (a project's in Projects) over those.
                     Overlays.projectLayer(actions, c, 0);
+                    ShortcutKeys.menuPopups(actions.activity.menuGroups, actions.contextMenu, c, 0);
                 } else {
                     c.startReplaceGroup(-1253741932);
                     DesignerUi.MainScreen(actions, c, 0);

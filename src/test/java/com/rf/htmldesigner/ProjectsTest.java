@@ -33,6 +33,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static com.rf.htmldesigner.StartTest.clickThrough;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -83,20 +84,31 @@ public class ProjectsTest {
         assertNotNull(RunApp.find(root, "index.html"));
     }
 
+    /**
+     * A press and hold on the Projects palette's project opens its menu where it was pressed, over the palette: each entry
+     * reads on it, and Detach, Open (from the welcome screen) and Forget work where they show.
+     */
     @Test
-    public void aProjectsPaletteEntryDetachesAndForgetsItsProject() throws Exception {
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aProjectsPaletteEntryDetachesOpensAndForgetsItsProject() throws Exception {
         MainActivity activity = clickThrough("Open Sample Site", "Menu", "Window", "Projects");
         View root = activity.getWindow().getDecorView();
         String id = activity.getWindowState().getProject().id;
+        int[] pressed = middle(RunApp.find(root, "Valle Verde"));
         press(root, "Valle Verde");
-        choose(root, "Detach");
-        // The window lets go of the project; it stays among the known projects.
+        assertArrayEquals(pressed, at((View) shownLast(root, "Detach").getParent().getParent()));
+        for (String entry : new String[]{"Open", "Detach", "Forget"}) {
+            assertTrue(entry, StartTest.contrast((TextView) shownLast(root, entry)) >= 4.5);
+        }
+        tapWhereShown(root, "Detach");
+        // The window lets go of the project; it stays among the known projects, and Open opens it again.
         assertNull(activity.getWindowState().getProject());
         assertTrue(isKnown(activity, id));
-        // Opened again, the window shows the palette as it was left.
-        choose(root, "Open Sample Site");
         press(root, "Valle Verde");
-        choose(root, "Forget");
+        tapWhereShown(root, "Open");
+        assertEquals(id, activity.getWindowState().getProject().id);
+        press(root, "Valle Verde");
+        tapWhereShown(root, "Forget");
         // Forgotten, it is off the list, and its folder stays.
         assertTrue(!isKnown(activity, id));
         assertTrue(new File(activity.getFilesDir(), "Sample Sites/Valle Verde/Home.dc.html").isFile());
@@ -246,7 +258,9 @@ public class ProjectsTest {
         assertEquals(page + "<aside></aside>//note", document.getText(0L, document.length()));
     }
 
+    /** On the phone window a file's menu opens at its row, kept inside the window (against its right edge). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theFileMenuRenamesDuplicatesAndDeletesFilesOfAPickedFolder() throws Exception {
         File folder = temporary.newFolder("site");
         Files.write(new File(folder, "index.html").toPath(), "<h1>Site</h1>".getBytes(StandardCharsets.UTF_8));
@@ -254,8 +268,11 @@ public class ProjectsTest {
         MainActivity activity = ProcessStartTest.openFolder(folder);
         View root = activity.getWindow().getDecorView();
         choose(root, "Files");
+        int[] pressed = middle(RunApp.find(root, "about.html"));
         press(root, "about.html");
-        choose(root, "Duplicate");
+        View menu = (View) shownLast(root, "Duplicate").getParent().getParent();
+        assertArrayEquals(new int[]{root.getWidth() - menu.getWidth(), pressed[1]}, at(menu));
+        tapWhereShown(root, "Duplicate");
         assertEquals(3, folder.list().length);
         press(root, "about.html");
         choose(root, "Rename\u2026");
@@ -454,6 +471,20 @@ public class ProjectsTest {
 
     /** Clicks the last view showing text (a menu's or a dialog's, over the window's own), and lets the app work. */
     private static void choose(View root, String text) throws Exception {
+        RunApp.click(shownLast(root, text), text);
+        letWork();
+    }
+
+    /** Taps where the last view showing text shows, as a finger: down and up at its middle, taken by what lies there. */
+    private static void tapWhereShown(View root, String text) throws Exception {
+        int[] at = middle(shownLast(root, text));
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        letWork();
+    }
+
+    private static View shownLast(View root, String text) {
         View last = null;
         for (View view : all(root, new java.util.ArrayList<>())) {
             if (RunApp.find(view, text) == view) {
@@ -463,7 +494,21 @@ public class ProjectsTest {
         if (last == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
         }
-        RunApp.click(last, text);
+        return last;
+    }
+
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    /** Where a finger on the view goes down (its middle), in the window. */
+    private static int[] middle(View view) {
+        return new int[]{(int) (at(view)[0] + view.getWidth() / 2f), (int) (at(view)[1] + view.getHeight() / 2f)};
+    }
+
+    private static void letWork() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);

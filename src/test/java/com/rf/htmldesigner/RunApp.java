@@ -69,7 +69,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code clicklast:TEXT} (the last view showing TEXT, as a dialog's button over the window's own),
  * {@code click:TEXT} (the view showing TEXT, or its nearest clickable parent; a text field with that hint or after
  * that label gets the focus; {@code click:BOX ▸ TEXT} looks in the box that shows BOX), {@code press:TEXT} (a long
- * press on it), {@code type:TEXT} (into the focused field), {@code tap:TEXT} (into the text field that holds TEXT, the
+ * press where it shows), {@code type:TEXT} (into the focused field), {@code tap:TEXT} (into the text field that holds TEXT, the
  * caret just after it), {@code key:NAME} (KEYCODE_NAME down and up), {@code wait:MS}, {@code shot:FILE.png}, {@code tree},
  * {@code fn:FUNCTION_ID:JSON} (calls the app's App Functions service as the system agent would, with the JSON
  * object's members as the parameters document, and prints the answer), {@code pick:DIR} (answers the picker the app
@@ -688,33 +688,24 @@ public class RunApp {
         connection.commitText(text, 1);
     }
 
-    /** Presses and holds the view showing text (the nearest parent that takes a long press), as a finger would. */
+    /**
+     * Presses and holds where the text shows (the first view showing it that a tap reaches), as a finger would: down at
+     * its middle, held past the long press's time, up. What lies there in the window takes it.
+     */
     static void longPress(View view, String text) {
-        if (!pressIn(view, text)) {
-            throw new AssertionError("no view showing \"" + text + "\" takes a long press");
+        View shown = reachable(view, text);
+        if (shown == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
         }
-    }
-
-    private static boolean pressIn(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View held = view; held != null; held = held.getParent() instanceof View ? (View) held.getParent() : null) {
-                if (held.isLongClickable()) {
-                    return held.performLongClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (pressIn(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        int[] at = new int[2];
+        shown.getLocationInWindow(at);
+        float x = at[0] + shown.getWidth() / 2f;
+        float y = at[1] + shown.getHeight() / 2f;
+        View window = shown.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The first text field after the label in the tree's order (a form's field follows its label). */
