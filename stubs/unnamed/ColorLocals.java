@@ -16,9 +16,13 @@ public final class ColorLocals {
     private ColorLocals() {
     }
 
-    /** The theme wrapper: content composed inside it sees the colors local. */
+    /**
+     * The theme wrapper: content composed inside it sees the app's scheme, light or dark after the system's night
+     * mode, in the colors local, and a Material scheme made from it in Material's (v20.a).
+     */
     public static void Provide(Object content, Composer composer, int changed) {
-        ComposableLambda.call(content, composer, 0);
+        ColorScheme2 scheme = ab3.c(composer) ? ThemeColors.darkColorScheme : ThemeColors.lightColorScheme;
+        ProvidedValues.provide(composer, new Object[] {palette.provides(scheme), v20.a.provides(v20.of(scheme))}, content);
     }
 
     public static void provide(Object content, Composer composer, int changed) {

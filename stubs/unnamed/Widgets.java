@@ -200,6 +200,23 @@ public final class Widgets {
         c.end(true);
     }
 
+    /** A filled button: its container colour behind the content, and its content colour on the texts that name none. */
+    public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object content, long container, long contentColor) {
+        Modifier2 m = Modifiers.background(modifier, container, null);
+        UiNode n = startLeaf(c, UiNode.LAYOUT, enabled ? Modifiers.clickable(m, onClick) : Modifiers.base(m));
+        n.policy = LayoutPolicy.row(null, Align.CENTER_VERTICALLY);
+        content(c, content, RowScopeInstance.INSTANCE);
+        tint(n, contentColor);
+        c.end(true);
+    }
+
+    private static void tint(UiNode n, long color) {
+        for (UiNode k : n.children) {
+            k.color = UiNode.TEXT.equals(k.kind) && k.color == 16L ? color : k.color;
+            tint(k, color);
+        }
+    }
+
     /** Surface/Card/Box with content: a box with the content inside. */
     public static void box(Composer c, Object modifier, Object content) {
         UiNode n = startLeaf(c, UiNode.LAYOUT, modifier);

@@ -36,4 +36,11 @@ public final class v20 {
     public static s20 c(long primary, long onPrimary, int mask, long other) {
         return (s20) a.defaultValue();
     }
+
+    /** The Material scheme the app's theme makes from its own: its accent, background, surfaces, texts and lines. */
+    public static s20 of(ColorScheme2 c) {
+        s20 b = (s20) a.defaultValue();
+        return new s20(c.accent, b.b, b.c, b.d, b.e, b.f, b.g, b.h, b.i, b.j, b.k, b.l, b.m, c.background, c.title, c.surface, c.title,
+                c.sidebar, c.secondary, b.t, b.u, b.v, b.w, b.x, b.y, b.z, c.outline, c.divider);
+    }
 }

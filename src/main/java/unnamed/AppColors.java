@@ -36,7 +36,7 @@ public abstract class AppColors extends AppPalette {
     public final long control;
     public final long onSurface;
     public final long foreground;
-    /** Text on the accent colour (white in both schemes). */
+    /** The HTML editor's placeholders and disabled words: the secondary text colour, as the app's other placeholders. */
     public final long onPrimary;
     public final long surfaceVariant;
     public final long mutedForeground;
@@ -83,7 +83,7 @@ public abstract class AppColors extends AppPalette {
         this.control = field;
         this.onSurface = title;
         this.foreground = title;
-        this.onPrimary = ColorBlend.fromLong(0xFFFFFFFFL);
+        this.onPrimary = secondary;
         this.surfaceVariant = sidebar;
         this.mutedForeground = muted;
         this.accentColor = accent;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,14 +56,12 @@ public final class MainScreenKt {
                 c.endGroup(false);
                 return Unit.INSTANCE;
             };
-            // The colour scheme local, light or dark after the system's night mode, as PaletteUi
-            // provides its colours.
-            boolean dark = (actions.activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            // In the app's theme (ColorLocals.Provide: its scheme, light or dark after the system's night mode).
             Function2 themed = (themedComposer, themedChanged) -> {
                 Widgets.layout((Composer) themedComposer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier, null, content);
                 return Unit.INSTANCE;
             };
-            CompositionLocalKt.compositionLocalProvider(Themes.LOCAL_COLORS.provides(dark ? ThemeColors.darkColorScheme : ThemeColors.lightColorScheme), themed, composer, 56);
+            ColorLocals.Provide(themed, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class SettingsScreens {
                 Composer c = (Composer) pageComposer;
                 Function2 bar = (barComposer, barChanged) -> {
                     Composer b = (Composer) barComposer;
-                    Widgets.text(b, LocalizedStrings.INSTANCE.resolve(context, "Settings", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 16.0F), 1.0F), 16L, TextUnit.sp(22.0F), true, 1);
+                    Widgets.text(b, LocalizedStrings.INSTANCE.resolve(context, "Settings", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 16.0F), 1.0F), ink(b), TextUnit.sp(22.0F), true, 1);
                     button(b, LocalizedStrings.INSTANCE.resolve(context, "Done", new Object[0]), onClose);
                     return Unit.INSTANCE;
                 };
@@ -59,7 +59,7 @@ public final class SettingsScreens {
                 DiagnosticsSection(c, 0);
                 return Unit.INSTANCE;
             };
-            Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), Modifiers.scroll(Modifiers.fill(DefaultModifier.INSTANCE, true, true), null, true), null, page);
+            Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), Modifiers.scroll(Modifiers.background(Modifiers.fill(DefaultModifier.INSTANCE, true, true), scheme(composer).background, null), null, true), null, page);
         } else {
             composer.skipToGroupEnd();
         }
@@ -101,13 +101,13 @@ public final class SettingsScreens {
                 Composer s = (Composer) c;
                 List<UriPermission> list = (List<UriPermission>) grants.getValue();
                 if (list.isEmpty()) {
-                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No folders.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No folders.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 0);
                 }
                 for (UriPermission grant : list) {
                     Uri uri = grant.getUri();
                     Function2 row = (rowComposer, rowChanged) -> {
                         Composer r = (Composer) rowComposer;
-                        Widgets.text(r, new DocumentFolder(context, uri).displayName(), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), 16L, 0L, false, 1);
+                        Widgets.text(r, new DocumentFolder(context, uri).displayName(), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), ink(r), 0L, false, 1);
                         button(r, LocalizedStrings.INSTANCE.resolve(context, "Remove", new Object[0]), (Function0) () -> {
                             context.getContentResolver().releasePersistableUriPermission(uri, 3);
                             grants.setValue(context.getContentResolver().getPersistedUriPermissions());
@@ -139,7 +139,7 @@ public final class SettingsScreens {
                 section(composer, LocalizedStrings.INSTANCE.resolve(context, "Language", new Object[0]), (Function1) c -> {
                     Composer s = (Composer) c;
                     String current = (String) tags.getValue();
-                    Widgets.text(s, current.isEmpty() ? LocalizedStrings.INSTANCE.resolve(context, "System language", new Object[0]) : current, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    Widgets.text(s, current.isEmpty() ? LocalizedStrings.INSTANCE.resolve(context, "System language", new Object[0]) : current, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 1);
                     if (!current.isEmpty()) {
                         button(s, LocalizedStrings.INSTANCE.resolve(context, "Use the System Language", new Object[0]), new DispatchTask(localeManager, "", tags, (byte) 23));
                     }
@@ -322,12 +322,12 @@ public final class SettingsScreens {
                 }
                 if (current.requiresKey()) {
                     boolean stored = AiSettings.hasApiKey(current);
-                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, stored ? "API key stored" : "API key missing", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
-                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "API key", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, stored ? "API key stored" : "API key missing", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 1);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "API key", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 1);
                     Widgets.textField(s, key.getValue(), (Function1) value -> {
                         key.setValue(String.valueOf(value));
                         return Unit.INSTANCE;
-                    }, Modifiers.fill(DefaultModifier.INSTANCE, true, false), true);
+                    }, Modifiers.fill(DefaultModifier.INSTANCE, true, false), true, null, null, new TextStyle(ink(s), 0L, null, null, 0L, 0, 0L, null, 0));
                     Function2 buttons = (rowComposer, rowChanged) -> {
                         Composer r = (Composer) rowComposer;
                         button(r, LocalizedStrings.INSTANCE.resolve(context, "Save", new Object[0]), new ImageEditorTask((byte) 2, current, key, verification, false));
@@ -356,15 +356,15 @@ public final class SettingsScreens {
                     Widgets.layout(s, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.fill(DefaultModifier.INSTANCE, true, false), null, buttons);
                     Object message = ((Pair) verification.getValue()).getSecond();
                     if (message != null) {
-                        Widgets.text(s, message.toString(), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                        Widgets.text(s, message.toString(), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 0);
                     }
                 }
                 if (current.canListModels()) {
                     Function2 heading = (rowComposer, rowChanged) -> {
                         Composer r = (Composer) rowComposer;
-                        Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Model", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), 16L, 0L, true, 1);
+                        Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Model", new Object[0]), Modifiers.weight(Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 1.0F), ink(r), 0L, true, 1);
                         if ((Boolean) loading.getValue()) {
-                            Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Loading\u2026", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                            Widgets.text(r, LocalizedStrings.INSTANCE.resolve(context, "Loading\u2026", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(r), 0L, false, 1);
                         } else {
                             button(r, LocalizedStrings.INSTANCE.resolve(context, "Refresh", new Object[0]), (Function0) () -> {
                                 loading.setValue(Boolean.TRUE);
@@ -394,7 +394,7 @@ public final class SettingsScreens {
                     String reason = preferences.getString("hd_ai_nano_reason", null);
                     String status = NanoStatus.AVAILABLE.name().equals(preferences.getString("hd_ai_nano_probe", null)) ? "Gemini Nano is ready."
                             : reason != null ? reason + "." : "Gemini Nano isn't ready";
-                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, status, new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, status, new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 0);
                     button(s, LocalizedStrings.INSTANCE.resolve(context, "About Gemini Nano", new Object[0]), (Function0) () -> new TaskContinuation(context, current, (byte) 10).invoke(new CacheOptions(false, false, false, false)));
                 }
                 return Unit.INSTANCE;
@@ -420,10 +420,10 @@ public final class SettingsScreens {
                 List<SnippetFolder> folders = (List<SnippetFolder>) pair.getFirst();
                 List root = (List) pair.getSecond();
                 if (folders.isEmpty() && root.isEmpty()) {
-                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No snippets.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                    Widgets.text(s, LocalizedStrings.INSTANCE.resolve(context, "No snippets.", new Object[0]), Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 0);
                 }
                 for (SnippetFolder folder : folders) {
-                    Widgets.text(s, folder.name + " (" + folder.snippets.size() + ")", Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 1);
+                    Widgets.text(s, folder.name + " (" + folder.snippets.size() + ")", Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink(s), 0L, false, 1);
                 }
                 return Unit.INSTANCE;
             });
@@ -441,7 +441,7 @@ public final class SettingsScreens {
         composer.startRestartGroup(-1934540071);
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18 || composer.changed(title) || composer.changed(message))) {
             section(composer, title, (Function1) c -> {
-                Widgets.text((Composer) c, message, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), 16L, 0L, false, 0);
+                Widgets.text((Composer) c, message, Modifiers.padding(DefaultModifier.INSTANCE, 4.0F), ink((Composer) c), 0L, false, 0);
                 return Unit.INSTANCE;
             });
         } else {
@@ -451,6 +451,15 @@ public final class SettingsScreens {
         if (scope != null) {
             scope.block = new ComposeLambda(title, message, (byte) 9);
         }
+    }
+
+    /** The app's colour scheme (ColorLocals.Provide gives it to the settings window) and its text colour. */
+    static ColorScheme2 scheme(Composer composer) {
+        return (ColorScheme2) composer.consume(ColorLocals.palette);
+    }
+
+    static long ink(Composer composer) {
+        return scheme(composer).title;
     }
 
     static MutableState remember(Composer composer, Object initial) {
@@ -466,7 +475,7 @@ public final class SettingsScreens {
     static void section(Composer composer, String title, Function1 content) {
         Function2 body = (bodyComposer, bodyChanged) -> {
             Composer c = (Composer) bodyComposer;
-            Widgets.text(c, title, Modifiers.padding(DefaultModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F), 16L, TextUnit.sp(17.0F), true, 1);
+            Widgets.text(c, title, Modifiers.padding(DefaultModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F), ink(c), TextUnit.sp(17.0F), true, 1);
             content.invoke(c);
             return Unit.INSTANCE;
         };
@@ -479,8 +488,8 @@ public final class SettingsScreens {
         Function0 toggle = () -> onChange.invoke(!on);
         Function2 row = (rowComposer, rowChanged) -> {
             Composer r = (Composer) rowComposer;
-            Widgets.text(r, label, Modifiers.weight(DefaultModifier.INSTANCE, 1.0F), 16L, 0L, false, 0);
-            Widgets.text(r, LocalizedStrings.getString(on ? "On" : "Off"), Modifiers.padding(DefaultModifier.INSTANCE, 8.0F, 0.0F), 16L, 0L, true, 1);
+            Widgets.text(r, label, Modifiers.weight(DefaultModifier.INSTANCE, 1.0F), ink(r), 0L, false, 0);
+            Widgets.text(r, LocalizedStrings.getString(on ? "On" : "Off"), Modifiers.padding(DefaultModifier.INSTANCE, 8.0F, 0.0F), ink(r), 0L, true, 1);
             return Unit.INSTANCE;
         };
         Widgets.layout(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), Modifiers.clickable(Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 4.0F), toggle), null, row);
@@ -488,11 +497,11 @@ public final class SettingsScreens {
 
     /** One of several choices; the chosen one is marked. */
     static void choiceRow(Composer composer, String label, boolean selected, Function0 onClick) {
-        Widgets.text(composer, (selected ? "\u25CF " : "\u25CB ") + label, Modifiers.clickable(Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 4.0F), onClick), 16L, 0L, selected, 1);
+        Widgets.text(composer, (selected ? "\u25CF " : "\u25CB ") + label, Modifiers.clickable(Modifiers.padding(Modifiers.fill(DefaultModifier.INSTANCE, true, false), 4.0F), onClick), ink(composer), 0L, selected, 1);
     }
 
     static void button(Composer composer, String label, Function0 onClick) {
-        Widgets.text(composer, label, Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F), onClick), 16L, 0L, true, 1);
+        Widgets.text(composer, label, Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F), onClick), ink(composer), 0L, true, 1);
     }
 
     /** The scroll scope's isItemVisible as SpringAction names it on this holder. */

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.rf.htmldesigner.servers.AccountServer;
 import com.rf.htmldesigner.servers.UpdateServer;
@@ -115,6 +117,20 @@ public class AccountTest {
         Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), new Intent(Intent.ACTION_VIEW, link)).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, account.sessions());
+    }
+
+    /** In night mode the settings take the app's dark scheme: page, rows and account card read light on dark. */
+    @Test
+    @Config(qualifiers = "night")
+    public void inNightModeTheSettingsReadLightOnDark() {
+        View root = openSettings();
+        RunApp.click(root, "Email");
+        RunApp.type(root.findFocus(), "ana@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String text : new String[]{"Settings", "General", "Reopen the last project at launch", "Off", "Sign in with email", "ana@example.com"}) {
+            TextView view = (TextView) RunApp.find(root, text);
+            assertTrue(text, StartTest.contrast(view) >= 4 && Color.luminance(view.getCurrentTextColor()) > 0.3f);
+        }
     }
 
     @Test

@@ -127,6 +127,15 @@ public class EditingToolsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The table dialog's empty fields show their names in the scheme's secondary text colour, on the light card too. */
+    @Test
+    public void insertTablesEmptyFieldsShowTheirNames() {
+        View root = StartTest.clickThrough("Open Sample Site", "Menu", "Insert", "Table\u2026").getWindow().getDecorView();
+        for (String name : new String[]{"cellspacing", "bgcolor"}) {
+            assertTrue(name, StartTest.contrast((TextView) RunApp.find(root, name)) >= 4);
+        }
+    }
+
     @Test
     public void matchCaseCountsOnlyTheCasedMatchesAndReplaceReplacesOne() {
         MainActivity activity = StartTest.clickThrough("Open Sample Site", "Menu", "Find", "Replace in Current Document\u2026");

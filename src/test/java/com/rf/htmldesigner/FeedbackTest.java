@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.rf.htmldesigner.servers.FeedbackServer;
 
@@ -102,6 +104,22 @@ public class FeedbackTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> server.received().stream().anyMatch(r -> r.optString("message").equals("Return sends this")));
+    }
+
+    /** In night mode the palette's buttons and its typed message read on the app's dark scheme. */
+    @Test
+    @Config(qualifiers = "night")
+    public void inNightModeThePalettesButtonsAndMessageRead() {
+        View root = StartTest.clickThrough("Send Feedback\u2026").getWindow().getDecorView();
+        EditText field = StartTest.fieldAfter(root, "Describe a bug or an idea\u2026 (Return to send)");
+        field.append("The preview stays blank");
+        idle();
+        for (String text : new String[]{"Attach Images\u2026", "Screenshot", "Paste", "Send", "Dismiss", "The preview stays blank"}) {
+            assertTrue(text, StartTest.contrast((TextView) RunApp.find(root, text)) >= 4);
+        }
+        // The draft outlives the window; the next test starts without it.
+        field.setText("");
+        idle();
     }
 
     @Test
