@@ -762,7 +762,8 @@ public final class ViewRenderer {
                     if (m.args.length > 1 && m.args[1] instanceof Number) {
                         d.setCornerRadius(px(((Number) m.args[1]).floatValue()));
                     }
-                    v.setBackground(d);
+                    // As in Compose, a padding before the background (further out in the chain) stays unpainted.
+                    v.setBackground(pl + pt + pr + pb == 0 ? d : new android.graphics.drawable.InsetDrawable(d, pl, pt, pr, pb));
                     break;
                 }
                 case ModElement.CLICKABLE: {

@@ -175,13 +175,14 @@ public final class EditorComposables {
         Widgets.layout(composer, LayoutPolicy.column(null, null), box, null, (Function2) (c, flags) -> {
             for (int i = 0; i < items.size(); i++) {
                 int index = i;
-                Modifier2 item = Modifiers.clickable(Modifiers.padding(DefaultModifier.INSTANCE, 8.0F, 2.0F), (Function0) () -> {
+                Modifier2 item = Modifiers.clickable(Modifiers.padding(Modifiers.background(DefaultModifier.INSTANCE,
+                        i == shown ? ThemeColors.colorAccentBlue : ThemeColors.colorGraphite, null), 8.0F, 2.0F), (Function0) () -> {
                     applyCompletion(actions, file, index);
                     return Unit.INSTANCE;
                 });
                 // The picked row is brought into view as Up and Down move it.
                 item = i == shown ? Modifiers.bringIntoView(item, shown) : item;
-                Widgets.text((Composer) c, (String) items.get(i), Modifiers.background(item, i == shown ? ThemeColors.colorAccentBlue : ThemeColors.colorGraphite, null),
+                Widgets.text((Composer) c, (String) items.get(i), item,
                         ThemeColors.colorOnBackground, TextUnits.sp(13), i == shown, 1);
             }
             return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package com.rf.htmldesigner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
@@ -368,6 +370,8 @@ public class StartTest {
         for (View v = view; v != null && (layers.isEmpty() || Color.alpha(layers.get(layers.size() - 1)) < 255);
                 v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             android.graphics.drawable.Drawable d = v.getBackground();
+            // A background given after a padding is inset by it: the view's content lies over it.
+            d = d instanceof android.graphics.drawable.InsetDrawable ? ((android.graphics.drawable.InsetDrawable) d).getDrawable() : d;
             if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null) {
                 layers.add(((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor());
             } else if (d instanceof android.graphics.drawable.ColorDrawable) {
@@ -452,6 +456,44 @@ public class StartTest {
         download.requestRectangleOnScreen(new Rect(0, 0, download.getWidth(), download.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, bar.getChildCount());
+    }
+
+    /** On the tablet window the Find in Project panel paints none of its padding: the top bar beside it shows and takes taps. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void onTheTabletWindowTheTopBarShowsWholeBesideFindInProject() {
+        MainActivity activity = clickThrough("Open Sample Site");
+        View root = activity.getWindow().getDecorView();
+        Bitmap before = shot(root);
+        for (String text : new String[]{"Menu", "Find", "Find and Replace in Files\u2026"}) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap after = shot(root);
+        View hit = null;
+        for (String name : new String[]{"Preview in Browser", "Download", "Upload", "Transfer", "Publish"}) {
+            // Each control is drawn as it was before the panel opened, and a tap on it reaches it.
+            View control = RunApp.find(root, name);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            for (int x = at[0]; x < at[0] + control.getWidth(); x++) {
+                for (int y = at[1]; y < at[1] + control.getHeight(); y++) {
+                    assertEquals(name, before.getPixel(x, y), after.getPixel(x, y));
+                }
+            }
+            hit = RunApp.touched(root, at[0] + control.getWidth() / 2, at[1] + control.getHeight() / 2);
+            assertTrue(name, hit == control || hit == control.getParent());
+        }
+        // Publish, with no server connected, says why it can't.
+        hit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Connect to a server first.", activity.getWindowState().statusMessage.getValue());
+    }
+
+    private static Bitmap shot(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** On the phone window New File's dialog shows over the palettes open when it opens, centred: a tap on Create reaches it. */
