@@ -375,6 +375,11 @@ public class PublishTest {
         assertEquals("h1 { color: red; }", read(project("style.css")));
         assertEquals("p { margin: 0; }", read(project("css/more.css")));
         // The server's folder opened, its file and the folder are in sync, as after Download from Server.
+        assertInSyncOnceCssIsOpened(window);
+    }
+
+    /** The server's css folder opened: more.css, style.css and the css folders show no badge (in sync). */
+    private static void assertInSyncOnceCssIsOpened(View window) throws Exception {
         RunApp.click(window, "css");
         settle();
         assertEquals("more.css", ConnectionsTest.waitFor(window, "more.css"));
@@ -400,13 +405,8 @@ public class PublishTest {
         settle();
         clicks(window, "Menu", "File", "Download from Server");
         assertEquals("Got css (2 files) from the server", ConnectionsTest.waitFor(window, "Got "));
-        RunApp.click(window, "css");
-        settle();
         // The downloaded copies have the download's time, yet the folder's pages count in sync as a page got alone.
-        assertEquals("more.css", ConnectionsTest.waitFor(window, "more.css"));
-        assertEquals(java.util.Arrays.asList(), badges(window, "more.css"));
-        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
-        assertEquals(java.util.Arrays.asList(), badges(window, "css"));
+        assertInSyncOnceCssIsOpened(window);
     }
 
     @Test
