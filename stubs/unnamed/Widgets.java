@@ -192,22 +192,18 @@ public final class Widgets {
     }
 
     /** Button/TextButton/IconButton: a clickable row showing content. */
-    public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object content) {
+    public static UiNode button(Composer c, Object onClick, Object modifier, boolean enabled, Object content) {
         Modifier2 m = enabled ? Modifiers.clickable(modifier, onClick) : Modifiers.base(modifier);
         UiNode n = startLeaf(c, UiNode.LAYOUT, m);
         n.policy = LayoutPolicy.row(null, Align.CENTER_VERTICALLY);
         content(c, content, RowScopeInstance.INSTANCE);
         c.end(true);
+        return n;
     }
 
     /** A filled button: its container colour behind the content, and its content colour on the texts that name none. */
     public static void button(Composer c, Object onClick, Object modifier, boolean enabled, Object content, long container, long contentColor) {
-        Modifier2 m = Modifiers.background(modifier, container, null);
-        UiNode n = startLeaf(c, UiNode.LAYOUT, enabled ? Modifiers.clickable(m, onClick) : Modifiers.base(m));
-        n.policy = LayoutPolicy.row(null, Align.CENTER_VERTICALLY);
-        content(c, content, RowScopeInstance.INSTANCE);
-        tint(n, contentColor);
-        c.end(true);
+        tint(button(c, onClick, Modifiers.background(modifier, container, null), enabled, content), contentColor);
     }
 
     private static void tint(UiNode n, long color) {
