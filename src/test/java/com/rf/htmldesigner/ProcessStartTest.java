@@ -41,6 +41,14 @@ public class ProcessStartTest {
     @Rule
     public TemporaryFolder temporary = new TemporaryFolder();
 
+    /** Clicks through these texts, the main looper idle after each. */
+    private static void clicks(View root, String... texts) {
+        for (String text : texts) {
+            RunApp.click(root, text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void thePreviewServesThePickedFolder() throws Exception {
         File folder = temporary.newFolder("preview");
@@ -62,10 +70,7 @@ public class ProcessStartTest {
         Files.write(new File(folder, "about.html").toPath(), "<h1>About</h1>\n<p>hello there</p>\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = openFolder(folder);
         View root = activity.getWindow().getDecorView();
-        for (String text : new String[]{"Menu", "Find", "Find in Files\u2026"}) {
-            RunApp.click(root, text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        clicks(root, "Menu", "Find", "Find in Files\u2026");
         // The bar's field has the focus; each edit searches the folder's files.
         RunApp.type(root.findFocus(), "hello");
         for (int i = 0; i < 100 && RunApp.find(root, "  2  <p>hello there</p>") == null; i++) {
@@ -85,16 +90,10 @@ public class ProcessStartTest {
         Files.write(new File(folder, "index.html").toPath(), "<h1>Rye bread</h1>\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = openFolder(folder);
         View root = activity.getWindow().getDecorView();
-        for (String text : new String[]{"Menu", "Find", "Find in Current Document\u2026"}) {
-            RunApp.click(root, text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        clicks(root, "Menu", "Find", "Find in Current Document\u2026");
         RunApp.type(root.findFocus(), "rye");
         shadowOf(Looper.getMainLooper()).idle();
-        for (String text : new String[]{"Close (Esc)", "Menu", "Find", "Find in Files\u2026"}) {
-            RunApp.click(root, text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        clicks(root, "Close (Esc)", "Menu", "Find", "Find in Files\u2026");
         // The query is filled with the selected "Rye", all of it selected 150 ms (a real-time delay) after the field
         // shows it: a user who then types replaces it.
         for (int i = 0; i < 6; i++) {
@@ -120,10 +119,7 @@ public class ProcessStartTest {
         Files.write(new File(folder, "index.html").toPath(),
                 "<p><svg width=\"4\" height=\"4\"><rect width=\"4\" height=\"4\"/></svg></p>\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = openFolder(folder);
-        for (String text : new String[]{"Menu", "Insert", "Extract Inline SVGs"}) {
-            RunApp.click(activity.getWindow().getDecorView(), text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        clicks(activity.getWindow().getDecorView(), "Menu", "Insert", "Extract Inline SVGs");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         // The status's placeholders are filled in: the count and the folder.
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Extracted 1 inline SVG to assets/."));
@@ -153,10 +149,7 @@ public class ProcessStartTest {
         Files.write(new File(folder, "index.html").toPath(), "<p>home</p>\n".getBytes(StandardCharsets.UTF_8));
         MainActivity activity = openFolder(folder);
         View root = activity.getWindow().getDecorView();
-        for (String text : new String[]{"Menu", "File", "New File\u2026"}) {
-            RunApp.click(root, text);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        clicks(root, "Menu", "File", "New File\u2026");
         // The name's base is selected (untitled of untitled.html): typing replaces it, and the keyboard's Enter creates the file.
         RunApp.type(root.findFocus(), "contact");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));

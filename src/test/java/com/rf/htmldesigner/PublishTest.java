@@ -236,18 +236,25 @@ public class PublishTest {
         }
     }
 
-    @Test
-    public void oldPagesPutOverFtpsAreInSyncAndAPageChangedOnTheServerAfterwardsIsNewerThere() throws Exception {
-        View window = connectedOverFtps(serverFolder());
+    /**
+     * The project's pages made a while before, Put Project on Server…, Files: the server's copies keep the pages' times,
+     * so hello.html is only on the server and style.css has no badge.
+     */
+    private void putOldPages(View window) throws Exception {
         madeBefore(project("Home.dc.html"), project("style.css"));
         clicks(window, "Menu", "File", "Put Project on Server\u2026");
         assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
         RunApp.click(window, "Files");
         settle();
-        // The server's copies keep the pages' times: no badge in the server's tree or the project's.
         assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
-        assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
         assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+    }
+
+    @Test
+    public void oldPagesPutOverFtpsAreInSyncAndAPageChangedOnTheServerAfterwardsIsNewerThere() throws Exception {
+        View window = connectedOverFtps(serverFolder());
+        putOldPages(window);
+        assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
         // Changed on the server afterwards, style.css is newer there.
         assertNewerOnTheServerOnceChanged(window, new File(root, "style.css"), "h1 { color: red; }");
         assertEquals(java.util.Arrays.asList(), badges(window, "Home.dc.html"));
@@ -412,13 +419,7 @@ public class PublishTest {
     @Test
     public void aPageGotAndThenPutWithTheProjectIsNewerOnTheServerOnceChangedThere() throws Exception {
         View window = downloadedStyleCss();
-        madeBefore(project("Home.dc.html"), project("style.css"));
-        clicks(window, "Menu", "File", "Put Project on Server\u2026");
-        assertEquals("Put Valle Verde (2 files) to the server", ConnectionsTest.waitFor(window, "Put "));
-        RunApp.click(window, "Files");
-        settle();
-        assertEquals(java.util.Arrays.asList(serverOnly), badges(window, "hello.html"));
-        assertEquals(java.util.Arrays.asList(), badges(window, "style.css"));
+        putOldPages(window);
         // The put ended the download's exemption: changed on the server afterwards, style.css is newer there.
         assertNewerOnTheServerOnceChanged(window, new File(root, "style.css"), "h1 { color: blue; background: white; }");
     }
