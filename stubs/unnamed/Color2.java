@@ -60,8 +60,11 @@ public class Color2 extends m10 {
         return Long.hashCode(value);
     }
 
-    /** App colours DesignerUi reads from this holder: the accent (active segment text, feedback icon), the inactive segment background (none) and the split divider. */
-    public static final long ACCENT = ColorBlend.fromArgb(0xFF2F6BD8L);
+    /**
+     * App colours DesignerUi reads from this holder: the accent (active segment text on the scheme's primary, feedback
+     * icon on the dark bright surface: white, as both read on), the inactive segment background (none) and the split divider.
+     */
+    public static final long ACCENT = WHITE;
     public static final long MUTED = TRANSPARENT;
     public static final long DIVIDER_COLOR = ColorBlend.fromArgb(0xFF3A3A3EL);
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The items of the feedback report history (FeedbackUi.AttachmentCounter's lazy column): each
  * message of the chat history with its state under it (sending, queued, failed with its error,
- * or delivered with its reference); replies show in the accent colour.
+ * or delivered with its reference); replies show in the accent colour, the rest in the scheme's text colour.
  */
 public final class HistoryListContent implements Function1 {
     public final Function2 onChange;
@@ -30,7 +30,8 @@ public final class HistoryListContent implements Function1 {
             Composer composer = (Composer) c;
             FeedbackEntry entry = (FeedbackEntry) FeedbackStore.chatHistory.get((Integer) index);
             boolean reply = Boolean.TRUE.equals(entry.reply);
-            bv2.b(entry.text, null, reply ? accentColor : 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+            long textColor = ThemeColors.primaryText(composer);
+            bv2.b(entry.text, null, reply ? accentColor : textColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
             String status;
             if (reply) {
                 status = null;
@@ -45,7 +46,7 @@ public final class HistoryListContent implements Function1 {
                 status = StringResources.localized("Sending…", new Object[0], composer);
             }
             if (status != null) {
-                bv2.b(status, null, 0L, db3.d(large ? 11 : 9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+                bv2.b(status, null, textColor, db3.d(large ? 11 : 9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
             }
             return Unit.INSTANCE;
         });

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -40,9 +41,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Feedback, crash reports, the store-review timer and the promoted apps, from the program's start. */
+/** Feedback, crash reports, the store-review timer and the promoted apps, from the program's start (native graphics: words under icons keep to the room their text measures). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackTest {
     /** A PNG of one pixel. */
     private static final String DOT_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
@@ -106,20 +108,33 @@ public class FeedbackTest {
         waitFor(() -> server.received().stream().anyMatch(r -> r.optString("message").equals("Return sends this")));
     }
 
-    /** In night mode the palette's buttons and its typed message read on the app's dark scheme. */
+    /**
+     * In night mode the active view segment's word reads on its green, the bottom bar's feedback button's word on the bar,
+     * and the palette's buttons, its typed message and a sent message with its state on the app's dark scheme.
+     */
     @Test
-    @Config(qualifiers = "night")
-    public void inNightModeThePalettesButtonsAndMessageRead() {
-        View root = StartTest.clickThrough("Send Feedback\u2026").getWindow().getDecorView();
+    @Config(qualifiers = "w1280dp-h800dp-land-night")
+    public void inNightModeThePalettesButtonsAndMessageRead() throws Exception {
+        View root = StartTest.clickThrough("Open Sample Site").getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(StartTest.contrast((TextView) RunApp.find(root, "Split")) >= 3);
+        assertTrue(StartTest.contrast((TextView) RunApp.find(root, "Send\u2026")) >= 4.5);
+        RunApp.click(root, "Send\u2026");
+        idle();
         EditText field = StartTest.fieldAfter(root, "Describe a bug or an idea\u2026 (Return to send)");
         field.append("The preview stays blank");
         idle();
-        for (String text : new String[]{"Attach Images\u2026", "Screenshot", "Paste", "Send", "Dismiss", "The preview stays blank"}) {
+        for (String text : new String[]{"Attach Images\u2026", "Screenshot", "Paste", "Dismiss", "The preview stays blank"}) {
             assertTrue(text, StartTest.contrast((TextView) RunApp.find(root, text)) >= 4);
         }
-        // The draft outlives the window; the next test starts without it.
-        field.setText("");
-        idle();
+        View send = RunApp.find(root, "Send this report");
+        assertTrue(StartTest.contrast((TextView) ((android.view.ViewGroup) send).getChildAt(0)) >= 4);
+        send.performClick();
+        waitFor(() -> FeedbackStore.chatHistory.size() == 1 && Boolean.TRUE.equals(((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).ok));
+        String state = "Delivered (" + ((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).reference + ")";
+        for (String text : new String[]{"The preview stays blank", state}) {
+            assertTrue(text, StartTest.contrast((TextView) RunApp.find(root, text)) >= 4.5);
+        }
     }
 
     @Test
