@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kind 7: a click on a server tree row. An additive or toggling click adds the entry to the
  * selection or takes it out; a plain one selects only it, opens or closes a folder (a listed
- * folder is shown open), and opens a file in an editor tab when the click opens.
+ * folder is shown open; closing drops its listing and those under it), and opens a file in an
+ * editor tab when the click opens.
  */
 public final class RowClickHandler implements Function1 {
     public final ProjectActions actions;
@@ -38,7 +39,10 @@ public final class RowClickHandler implements Function1 {
         manager.pathCache.add(path);
         if (entry.isDirectory) {
             if (manager.dirEntries.remove(path) != null) {
+                // The folders listed under it close too, and the states of their files are no longer known.
+                manager.dirEntries.keySet().removeIf(key -> ((String) key).startsWith(path + "/"));
                 manager.reloadTreeRows();
+                manager.updateSyncStates();
             } else {
                 RemoteFileManager.listRemoteDir(manager, path);
             }

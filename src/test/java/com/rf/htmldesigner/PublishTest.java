@@ -34,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
  * from Server, a failed transfer and a failed Put retried from the Transfer palette, Disconnect and the last
  * connection at the next start; a picked site folder on an SFTP server pulls a server-only file after a restart.
  * Pages made a while before stay in sync once put (Put Project over FTPS, the toolbar's Upload over SFTP) until a
- * side changes them, a page got before the put too; the pages of a folder got over SFTP are in sync.
+ * side changes them, a page got before the put too; the pages of a folder got over SFTP are in sync; a server folder
+ * collapsed leaves nothing under it in sync.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w1280dp-h800dp-land")
@@ -83,22 +84,28 @@ public class PublishTest {
     /** A site folder picked with Open Local Folder…, connected to an SFTP server of this folder (its key trusted). */
     private View pickedFolderOnSftp(File site, File folder) throws Exception {
         sftp = LocalServers.sftp(folder, 0);
+        return pickedFolder(site, "SFTP", sftp.getPort());
+    }
+
+    /** A site folder picked with Open Local Folder…, connected to the server of this protocol on this port. */
+    private static View pickedFolder(File site, String protocol, int port) throws Exception {
         View window = ProcessStartTest.openFolder(site).getWindow().getDecorView();
-        clicks(window, "Menu", "File", "New Connection\u2026", "SFTP");
+        clicks(window, "Menu", "File", "New Connection\u2026", protocol);
         ConnectionsTest.field(window, "Host").setText("127.0.0.1");
-        ConnectionsTest.field(window, "Port").setText(String.valueOf(sftp.getPort()));
+        ConnectionsTest.field(window, "Port").setText(String.valueOf(port));
         ConnectionsTest.field(window, "User").setText(LocalServers.USER);
         return trusted(window);
     }
 
-    /** The new connection's password typed, Test ▸ Save, the server's key trusted: the window, connected. */
+    /** The new connection's password typed, Test ▸ Save, the server's key trusted if asked: the window, connected. */
     private static View trusted(View window) throws Exception {
         ConnectionsTest.field(window, "Password").setText(LocalServers.PASSWORD);
         ConnectionsTest.step();
         RunApp.click((View) RunApp.find(window, "Test").getParent(), "Save");
-        ConnectionsTest.waitFor(window, "Do you trust ");
-        RunApp.click(window, "Trust and Connect");
-        ConnectionsTest.waitFor(window, "Connected to ");
+        if (ConnectionsTest.waitFor(window, "Do you trust ", "Connected to ").startsWith("Do you trust ")) {
+            RunApp.click(window, "Trust and Connect");
+            ConnectionsTest.waitFor(window, "Connected to ");
+        }
         return window;
     }
 
@@ -206,6 +213,30 @@ public class PublishTest {
         assertNull(tooltip(window, localOnly));
     }
 
+    @Test
+    public void aCollapsedServerFolderLeavesNothingUnderItInSync() throws Exception {
+        // A site folder whose blog/b.html is newer on the server, blog/2025/q1.html the same on both sides.
+        File site = blog(temporary.newFolder("site"), "<p>b</p>");
+        madeBefore(new File(site, "blog/b.html"));
+        server = LocalServers.ftp(blog(serverFolder(), "<p>b, newer</p>"), 0, false);
+        View window = pickedFolder(site, "FTP", LocalServers.port(server));
+        RunApp.click(window, "Files");
+        ConnectionsTest.waitFor(window, "hello.html");
+        String partial = "Not fully in sync \u2014 its contents are in different states; open the folder to see which";
+        clicks(window, "blog");
+        settle();
+        clicks(window, "2025");
+        settle();
+        assertEquals(java.util.Arrays.asList(partial, partial), badges(window, "blog"));
+        // Collapsed and refreshed, the server's blog and the project's read unknown, as before blog was opened.
+        clicks(window, "blog", "Menu", "File", "Refresh Remote Tree");
+        settle();
+        assertEquals(java.util.Arrays.asList(partial, partial), badges(window, "blog"));
+        clicks(window, "blog");
+        settle();
+        assertEquals("A newer version is on the server \u2014 download to update your copy. Click to pull.", badges(window, "b.html").get(0));
+    }
+
     /** The sync badges' tooltips in the file trees' rows of this name (a row's badge is before its icon and name). */
     private static java.util.List<String> badges(View view, String name) {
         java.util.List<String> out = new java.util.ArrayList<>();
@@ -225,6 +256,15 @@ public class PublishTest {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
             tooltips(((android.view.ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** Writes blog/b.html and blog/2025/q1.html (made at a fixed time) into this folder. */
+    private static File blog(File folder, String page) throws Exception {
+        assertTrue(new File(folder, "blog/2025").mkdirs());
+        write(new File(folder, "blog/b.html"), page);
+        write(new File(folder, "blog/2025/q1.html"), "<p>q1</p>");
+        assertTrue(new File(folder, "blog/2025/q1.html").setLastModified(1_700_000_000_000L));
+        return folder;
     }
 
     private final String serverOnly = "Only on the server \u2014 download to get a local copy. Click to pull.";
