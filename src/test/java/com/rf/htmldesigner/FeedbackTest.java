@@ -92,8 +92,7 @@ public class FeedbackTest {
         assertEquals(2, report.getJSONArray("attachments").length());
         assertEquals("dot.png", report.getJSONArray("attachments").getJSONObject(0).getString("name"));
         // The palette shows the message delivered, with the reference that the service gave it.
-        waitFor(() -> FeedbackStore.chatHistory.size() == 1 && Boolean.TRUE.equals(((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).ok));
-        String reference = ((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).reference;
+        String reference = deliveredReference();
         assertTrue(reference, reference.startsWith("F-"));
         assertNotNull(RunApp.find(root, "Delivered (" + reference + ")"));
     }
@@ -130,8 +129,7 @@ public class FeedbackTest {
         View send = RunApp.find(root, "Send this report");
         assertTrue(StartTest.contrast((TextView) ((android.view.ViewGroup) send).getChildAt(0)) >= 4);
         send.performClick();
-        waitFor(() -> FeedbackStore.chatHistory.size() == 1 && Boolean.TRUE.equals(((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).ok));
-        String state = "Delivered (" + ((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).reference + ")";
+        String state = "Delivered (" + deliveredReference() + ")";
         for (String text : new String[]{"The preview stays blank", state}) {
             assertTrue(text, StartTest.contrast((TextView) RunApp.find(root, text)) >= 4.5);
         }
@@ -181,6 +179,12 @@ public class FeedbackTest {
     private static boolean reviewAsked() {
         List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag("HDStoreReview");
         return items.stream().anyMatch(item -> item.msg.equals("in-app review is not available"));
+    }
+
+    /** Waits until the one message sent is delivered: the reference the service gave it. */
+    private static String deliveredReference() throws InterruptedException {
+        waitFor(() -> FeedbackStore.chatHistory.size() == 1 && Boolean.TRUE.equals(((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).ok));
+        return ((unnamed.FeedbackEntry) FeedbackStore.chatHistory.get(0)).reference;
     }
 
     private static void idle() {
