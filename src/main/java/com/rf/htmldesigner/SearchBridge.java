@@ -50,7 +50,10 @@ public final class SearchBridge {
         if (fs == null) {
             ProjectEntry project = ProjectStore.findProject(appContext, folder);
             fs = project != null ? ProjectStore.openStore(appContext, project) : null;
-            if (fs != null) storeCache.put(folder, fs);
+            if (fs != null) {
+                FileSystem existing = storeCache.putIfAbsent(folder, fs);
+                if (existing != null) fs = existing;
+            }
         }
         return fs == null ? null : new Pair(fs, inner);
     }
