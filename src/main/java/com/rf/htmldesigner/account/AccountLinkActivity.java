@@ -138,7 +138,7 @@ public final class AccountLinkActivity extends Activity {
                                 int slash = StringUtils.indexOf(afterAuthorityMark, '/', 0, 6);
                                 String authorityAndPort = slash < 0 ? afterAuthorityMark : afterAuthorityMark.substring(0, slash);
                                 authority = StringUtils.substringBefore(
-                                        StringUtils.substringBeforeLastOr(authorityAndPort, '@', authorityAndPort),
+                                        authorityAndPort.substring(authorityAndPort.lastIndexOf('@') + 1),
                                         ':');
                                 rawPath = slash < 0 ? "" : afterAuthorityMark.substring(slash);
                             }
