@@ -31,7 +31,7 @@ public abstract class AppFunctionsService extends BaseService {
         final ToolDispatcher obj = ToolDispatcher.DEFAULT;
         JSONObject arguments;
         // Arguments must be a single JSON object; missing or blank text means no arguments.
-        if (argumentsJson != null && !StringUtils.isEmpty(argumentsJson)) {
+        if (argumentsJson != null && !StringUtils.isBlank(argumentsJson)) {
             Object nextValue;
             try {
                 // The tokenizer reads the normalized text, not argumentsJson as given.
