@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 private const val SOMETHING_WENT_WRONG = "Something went wrong. Please try again later."
@@ -32,8 +33,10 @@ suspend fun deleteAccountDevice(deviceId: String) {
             }
             AccountStateStore.setRelayEnabled(false)
             AccountRepository.requestRefresh()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
-            // Exceptions are logged, not rethrown, so callers never see failure.
+            // Other exceptions are logged, not rethrown, so callers never see failure.
             AccountRepository.logError(error, "DELETE /account/devices", true)
         }
     } finally {
