@@ -31,10 +31,11 @@ public abstract class ApiUtils {
                 out.write(num.intValue());
                 i += 3;
             } else {
-                byte[] bytes = String.valueOf(c).getBytes(charset);
+                int cp = s.codePointAt(i);
+                byte[] bytes = new String(Character.toChars(cp)).getBytes(charset);
                 bytes.getClass();
                 out.write(bytes, 0, bytes.length);
-                i++;
+                i += Character.charCount(cp);
             }
         }
         return out.toString(zx.a);
