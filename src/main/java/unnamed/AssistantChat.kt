@@ -383,7 +383,7 @@ class AssistantChat(private val host: EditorTabs) {
                     }
                     writeProjectFile(root, svgPath, svg.toByteArray(Charsets.UTF_8))
                     written.add(svgPath)
-                    created.add(svgPath.substringAfterLast('/'))
+                    (if (svgExists) updated else created).add(svgPath.substringAfterLast('/'))
                     rasterFailed.add(name + " (saved as " + svgPath.substringAfterLast('/') + ")")
                     continue
                 }
