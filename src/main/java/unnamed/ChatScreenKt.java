@@ -282,7 +282,7 @@ public abstract class ChatScreenKt {
             }
             AiProvider provider2 = AiSettings.currentProvider();
             String status;
-            if (setup instanceof UnsupportedBackend) {
+            if (setup instanceof UnsupportedBackend || (setup instanceof ProviderBackend && provider2 != AiProvider.NANO && !AiSettings.hasApiKey(provider2))) {
                 $composer.W(2104772084);
                 status = StringResources.string("API key missing", new Object[0], $composer);
                 $composer.p(false);
