@@ -59,7 +59,8 @@ class CheckOnlineAction {
                 .apply { if (status != null) put("httpStatus", status) }
         } finally {
             // This runs on every exit, including a failed or cancelled probe, so the key is
-            // released for the next check.
+            // released for the next check and the busy status is cleared.
+            if (state.status != null) state.status = null
             runningKeys.remove(guardKey)
         }
     }
