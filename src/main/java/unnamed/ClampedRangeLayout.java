@@ -59,8 +59,8 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
     @Override
     public final int measureMinWidth(IntrinsicScope measurable, MeasurableChild density, int height) {
         long resolved = resolveTargetConstraints(measurable);
-        if (ConstraintValues.hasFixedHeight(resolved)) return ConstraintValues.maxHeight(resolved);
-        return ConstraintMath.constrainHeight(resolved, density.intrinsicMinWidth(this.reverse ? height : ConstraintMath.constrainWidth(resolved, height)));
+        if (ConstraintValues.hasFixedWidth(resolved)) return ConstraintValues.maxWidth(resolved);
+        return ConstraintMath.constrainWidth(resolved, density.intrinsicMinWidth(this.reverse ? height : ConstraintMath.constrainHeight(resolved, height)));
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ClampedRangeLayout extends NodeBase implements MeasuringNode 
     @Override
     public final int measureMinHeight(IntrinsicScope measurable, MeasurableChild density, int width) {
         long resolved = resolveTargetConstraints(measurable);
-        if (ConstraintValues.hasFixedWidth(resolved)) return ConstraintValues.maxWidth(resolved);
-        return ConstraintMath.constrainWidth(resolved, density.intrinsicMinHeight(this.reverse ? width : ConstraintMath.constrainHeight(resolved, width)));
+        if (ConstraintValues.hasFixedHeight(resolved)) return ConstraintValues.maxHeight(resolved);
+        return ConstraintMath.constrainHeight(resolved, density.intrinsicMinHeight(this.reverse ? width : ConstraintMath.constrainWidth(resolved, width)));
     }
 
     @Override
