@@ -80,6 +80,6 @@ public abstract class ColorUtils {
 
     public static int blendChannel(int bgC, int bgA, int fgC, int fgA, int outA) {
         // outA is 0 only when both alphas are 0, and returning 0 then avoids a division by zero.
-        return outA == 0 ? 0 : (bgC * 255 * bgA + fgC * fgA * (255 - bgA)) / (outA * 255);
+        return outA == 0 ? 0 : (fgC * 255 * fgA + bgC * bgA * (255 - fgA)) / (outA * 255);
     }
 }
