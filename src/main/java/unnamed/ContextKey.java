@@ -123,7 +123,10 @@ public final class ContextKey implements Function2 {
             case 18: {
                 ThreadContextElement found = (ThreadContextElement) a;
                 CoroutineContext.Element element = (CoroutineContext.Element) b;
-                // The result depends only on the element; found is ignored.
+                // An element already found is kept; otherwise the result depends on the element.
+                if (found != null) {
+                    return found;
+                }
                 return (element instanceof ThreadContextElement) ?
                         (ThreadContextElement) element
                         : null;
@@ -136,8 +139,7 @@ public final class ContextKey implements Function2 {
                 if (element instanceof ThreadContextElement) {
                     ThreadContextElement newFrame = (ThreadContextElement) element;
                     CoroutineContext context = path.context;
-                    Trace.beginSection(null);
-                    path.values[path.size] = UnitValue.INSTANCE;
+                    path.values[path.size] = newFrame.updateThreadContext(context);
                     path.frames[path.size++] = newFrame;
                 }
                 return path;
