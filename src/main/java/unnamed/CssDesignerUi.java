@@ -385,15 +385,15 @@ public abstract class CssDesignerUi {
          }
          Long versionKey = version;
          // The loader is rebuilt when the document instance or the state changes. The effect's
-         // keys are lastModified and versionKey, so a new document with the same keys relies on
-         // the rebuilt loader object.
+         // keys are the document with lastModified, and versionKey, so switching to another
+         // document restarts it even when its times and version match.
          boolean loaderChanged = composer.changedInstance(document) | composer.changed(state);
          Object loader = composer.rememberedValue();
          if (loaderChanged || loader == empty) {
             loader = new SyncRulesFunction(document, capable, rules, state, null);
             composer.updateRememberedValue(loader);
          }
-         Effects.launchedEffect(lastModified, versionKey, (Function2) loader, composer);
+         Effects.launchedEffect(new Pair(document, lastModified), versionKey, (Function2) loader, composer);
          // Linear search for the rule whose key equals the current selector; when the selector is
          // null or matches nothing, found ends as null and the hint is shown in place of editors.
          Iterator iterator = ((List) rules.getValue()).iterator();
