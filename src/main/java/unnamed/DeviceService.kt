@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.security.keystore.KeyGenParameterSpec
 import android.util.Log
 import java.io.File
+import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.security.KeyStore
 import java.util.Base64
@@ -95,12 +96,16 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
         if (file.isFile) {
             // Errori di lettura ignorati.
             try {
-                // A read error leaves an empty or partial set, and that set is cached and used for
-                // later saves.
+                // An I/O error leaves an empty or partial set, which is not cached, and saves are
+                // refused until a later read succeeds; a file that can't be parsed is saved over.
                 file.inputStream().use { props.load(it) }
+            } catch (e: IOException) {
+                readFailed = true
+                return props
             } catch (e: Throwable) {
             }
         }
+        readFailed = false
         cachedProperties = props
         return props
     }
@@ -108,6 +113,7 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
     @Synchronized
     fun saveProperties(props: Properties): Boolean {
         val file = accountFile ?: return false
+        if (readFailed) return false
         return try {
             // Writing to a temporary file, syncing it, then renaming means a crash never leaves a
             // half-written account file in place.
@@ -332,6 +338,8 @@ class DeviceService(@JvmField val type: Byte) : WindowBoundsSource, TypefaceProv
 
         @JvmField
         var cachedProperties: Properties? = null
+
+        private var readFailed = false
 
         @Volatile
         @JvmField
