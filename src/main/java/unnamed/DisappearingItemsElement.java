@@ -53,6 +53,7 @@ final class DisappearingItemsElement extends vj1 {
             oldAnimator.b = null;
             // Throws when animator is null, before the node is touched.
             animator.getClass();
+            animator.b = node;
             node.s = animator;
         }
     }
