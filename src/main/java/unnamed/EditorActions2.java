@@ -156,7 +156,7 @@ abstract public class EditorActions2 {
                 // Every write failed, yet svgCommit still runs, with every file name in the
                 // exclusion list.
                 Native.svgCommit(maxBytes, wantedExtractNames.toArray(new byte[0][]));
-                tabs.showError(StringResources.translate(activity, "Couldn't extract any inline SVG: the SVG markup looks malformed."), false);
+                tabs.showError(StringResources.translate(activity, "Couldn't extract any inline SVG: the SVG files couldn't be written to assets/."), false);
                 return;
             }
             // Commit the rewrite, minus the items whose file could not be written.
