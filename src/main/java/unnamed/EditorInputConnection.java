@@ -294,6 +294,10 @@ public final class EditorInputConnection extends BaseInputConnection {
         bytes.getClass();
         Native.edType(editorHandle, bytes);
         this.state.document.notifyChanged();
+        PreviewFile findSession = findSession();
+        if (findSession != null) {
+            EditorComposables.refreshAfterEdit(this.editor, findSession);
+        }
         return true;
     }
 
