@@ -782,6 +782,9 @@ public final class EditorTabs {
                 if (handle > 0L) {
                     Native.textClose(handle);
                 }
+                if (replaced.stagedPath != null) {
+                    Native.stageDiscard(replaced.stagedPath.getBytes(CharsetHolder.UTF_8));
+                }
                 files.set(index, opened);
             } else {
                 files.add(opened);
@@ -916,6 +919,7 @@ public final class EditorTabs {
             }
             ParcelFileDescriptor fileDescriptor = (ParcelFileDescriptor) (fileDescriptorResult instanceof ErrorResult ? null : fileDescriptorResult);
             if (fileDescriptor == null) {
+                Native.stageDiscard(stagedPath.getBytes(CharsetHolder.UTF_8));
                 showError(localize("Couldn't open the file"), false);
                 return;
             }
@@ -982,6 +986,7 @@ public final class EditorTabs {
                 Native.stageDiscard(bytes);
                 return;
             }
+            Native.stageDiscard(stagedPath.getBytes(CharsetHolder.UTF_8));
             showError(localize("Couldn't open the file"), false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1585,6 +1590,10 @@ public final class EditorTabs {
             long handle = ((PreviewFile) obj).handle;
             if (handle > 0L) {
                 Native.textClose(handle);
+            }
+            String stagedPath = ((PreviewFile) obj).stagedPath;
+            if (stagedPath != null) {
+                Native.stageDiscard(stagedPath.getBytes(CharsetHolder.UTF_8));
             }
         }
         files.clear();
