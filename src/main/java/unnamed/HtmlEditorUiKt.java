@@ -172,10 +172,10 @@ public abstract class HtmlEditorUiKt {
          xv2 textStyle = new xv2(primary, fontSize, null, null, 0L, 6, 0L, null, 16744444);
          hn2 cursorBrush = new hn2(ColorLocals.accentOf(colors));
          Modifier2 fieldModifier = pl2.d(modifier, 1.0F);
+         boolean onValueChangeChanged = $composer.h(onValueChange);
          Object remembered = $composer.K();
-         // This Action is built only when K() returns v50.a. There is no key check, so later
-         // onValueChange arguments do not replace it.
-         if (remembered == v50.a) {
+         // This Action is rebuilt when K() returns v50.a or when onValueChange is reported changed.
+         if (onValueChangeChanged || remembered == v50.a) {
             remembered = (Function1) text -> onValueChange.invoke(text);
             $composer.f0(remembered);
          }
@@ -632,9 +632,9 @@ public abstract class HtmlEditorUiKt {
             Modifier2 stepModifier;
             if (enabled) {
                $composer.W(1933441015);
-               // A value of 4 means count's slot was flagged. The handler holds count and delta,
-               // so it must be rebuilt when either changes.
-               boolean keyChanged = ($dirty & 0xe) == 4 | $composer.d(delta);
+               // A value of 4 means count's slot was flagged. The handler holds onChange, count and
+               // delta, so it must be rebuilt when any of them changes.
+               boolean keyChanged = ($dirty & 0xe) == 4 | $composer.d(delta) | $composer.h(onChange);
                Object remembered = $composer.K();
                if (keyChanged || remembered == v50.a) {
                   remembered = new SelectionPathDrawer(onChange, count, delta, (byte) 0);
