@@ -13,8 +13,8 @@ public final class IndicatorContent implements Function2 {
     public final long trackColor;
     public final boolean visible;
     public final float progress;
-    public final short segments;
-    public final byte style;
+    public final int segments;
+    public final int style;
 
     public IndicatorContent(Modifier2 modifier2, long j, float f, long j2, int i, float f2, int i2, int i3) {
         this.modifier = modifier2;
@@ -24,9 +24,8 @@ public final class IndicatorContent implements Function2 {
         // The int flag is stored as a boolean and turned back into 1 or 0 when drawing.
         this.visible = i != 0;
         this.progress = f2;
-        // Narrowed to short and byte, so only the low bits of these arguments are kept.
-        this.segments = (short) i2;
-        this.style = (byte) i3;
+        this.segments = i2;
+        this.style = i3;
     }
 
     @Override
