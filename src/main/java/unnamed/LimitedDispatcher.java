@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LimitedDispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher dispatcher;
@@ -37,7 +38,12 @@ public final class LimitedDispatcher extends CoroutineDispatcher {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (Throwable t) {
+                dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, this::drain);
+                throw t;
+            }
         }
     }
 }
