@@ -151,7 +151,7 @@ public final class ModalListIterator implements ListIterator, IndexedIterable {
                 list.set(this.index, obj);
                 return;
             default:
-                list.set(this.index, obj);
+                list.set(this.index - 1, obj);
                 return;
         }
     }
