@@ -145,9 +145,9 @@ public final class ModeCallback implements Function1 {
                         editableState.setStatus(list.size() == 1 && (((FileEntry) list.get(0)).directory || flag) ? RemoteFileManager.formatMessage("Put %s (%d files) to the server", ((FileEntry) list.get(0)).name, Integer.valueOf(file_count)) : list.size() == 1 ? RemoteFileManager.formatMessage("Put %s to the server", ((FileEntry) list.get(0)).name) : response.optString("summary"));
                     }
                     if (response.optBoolean("ok")) {
-                        // Starts from the contents of list, then appends each entry's path;
-                        // everything collected is added to excludedPaths.
-                        List recentEntries = new ArrayList(CollectionUtils.copyOf(list));
+                        // Collects each entry's path; everything collected is added to
+                        // excludedPaths.
+                        List recentEntries = new ArrayList(list.size());
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             recentEntries.add(((FileEntry) it2.next()).path);
