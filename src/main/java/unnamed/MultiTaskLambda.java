@@ -388,7 +388,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
           // The filter is reset only while operations are blocked.
           if (((EditorTabs) this.first).isOperationBlocked()) {
             ((FileFilterState) this.second).filter.reset();
-            if (projectActions2.selectionState.isEmpty()) {
+            if (!projectActions2.selectionState.isEmpty()) {
               projectActions2.selectionState.clear();
             }
           }
