@@ -83,7 +83,7 @@ public final class NetTestAction implements Function0 {
 
         // With no key data, an existing connection and a non-empty host, the config is copied
         // under the existing connection's id (the core tests with its saved secrets).
-        if ((byte[]) this.dataState.getValue() == null && connection != null && config.host.length() > 0) {
+        if (keyData.length == 0 && connection != null && config.host.length() > 0) {
             config = ConnectionConfig.copy(config, connection.id, null, null, 0, null, null, null, false, null, 8190);
         }
 
