@@ -245,6 +245,8 @@ class PasteFromClipboard(val clipboardOwner: SelectionViewModel, val kind: Byte)
                     }
                 }
 
+                parcel.recycle()
+
                 // Each span keeps its start and end within the clipboard text. The two nulls are
                 // fields that no record sets.
                 StyledRange(
