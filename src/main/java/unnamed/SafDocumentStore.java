@@ -39,6 +39,9 @@ public final class SafDocumentStore implements FileSystem {
 
     public String cachedRootName;
 
+    // Set by copy when a folder could not be listed; move keeps the source in that case.
+    private boolean copyIncomplete;
+
     public final String[] queryColumns;
 
     public SafDocumentStore(Context context, Uri treeUri) {
@@ -100,7 +103,8 @@ public final class SafDocumentStore implements FileSystem {
             String relativePath = StringUtils.substringAfter(rootId, ':', "");
             // The primary volume is shown without a prefix
             String prefix = !volume.equals("primary") ? volume.concat("/") : "";
-            return prefix.concat(relativePath);
+            String shown = prefix.concat(relativePath);
+            return shown.length() != 0 ? shown : getRootName();
         }
         return ComposeUtils2.join(authority, " · ", getRootName());
     }
@@ -229,8 +233,11 @@ public final class SafDocumentStore implements FileSystem {
         if (moved == null) {
             // Fall back to copy and delete when the provider can't move
             String name = StringUtils.substringAfterLast(fromPath, '/', fromPath);
+            copyIncomplete = false;
             copy(fromPath, toParentPath, name);
-            delete(fromPath);
+            if (!copyIncomplete) {
+                delete(fromPath);
+            }
         } else {
             // The old subtree is evicted and only the moved top entry is cached. Ids of its
             // children are found again by listing when needed.
@@ -368,6 +375,9 @@ public final class SafDocumentStore implements FileSystem {
             createDirectory(destParentPath, destName);
             String targetPath = destParentPath.length() == 0 ? destName : ComposeUtils2.join(destParentPath, "/", destName);
             List<FileEntry> children = listChildren(sourcePath);
+            if (children == null) {
+                copyIncomplete = true;
+            }
             // A failed listing is treated as empty, so the folder is still created but its visible
             // children are not copied.
             for (Object item : children == null ? EmptyList.INSTANCE : children) {
@@ -440,6 +450,14 @@ public final class SafDocumentStore implements FileSystem {
                         /* if directory */
                         if (NullSafeEquals.equal(cursor.getString(2), "vnd.android.document/directory")) {
                             createDirectory(destinationPath, name);
+                            List<FileEntry> visible = listChildren(path);
+                            if (visible == null) {
+                                copyIncomplete = true;
+                            } else {
+                                for (FileEntry child : visible) {
+                                    copy(child.getPath(), FilePaths.join(destinationPath, name), child.getName());
+                                }
+                            }
                             copyDirectory(path, FilePaths.join(destinationPath, name));
                             continue;
                         }
