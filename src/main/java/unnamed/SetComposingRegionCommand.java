@@ -15,12 +15,12 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             b.composingEnd = -1;
         }
         // Both ends are clamped to the text, e.g. -3 and 99 on length 10 give 0 and 10. An empty
-        // range keeps the old selection, and reversed ends are swapped.
+        // range leaves no composing region, and reversed ends are swapped.
         int s = Ranges.clamp(start, 0, text.length());
         int e = Ranges.clamp(end, 0, text.length());
         if (s == e) return;
-        if (s < e) b.setSelection(s, e);
-        else b.setSelection(e, s);
+        b.composingStart = Math.min(s, e);
+        b.composingEnd = Math.max(s, e);
     }
 
     public boolean equals(Object o) {
