@@ -259,7 +259,7 @@ public final class SettingsScreens {
             Context context = (Context) composer.consume(PlatformLocals.CONTEXT);
             MutableState chosen = remember(composer, PrefsHolder.getString(context, "HEPPreviewBrowserBundleID", ""));
             PackageManager packageManager = context.getPackageManager();
-            List<ResolveInfo> browsers = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE"), 0);
+            List<ResolveInfo> browsers = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE"), PackageManager.MATCH_ALL);
             section(composer, LocalizedStrings.INSTANCE.resolve(context, "Preview Browser", new Object[0]), (Function1) c -> {
                 Composer s = (Composer) c;
                 String current = (String) chosen.getValue();
