@@ -297,7 +297,7 @@ public abstract class SnippetUi {
                 // The row list is rebuilt from the current nodes and collapse map on every pass,
                 // so collapsing a node shows up at the next recomposition.
                 flattenTree(rows, collapsed, (List) nodes.getValue(), 0);
-                Modifier2 listModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScroll(composer), false);
+                Modifier2 listModifier = fillMaxSize;
                 PaddingSpec padding = Paddings.values(6.0F, 1);
                 boolean contentChanged = composer.changedInstance(rows) | composer.changedInstance(file)
                         | composer.changedInstance(rk);
