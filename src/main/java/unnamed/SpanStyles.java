@@ -171,8 +171,8 @@ public abstract class SpanStyles {
         ct2 mergedIndent = textIndent == null ? base.m : textIndent;
         bk2 mergedDrawStyle = drawStyle == null ? base.n : drawStyleValue;
         u12 baseLocale = base.o;
-        // Unlike the other fields, a non-null base locale is kept over localeList.
-        u12 mergedLocale = baseLocale == null ? localeValue : baseLocale;
+        // As with the other fields, a null localeList keeps the base locale.
+        u12 mergedLocale = localeList == null ? baseLocale : localeValue;
         nh0 mergedPlatform = platformStyle == null ? base.p : platformValue;
         return new ln2(foreground, mergedFontSize, mergedFamily, mergedDecoration, weightValue, styleValue,
                 featureValue, letterSpacing, baselineValue, mergedGeometric, mergedShadow, background, mergedIndent,
