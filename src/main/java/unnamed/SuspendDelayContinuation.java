@@ -10,10 +10,9 @@ public final class SuspendDelayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Whatever delay returns, this always reports COROUTINE_SUSPENDED to its caller.
+        // Whatever delay returns, this reports to its caller.
         this.label |= Integer.MIN_VALUE;
-        DelayUtils.delay(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return DelayUtils.delay(null, null, this);
     }
 
     public SuspendDelayContinuation(Continuation continuation2) {
