@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation2 extends ContinuationImpl {
 
@@ -18,7 +17,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.L(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.L(null, this);
     }
 }
