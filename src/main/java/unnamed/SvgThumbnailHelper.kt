@@ -531,12 +531,15 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
             if (requestedWidth != null && requestedHeight != null) {
                 return Pair(clampSize(requestedWidth), clampSize(requestedHeight))
             }
-            val svgWidth = parseDimension("width", svg)
-            val svgHeight = parseDimension("height", svg)
+            val rootStart = svg.lowercase(Locale.ROOT).indexOf("<svg")
+            val rootEnd = if (rootStart >= 0) svg.indexOf('>', rootStart) else -1
+            val rootTag = if (rootStart >= 0 && rootEnd > rootStart) svg.substring(rootStart, rootEnd + 1) else svg
+            val svgWidth = parseDimension("width", rootTag)
+            val svgHeight = parseDimension("height", rootTag)
             if (svgWidth != null && svgHeight != null && svgWidth > 0.0 && svgHeight > 0.0) {
                 intrinsic = Pair(svgWidth, svgHeight)
             } else {
-                val viewBox = findAttributeValue("viewBox", svg)
+                val viewBox = findAttributeValue("viewBox", rootTag)
                 if (viewBox != null) {
                     // Tokens may be separated by spaces or commas; empty and non-numeric tokens
                     // are dropped, and exactly four numbers must remain.
@@ -554,7 +557,7 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
                     if (intrinsicWidth > 0.0) {
                         // Keeps the SVG's aspect ratio: viewBox "0 0 200 100" with width 512 gives
                         // height round(100 * 512 / 200) = 256.
-                        val scaledHeight = Math.round(intrinsic.second * requestedWidth.toDouble() / intrinsicWidth).toInt()
+                        val scaledHeight = Math.round(intrinsic.second * clampSize(requestedWidth).toDouble() / intrinsicWidth).toInt()
                         return Pair(clampSize(requestedWidth), clampSize(scaledHeight))
                     }
                 }
