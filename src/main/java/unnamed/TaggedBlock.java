@@ -92,8 +92,8 @@ public final class TaggedBlock implements Function1 {
                     float consumed = 0.0F;
                     // A drag toward an edge that cannot scroll further consumes nothing and
                     // returns 0.
-                    if ((!(delta < 0.0F) || scrollState.canScrollBackward())
-                            && (!(delta > 0.0F) || scrollState.canScrollForward())) {
+                    if ((!(delta < 0.0F) || scrollState.canScrollForward())
+                            && (!(delta > 0.0F) || scrollState.canScrollBackward())) {
                         // On entry, pendingScroll is expected to be within 0.5 of zero.
                         if (!(Math.abs(scrollState.pendingScroll) <= 0.5F)) {
                             Diagnostics.illegalState("entered drag with non-zero pending scroll");
