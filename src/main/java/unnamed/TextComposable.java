@@ -62,7 +62,7 @@ public final class TextComposable implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(ComposeUiDefaults.NodeFactory);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
 
                     Updater.set(NanoProbe.sourceTwelve, composer, policy);
