@@ -78,9 +78,9 @@ public abstract class TextLayoutUtils2 {
         if (Layout3.isCollapsed(lineRange2)) {
             return Layout3.ZERO;
         }
-        // The range takes its start from the high half of the first range and its end from the low
-        // half of the second. A collapsed range on either side gives ZERO.
-        return RangeUtils.pack((int) (lineRange >> 32), (int) (lineRange2 & 0xFFFFFFFFL));
+        // The range takes the smaller start (high half) and the larger end (low half) of the two
+        // ranges. A collapsed range on either side gives ZERO.
+        return RangeUtils.pack(Math.min((int) (lineRange >> 32), (int) (lineRange2 >> 32)), Math.max((int) (lineRange & 0xFFFFFFFFL), (int) (lineRange2 & 0xFFFFFFFFL)));
     }
 
     public static final boolean isWordStart(LineMetrics metrics, int i) {
