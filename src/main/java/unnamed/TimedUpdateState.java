@@ -3,7 +3,7 @@ package unnamed;
 public final class TimedUpdateState
         extends TimedPolicy {
 
-    public long pendingTime;
+    public long pendingTime = -1L;
     public DeferredBitmap deferredBitmap;
 
     /**
