@@ -174,8 +174,8 @@ open class ToolDispatcher : DispatcherKey, ModelRecordDecoder, ChunkSource, Elap
                 // Only the last path segment counts. For example, "src/App.Min.JS" gives the name
                 // "App.Min.JS" and the extension "js".
                 val name = fileName.substringAfterLast('/')
-                // A leading dot does not start an extension.
-                val ext = if (name.lastIndexOf('.') > 0) name.substringAfterLast('.').lowercase() else ""
+                // A leading dot also starts an extension, so ".env" gives "env".
+                val ext = if (name.lastIndexOf('.') >= 0) name.substringAfterLast('.').lowercase() else ""
                 // Only the text after the final dot is matched, so "site.tar.gz" maps by "gz". A
                 // name with no dot gives "" and the generic file icon.
                 when (ext) {
