@@ -143,7 +143,7 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
     constructor(f :  Disposer) {
         tag = 23
         primary = f
-        // The counter starts at 0, so cancel disposes until the counter holds 1.
+        // The counter starts at 0, so only the first cancel disposes.
         secondary = Counter(0)
     }
     constructor(f: View) {
@@ -326,9 +326,9 @@ class TypedHolder : KeyComparer, EmojiCallback, EventSource, SetFilter, Instance
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) only reads the counter: dispose runs whenever it does not hold 1,
-        // and the counter is left unchanged.
-        if (!(secondary as Counter).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) lets only the first cancel through: dispose runs once, and the
+        // counter then holds 1.
+        if ((secondary as Counter).compareAndSet(0, 1)) {
             (primary as Disposer).dispose()
         }
     }
