@@ -912,6 +912,7 @@ public abstract class UiFileHelpers {
      */
     public static final void confirmDialog(String title, String message, String confirmLabel, String cancelLabel, boolean destructive, Function0 onConfirm,
             Function0 onDismiss, boolean dismissOnOutsideTap, Function2 content, Composer composer, int changed, int defaults) {
-        showConfirmDialog(title, message, confirmLabel, cancelLabel, destructive, onDismiss, onConfirm, dismissOnOutsideTap, content, composer, changed, defaults);
+        showConfirmDialog(title, message, confirmLabel, cancelLabel, destructive, onDismiss, onConfirm, dismissOnOutsideTap, content, composer,
+                (changed & ~0x3f0000) | ((changed & 0x70000) << 3) | ((changed & 0x380000) >> 3), defaults);
     }
 }
