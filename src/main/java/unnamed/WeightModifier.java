@@ -31,6 +31,6 @@ public final class WeightModifier implements ComposeScope, Modifier2 {
             Assertions.fail("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
-        return modifier2.then(new TextIndent(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+        return modifier2.then(new TextIndent(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }
