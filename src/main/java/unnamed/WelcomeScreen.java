@@ -711,7 +711,7 @@ public abstract class WelcomeScreen {
                     text = Localizer.INSTANCE.format(context, "Asks for a project folder first. Same as %s.", objArr2);
                 } else {
                     String strB = Localizer.translate(context, paletteRequest.description);
-                    Object[] objArr = {str};
+                    Object[] objArr = {Localizer.translate(context, str)};
                     text = Strings.concat(strB, " ", Localizer.INSTANCE.format(context, "Same as %s.", objArr));
                 }
             }
