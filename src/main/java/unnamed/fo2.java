@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 public final class fo2 extends ContinuationImpl {
@@ -26,7 +25,6 @@ public final class fo2 extends ContinuationImpl {
         // The sign bit marks this call as a resumption. b is then re-entered with this
         // continuation and the result stored above.
         this.label |= Integer.MIN_VALUE;
-        this.owner.b(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.b(null, this);
     }
 }
