@@ -72,7 +72,7 @@ public final class SearchResultItem implements Function4 {
             if (composer.inserting) {
                 composer.createNode(ComposeUiDefaults.NodeFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
 
             Updater.set(NanoProbe.sourceTwelve, composer, rowPolicy);
