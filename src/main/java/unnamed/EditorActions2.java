@@ -119,8 +119,7 @@ abstract public class EditorActions2 {
                 assetsExisted = true;
             }
             try {
-                // A failed create is ignored here. Each item's write then fails and is counted as
-                // skipped.
+                // A failed create is ignored here. Each item's write then fails and is left out.
                 if (!fs.exists("assets")) {
                     fs.createDirectory("", "assets");
                 }
@@ -145,9 +144,8 @@ abstract public class EditorActions2 {
                     }
                     wantedExtractOps.add(new Pair<String, byte[]>(relPath, bytes));
                 } catch (Throwable throwable) {
-                    // A file that can't be written is counted as skipped instead of aborting the batch.
+                    // A file that can't be written is left out instead of aborting the batch.
                     wantedExtractNames.add(fileName.getBytes(Charsets.UTF_8));
-                    skipped += 1;
                 }
             }
             // Example: 5 items with 2 failed writes gives 3 extracted.
@@ -196,9 +194,9 @@ abstract public class EditorActions2 {
             String base = extracted == 1
                     ? LocalizedStrings.INSTANCE.resolve(activity, "Extracted 1 inline SVG to %@/.", new Object[]{"assets"})
                     : LocalizedStrings.INSTANCE.resolve(activity, "Extracted %d inline SVGs to %@/.", new Object[]{extracted, "assets"});
-            // skipped counts the items the plan skipped plus the failed writes. Example: 1 plus 2
-            // gives "Skipped 3 malformed SVGs."
-            tabs.setStatus(skipped > 0 ? base + " " + LocalizedStrings.INSTANCE.resolve(activity, "Skipped %d malformed SVGs.", new Object[]{skipped}) : base);
+            // skipped counts the items the plan skipped; the failed writes are told apart.
+            String status = skipped > 0 ? base + " " + LocalizedStrings.INSTANCE.resolve(activity, "Skipped %d malformed SVGs.", new Object[]{skipped}) : base;
+            tabs.setStatus(wantedExtractNames.isEmpty() ? status : status + " " + LocalizedStrings.INSTANCE.resolve(activity, "Couldn't write %d SVG file(s) to assets/.", new Object[]{wantedExtractNames.size()}));
         } catch (Throwable thrown) {
             // The original throwable is rethrown unchanged, including checked ones.
             throw sneakyThrow(thrown);
