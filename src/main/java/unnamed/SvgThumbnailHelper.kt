@@ -568,7 +568,7 @@ class SvgThumbnailHelper(@JvmField val kind: Byte) :
                 if (intrinsic != null) {
                     val intrinsicHeight = intrinsic.second
                     if (intrinsicHeight > 0.0) {
-                        val scaledWidth = Math.round(intrinsic.first * requestedHeight.toDouble() / intrinsicHeight).toInt()
+                        val scaledWidth = Math.round(intrinsic.first * clampSize(requestedHeight).toDouble() / intrinsicHeight).toInt()
                         return Pair(clampSize(scaledWidth), clampSize(requestedHeight))
                     }
                 }
