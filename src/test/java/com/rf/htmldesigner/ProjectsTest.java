@@ -287,6 +287,21 @@ public class ProjectsTest {
         assertEquals(2, folder.list().length);
     }
 
+    /** A folder's hidden subfolder is duplicated whole, its visible files as well. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void duplicatingAFolderOfAPickedFolderCopiesTheFilesOfItsHiddenFolder() throws Exception {
+        File folder = temporary.newFolder("site");
+        File drafts = new File(folder, "parts/.drafts");
+        assertTrue(drafts.mkdirs());
+        Files.write(new File(drafts, "note.html").toPath(), "<p>Note</p>".getBytes(StandardCharsets.UTF_8));
+        View root = ProcessStartTest.openFolder(folder).getWindow().getDecorView();
+        choose(root, "Files");
+        press(root, "parts");
+        choose(root, "Duplicate");
+        assertEquals("<p>Note</p>", new String(Files.readAllBytes(new File(folder, "parts copy/.drafts/note.html").toPath()), StandardCharsets.UTF_8));
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void theFindInProjectPanelsCloseDotSaysCloseAndClosesIt() throws Exception {
