@@ -72,6 +72,8 @@ suspend fun patchAccountEmail(body: String) {
             }
             Log.i("HDAccount", "PATCH /account/me (email.general) → HTTP $code (${response.errorCode()})")
             AccountRepository.requestRefresh()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             AccountRepository.logError(error, "PATCH /account/me", true)
         }
