@@ -118,6 +118,16 @@ public class AssistantTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp-land")
+    public void withoutAKeyTheChatSaysSoAndOpensTheSettings() throws Exception {
+        View root = openFolder().getWindow().getDecorView();
+        assertNotNull(RunApp.find(root, "API key missing"));
+        click(root, "Open Settings");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
     public void aTypedRequestReadsOnTheChatsDarkField() throws Exception {
         View root = openFolder().getWindow().getDecorView();
         EditText field = (EditText) ((android.view.ViewGroup) RunApp.find(root, "Ask for a change\u2026").getParent()).getChildAt(1);
