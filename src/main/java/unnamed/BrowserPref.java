@@ -16,7 +16,7 @@ public final class BrowserPref {
     /** The browsers installed: the activities that view a browsable https address. */
     public static List<BrowserApp> installed(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        List<ResolveInfo> browsers = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE"), 0);
+        List<ResolveInfo> browsers = packageManager.queryIntentActivities(new Intent("android.intent.action.VIEW", Uri.parse("https://")).addCategory("android.intent.category.BROWSABLE"), PackageManager.MATCH_ALL);
         ArrayList<BrowserApp> result = new ArrayList<>();
         for (ResolveInfo browser : browsers) {
             result.add(new BrowserApp(browser.activityInfo.packageName, browser.loadLabel(packageManager).toString()));
