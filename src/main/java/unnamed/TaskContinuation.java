@@ -105,7 +105,10 @@ public final class TaskContinuation implements Function1 {
                 stagedPath.getClass();
                 // An empty staged path skips the reload but still reports the download as done.
                 if (stagedPath.length() > 0) {
-                    previewFile.resolvedTitle = stagedPath;
+                    if (previewFile.stagedPath != null) {
+                        Native.stageDiscard(previewFile.stagedPath.getBytes(Charsets.UTF_8));
+                    }
+                    previewFile.stagedPath = stagedPath;
                     // Reload failures are ignored; the descriptor is closed either way.
                     try {
                         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. detachFd hands the raw
