@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class CloseLambda implements Function2, Function0 {
     public final String paletteId;
     public final Activity activity;
-    public final yt1 colors;
+    public final PaletteColors colors;
     public final MeasureSpec density;
     public final byte kind;
 
-    public CloseLambda(String paletteId, Activity activity, yt1 colors, MeasureSpec density, byte kind) {
+    public CloseLambda(String paletteId, Activity activity, PaletteColors colors, MeasureSpec density, byte kind) {
         this.paletteId = paletteId;
         this.activity = activity;
         this.colors = colors;
@@ -40,7 +40,7 @@ public final class CloseLambda implements Function2, Function0 {
             return Unit.INSTANCE;
         }
         Modifier2 button = ClickableModifier.clickable(LayoutModifiers.sized(Modifier2.Companion, 10.0F), null, this, null, 13);
-        SymbolDefaults.drawSymbolIcon("xmark", this.colors.c, 8.0F, button, null, composer, 0, 0);
+        SymbolDefaults.drawSymbolIcon("xmark", this.colors.secondaryText, 8.0F, button, null, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class CollapsibleLambda implements Function2 {
         if (this.enabled) {
             row = ClickableModifier.clickable(row, this.title, this.content, null, 12);
         }
-        yt1 colors = (yt1) composer.consume(Uploader.LOCAL_COLORS);
-        TextComposables.styledText((this.selected ? "\u25be " : "\u25b8 ") + this.title, row, this.enabled ? colors.d : colors.c,
+        PaletteColors colors = (PaletteColors) composer.consume(Uploader.LOCAL_COLORS);
+        TextComposables.styledText((this.selected ? "\u25be " : "\u25b8 ") + this.title, row, this.enabled ? colors.text : colors.secondaryText,
                 TextUnits.fontSize(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

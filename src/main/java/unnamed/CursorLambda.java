@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CursorLambda implements Function1 {
     public final float density;
-    public final yt1 colors;
+    public final PaletteColors colors;
     public final byte kind;
 
-    public CursorLambda(float density, yt1 colors, byte kind) {
+    public CursorLambda(float density, PaletteColors colors, byte kind) {
         this.density = density;
         this.colors = colors;
         this.kind = kind;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DividerDrawLambda implements Function1 {
     public final MeasureSpec density;
-    public final yt1 colors;
+    public final PaletteColors colors;
 
-    public DividerDrawLambda(MeasureSpec density, yt1 colors) {
+    public DividerDrawLambda(MeasureSpec density, PaletteColors colors) {
         this.density = density;
         this.colors = colors;
     }

@@ -49,7 +49,7 @@ public abstract class PaletteUi {
             }
             // A defaulted hint becomes null, so the row falls back to the label.
             wrapValue = hintDefault != 0 ? null : hint;
-            yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
+            PaletteColors colors = (PaletteColors) composer.j(Uploader.LOCAL_COLORS);
             fe1.a(enabled || wrapValue == null ? label : wrapValue, null, SpanUtils.rememberLambda(1744593767, new SettingsItemLambda(enabled, content, title, colors, label), composer), composer, 384, 2);
         } else {
             composer.Q();
@@ -203,7 +203,7 @@ public abstract class PaletteUi {
                 // restart receives.
                 wrapIv = ComposableLambda.EMPTY;
             }
-            yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
+            PaletteColors colors = (PaletteColors) composer.j(Uploader.LOCAL_COLORS);
             DefaultModifier base = DefaultModifier.INSTANCE;
             Modifier2 fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
             h30 columnPolicy = f30.a(NullSafeEquals.TOP, EditorActions.BIAS_START, composer, 0);
@@ -247,7 +247,7 @@ public abstract class PaletteUi {
             } else {
                 composer.W(241807388);
                 long fontSize = TextUnits.fontSize(11);
-                TextComposables.styledText(title, wb2.a.a(base, 1.0f, true), colors.d, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14 | 24576, 24960, 241640);
+                TextComposables.styledText(title, wb2.a.a(base, 1.0f, true), colors.text, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 14 | 24576, 24960, 241640);
                 composer.p(false);
             }
             // dirty & 112 forwards trailing's field, and 6 fills the scope field.
@@ -354,7 +354,7 @@ public abstract class PaletteUi {
             if (widthDefault != 0) {
                 width = 0.0f;
             }
-            yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
+            PaletteColors colors = (PaletteColors) composer.j(Uploader.LOCAL_COLORS);
             // The expanded state starts false and is created once. The gesture handler and the
             // close callback below are likewise built once around it.
             Object rememberedValue = composer.K();
@@ -418,7 +418,7 @@ public abstract class PaletteUi {
         // is the value when all five fields hold their lower flag.
         int dirty = changed | (composer.h(actions) ? 4 : 2) | (composer.f(paletteId) ? 32 : 16) | (composer.c(areaWidth) ? 256 : 128) | (composer.c(areaHeight) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
-            yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
+            PaletteColors colors = (PaletteColors) composer.j(Uploader.LOCAL_COLORS);
             MainActivity activity = actions.activity;
             MeasureSpec density = (MeasureSpec) composer.j(LocalProvider.MEASURE_SPEC);
             PanelSpec panel = PaletteStore.findPanel(paletteId);
@@ -609,7 +609,7 @@ public abstract class PaletteUi {
                 composer.f0(rememberedValue8);
             }
             Modifier2 clipped = ClipShape.clipTo(ot3.b(ClickModifiers.onMeasured(positioned, (Function1) rememberedValue8), 10.0f, shape, 0L, 0L, 24), shape);
-            Modifier2 framed = TrackingOps.bordered(BackgroundModifier.withBackground(clipped, colors.a, ho3.a), 0.5f, Color2.withAlpha(0.7f, colors.e), shape);
+            Modifier2 framed = TrackingOps.bordered(BackgroundModifier.withBackground(clipped, colors.background, ho3.a), 0.5f, Color2.withAlpha(0.7f, colors.outline), shape);
             int keyChanged = nameChanged == 32 ? 1 : 0;
             Object rememberedValue9 = composer.K();
             if (keyChanged != 0 || rememberedValue9 == EmptyMarker.EMPTY) {
@@ -651,7 +651,7 @@ public abstract class PaletteUi {
             ComposerUpdater.set(NanoProbe.sourceTen, composer, columnModifier);
             // Both the thin top strip and the title bar below it carry dragInput, so either one
             // can move the palette.
-            Modifier2 headerModifier = ModifierHelpers.horizontalPadding(BackgroundModifier.withBackground(LayoutModifiers.withHeight(LayoutModifiers.fillWidth(base, 1.0f), 10.0f), Color2.withAlpha(0.94f, colors.b), ho3.a).combine(dragInput), 4.0f, 0.0f, 2);
+            Modifier2 headerModifier = ModifierHelpers.horizontalPadding(BackgroundModifier.withBackground(LayoutModifiers.withHeight(LayoutModifiers.fillWidth(base, 1.0f), 10.0f), Color2.withAlpha(0.94f, colors.header), ho3.a).combine(dragInput), 4.0f, 0.0f, 2);
             ub2 rowPolicy = RememberedPairKt.rememberPair(NullSafeEquals.START, EditorActions.WEIGHT_CENTER, composer, 48);
             int compositeKeyHash3 = Long.hashCode(composer.T);
             ComposeContext currentContext3 = composer.l();
@@ -698,7 +698,7 @@ public abstract class PaletteUi {
             AlignHelper boxScope = AlignHelper.INSTANCE;
             Modifier2 titleModifier = boxScope.aligned(EditorActions.CENTER);
             long fontSize = TextUnits.fontSize(10);
-            TextComposables.styledText(displayName, titleModifier, colors.d, fontSize, gu0.h, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+            TextComposables.styledText(displayName, titleModifier, colors.text, fontSize, gu0.h, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
             ComposableLambda menuValue = (ComposableLambda) menuState.getValue();
             // idChanged moves paletteId's field down to the callee's first field. For example, 32
             // >> 3 = 4. 48 fills the menuContent field so it is not compared again. Defaults bit 8
@@ -807,7 +807,7 @@ public abstract class PaletteUi {
             dirty |= composer.c(areaHeight) ? 16384 : 8192;
         }
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
-            yt1 colors = (yt1) composer.j(Uploader.LOCAL_COLORS);
+            PaletteColors colors = (PaletteColors) composer.j(Uploader.LOCAL_COLORS);
             MainActivity activity = actions.activity;
             float density = ((MeasureSpec) composer.j(LocalProvider.MEASURE_SPEC)).density();
             // Offset is wrapped in state so a running drag handler reads the newest value without

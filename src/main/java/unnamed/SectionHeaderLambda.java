@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class SectionHeaderLambda implements Function2 {
     public final float width;
     public final Modifier2 iconModifier;
-    public final yt1 colors;
+    public final PaletteColors colors;
 
-    public SectionHeaderLambda(float width, Modifier2 iconModifier, yt1 colors) {
+    public SectionHeaderLambda(float width, Modifier2 iconModifier, PaletteColors colors) {
         this.width = width;
         this.iconModifier = iconModifier;
         this.colors = colors;
@@ -26,7 +26,7 @@ public final class SectionHeaderLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SymbolDefaults.drawSymbolIcon("ellipsis", this.colors.c, this.width > 0.0F ? Math.min(this.width, 12.0F) : 12.0F,
+        SymbolDefaults.drawSymbolIcon("ellipsis", this.colors.secondaryText, this.width > 0.0F ? Math.min(this.width, 12.0F) : 12.0F,
                 this.iconModifier, null, composer, 0, 0);
         return Unit.INSTANCE;
     }

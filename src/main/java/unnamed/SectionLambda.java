@@ -34,18 +34,18 @@ public final class SectionLambda implements Function2 {
         if (this.menuValue != null) {
             this.menuValue.render(RowScopeInstance.INSTANCE, composer, 0);
         }
-        yt1 colors = (yt1) composer.consume(Uploader.LOCAL_COLORS);
+        PaletteColors colors = (PaletteColors) composer.consume(Uploader.LOCAL_COLORS);
         item(StringResources.format("Hide Palette", new Object[0], composer), new MenuAction(this, (byte) 0), colors, composer);
         item(StringResources.format("Reset All Palettes\u2026", new Object[0], composer), new MenuAction(this, (byte) 1), colors, composer);
         return Unit.INSTANCE;
     }
 
-    private static void item(String text, Function0 onClick, yt1 colors, Composer composer) {
+    private static void item(String text, Function0 onClick, PaletteColors colors, Composer composer) {
         // The item closes the menu too.
         onClick = new unnamed.MenuAction(onClick, (Function0) composer.consume(ScopeLambda2.CLOSE), (byte) 0);
         TextComposables.styledText(text, PaddingModifier.symmetricPadding(ClickableModifier.clickable(
                 LayoutModifiers.fillMaxWidth(Modifier2.Companion, 1.0F), text, onClick, null, 12), 12.0F, 6.0F),
-                colors.d, TextUnits.fontSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+                colors.text, TextUnits.fontSize(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
     }
 
     /** The menu's own items: kind 0 hides the palette, kind 1 asks to reset every palette. */

@@ -13,10 +13,10 @@ public final class SettingsItemLambda implements Function2 {
     public final boolean enabled;
     public final Function0 content;
     public final String title;
-    public final yt1 colors;
+    public final PaletteColors colors;
     public final String label;
 
-    public SettingsItemLambda(boolean enabled, Function0 content, String title, yt1 colors, String label) {
+    public SettingsItemLambda(boolean enabled, Function0 content, String title, PaletteColors colors, String label) {
         this.enabled = enabled;
         this.content = content;
         this.title = title;
@@ -36,7 +36,7 @@ public final class SettingsItemLambda implements Function2 {
         if (this.enabled) {
             row = ClickableModifier.clickable(row, this.label, new MenuAction(this.content, (Function0) composer.consume(ScopeLambda2.CLOSE), (byte) 0), null, 12);
         }
-        long color = this.enabled ? this.colors.d : this.colors.c;
+        long color = this.enabled ? this.colors.text : this.colors.secondaryText;
         Widgets.layout(composer, LayoutPolicy.row(null, null), row, null, (Function2) (c, f) -> {
             if (this.title != null && this.title.length() > 0) {
                 SymbolDefaults.drawSymbolIcon(this.title, color, 12.0F, PaddingModifier.symmetricPadding(Modifier2.Companion, 4.0F, 0.0F), null,

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * colour picker's chrome colours, the palettes' divider, and the labelled (tooltip) wrapper.
  */
 public final class Uploader {
-    public static final yt1 LIGHT_COLORS = yt1.of(ThemeColors.lightColorScheme);
-    public static final yt1 DARK_COLORS = yt1.of(ThemeColors.darkColorScheme);
+    public static final PaletteColors LIGHT_COLORS = PaletteColors.of(ThemeColors.lightColorScheme);
+    public static final PaletteColors DARK_COLORS = PaletteColors.of(ThemeColors.darkColorScheme);
     public static final CompositionLocal LOCAL_COLORS = new CompositionLocal(() -> LIGHT_COLORS);
 
     public static final ThemePalette lightPalette = palette(ThemeColors.lightColorScheme);
@@ -24,8 +24,8 @@ public final class Uploader {
     }
 
     /** A full-width hairline in the palette's outline colour, indented at the start by inset dp. */
-    public static void divider(yt1 colors, float inset, Composer composer, int changed) {
-        Widgets.divider(composer, Modifiers.padding(null, inset, 0.0f, 0.0f, 0.0f), 0.5f, colors.e, true);
+    public static void divider(PaletteColors colors, float inset, Composer composer, int changed) {
+        Widgets.divider(composer, Modifiers.padding(null, inset, 0.0f, 0.0f, 0.0f), 0.5f, colors.outline, true);
     }
 
     /** The content with text as its tooltip (shown on hover or long press). */
