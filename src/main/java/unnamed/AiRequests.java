@@ -113,7 +113,7 @@ public abstract class AiRequests {
             // disposed in the finally block, so it never outlives this call.
             Job job = (Job) context.get(o34.j);
             if (job != null) {
-                jobCancellationHandle = job.invokeOnCompletion(new eb(job, conn));
+                jobCancellationHandle = job.invokeOnCompletion(new DisconnectOnCancel(job, conn));
             } else {
                 jobCancellationHandle = null;
             }

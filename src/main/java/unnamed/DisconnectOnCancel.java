@@ -11,11 +11,11 @@ import kotlinx.coroutines.Job;
  * reads an event stream: the job ending (cancelled) disconnects the connection, so a blocked read
  * returns at once.
  */
-public final class eb implements Function1 {
+public final class DisconnectOnCancel implements Function1 {
     public final Job job;
     public final HttpURLConnection connection;
 
-    public eb(Job job, HttpURLConnection connection) {
+    public DisconnectOnCancel(Job job, HttpURLConnection connection) {
         this.job = job;
         this.connection = connection;
     }
