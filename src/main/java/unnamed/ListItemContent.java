@@ -77,7 +77,7 @@ public final class ListItemContent implements Function4 {
             // Each cached value is rebuilt when any key changed or the slot is empty. A value it
             // captures but does not check as a key goes stale.
             if (openChanged || openValue == empty) {
-                kv1 created = new kv1(snippet, this.state, name, this.activity, this.config);
+                SnippetSelectAction created = new SnippetSelectAction(snippet, this.state, name, this.activity, this.config);
                 composer.f0(created);
                 openValue = created;
             }
@@ -100,7 +100,7 @@ public final class ListItemContent implements Function4 {
                     | composer.h(this.config) | composer.f(name) | composer.g(isFolder) | composer.f(label);
             Object itemValue = composer.K();
             if (itemChanged || itemValue == empty) {
-                ov1 created = new ov1(snippet, this.activity, this.state, this.config, name, isFolder, label);
+                SnippetDeleteAction created = new SnippetDeleteAction(snippet, this.activity, this.state, this.config, name, isFolder, label);
                 composer.f0(created);
                 itemValue = created;
             }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A snippet row's delete action (ListItemContent, under its R8 name): the folder (2) or the
+ * A snippet row's delete action (ListItemContent): the folder (2) or the
  * snippet (5) is removed from the library, and the selection is cleared when it pointed at it.
  */
-public final class ov1 implements Function0 {
+public final class SnippetDeleteAction implements Function0 {
     public final Object item;
     public final MainActivity activity;
     public final LayoutState state;
@@ -18,7 +18,7 @@ public final class ov1 implements Function0 {
     public final boolean isFolder;
     public final String label;
 
-    public ov1(Object item, MainActivity activity, LayoutState state, ProjectActions actions, String id, boolean isFolder, String label) {
+    public SnippetDeleteAction(Object item, MainActivity activity, LayoutState state, ProjectActions actions, String id, boolean isFolder, String label) {
         this.item = item;
         this.activity = activity;
         this.state = state;
