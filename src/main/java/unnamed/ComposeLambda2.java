@@ -128,10 +128,10 @@ public final class ComposeLambda2 implements Function2 {
                     // first returns.
                     final boolean changed = composer3.h(projectsActions) | composer3.f(wanted);
                     Object obj4 = composer3.K();
-                    // The vk0 is rebuilt when either input changed or nothing is cached yet, so
+                    // The ForgetProjectAction is rebuilt when either input changed or nothing is cached yet, so
                     // clicks always see the current projectsActions and wanted.
                     if (changed || obj4 == empty) {
-                        obj4 = new vk0(projectsActions, wanted, (byte) 1);
+                        obj4 = new ForgetProjectAction(projectsActions, wanted, (byte) 1);
                         composer3.f0(obj4);
                     }
                     final Modifier2 modifier6 = ClickableModifier.clickable(modifier5, null, (Function1)obj4, null, 13);
