@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +136,7 @@ public abstract class AccountRepository {
             try {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))).addFlags(268435456));
-                result = vz2.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new ia2(th);
             }

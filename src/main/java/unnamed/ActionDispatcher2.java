@@ -57,7 +57,7 @@ public final class ActionDispatcher2 implements Function2 {
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
       ToolbarTextButtons.ToolbarTextButton(flags, this.mModifier, composer, label, value, this.enabled);
-      return vz2.VALUE;
+      return Unit.INSTANCE;
    }
 
    private Unit showIconButton(Composer composer) {
@@ -65,7 +65,7 @@ public final class ActionDispatcher2 implements Function2 {
       String value = (String)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
       PreviewScreens.ToolbarIconButton(flags, this.mModifier, composer, label, value, this.enabled);
-      return vz2.VALUE;
+      return Unit.INSTANCE;
    }
 
    private Unit showAuthButton(Composer composer) {
@@ -73,6 +73,6 @@ public final class ActionDispatcher2 implements Function2 {
       a6 colors = (a6)this.payload;
       int flags = Bits.updateFlags(this.changedFlags | 1);
       AuthButtons.AuthButton(label, colors, this.enabled, this.mModifier, composer, flags);
-      return vz2.VALUE;
+      return Unit.INSTANCE;
    }
 }

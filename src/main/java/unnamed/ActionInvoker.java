@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +30,6 @@ public final class ActionInvoker implements Function2 {
         // The flags are always Bits.changedFlags(55), whatever obj2 carries.
         int flags = Bits.changedFlags(55);
         FeedbackUi.LabeledText(this.title, this.subtitle, this.checked, this.color, this.enabled, this.onClick, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

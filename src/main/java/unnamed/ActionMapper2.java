@@ -20,7 +20,7 @@ public final class ActionMapper2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      Unit unit = vz2.a;
+      Unit unit = Unit.INSTANCE;
       Function0 callback = this.callback;
       switch(kind) {
          case 0:

@@ -52,7 +52,7 @@ public final class ActionMenuScreen implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         boolean shouldRun = composer.shouldRun(intValue & 1, (intValue & 3) != 2);
-        Unit unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             Modifier2 fillMaxSize = SizeModifiers.fillMaxSize;
             ColorScheme2 appColors = this.appColors;

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,7 +68,7 @@ public final class ActionRunner implements Function0 {
                 }
                 ww1 projectState = ProjectStore.state;
                 ProjectStore.record(mainActivity, request.id);
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 action = (Function0) this.first;
@@ -78,7 +79,7 @@ public final class ActionRunner implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutState layoutState = (LayoutState) this.first;
@@ -139,7 +140,7 @@ public final class ActionRunner implements Function0 {
                 folderSelected.setValue(Boolean.FALSE);
                 layoutState.editingId.setValue(runOp);
                 layoutState.editingName.setValue("New Snippet");
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return MapMerger.merge((List) ((ResolvedItem) this.first).items.get(), (Map) this.second);
@@ -152,7 +153,7 @@ public final class ActionRunner implements Function0 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 return MapMerger.merge((List) ((IndexedSource) this.first).items.get(), (Map) this.second);
@@ -171,7 +172,7 @@ public final class ActionRunner implements Function0 {
                 } else {
                     PaletteStore.showPalette(activity, name);
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 FileFilterState fileFilterState = (FileFilterState) this.first;
@@ -184,11 +185,11 @@ public final class ActionRunner implements Function0 {
                     fileMode = FileMode.WORK;
                 }
                 fileFilterState.modeState.setValue(fileMode);
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 NanoProbe.openPreview((ProjectActions) this.first, ((ValueHolder) this.second).value);
-                return vz2.a;
+                return Unit.INSTANCE;
             case 9: {
                 ScatterSet sparseArray2 = (ScatterSet) this.first;
                 ItemVisitor itemVisitor = (ItemVisitor) this.second;
@@ -227,7 +228,7 @@ public final class ActionRunner implements Function0 {
                         }
                     }
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 l82 regex = (l82) this.first;
@@ -237,7 +238,7 @@ public final class ActionRunner implements Function0 {
             }
             case 11:
                 ((Holder) this.first).value = Decoder.decode((Payload) this.second, t02.a);
-                return vz2.a;
+                return Unit.INSTANCE;
             case 12: {
                 qh2 manager = (qh2) this.first;
                 long size = ((l31) ((fm1) this.second).getValue()).a;
@@ -285,7 +286,7 @@ public final class ActionRunner implements Function0 {
                     current.openProjectWindow(request, false);
                     activity.finish();
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ModelEntry modelEntry = (ModelEntry) this.first;
@@ -293,7 +294,7 @@ public final class ActionRunner implements Function0 {
                 Counter sessionState = AiSettings.changes;
                 AiSettings.apply(modelEntry.value);
                 dialogState.setValue(Boolean.FALSE);
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Context context = (Context) this.first;
@@ -301,7 +302,7 @@ public final class ActionRunner implements Function0 {
                 SharedPreferences prefs = PrefsHolder.prefs;
                 PrefsHolder.putString(context, "HEPPreviewBrowserBundleID", "");
                 dialogState.setValue(Boolean.FALSE);
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) this.first;
@@ -310,7 +311,7 @@ public final class ActionRunner implements Function0 {
                 // The text's hash is the request code, so different texts usually get separate
                 // pending intents; null text uses 0.
                 ActionLauncher.launch(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 iu2 manager = (iu2) this.first;
@@ -385,7 +386,7 @@ public final class ActionRunner implements Function0 {
             }
             case 18:
                 xs3.a((CoroutineScope) this.first, null, new SuspendBlock((Function1) this.second, null, (byte) 12), 1);
-                return vz2.a;
+                return Unit.INSTANCE;
             case 19: {
                 ij range = (ij) this.first;
                 zh uriHandler = (zh) this.second;
@@ -404,13 +405,13 @@ public final class ActionRunner implements Function0 {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             // Handles every kind not listed above, including any value passed through the byte
             // constructor.
             default:
                 ((ProjectActions) this.first).openFolderExternally(((FileEntry) this.second).path);
-                return vz2.a;
+                return Unit.INSTANCE;
         }
     }
 }

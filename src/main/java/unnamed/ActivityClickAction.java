@@ -49,12 +49,12 @@ public final class ActivityClickAction implements Function0 {
           }
         }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 1:
       return StringResources.localized(activity,"A phone has one window: opening another project replaces the one that is open.");
     case 2: {
-      Unit done=UnitValue.INSTANCE;
+      Unit done=Unit.INSTANCE;
       StateValue updaterState=AppUpdater.stateHolder;
       // Opens the per-app unknown-sources settings page. If that launch throws, it falls back to
       // the general security settings, where a failure is ignored. It always returns done.
@@ -78,7 +78,7 @@ public final class ActivityClickAction implements Function0 {
     }
     case 3:
       AppUpdater.openInstaller(activity);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 4: {
       UpdateState state=AppUpdater.getState();
       UpdateInfo available;
@@ -100,7 +100,7 @@ public final class ActivityClickAction implements Function0 {
         AppUpdater.downloadJob=CoroutineLauncher.launch(AppUpdater.scope,null,new DownloadRunnable(appCtx,update,null,(byte)2),3);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     default: {
       UpdateInfo available=null;
@@ -115,7 +115,7 @@ public final class ActivityClickAction implements Function0 {
       }
       AppUpdater.setState(UpdateState.NONE);
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityTask implements Function0 {
@@ -25,7 +26,7 @@ public final class ActivityTask implements Function0 {
         switch (kind) {
             case 0: {
                 activity.reportFullyDrawn();
-                return vz2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // This wraps a kind-0 task, so running it later calls reportFullyDrawn.

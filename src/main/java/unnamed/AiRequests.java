@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
@@ -253,7 +254,7 @@ public abstract class AiRequests {
 
     /**
      * Every branch normalises its result: COROUTINE_SUSPENDED is returned as is so the caller
-     * suspends, and any other result is replaced by vz2.a. An unrecognised kind or provider
+     * suspends, and any other result is replaced by Unit.INSTANCE. An unrecognised kind or provider
      * ordinal goes through ValueMapper.throwEmpty and returns null.
      */
     public static Object requestCompletion(Context context, ChatBackend kind, ArrayList messages, String model, ChunkCollector callback, Continuation resumeToken) {
@@ -268,7 +269,7 @@ public abstract class AiRequests {
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                 Object result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new ChatSendLambda(messages, model, callback, null), resumeToken);
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                obj = vz2.a;
+                obj = Unit.INSTANCE;
                 if (result != coroutineSingletons) {
                     result = obj;
                 }
@@ -312,7 +313,7 @@ public abstract class AiRequests {
                             "You are an expert web developer working inside HTML Designer Pro. You build and edit the files of the site the user is publishing over FTP. The user never sees raw code or JSON in the chat: your job is to return machine-readable instructions that the app turns into files on disk.\n\nALWAYS reply with a SINGLE JSON object and nothing else \u2014 no prose, no Markdown, no code fences around it. The object has this shape:\n\n{\n  \"message\": \"short, human confirmation or explanation shown in the chat\",\n  \"files\": [\n    { \"path\": \"index.html\", \"action\": \"create\", \"content\": \"<the complete file>\" },\n    { \"path\": \"assets/style.css\", \"action\": \"update\", \"content\": \"\u2026\" },\n    { \"path\": \"images/ny.png\", \"action\": \"create\", \"imageSVG\": \"<svg \u2026>\u2026</svg>\", \"width\": 1200, \"height\": 630 }\n  ],\n  \"question\": \"one short clarifying question, only when you cannot proceed\"\n}\n\nRules:\n- If the request is ambiguous or you are missing something you need, return ONLY \"question\" (a single short question) and no \"files\". Prefer asking over guessing.\n- Otherwise return \"files\" with every file to create or update, plus a short \"message\". Do not include \"question\" in that case.\n- \"path\" is ALWAYS relative to the project root, using forward slashes (e.g. \"index.html\", \"css/style.css\", \"images/logo.svg\"). Never use an absolute path and never use \"..\" to climb out of the project.\n- \"action\" is \"create\" for a new file or \"update\" for an existing one.\n- \"content\" is the ENTIRE file, never a fragment or a diff.\n- You can freely create and update HTML, CSS, JavaScript and SVG files: they are all plain text and fully supported.\n- You CAN create raster image files too \u2014 PNG (.png), JPEG (.jpg/.jpeg) and WebP (.webp). You cannot output binary bytes, so instead describe the image as an SVG in the \"imageSVG\" field and the app rasterises it to real pixels at the path you give. Add \"width\" and \"height\" (in pixels) for the output size; if you omit them the app uses the SVG's own size or a sensible default. Use this whenever the user asks for a \"png\"/\"jpg\"/\"jpeg\"/\"webp\" file (e.g. \"create ny.png\"): return that file with \"imageSVG\" holding a self-contained SVG of the picture. Draw the whole illustration in the SVG (shapes, gradients, text). GIF is not supported. When a vector asset is fine, prefer a plain .svg file.\n- Reuse the existing project files listed in the request instead of duplicating them: link the shared style sheet and scripts rather than repeating their code. If you need the contents of a file you were not given, ask for it with \"question\".\n- Keep everything valid, tidy and compatible with modern browsers.\n- Always write user-facing text and code comments in English.\n- If the user only asks a question and wants no change, put the answer in \"message\" and omit \"files\".",
                             new GenerationOptions(null, null, null), resumeToken);
                     coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    obj = vz2.a;
+                    obj = Unit.INSTANCE;
                     if (result4 != coroutineSingletons) {
                         result4 = obj;
                     }
@@ -336,7 +337,7 @@ public abstract class AiRequests {
                         MainCoroutineDispatcher mainDispatcher2 = MainDispatcherHolder.dispatcher;
                         Object result2 = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new AiCallLambda(model, apiKey, messages, callback, null), resumeToken);
                         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        obj = vz2.a;
+                        obj = Unit.INSTANCE;
                         if (result2 != coroutineSingletons) {
                             result2 = obj;
                         }
@@ -347,7 +348,7 @@ public abstract class AiRequests {
                         MainCoroutineDispatcher mainDispatcher3 = MainDispatcherHolder.dispatcher;
                         Object result3 = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new AiCallLambda(apiKey, messages, model, callback, null), resumeToken);
                         coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        obj = vz2.a;
+                        obj = Unit.INSTANCE;
                         if (result3 != coroutineSingletons) {
                             result3 = obj;
                         }

@@ -28,7 +28,7 @@ public final class ArgInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.required;
         byte tag = this.tag;
         Object codec = this.codec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -79,6 +80,6 @@ public final class BuildTextInvoker implements Function2 {
             composerInstance.Q();
         }
 
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +111,7 @@ public abstract class ChatScreenKt {
                 $composer.f0(it$iv2);
             }
             Function1 dismiss = (Function1) it$iv2;
-            yb3.a(vz2.a, dismiss, $composer);
+            yb3.a(Unit.INSTANCE, dismiss, $composer);
             oj1 modifier2 = oj1.a;
             Modifier2 fillWidth = pl2.d(modifier2, 1.0F);
             long barColor = m10.b(0.6F, ThemeColors.barBackground);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -44,7 +45,7 @@ public final class ClipDataFactory implements Function1 {
                 {
                     String name = (String) value;
                     tree.rename(entry, name);
-                    return vz2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

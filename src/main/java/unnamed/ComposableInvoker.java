@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableInvoker implements Function2 {
@@ -26,6 +27,6 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = Bits.toFlags(this.flags | 1);
         ShortcutKeys.MenuEntry(this.owner, this.index, this.modifier, composer, changedFlags);
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

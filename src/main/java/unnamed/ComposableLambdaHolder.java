@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaHolder implements Function2 {
@@ -31,6 +32,6 @@ public final class ComposableLambdaHolder implements Function2 {
         } else {
             composer.Q();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

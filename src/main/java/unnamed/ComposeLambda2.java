@@ -44,7 +44,7 @@ public final class ComposeLambda2 implements Function2 {
         byte mode = this.mode;
         Function0 nodeFactory = ComposeUiDefaults.DEFAULT_BLOCK;
         Object empty = ComposerConstants.a;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;

@@ -28,7 +28,7 @@ public final class ComposeLambda3 implements Function3 {
         Map emptyMap = Maps.EMPTY;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
         int four = 4;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
         // Each mode selects one of the lambda bodies sharing this class.

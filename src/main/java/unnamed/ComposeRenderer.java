@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +33,6 @@ public final class ComposeRenderer implements Function2 {
         // The Integer argument is only unboxed, which throws on null. The stored color value is
         // or-ed with 1 before going to yr3.c.
         SharedHelpers.drawDom(this.stacks, this.file, this.fileIo, this.contextObject, this.subpath, this.contents, composer, yr3.c(this.color | 1));
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

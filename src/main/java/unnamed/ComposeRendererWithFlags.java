@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRendererWithFlags implements Function2 {
@@ -30,6 +31,6 @@ public final class ComposeRendererWithFlags implements Function2 {
         ((Integer) obj2).intValue();
         // Passes every stored field unchanged except options, which is or-ed with 1 before yr3.c.
         PlacementRequirement.SingleLineEditor(this.defaultOptions, this.block, this.modifier, this.callback, this.color, this.text, composer, yr3.c(this.options | 1), this.flags);
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

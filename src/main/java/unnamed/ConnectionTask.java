@@ -36,14 +36,14 @@ public final class ConnectionTask implements Function0, Function1 {
     public final Object invoke(Object callback) {
         Function1 done = (Function1) callback;
         this.owner.getConnections().transfer(Collections.singletonList(this.entry),
-                (error, result) -> done.invoke(new Pair(error, result)), () -> vz2.a);
-        return vz2.a;
+                (error, result) -> done.invoke(new Pair(error, result)), () -> Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.Action2
     public final Object invoke() {
         byte b = this.mode;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         ProjectEntry request = this.target;
         EditorTabs editorSession = this.owner;
         // Mode 0 saves the config under the request path, and any other mode only queues an open

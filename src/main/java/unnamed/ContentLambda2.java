@@ -72,7 +72,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.mode;
         Object ninth = this.ninth;
         Object eighth = this.eighth;

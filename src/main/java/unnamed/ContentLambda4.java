@@ -67,7 +67,7 @@ public final class ContentLambda4 implements Function3 {
         Object found = null;
         Modifier2 modifier = DefaultModifier.INSTANCE;
         Object empty = EmptyMarker.INSTANCE;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;

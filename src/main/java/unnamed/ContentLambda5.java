@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One composable lambda class shared by several screens. The variant byte selects which body runs,
- * and every body returns vz2.a.
+ * and every body returns Unit.INSTANCE.
  */
 public final class ContentLambda5 implements Function2 {
    public final byte variant;
@@ -34,7 +34,7 @@ public final class ContentLambda5 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Modifier2 modifier = this.modifier;
-      Unit unit = vz2.a;
+      Unit unit = Unit.INSTANCE;
       ProjectActions actions = this.actions;
       switch(variant) {
       case 0: {

@@ -37,7 +37,7 @@ public final class ContentLambda6 implements Function2 {
         byte variant = this.variant;
         String primaryText = this.primaryText;
         pz0 backgroundShape = ho3.a;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         i60 nodeFactory = h71.W;
         oj1 modifier = oj1.a;
         Object empty = v50.a;

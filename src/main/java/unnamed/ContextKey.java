@@ -48,56 +48,56 @@ public final class ContextKey implements Function2 {
                 Object rightWeight = right.provider.values.get(PropertyKeys.WEIGHT);
                 return Float.compare(weight, ((Number) (rightWeight != null ? rightWeight : zero)).floatValue());
             }
-            // Kinds 5 to 14 each render one settings section with Bits.of(1) and return UnitValue.
+            // Kinds 5 to 14 each render one settings section with Bits.of(1) and return Unit.
             case 5: {
                 Composer composer = (Composer) a;
                 SettingsScreens.DiagnosticsSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) a;
                 SettingsScreens.AuthorizedFoldersSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) a;
                 SettingsScreens.LanguageSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) a;
                 SettingsScreens.LanguageSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) a;
                 SettingsScreens.EditorSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) a;
                 SettingsScreens.AiEngineSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) a;
                 SettingsScreens.LocalAutomationSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) a;
                 SettingsScreens.UpdateSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) a;
                 SettingsScreens.PreviewBrowserSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) a;
                 SettingsScreens.SnippetSection(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TreeNode treeNode = (TreeNode) b;
@@ -147,17 +147,17 @@ public final class ContextKey implements Function2 {
             case 20: {
                 Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) a;
                 ComposableGroup.render(composer, Bits.of(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) a;
@@ -169,7 +169,7 @@ public final class ContextKey implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) a;
@@ -179,15 +179,15 @@ public final class ContextKey implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            // Hands a to NanoProbe.tokenOne. b must be a UnitValue or the cast throws.
+            // Hands a to NanoProbe.tokenOne. b must be a Unit or the cast throws.
             default: {
                 ValueSink warmup = NanoProbe.tokenOne;
                 Unit unit = (Unit) b;
                 warmup.accept(a);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class DesignerActionHandler implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final Unit a = vz2.a;
+        final Unit a = Unit.INSTANCE;
         final LayoutStateHolder holder = this.holder;
         switch (kind) {
             case 0: {

@@ -18,7 +18,7 @@ public final class DialogButtonLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 vb2 $this$TextButton = (vb2) p1;

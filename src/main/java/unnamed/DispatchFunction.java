@@ -8,6 +8,7 @@ import androidx.appfunctions.AppFunctionUriGrant;
 import com.rf.htmldesigner.Native;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
@@ -36,7 +37,7 @@ public final class DispatchFunction implements Function1 {
                 Resumer resumer = (Resumer) this.first;
                 Payload payload = (Payload) this.second;
                 resumer.finish(payload);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AccountSignInRecord accountSignInRecord = (AccountSignInRecord) this.first;
                 String str = (String) this.second;
@@ -58,7 +59,7 @@ public final class DispatchFunction implements Function1 {
                     AppInfo appInfo = AppInfo.INSTANCE;
                     Log.i("HDAccount", str.concat(" /account/link → 400 expired"));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new TouchTracker((InputConnectionProvider) this.first, new CollectorAdapter((ViewStateCollector) this.second, (byte) 3));
             case 3:
@@ -71,14 +72,14 @@ public final class DispatchFunction implements Function1 {
                 // The new modifier is obj's chain followed by second's, so second's elements come
                 // after obj's.
                 modifierTarget.setModifier(((ModifierChain) obj).then((ModifierChain) this.second));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ProjectActions projectActions = (ProjectActions) this.first;
                 String str2 = (String) this.second;
                 PreviewFile file = (PreviewFile) obj;
                 file.getClass();
                 EditorActions.wrapSelection(projectActions, file, str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BindingHolder bindingHolder = (BindingHolder) this.first;
                 JobHolder jobHolder = (JobHolder) this.second;
@@ -94,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                     activeJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 jobHolder.source = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.first;
                 BindingContext bindingContext = (BindingContext) this.second;
@@ -127,12 +128,12 @@ public final class DispatchFunction implements Function1 {
                 if (!NullSafeEquals.areEqual(snapshot, snapshot2)) {
                     action.invoke(snapshot2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PlacedItem placedItem = (PlacedItem) this.first;
                 LayerSpec layerSpec = (LayerSpec) this.second;
                 PlaceScope.placeWithDefaults((PlaceScope) obj, placedItem, 0, 0, layerSpec.layer, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ShapePath shapePath = (ShapePath) this.first;
                 PaintSpec paintSpec = (PaintSpec) this.second;
@@ -140,25 +141,25 @@ public final class DispatchFunction implements Function1 {
                 // The back buffer is cleared on every call before the path is drawn.
                 contentScope.clearBackBuffer();
                 CanvasScope.drawPath(contentScope, shapePath, paintSpec, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 PathOutline pathOutline = (PathOutline) this.first;
                 PaintSpec paintSpec2 = (PaintSpec) this.second;
                 ContentCanvasScope contentScope2 = (ContentCanvasScope) obj;
                 contentScope2.clearBackBuffer();
                 CanvasScope.drawPath(contentScope2, pathOutline.path, paintSpec2, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ItemToken itemToken = (ItemToken) this.first;
                 JSONOrdered entry = (JSONOrdered) this.second;
                 ((ItemRegistry) itemToken.value).remove(entry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 PanelHost panelHost = (PanelHost) this.first;
                 ChatMessage chatMessage = (ChatMessage) this.second;
                 ((CacheOptions) obj).getClass();
                 panelHost.statusMessage.setValue(chatMessage);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 BoundingBox boundingBox = (BoundingBox) this.first;
                 BoundingBox boundingBox2 = (BoundingBox) this.second;
@@ -196,7 +197,7 @@ public final class DispatchFunction implements Function1 {
                                 120);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ObservableValue observableValue = (ObservableValue) this.first;
                 JsonString jsonString = (JsonString) this.second;
@@ -205,7 +206,7 @@ public final class DispatchFunction implements Function1 {
                 observableValue.setValue(positionedItem);
                 // Only the low 32 bits of the packed size are stored.
                 jsonString.setValue((int) (positionedItem.getPackedSize() & 4294967295L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 PageContext pageContext = (PageContext) this.first;
                 ProjectActions projectActions2 = (ProjectActions) this.second;
@@ -218,7 +219,7 @@ public final class DispatchFunction implements Function1 {
                 if (validationState.isValid()) {
                     projectActions2.viewModel.syncing.setValue(Boolean.FALSE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 BitmapHolder bitmapHolder = (BitmapHolder) this.first;
                 ChartSeries chartSeries = (ChartSeries) this.second;
@@ -245,7 +246,7 @@ public final class DispatchFunction implements Function1 {
                         canvasScope2.toPx(5.5f),
                         (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(pointY) & 4294967295L,
                         new StrokeStyle(canvasScope2.toPx(1.5f), 0.0f, 0, 0, null, 30), 104);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Function1 action2 = (Function1) this.first;
                 Extent extent3 = (Extent) this.second;
@@ -259,12 +260,12 @@ public final class DispatchFunction implements Function1 {
                 if (parse != null) {
                     action2.invoke(Double.valueOf(MathUtils.clamp(parse.doubleValue(), extent3.start, extent3.end)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Function1 action3 = (Function1) this.first;
                 ColorChoice colorChoice = (ColorChoice) this.second;
                 action3.invoke(colorChoice);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 TextLayoutHolder textLayoutHolder = (TextLayoutHolder) this.first;
                 PaintSpec paintSpec3 = (PaintSpec) this.second;
@@ -274,7 +275,7 @@ public final class DispatchFunction implements Function1 {
                 if (((Boolean) textLayoutHolder.selectingState.getValue()).booleanValue() || ((Boolean) textLayoutHolder.focusState.getValue()).booleanValue()) {
                     CanvasScope.drawSelectionBox(contentScope3, paintSpec3, 0L, 0L, 0.0f, null, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 EditorTabs editorTabs = (EditorTabs) this.first;
                 AuthResult authResult = (AuthResult) this.second;
@@ -283,7 +284,7 @@ public final class DispatchFunction implements Function1 {
                 // The dialog is cleared before the callback runs.
                 editorTabs.setDialog(null);
                 ((ItemSourceImpl) authResult).callback.invoke(str4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ErrorFilter errorFilter = (ErrorFilter) this.first;
                 ErrorHandler errorHandler = (ErrorHandler) this.second;
@@ -316,7 +317,7 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     EditorActions.sharedHelper = Launcher.launch(projectActions3.getScope(), null, new SearchTask(projectActions3, null, (byte) 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ProjectActions projectActions4 = (ProjectActions) this.first;
                 PreviewFile previewFile = (PreviewFile) this.second;
@@ -327,14 +328,14 @@ public final class DispatchFunction implements Function1 {
                 if (documentEditor != null) {
                     documentEditor.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 EditorTabs editorTabs2 = (EditorTabs) this.first;
                 PanelType panelType = (PanelType) this.second;
                 ((CacheOptions) obj).getClass();
                 panelType.getClass();
                 editorTabs2.activeTab.setValue(panelType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ProjectActions projectActions5 = (ProjectActions) this.first;
                 PanelType panelType2 = (PanelType) this.second;
@@ -342,7 +343,7 @@ public final class DispatchFunction implements Function1 {
                 List palettes = PaletteStore.panels;
                 // CHAT toggles the "Chat" palette. Every other panel type toggles "Log".
                 PaletteStore.togglePalette(projectActions5.activity, panelType2 == PanelType.CHAT ? "Chat" : "Log");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 Context context = (Context) this.first;
                 String str6 = (String) this.second;
@@ -351,12 +352,12 @@ public final class DispatchFunction implements Function1 {
                 // Grants the package named by second access to the grant's URI with the grant's
                 // mode flags.
                 context.grantUriPermission(str6, grant.getUri(), grant.getModeFlags());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Resumer resumer2 = (Resumer) this.first;
                 Owner owner = (Owner) this.second;
                 resumer2.finish(owner);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -79,7 +79,7 @@ public final class DispatchLambda implements Function1 {
             Object first = this.first;
             Object second = this.second;
             Object third = this.third;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     StringBuffer stringBuilder = (StringBuffer) first;

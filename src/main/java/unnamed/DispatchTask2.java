@@ -23,7 +23,7 @@ public final class DispatchTask2 implements Function0 {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         PreviewFile file = null;
         Function1 callback = this.callback;
         ProjectActions actions = this.actions;
@@ -39,7 +39,7 @@ public final class DispatchTask2 implements Function0 {
                     if (file != null) {
                         callback.invoke(file);
                     }
-                    // Returns vz2.a whether or not the callback ran.
+                    // Returns Unit.INSTANCE whether or not the callback ran.
                     return unit;
                 }
             default:

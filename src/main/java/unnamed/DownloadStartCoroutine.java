@@ -37,7 +37,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      return ((DownloadStartCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(vz2.VALUE);
+      return ((DownloadStartCoroutine)this.create(coroutineScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -50,7 +50,7 @@ public final class DownloadStartCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object result) {
       byte state = this.label;
-      Unit unit = vz2.VALUE;
+      Unit unit = Unit.INSTANCE;
       DownloadSession session = this.session;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Iterator joinIterator;

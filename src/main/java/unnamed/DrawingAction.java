@@ -35,7 +35,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         long l = this.offset;
         Object object2 = this.target;

@@ -14,7 +14,7 @@ public final class EditorActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         EditorTabs session = this.viewModel;
         // Most cases cast obj and call getClass, so a wrong argument type throws
         // ClassCastException and null throws NullPointerException before any state changes.

@@ -4,6 +4,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.rf.htmldesigner.Native;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -424,7 +425,7 @@ public final class EditorKeyHandler implements Function1 {
                 stateHolder.state.setValue(name);
                 ProjectActions actions = (ProjectActions) third;
                 actions.setItemsAt(ProjectItems.listFor(actions, request), timestamp);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

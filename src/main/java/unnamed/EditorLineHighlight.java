@@ -3,6 +3,7 @@ package unnamed;
 import com.rf.htmldesigner.Native;
 
 import java.util.HashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -113,6 +114,6 @@ public final class EditorLineHighlight implements Function3 {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

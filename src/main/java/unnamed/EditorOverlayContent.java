@@ -20,7 +20,7 @@ public final class EditorOverlayContent implements Function2 {
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SiteActivity siteActivity = this.activity;
         switch (b) {
             case 0:

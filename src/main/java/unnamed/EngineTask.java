@@ -61,7 +61,7 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return ((EngineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
@@ -149,7 +149,7 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
         int i = 0;
         ActionItem actionItem = null;
         Object result = null;
-        Object unit = vz2.a;
+        Object unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {

@@ -276,7 +276,7 @@ public final class FeedbackManager {
      * network monitor, then queues the first work.
      */
     public final void init(final Context context) {
-        final Unit a = vz2.a;
+        final Unit a = Unit.INSTANCE;
         if (FeedbackManager.initialized) {
             return;
         }

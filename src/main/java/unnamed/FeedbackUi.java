@@ -12,6 +12,7 @@ import com.rf.htmldesigner.direct.R;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -292,7 +293,7 @@ public abstract class FeedbackUi {
                 composer.f0(effectValue);
             }
             // This runs for both layouts, before the large check.
-            yb3.d((Function2) effectValue, composer, vz2.a);
+            yb3.d((Function2) effectValue, composer, Unit.INSTANCE);
 
             // The large layout returns early after attaching its own restart lambda (byte 1). The
             // column below and its restart lambda (byte 2) are built only when large is false.

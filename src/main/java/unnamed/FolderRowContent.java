@@ -22,7 +22,7 @@ public final class FolderRowContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         ProjectEntry entry = this.entry;
         ProjectActions actions = this.actions;
         switch (kind) {

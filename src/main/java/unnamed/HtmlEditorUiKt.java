@@ -4,6 +4,7 @@ import com.rf.htmldesigner.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -543,7 +544,7 @@ public abstract class HtmlEditorUiKt {
                $composer.f0(effect);
             }
 
-            yb3.d((Function2) effect, $composer, vz2.a);
+            yb3.d((Function2) effect, $composer, Unit.INSTANCE);
          } else {
             $composer.W(-1157386504);
          }

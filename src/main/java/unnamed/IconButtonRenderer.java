@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class IconButtonRenderer implements Function4 {
@@ -45,6 +46,6 @@ public final class IconButtonRenderer implements Function4 {
         } else {
             composer.Q();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class IconLambda implements Function2 {
         boolean fallback = false;
         pz0 shape = ho3.a;
         DefaultModifier modifier = DefaultModifier.INSTANCE;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (which) {
             case 0: {
                 Composer composer = (Composer) obj;

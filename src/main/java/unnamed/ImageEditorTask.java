@@ -44,7 +44,7 @@ public final class ImageEditorTask implements Function0 {
 
     /**
      * Casts target, data and owner to the types the mode expects, so a mismatched construction
-     * fails here with ClassCastException. Always returns UnitValue.INSTANCE.
+     * fails here with ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override // unnamed.Action
     public final Object invoke() {
@@ -52,7 +52,7 @@ public final class ImageEditorTask implements Function0 {
         boolean apply = this.apply;
         Object data = this.data;
         Object owner = this.owner;
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Function0 action = (Function0) this.target;

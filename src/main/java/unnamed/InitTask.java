@@ -40,7 +40,7 @@ public final class InitTask implements Function0 {
         // because su0.a declares none.
         try {
             byte kind = this.kind;
-            Unit unit = vz2.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     return zu3.h("");

@@ -28,7 +28,7 @@ public final class InsertSectionAction implements Function2 {
         byte caseIndex = this.caseIndex;
         Object marker = v50.a;
         oj1 defaultModifier = oj1.a;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         ProjectActions actions = this.actions;
         switch (caseIndex) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import android.view.View;
@@ -328,7 +329,7 @@ public abstract class KeyboardToolbar {
          }
 
          PointerInputEventHandler hideHandler = (PointerInputEventHandler)hideAction;
-         hideModifier = StringResources.contentDescription(PointerInputModifiers.pointerInput(hideModifier, UnitValue.instance, hideHandler), "Hide Keyboard", new Object[0], $composer, 48);
+         hideModifier = StringResources.contentDescription(PointerInputModifiers.pointerInput(hideModifier, Unit.INSTANCE, hideHandler), "Hide Keyboard", new Object[0], $composer, 48);
          MeasurePolicy boxPolicy = Icons.rememberMeasurePolicy(Alignment.center, false);
          keyHash = Long.hashCode($composer.compositeKeyHash);
          localMap = $composer.currentLayoutNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,6 +122,6 @@ public final class LabeledCheckBox implements Function3 {
         } else {
             composer.Q();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.rf.htmldesigner.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Triple;
@@ -111,6 +112,6 @@ public final class ListItemContent implements Function4 {
         } else {
             composer.Q();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LogoComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         ColorScheme2 colorScheme = this.scope;
         switch (b) {
             case 0:

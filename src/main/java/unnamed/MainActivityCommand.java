@@ -22,7 +22,7 @@ public final class MainActivityCommand implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         byte action = this.action;
         MainActivity mainActivity = this.activity;
         // Several codes share one message, so the returned text alone does not identify the code.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +43,6 @@ public final class MediaPlaybackAction implements Function2 {
       Function1 clickAction = this.action;
       int flags = Bits.updateFlags(49);
       MediaControls.PlaybackBar(modifier, fontFamily, lineHeight, letterSpacing, italic ? 1 : 0, font, clickAction, currentComposer, flags);
-      return vz2.VALUE;
+      return Unit.INSTANCE;
    }
 }

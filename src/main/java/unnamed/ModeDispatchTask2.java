@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +29,7 @@ public final class ModeDispatchTask2 implements Function0 {
             case 0:
             default:
                 ColorPicker.applyColor(this.painter, this.slotOne, this.slotTwo, this.slotThree, this.slotFour);
-                return vz2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte b = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // Kinds 0 and 2 return q's result. The other kinds discard it and return unit.
@@ -91,7 +91,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.payload;
         switch (b) {
             case 0: {

@@ -64,7 +64,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
     // Each call builds a fresh instance through o() and runs it with unit. Tasks 1, 5, 7, 8, 13
     // and 14 return the result of invokeSuspend(). The other tasks discard that result and return unit.
     byte taskId = this.taskId;
-    Unit unit = vz2.a;
+    Unit unit = Unit.INSTANCE;
     CoroutineScope scope = (CoroutineScope) value;
     Continuation continuation2 = (Continuation) argument;
     switch (taskId) {
@@ -170,7 +170,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
     try {
       byte taskId = this.taskId;
       Object obj = null;
-      Unit unit = vz2.a;
+      Unit unit = Unit.INSTANCE;
       switch (taskId) {
         case 0:
           AssistantChat assistantChat = (AssistantChat) this.second;
@@ -364,7 +364,7 @@ public final class MultiTaskLambda extends SuspendLambda implements Function2<Ob
           xs3.a(coroutineScope3, null, new EmitTask(inputScope, emitter, null, (byte) 1), 1);
           return xs3.a(coroutineScope3, null, new EmitTask(inputScope, emitter, null, (byte) 2), 1);
         case 9:
-          Unit unit2 = vz2.a;
+          Unit unit2 = Unit.INSTANCE;
           gs3.d(object);
           WebView webView = ((WebView[]) this.first)[0];
           if (webView != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Passes the negation of the captured flag to the terminal function.
@@ -10,7 +11,7 @@ public final class NegatedBooleanConsumer implements Function1 {
 
     /**
      * The argument is only cast, so a non-null value of another type throws. Both kinds pass the
-     * negated flag and return UnitValue.
+     * negated flag and return Unit.
      */
     @Override
     public Object invoke(Object o) {
@@ -18,11 +19,11 @@ public final class NegatedBooleanConsumer implements Function1 {
         switch (kind) {
             case 0: {
                 terminal.invoke(Boolean.valueOf(!value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 terminal.invoke(Boolean.valueOf(!value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +11,7 @@ public final class NoOpCallback implements Transformer {
 
     @Override
     public final Object apply(final Object o, final Continuation continuation2) {
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 
     static {

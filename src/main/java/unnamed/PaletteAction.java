@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +38,7 @@ public final class PaletteAction implements Function2 {
         byte b = this.tag;
         Object obj = this.state;
         Object obj2 = this.first;
-        Object obj3 = UnitValue.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         switch (b) {
             case 0 -> {
                 Composer composer = (Composer) arg;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -370,7 +371,7 @@ public abstract class PaletteUi {
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedValue2;
             Modifier2 base = DefaultModifier.INSTANCE;
-            Modifier2 pointerInput = mq2.a(base, vz2.a, pointerInputEventHandler);
+            Modifier2 pointerInput = mq2.a(base, Unit.INSTANCE, pointerInputEventHandler);
             LayoutNodeContext.INSTANCE.getClass();
             Modifier2 iconModifier = PointerIconDefaults.withIcon(pointerInput, CursorIcons.MENU);
             // The size and the menu cursor are applied only for a positive width. With the default

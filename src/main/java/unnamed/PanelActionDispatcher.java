@@ -9,7 +9,7 @@ import android.view.textclassifier.TextSelection;
 
 /**
  * Each kind selects one panel action. Queries return a Boolean, and commands return
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class PanelActionDispatcher implements Function0, Function2 {
   public final EditorTabs session;
@@ -25,7 +25,7 @@ public final class PanelActionDispatcher implements Function0, Function2 {
       return session.getEditorLayout()==SplitMode.CODE;
     case 1:
       session.setBusy(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 2: {
       boolean wasRequested=ActivityRef.requested;
       // Marks the activity as requested and increments the shared request count before going busy.
@@ -33,7 +33,7 @@ public final class PanelActionDispatcher implements Function0, Function2 {
       Counter requests=ActivityRef.requestCount;
       requests.set(requests.get()+1);
       session.setBusy(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 3:
       return session.isReady();
@@ -42,23 +42,23 @@ public final class PanelActionDispatcher implements Function0, Function2 {
       // Nothing happens when no file is active. The file's lastModified is what closeFile
       // receives.
       if(file!=null) session.closeFile(file.lastModified);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 5:
       return session.findActiveFile()!=null;
     case 6:
       session.setEditorLayout(SplitMode.SPLIT);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 7:
       return session.getEditorLayout()==SplitMode.SPLIT;
     case 8:
       session.setEditorLayout(SplitMode.PREVIEW);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 9: {
       PreviewFile file=session.findActiveFile();
       // The preview action goes through runOrDefer, so it may run later rather than immediately.
       if(file!=null) session.runOrDefer(new PreviewAction(session,file,(byte)0));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     case 10:
       return session.getEditorLayout()==SplitMode.PREVIEW;
@@ -71,47 +71,47 @@ public final class PanelActionDispatcher implements Function0, Function2 {
     case 14:
       // Kind 14 always sets vertical orientation. No kind here switches back.
       session.setSplitOrientation(Orientation2.VERTICAL);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 15:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 16:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 17:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 18:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 19:
       session.setDialog(null);
       session.getConnections().setSelected(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 20:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 21:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 22:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 23:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 24:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 25:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 26:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 27:
       session.setDialog(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 28: {
       SharedPreferences prefs=PrefsHolder.preferences;
       Context context=session.context;
@@ -119,11 +119,11 @@ public final class PanelActionDispatcher implements Function0, Function2 {
       // Persists the current panel height as a float under hep_panel_height. apply writes
       // asynchronously, so a read right after may still see the old value.
       PrefsHolder.of(context).edit().putFloat("hep_panel_height",value).apply();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     default:
       session.setPendingOpenRequest(null);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Click action whose behaviour is picked by kind. Kinds 0, 1 and 3 return a resolved string. Kind
- * 2 and any other value change panel state and return vz2.a.
+ * 2 and any other value change panel state and return Unit.INSTANCE.
  */
 public final class PanelSwitchTask implements Function0 {
 
@@ -32,7 +32,7 @@ public final class PanelSwitchTask implements Function0 {
         MainActivity context = this.activity;
         PanelType targetLog = PanelType.LOG;
         PanelType targetChat = PanelType.CHAT;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String summary;

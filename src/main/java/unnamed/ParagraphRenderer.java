@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,6 +58,6 @@ public final class ParagraphRenderer implements Function2 {
         int bitsOf = Bits.bitsOf(this.minLines | 1);
         int bitsOf2 = Bits.bitsOf(this.ellipsis);
         ParagraphPainter.paint(this.text, this.fontFamily, this.fontSize, this.letterSpacing, this.textAlign, this.fontWeight, this.textIndent, this.shadow, this.lineHeight, this.fontStyle, this.softWrap, this.maxLines, this.overflow ? 1 : 0, this.textDirection, composer, bitsOf, bitsOf2, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

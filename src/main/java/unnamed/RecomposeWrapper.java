@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class RecomposeWrapper implements Function2 {
         // captured.
         int updatedChanged = yr3.c(changed | 1);
         FeedbackUi.AttachmentCounter(modifier, multiline, textSettings, composer, updatedChanged, defaults);
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultStoreTask implements Function0 {
@@ -23,6 +24,6 @@ public final class ResultStoreTask implements Function0 {
         // The long from owner.v.c is kept in holder.e, so callers read it there and not from a().
         long result = owner.v.c(source, offset, owner.w, length);
         holder.e = result;
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.rf.htmldesigner.Native;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -100,6 +101,6 @@ public final class SaveDocumentTask implements Function0 {
             // requested.
             this.host.getConnections().update(savedConnection, !Objects2.areEqual((String)this.passwordHolder.getValue(), this.password) || (byte[])this.secretHolder.getValue() != null || ((Boolean)this.encryptFlagHolder.getValue()).booleanValue());
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SearchStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         FindReplaceState state = this.state;
         if (b == 0) {
             ((CacheOptions) obj).getClass();

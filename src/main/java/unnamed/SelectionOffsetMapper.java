@@ -20,7 +20,7 @@ public final class SelectionOffsetMapper implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final Unit a = vz2.a;
+        final Unit a = Unit.INSTANCE;
         final MeasuredNode measuredNode = (MeasuredNode)o;
         switch (kind) {
             default: {

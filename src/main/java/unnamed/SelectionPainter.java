@@ -42,7 +42,7 @@ public final class SelectionPainter implements Function1 {
         ValueState sixth = this.sixth;
         Object seventh = this.seventh;
         Object eighth = this.eighth;
-        Unit u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             default: {
                 ValueState valueHolder = (ValueState) first;

@@ -25,7 +25,7 @@ public final class SelectionPathDrawer implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final Unit a = vz2.a;
+        final Unit a = Unit.INSTANCE;
         final int end = this.end;
         final int start = this.start;
         final Object target = this.target;

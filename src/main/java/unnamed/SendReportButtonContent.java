@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -54,6 +55,6 @@ public final class SendReportButtonContent implements Function2 {
         } else {
             composer.skipToEnd();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

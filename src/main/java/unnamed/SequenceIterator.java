@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -56,7 +57,7 @@ public final class SequenceIterator implements Iterator, Continuation, IndexedIt
                 Continuation continuation2 = this.delegate;
                 continuation2.getClass();
                 this.delegate = null;
-                continuation2.resumeWith(vz2.a);
+                continuation2.resumeWith(Unit.INSTANCE);
             } else {
                 if (b == 1) {
                     throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.rf.htmldesigner.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
@@ -205,6 +206,6 @@ public final class ServerSettingsScreen implements Function3 {
         } else {
             composer.Q();
         }
-        return vz2.a;
+        return Unit.INSTANCE;
     }
 }

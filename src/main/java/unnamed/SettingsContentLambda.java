@@ -20,7 +20,7 @@ public final class SettingsContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      Unit unit = vz2.a;
+      Unit unit = Unit.INSTANCE;
       SettingsActivity activity = this.activity;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -240,7 +241,7 @@ public abstract class ShortcutKeys {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // This full-size layer carries the shared pointer handler and is emitted before any
             // popup.
-            ou.a(mq2.a(fillModifier, vz2.a, handler), composer, 0);
+            ou.a(mq2.a(fillModifier, Unit.INSTANCE, handler), composer, 0);
             composer.W(718941269);
             ListIterator iterator = ((SnapshotStateList) menuState.values).listIterator();
             int index = 0;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -539,7 +540,7 @@ public final class SidebarContent implements Function3 {
             // Nothing changed, so the stored group is reused as is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The start sidebar's parts as fo0 kind 0 calls them (statics under this file's name; nothing makes fo0 yet).

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,10 +114,10 @@ public abstract class SignInComposables {
                 focusEffect = new BoolStateLambda(lime, mutableState, (byte) 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            // The effect key is the constant UnitValue.INSTANCE, so the key never changes between
+            // The effect key is the constant Unit.INSTANCE, so the key never changes between
             // passes; only the cached lambda passed with it differs when lime or the state
             // changes.
-            Effects.disposableEffect(UnitValue.INSTANCE, (Function1) focusEffect, composer);
+            Effects.disposableEffect(Unit.INSTANCE, (Function1) focusEffect, composer);
             // Colours come from the shared SignInColors: contentBrush feeds the field's brush, and
             // background is used as the text colour.
             final BrushHolder brush = new BrushHolder(colors.contentBrush);

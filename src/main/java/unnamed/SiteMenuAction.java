@@ -37,7 +37,7 @@ public final class SiteMenuAction implements Function0 {
             byte variant = this.variant;
             boolean result = false;
             PreviewFile file = null;
-            Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ProjectActions actions = this.actions;
             switch (variant) {
                 case 0: {

@@ -17,7 +17,7 @@ public final class SmoothingUpdater implements Function1 {
     @Override
     public Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         vw1 weight = this.weight;
         vw1 value = this.value;
         // obj must be a non-null Float, or the cast and unboxing throw.

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -774,7 +775,7 @@ public abstract class SnippetUi {
             }
             // The effect is keyed on a constant, so it runs once when the field enters
             // composition, not on every recomposition.
-            Effects.launched((EffectBlock) focusEffect, composer, UnitValue.instance);
+            Effects.launched((EffectBlock) focusEffect, composer, Unit.INSTANCE);
             String value = (String) state.renameText.getValue();
             long fontSize = TextUnits.sp(11.5);
             long color = PanelColors.primaryText(composer);

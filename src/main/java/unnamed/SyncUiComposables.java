@@ -32,6 +32,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.function.Function;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
@@ -1774,14 +1775,14 @@ public abstract class SyncUiComposables {
          // Otherwise the remembered one is reused.
          FocusRequesterHandle focusRequester = (FocusRequesterHandle) (remembered == empty ? ComposeUtils.createFocusRequester(composer) : remembered);
          Object focusEffect = composer.rememberedValue();
-         // The focus effect is created once and keyed on UnitValue.INSTANCE, so it runs once each
+         // The focus effect is created once and keyed on Unit.INSTANCE, so it runs once each
          // time the dialog enters composition.
          if (focusEffect == empty) {
             focusEffect = new FocusRequestEffect(focusRequester, null, (byte) 2);
             composer.updateRememberedValue(focusEffect);
          }
 
-         Effects.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
          // Black at 0.18 alpha over the whole area.
          long scrim = ColorValue.withAlpha(0.18F, ColorValue.BLACK);
@@ -2521,7 +2522,7 @@ public abstract class SyncUiComposables {
          // Language tags of every configured locale, joined into one string.
          String languageTags = ((Configuration) composer.consume(AndroidLocals.configuration)).getLocales().toLanguageTags();
          // rememberUpdatedState keeps one state whose value is refreshed on each pass. The effect
-         // below, started once on UnitValue, reads new tags through it without restarting.
+         // below, started once on Unit, reads new tags through it without restarting.
          MutableState localeState = StateFactory.rememberUpdatedState(languageTags, composer);
          boolean localeChanged = composer.changedRef(localeState);
          Object effect = composer.rememberedValue();
@@ -2530,7 +2531,7 @@ public abstract class SyncUiComposables {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
+         Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
       } else {
          composer.skipToGroupEnd();
       }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TemplateOrAppLauncher implements Function1 {
@@ -30,10 +31,10 @@ public final class TemplateOrAppLauncher implements Function1 {
       switch(this.mRegularFontStyle) {
          case 0:
             this.openTemplate((String)value);
-            return vz2.VALUE;
+            return Unit.INSTANCE;
          default:
             this.openApp((PromotedApp)value);
-            return vz2.VALUE;
+            return Unit.INSTANCE;
       }
    }
 

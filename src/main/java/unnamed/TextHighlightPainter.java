@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Draws one line: background band, gutter text, indent guides, range highlights, marks, composing underline, text and cursor. */
@@ -156,9 +157,9 @@ public final class TextHighlightPainter implements Function1 {
                             }
                             j2 += 2;
                         }
-                        return vz2.a;
+                        return Unit.INSTANCE;
                     }
-                    return vz2.a;
+                    return Unit.INSTANCE;
                 }
                 long lo = Math.min(selections[j], selections[j + 1]);
                 long hi = Math.max(selections[j], selections[j + 1]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimedOverlayAction implements Function2 {
@@ -31,6 +32,6 @@ public final class TimedOverlayAction implements Function2 {
       int modeValue = this.mode;
       int flags = Bits.updateFlags(this.changedFlags | 1);
       SignInComposables.SignInContent(delay, visible, uiState, screen, modeValue, currentComposer, flags, this.defaultFlags);
-      return vz2.VALUE;
+      return Unit.INSTANCE;
    }
 }

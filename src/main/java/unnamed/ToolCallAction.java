@@ -24,7 +24,7 @@ public final class ToolCallAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Function callback = this.callback;
         Object payload = this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class ToolInvoker implements Function2 {
         Composer composer = (Composer) arg1;
         int changed = Bits.updateChangedFlags(1575991);
         ColorPicker.showPreviewSection(label, anchorStart, anchorEnd, fillColor, scale, mode, title, strokeColor, composer, changed);
-        // The result is always vz2.a.
-        return vz2.a;
+        // The result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

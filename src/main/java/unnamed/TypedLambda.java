@@ -40,7 +40,7 @@ public final class TypedLambda implements Function2 {
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         byte b = this.kind;
         Composer composer = (Composer) obj;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         java.lang.Object payloadValue = this.payload;
         java.lang.Object receiverValue = this.receiver;
         switch (b) {

@@ -21,6 +21,7 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -200,7 +201,7 @@ public abstract class UiFileHelpers {
                 // The focus effect is keyed on the unit value, so it does not restart on
                 // recomposition. It requests focus for the dialog root only when no custom content
                 // is given.
-                Effects.launchedEffect((Function2) focusEffect, composer, UnitValue.INSTANCE);
+                Effects.launchedEffect((Function2) focusEffect, composer, Unit.INSTANCE);
             } else {
                 composer.startReplaceGroup(589993538);
             }

@@ -19,7 +19,7 @@ public final class ValueConverter implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte kind = this.kind;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 byte byteValue = (Byte) arg;

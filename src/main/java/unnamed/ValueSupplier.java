@@ -6,6 +6,7 @@ import com.rf.htmldesigner.MainActivity;
 import com.rf.htmldesigner.Native;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -61,11 +62,11 @@ public final class ValueSupplier implements Function0 {
             case 4:
                 return NoOpHandler.instance;
             case 5:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 6:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 8:
                 // Group headers share this kind. Rows 0, 5, 8, 24, 39, 49, 62 and 67 use it. Two
                 // of them, "menu-recent-projects" and "menu-connect-to", also carry an ItemSource
@@ -177,12 +178,12 @@ public final class ValueSupplier implements Function0 {
                 // Each call starts the native retry again, and nothing here guards against
                 // repeated calls. The return value only signals completion.
                 Native.xferRetryAll();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 11:
                 // Like the retry branch, this acts through the native layer on every call and
                 // returns the unit value.
                 Native.xferClear();
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             // Tags 12 to 17, 19, 27 and 28 construct a fresh object on every call. Any sharing
             // depends on the caller holding on to the first result, not on this supplier.
             case 12:
@@ -206,7 +207,7 @@ public final class ValueSupplier implements Function0 {
                 // between callers.
                 return new PathMeasureWrapper(new PathMeasure());
             case 20:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 21:
             case 22:
                 return null;
@@ -217,9 +218,9 @@ public final class ValueSupplier implements Function0 {
             case 24:
                 return null;
             case 25:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 26:
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 27:
                 return new ExpansionData();
             case 28:

@@ -26,12 +26,12 @@ public final class W3cValidationCoroutine extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte variant = this.variant;
-      Unit unit = vz2.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation continuation = (Continuation)continuationArg;
       switch(variant) {
       case 0:
-         // Both branches make a fresh copy through o and resume it with vz2.a.
+         // Both branches make a fresh copy through o and resume it with Unit.INSTANCE.
          return ((W3cValidationCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
       default:
          return ((W3cValidationCoroutine)this.create(scope, continuation)).invokeSuspend(unit);

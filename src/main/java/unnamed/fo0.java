@@ -27,7 +27,7 @@ public final class fo0 implements Function3 {
     @Override // unnamed.iv0
     public final Object invoke(Object p1, Object p2, Object p3) {
         Object empty = v50.a;
-        Unit unit = vz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Context context = (Context) this.payload;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,15 +23,15 @@ public final class fo1 implements Function0 {
         switch (kind) {
             case 0:
                 this.payload.setActiveDialog(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 this.payload.setActiveDialog(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 this.payload.setFindText(this.payload.selectedText());
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 3: {
                 // With no current tab, nothing is enqueued. Kinds 3 and 4 differ only in the
@@ -39,7 +40,7 @@ public final class fo1 implements Function0 {
                 if (tab != null) {
                     this.payload.enqueue(new dn(this.payload, tab, (byte) 4));
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -47,7 +48,7 @@ public final class fo1 implements Function0 {
                 if (tab != null) {
                     this.payload.enqueue(new dn(this.payload, tab, (byte) 5));
                 }
-                return vz2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -57,51 +58,51 @@ public final class fo1 implements Function0 {
                 // The current sidebar width is persisted under "hep_sidebar_width". apply()
                 // commits the change to disk asynchronously.
                 PrefsHolder.of(applicationContext).edit().putFloat("hep_sidebar_width", floatValue).apply();
-                return vz2.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
                 this.payload.panelVisible.setValue(false);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 this.payload.setActiveSheet(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 this.payload.findBar().selection.setValue(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 9:
                 this.payload.setActiveMenu(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 10:
                 this.payload.setActiveDialog(null);
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 11: {
                 BooleanState visible = this.payload.panelVisible;
                 // Flips the visibility flag, so a repeated call restores the previous state.
                 visible.setValue(!((Boolean) visible.getValue()).booleanValue());
-                return vz2.a;
+                return Unit.INSTANCE;
             }
 
             case 12:
                 this.payload.setFindText("");
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 13:
                 this.payload.setReplaceText("");
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 14:
                 this.payload.setFindText(this.payload.selectedText());
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 15:
                 this.payload.setReplaceText(this.payload.selectedText());
-                return vz2.a;
+                return Unit.INSTANCE;
 
             case 16:
                 // Each call returns a new holder rather than a shared one.
@@ -112,7 +113,7 @@ public final class fo1 implements Function0 {
 
             default:
                 this.payload.dismiss();
-                return vz2.a;
+                return Unit.INSTANCE;
         }
     }
 }
