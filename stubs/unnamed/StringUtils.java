@@ -29,10 +29,6 @@ public final class StringUtils {
         return StringsKt.substringBeforeLast(s, delimiter, missing);
     }
 
-    public static String substringBeforeLastOr(String s, char delimiter, String missing) {
-        return StringsKt.substringBeforeLast(s, delimiter, missing);
-    }
-
     public static String beforeLast(String s, char delimiter) {
         return StringsKt.substringBeforeLast(s, delimiter, s);
     }
@@ -100,10 +96,6 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
-    }
-
-    public static boolean isEmpty(CharSequence s) {
-        return s.length() == 0;
     }
 
     public static CharSequence normalize(CharSequence s) {
