@@ -10,8 +10,7 @@ public abstract class SdkCompat {
 
     public static int getSdkExtensionVersion() {
         // Reads the extension version for API level 33.
-        int b = SdkExtensions.getExtensionVersion(33);
-        return b;
+        return SdkExtensions.getExtensionVersion(33);
     }
 
     public static List getHistoricalExitReasons(ActivityManager am, String packageName) {
@@ -19,10 +18,11 @@ public abstract class SdkCompat {
         return am.getHistoricalProcessExitReasons(packageName, 0, 5);
     }
 
-    public static void setNavigationBarsLight(WindowInsetsController controller) {
+    public static void setCaptionBarBackgroundTransparent(WindowInsetsController controller) {
         // The value and the mask are equal, so only that bit is set and all other appearance bits
         // are left unchanged.
-        controller.setSystemBarsAppearance(128, 128);
+        controller.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_TRANSPARENT_CAPTION_BAR_BACKGROUND,
+                WindowInsetsController.APPEARANCE_TRANSPARENT_CAPTION_BAR_BACKGROUND);
     }
 
 }

@@ -44,7 +44,7 @@ public final class SettingsActivity extends ComponentActivity {
         if (Build.VERSION.SDK_INT >= 35) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
-                SdkCompat.setNavigationBarsLight(insetsController);
+                SdkCompat.setCaptionBarBackgroundTransparent(insetsController);
             }
         }
 
