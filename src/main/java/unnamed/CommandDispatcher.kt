@@ -312,7 +312,7 @@ object CommandDispatcher {
                 fs.runSearch(vm, file, false)
                 // The count is read between two searches, before the native replace changes the
                 // matches.
-                val hits = if (fs.hasMatches.value == true) 0 else fs.matchCount.intValue
+                val hits = if (fs.invalidPattern.value == true) 0 else fs.matchCount.intValue
                 fs.runSearch(vm, file, false)
                 // Find verb 5 replaces every match.
                 String(Native.findVerb(vm.sessionId, file.maxBytes, 5, fs.isCaseSensitive()))

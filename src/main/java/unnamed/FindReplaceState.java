@@ -4,7 +4,7 @@ import com.rf.htmldesigner.Native;
 import kotlin.text.Charsets;
 
 public final class FindReplaceState {
-    public final MutableState2 hasMatches = ColorAdaptation.createMutableState(false);
+    public final MutableState2 invalidPattern = ColorAdaptation.createMutableState(false);
     public final Counter matchCount = new Counter(0);
     /**
      * -1 means there is no current match, which is also what refreshCounts sets when there is no
@@ -123,14 +123,14 @@ public final class FindReplaceState {
         // Without a document, handle 0 is passed and the search still runs for the session.
         long docHandle = doc != null ? doc.maxBytes : 0L;
         // The result array holds the match count, the current index, and a nonzero value when
-        // there are matches.
+        // the pattern is invalid.
         int[] result = Native.findSet(tabs.sessionId, docHandle,
                 getFindText().getBytes(Charsets.UTF_8),
                 ((String) this.replaceText.getValue()).getBytes(Charsets.UTF_8),
                 isWholeWord(), isCaseSensitive(), isRegexEnabled(), inSelection);
         this.matchCount.set(result[0]);
         this.currentMatch.set(result[1]);
-        this.hasMatches.setValue(result[2] != 0);
+        this.invalidPattern.setValue(result[2] != 0);
         this.summary.setValue(new String(Native.findSummary(tabs.sessionId), Charsets.UTF_8));
         boolean invalid = false;
         if (isRegexEnabled()) {
