@@ -78,12 +78,12 @@ public final class ColorSpanEdit implements Function1 {
                                     if (string3.equals(text)) {
                                         return unit2;
                                     }
-                                    long maxBytes = previewFile.maxBytes;
+                                    long handle = previewFile.handle;
                                     long offset2 = spanEdit2.offset;
 
                                     // Only the old colour value's bytes are replaced; the
                                     // surrounding tags stay.
-                                    Native.edReplace(maxBytes, offset2, offset2 + (long) text.getBytes(charset).length, string3.getBytes(charset), false);
+                                    Native.edReplace(handle, offset2, offset2 + (long) text.getBytes(charset).length, string3.getBytes(charset), false);
                                     documentEditor.flush();
                                     EditorComposables.refreshAfterEdit(projectActions, previewFile);
                                     long modified = previewFile.lastModified;
@@ -109,12 +109,12 @@ public final class ColorSpanEdit implements Function1 {
                                     StringResources.get(projectActions.activity, "Select the text to color first.");
                             projectActions.viewModel.setStatus(message);
                         } else {
-                            long maxBytes = previewFile.maxBytes;
+                            long handle = previewFile.handle;
                             String openTag =
                                     ComposeUtils2.concat("<span style=\"color: ", string3, "\">");
                             Charset charset = CharsetHolder.CHARSET;
                             byte[] inputBytes = openTag.getBytes(charset);
-                            Native.edWrap(maxBytes, inputBytes, "</span>".getBytes(charset));
+                            Native.edWrap(handle, inputBytes, "</span>".getBytes(charset));
                             documentEditor.flush();
                             EditorComposables.refreshAfterEdit(projectActions, previewFile);
                             long _lastModified = previewFile.lastModified;

@@ -96,10 +96,10 @@ object CommandDispatcher {
                 val ctx = EditorCommands.resolveEditorContext(args)
                 val file = ctx.file
                 val textSession = file.loadingState
-                val maxBytes = file.maxBytes
+                val handle = file.handle
                 val result = when (type) {
                     "unordered" -> {
-                        Native.edWrapList(maxBytes, false)
+                        Native.edWrapList(handle, false)
                         // The native wrap changes the text outside the session, so the cached
                         // session is invalidated; it may be null.
                         textSession?.invalidate()
@@ -108,7 +108,7 @@ object CommandDispatcher {
                         EditorCommands.buildEditorState(ctx)
                     }
                     "ordered" -> {
-                        Native.edWrapList(maxBytes, true)
+                        Native.edWrapList(handle, true)
                         textSession?.invalidate()
                         EditorComposables.refreshAfterEdit(ctx.actions, file)
                         ctx.actions.notifyChanged()
@@ -140,7 +140,7 @@ object CommandDispatcher {
                 val current = viewModel.currentFile()?.takeIf { it.isEditable() && it.loadingState != null }
                 if (current != null) {
                     // Verb 13 moves the caret to the given line.
-                    Native.edVerb(viewModel.sessionId, current.maxBytes, 13, line.toLong())
+                    Native.edVerb(viewModel.sessionId, current.handle, 13, line.toLong())
                     current.loadingState?.invalidate()
                 }
                 EditorCommands.buildEditorState(ctx)
@@ -245,7 +245,7 @@ object CommandDispatcher {
                         // The search is run before the native verb so that it steps through the
                         // current matches.
                         fs.runSearch(vm, fileRef, false)
-                        String(Native.findVerb(vm.sessionId, fileRef.maxBytes, code, fs.isCaseSensitive()))
+                        String(Native.findVerb(vm.sessionId, fileRef.handle, code, fs.isCaseSensitive()))
                         fs.refreshCounts(vm, fileRef)
                     }
                 }
@@ -267,7 +267,7 @@ object CommandDispatcher {
                         fs.runSearch(vm, fileRef, false)
                         // Find verb 6 hands back the selected text, which becomes the query.
                         val out = String(
-                            Native.findVerb(vm.sessionId, fileRef.maxBytes, 6, fs.isCaseSensitive())
+                            Native.findVerb(vm.sessionId, fileRef.handle, 6, fs.isCaseSensitive())
                         )
                         // The text returned by verb 6 replaces the query, and the second search
                         // finds its matches.
@@ -281,7 +281,7 @@ object CommandDispatcher {
                             FindReplaceCommands.applyOptions(args, fs)
                         }
                         fs.runSearch(vm, fileRef, false)
-                        Native.edVerb(vm.sessionId, fileRef.maxBytes, verb, 0L)
+                        Native.edVerb(vm.sessionId, fileRef.handle, verb, 0L)
                         // Native verbs edit the text directly, so the session cache is dropped and
                         // listeners are notified.
                         textSession?.invalidate()
@@ -315,7 +315,7 @@ object CommandDispatcher {
                 val hits = if (fs.invalidPattern.value == true) 0 else fs.matchCount.intValue
                 fs.runSearch(vm, file, false)
                 // Find verb 5 replaces every match.
-                String(Native.findVerb(vm.sessionId, file.maxBytes, 5, fs.isCaseSensitive()))
+                String(Native.findVerb(vm.sessionId, file.handle, 5, fs.isCaseSensitive()))
                 fs.refreshCounts(vm, file)
                 EditorComposables.refreshAfterEdit(actions, file)
                 hits
@@ -329,7 +329,7 @@ object CommandDispatcher {
                 if (fs.hasCurrentMatch()) {
                     fs.runSearch(vm, file, false)
                     // Find verb 4 replaces the current match.
-                    String(Native.findVerb(vm.sessionId, file.maxBytes, 4, fs.isCaseSensitive()))
+                    String(Native.findVerb(vm.sessionId, file.handle, 4, fs.isCaseSensitive()))
                     fs.refreshCounts(vm, file)
                     EditorComposables.refreshAfterEdit(actions, file)
                     // The single-match path always reports 1 or 0.

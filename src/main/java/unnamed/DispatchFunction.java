@@ -323,7 +323,7 @@ public final class DispatchFunction implements Function1 {
                 PreviewFile previewFile = (PreviewFile) this.second;
                 int intValue = ((Integer) obj).intValue();
                 // The loading editor, if present, is closed after the native call.
-                Native.edVerb(projectActions4.viewModel.sessionId, previewFile.maxBytes, 13, intValue);
+                Native.edVerb(projectActions4.viewModel.sessionId, previewFile.handle, 13, intValue);
                 DocumentEditor documentEditor = previewFile.loadingState;
                 if (documentEditor != null) {
                     documentEditor.close();

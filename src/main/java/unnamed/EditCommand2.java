@@ -62,7 +62,7 @@ public final class EditCommand2 implements Function0 {
                 return unit;
             case 3:
                 appState.getClass();
-                byte[] edCut = Native.edCut(file.maxBytes);
+                byte[] edCut = Native.edCut(file.handle);
                 String string = new String(edCut, Charsets.UTF_8);
                 // Only a non-empty cut result reaches the clipboard. The editor is still refreshed
                 // afterwards, because the native cut ran either way.
@@ -77,7 +77,7 @@ public final class EditCommand2 implements Function0 {
                 return unit;
             case 4:
                 appState.getClass();
-                byte[] edCopy = Native.edCopy(file.maxBytes);
+                byte[] edCopy = Native.edCopy(file.handle);
                 String string2 = new String(edCopy, Charsets.UTF_8);
                 // Copy leaves the text unchanged, so unlike cut this case neither refreshes the
                 // editor nor calls refreshAfterEdit.
@@ -90,7 +90,7 @@ public final class EditCommand2 implements Function0 {
                 return unit;
             case 6:
                 appState.getClass();
-                Native.edPerform(file.maxBytes, 6);
+                Native.edPerform(file.handle, 6);
                 DocumentEditor editor3 = file.loadingState;
                 if (editor3 != null) {
                     editor3.refresh();
@@ -103,7 +103,7 @@ public final class EditCommand2 implements Function0 {
                 // runSearch must run before findVerb, and refreshCounts after it, so match counts
                 // reflect the native change. The decoded result string is discarded.
                 findState.runSearch(tabs2, file, false);
-                byte[] findVerb = Native.findVerb(tabs2.sessionId, file.maxBytes, 4, findState.isCaseSensitive());
+                byte[] findVerb = Native.findVerb(tabs2.sessionId, file.handle, 4, findState.isCaseSensitive());
                 new String(findVerb, Charsets.UTF_8);
                 findState.refreshCounts(tabs2, file);
                 // Cases 7 and 8 also call refreshAfterEdit. Cases 9 to 11 update only the search
@@ -115,7 +115,7 @@ public final class EditCommand2 implements Function0 {
                 EditorTabs tabs3 = appState.viewModel;
                 FindReplaceState findState2 = tabs3.watchers;
                 findState2.runSearch(tabs3, file, false);
-                byte[] findVerb2 = Native.findVerb(tabs3.sessionId, file.maxBytes, 5, findState2.isCaseSensitive());
+                byte[] findVerb2 = Native.findVerb(tabs3.sessionId, file.handle, 5, findState2.isCaseSensitive());
                 new String(findVerb2, Charsets.UTF_8);
                 findState2.refreshCounts(tabs3, file);
                 EditorComposables.refreshAfterEdit(appState, file);
@@ -125,7 +125,7 @@ public final class EditCommand2 implements Function0 {
                 EditorTabs tabs4 = appState.viewModel;
                 FindReplaceState findState3 = tabs4.watchers;
                 findState3.runSearch(tabs4, file, false);
-                byte[] findVerb3 = Native.findVerb(tabs4.sessionId, file.maxBytes, 2, findState3.isCaseSensitive());
+                byte[] findVerb3 = Native.findVerb(tabs4.sessionId, file.handle, 2, findState3.isCaseSensitive());
                 new String(findVerb3, Charsets.UTF_8);
                 findState3.refreshCounts(tabs4, file);
                 return unit;
@@ -134,7 +134,7 @@ public final class EditCommand2 implements Function0 {
                 EditorTabs tabs5 = appState.viewModel;
                 FindReplaceState findState4 = tabs5.watchers;
                 findState4.runSearch(tabs5, file, false);
-                byte[] findVerb4 = Native.findVerb(tabs5.sessionId, file.maxBytes, 3, findState4.isCaseSensitive());
+                byte[] findVerb4 = Native.findVerb(tabs5.sessionId, file.handle, 3, findState4.isCaseSensitive());
                 new String(findVerb4, Charsets.UTF_8);
                 findState4.refreshCounts(tabs5, file);
                 return unit;
@@ -143,7 +143,7 @@ public final class EditCommand2 implements Function0 {
                 EditorTabs tabs6 = appState.viewModel;
                 FindReplaceState findState5 = tabs6.watchers;
                 findState5.runSearch(tabs6, file, false);
-                byte[] findVerb5 = Native.findVerb(tabs6.sessionId, file.maxBytes, 2, findState5.isCaseSensitive());
+                byte[] findVerb5 = Native.findVerb(tabs6.sessionId, file.handle, 2, findState5.isCaseSensitive());
                 new String(findVerb5, Charsets.UTF_8);
                 findState5.refreshCounts(tabs6, file);
                 return unit;

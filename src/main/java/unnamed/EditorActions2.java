@@ -69,7 +69,7 @@ abstract public class EditorActions2 {
                 return;
             }
             // Every Native call below receives this value as the handle of the active document.
-            long maxBytes = activeDoc.maxBytes;
+            long handle = activeDoc.handle;
             FileSystem fs = tabs.getProvider();
             if (fs == null) {
                 tabs.showError(StringResources.translate(activity, "Open a project folder to extract inline SVGs to files."), false);
@@ -90,7 +90,7 @@ abstract public class EditorActions2 {
             // Any failure in svgPlan or in parsing leaves an empty plan. With no items and skipped
             // at 0, that shows "No inline SVG found".
             try {
-                plan = new JSONObject(new String(Native.svgPlan(maxBytes, takenNames), Charsets.UTF_8));
+                plan = new JSONObject(new String(Native.svgPlan(handle, takenNames), Charsets.UTF_8));
             } catch (Throwable throwable) {
                 plan = new JSONObject();
             }
@@ -153,12 +153,12 @@ abstract public class EditorActions2 {
             if (extracted == 0) {
                 // Every write failed, yet svgCommit still runs, with every file name in the
                 // exclusion list.
-                Native.svgCommit(maxBytes, wantedExtractNames.toArray(new byte[0][]));
+                Native.svgCommit(handle, wantedExtractNames.toArray(new byte[0][]));
                 tabs.showError(StringResources.translate(activity, "Couldn't extract any inline SVG: the SVG files couldn't be written to assets/."), false);
                 return;
             }
             // Commit the rewrite, minus the items whose file could not be written.
-            int replaced = Native.svgCommit(maxBytes, wantedExtractNames.toArray(new byte[0][]));
+            int replaced = Native.svgCommit(handle, wantedExtractNames.toArray(new byte[0][]));
             // The root is refreshed as well as assets, because the assets folder itself may be
             // new.
             tabs.refreshChildren("");
@@ -175,11 +175,11 @@ abstract public class EditorActions2 {
             String preExistingParent = assetsExisted ? null : "assets";
             ArrayList<UndoEntry> undoQueue = editJournal;
             if (!wantedExtractOps.isEmpty()) {
-                long stepSerial = Native.edStepSerial(maxBytes, false);
+                long stepSerial = Native.edStepSerial(handle, false);
                 // A serial of 0 means no undo entry is recorded.
                 if (stepSerial != 0L) {
                     undoQueue.add(new UndoEntry(
-                            activeDoc.maxBytes, stepSerial,
+                            activeDoc.handle, stepSerial,
                             tabs, fs, Lists.copyOf(wantedExtractOps), preExistingParent));
                     while (undoQueue.size() > 32) undoQueue.remove(0);
                 }
@@ -208,7 +208,7 @@ abstract public class EditorActions2 {
         PreviewFile activeDoc = editableDocumentTab(viewModel);
         if (activeDoc == null) return false;
         // The text is sent as UTF-8 bytes to the active document's handle.
-        Native.edInsert(activeDoc.maxBytes, text.getBytes(Charsets.UTF_8));
+        Native.edInsert(activeDoc.handle, text.getBytes(Charsets.UTF_8));
         DocumentEditor ed = activeDoc.editor;
         if (ed != null) ed.refresh();
         EditorComposables.refreshAfterEdit(viewModel, activeDoc);
@@ -230,7 +230,7 @@ abstract public class EditorActions2 {
     public static boolean wrapSelection(ProjectActions viewModel, String prefix, String suffix) {
         PreviewFile activeDoc = editableDocumentTab(viewModel);
         if (activeDoc == null) return false;
-        Native.edWrap(activeDoc.maxBytes, prefix.getBytes(Charsets.UTF_8),
+        Native.edWrap(activeDoc.handle, prefix.getBytes(Charsets.UTF_8),
                 suffix.getBytes(Charsets.UTF_8));
         DocumentEditor ed = activeDoc.editor;
         if (ed != null) ed.refresh();

@@ -74,7 +74,7 @@ public abstract class EditorCommands {
         // the same state.
         document.refresh();
         PreviewFile file = (PreviewFile) session.file;
-        byte[] bytes = Native.edText(file.maxBytes, 0L, document.buffer.length());
+        byte[] bytes = Native.edText(file.handle, 0L, document.buffer.length());
         String name = file.getName();
         // getPath is used only when getError returns null.
         String path = file.getError();
@@ -204,12 +204,12 @@ public abstract class EditorCommands {
                 ProjectActions projectActions = (ProjectActions) session.project;
                 projectActions.getClass();
                 if (value) {
-                    Native.edVerb(projectActions.viewModel.handle, file.maxBytes, 1, 0L);
+                    Native.edVerb(projectActions.viewModel.handle, file.handle, 1, 0L);
                     if (fileDocument != null) {
                         fileDocument.refresh();
                     }
                 } else {
-                    Native.edVerb(projectActions.viewModel.handle, file.maxBytes, 2, 0L);
+                    Native.edVerb(projectActions.viewModel.handle, file.handle, 2, 0L);
                     if (fileDocument != null) {
                         fileDocument.refresh();
                     }

@@ -48,7 +48,7 @@ public final class EditorInputConnection extends BaseInputConnection {
     }
 
     /**
-     * Returns the first file whose maxBytes equals this editor's handle, or null if there is none.
+     * Returns the first file whose handle equals this editor's handle, or null if there is none.
      */
     public final PreviewFile findSession() {
         Object obj;
@@ -59,7 +59,7 @@ public final class EditorInputConnection extends BaseInputConnection {
                 break;
             }
             Object next = listIterator.next();
-            if (((PreviewFile) next).maxBytes == getEditorHandle()) {
+            if (((PreviewFile) next).handle == getEditorHandle()) {
                 obj = next;
                 break;
             }
@@ -248,10 +248,10 @@ public final class EditorInputConnection extends BaseInputConnection {
         if (findSession == null) {
             return false;
         }
-        // These actions act on the file's own handle, maxBytes, rather than getEditorHandle().
+        // These actions act on the file's own handle rather than getEditorHandle().
         // loadingState may be null.
         DocumentEditor documentEditor = findSession.loadingState;
-        long j = findSession.maxBytes;
+        long j = findSession.handle;
         ProjectActions projectActions = this.editor;
         switch (i) {
             case android.R.id.cut:

@@ -16,7 +16,7 @@ public final class EditorUtils {
 
     public static void openPreview(ProjectActions actions, PreviewFile file, String text) {
         // The text is sent as UTF-8 bytes to the file's document handle, as EditorActions2.insertText does.
-        Native.edInsert(file.maxBytes, text.getBytes(Charsets.UTF_8));
+        Native.edInsert(file.handle, text.getBytes(Charsets.UTF_8));
         DocumentEditor editor = file.editor;
         if (editor != null) {
             editor.refresh();

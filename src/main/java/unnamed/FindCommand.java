@@ -30,7 +30,7 @@ public final class FindCommand implements Function0 {
         }
         FindReplaceState state = (FindReplaceState) findState.invoke();
         state.runSearch(tabs, file, false);
-        Native.findVerb(tabs.sessionId, file.maxBytes, kind + 2, state.isCaseSensitive());
+        Native.findVerb(tabs.sessionId, file.handle, kind + 2, state.isCaseSensitive());
         state.refreshCounts(tabs, file);
         if (kind >= 2) {
             EditorComposables.refreshAfterEdit(actions, file);

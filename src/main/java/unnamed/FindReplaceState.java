@@ -121,7 +121,7 @@ public final class FindReplaceState {
 
     public final void runSearch(EditorTabs tabs, PreviewFile doc, boolean inSelection) {
         // Without a document, handle 0 is passed and the search still runs for the session.
-        long docHandle = doc != null ? doc.maxBytes : 0L;
+        long docHandle = doc != null ? doc.handle : 0L;
         // The result array holds the match count, the current index, and a nonzero value when
         // the pattern is invalid.
         int[] result = Native.findSet(tabs.sessionId, docHandle,

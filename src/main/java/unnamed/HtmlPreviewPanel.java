@@ -305,14 +305,14 @@ public final class HtmlPreviewPanel {
             session.setStatus(msg);
             return;
         }
-        byte[] bytes = Native.edText(file.maxBytes, 0L, edit.document.length());
+        byte[] bytes = Native.edText(file.handle, 0L, edit.document.length());
         Charset ch = zx.a;
         byte[] originalBytes = original.getBytes(ch);
         byte[] textBytes = text.getBytes(ch);
         byte[][] arr = Native.prevEditPlan(bytes, originalBytes, path, textBytes);
         String ok = new String(arr[0], ch);
         if (ok.equals("ok")) {
-            Native.edReplace(file.maxBytes, Long.parseLong(new String(arr[1], ch)), Long.parseLong(new String(arr[2], ch)), arr[3], false);
+            Native.edReplace(file.handle, Long.parseLong(new String(arr[1], ch)), Long.parseLong(new String(arr[2], ch)), arr[3], false);
             edit.markChanged();
             EditorComposables.refreshAfterEdit(h, file);
         } else if (ok.equals("refused")) {
@@ -432,7 +432,7 @@ public final class HtmlPreviewPanel {
             if (file == null) return;
             DocumentEditor edit = file.loadingState;
             if (edit == null) return;
-            byte[] bytes = Native.edText(file.maxBytes, 0L, edit.document.length());
+            byte[] bytes = Native.edText(file.handle, 0L, edit.document.length());
             Charset ch = zx.a;
             byte[] tagBytes = tag.getBytes(ch);
             long[] sel = Native.prevReveal(bytes, tagBytes, path, selStart, selEnd);

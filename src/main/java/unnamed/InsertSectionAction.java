@@ -41,7 +41,7 @@ public final class InsertSectionAction implements Function2 {
                 EditorTabs session = actions.viewModel;
                 FindReplaceState findState = session.watchers;
                 findState.runSearch(session, file, false);
-                String s = new String(Native.findVerb(session.sessionId, file.maxBytes, mode, findState.isCaseSensitive()), zx.a);
+                String s = new String(Native.findVerb(session.sessionId, file.handle, mode, findState.isCaseSensitive()), zx.a);
                 // In mode 6 the returned text becomes the find text. The search runs again so that
                 // the counts refreshed below match the new text.
                 if (mode == 6) {

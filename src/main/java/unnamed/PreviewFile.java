@@ -17,14 +17,14 @@ public final class PreviewFile {
     public Uri localUri;
     public final MutableState2 nameState;
     public final MutableState2 pathState;
-    public final long maxBytes;
+    /** The native text document. */
+    public final long handle;
     public String resolvedTitle;
     public final MutableState2 errorState;
 
-    // Other files' names for the values above: id is the tab's id (held in lastModified), handle
-    // the native text document (held in maxBytes), titleState the name state.
+    // Other files' names for the values above: id is the tab's id (held in lastModified),
+    // titleState the name state.
     public final long id;
-    public final long handle;
     public final MutableState2 titleState;
 
     /** The file's path on the server for a file opened from a connection, else null. */
@@ -39,7 +39,7 @@ public final class PreviewFile {
 
     /**
      * name and path must be non-null, since getClass throws on null. loadingState exists only for
-     * a positive maxBytes, so isLoading is always false otherwise. The error starts null, so
+     * a positive handle, so isLoading is always false otherwise. The error starts null, so
      * hasError starts false.
      */
     public PreviewFile(long l, String name, String path, PreviewKind previewKind, long j, long j2) {
@@ -48,13 +48,12 @@ public final class PreviewFile {
         this.lastModified = l;
         this.kind = previewKind;
         this.byteSize = j;
-        this.maxBytes = j2;
+        this.handle = j2;
         this.nameState = ColorAdaptation.createMutableState(name);
         this.pathState = ColorAdaptation.createMutableState(path);
         this.loadingState = j2 > 0 ? new DocumentEditor(j2) : null;
         this.errorState = ColorAdaptation.createMutableState(null);
         this.id = l;
-        this.handle = j2;
         this.titleState = this.nameState;
         this.remotePathState = ColorAdaptation.createMutableState(null);
         this.document = this.loadingState;

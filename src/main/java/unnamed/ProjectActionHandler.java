@@ -42,7 +42,7 @@ public final class ProjectActionHandler implements Function1 {
                     ProjectActions s = host;
                     EditorTabs t = s.viewModel;
                     t.findState.runSearch(t, file, false);
-                    Native.edVerb(t.sessionId, file.maxBytes, 3, 0L);
+                    Native.edVerb(t.sessionId, file.handle, 3, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     // loadingState may be null; invalidate runs only when an editor exists.
                     if (fromBytes != null) fromBytes.invalidate();
@@ -53,7 +53,7 @@ public final class ProjectActionHandler implements Function1 {
                     ProjectActions s = host;
                     EditorTabs t = s.viewModel;
                     t.findState.runSearch(t, file, false);
-                    Native.edVerb(t.sessionId, file.maxBytes, 4, 0L);
+                    Native.edVerb(t.sessionId, file.handle, 4, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                     s.disposeAll();
@@ -63,14 +63,14 @@ public final class ProjectActionHandler implements Function1 {
                     ProjectActions s = host;
                     EditorTabs t = s.viewModel;
                     t.findState.runSearch(t, file, false);
-                    Native.edVerb(t.sessionId, file.maxBytes, 5, 0L);
+                    Native.edVerb(t.sessionId, file.handle, 5, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                     s.disposeAll();
                 }
                 case 3 -> {
                     PreviewFile file = (PreviewFile) arg;
-                    byte[] bytes = Native.edSaveBytes(file.maxBytes);
+                    byte[] bytes = Native.edSaveBytes(file.handle);
                     // The validated bytes are decoded and parsed as JSON; a parse failure escapes
                     // handleAction through rethrow.
                     byte[] header = Native.validateXml(bytes);
@@ -82,7 +82,7 @@ public final class ProjectActionHandler implements Function1 {
                 }
                 case 4 -> {
                     PreviewFile file = (PreviewFile) arg;
-                    byte[] bytes = Native.edSaveBytes(file.maxBytes);
+                    byte[] bytes = Native.edSaveBytes(file.handle);
                     String title = StringResources.localize(host.activity, "Current Document (W3C)");
                     // The dialog is shown first without JSON; the launched block then receives the
                     // title and the saved bytes.
@@ -95,7 +95,7 @@ public final class ProjectActionHandler implements Function1 {
                 }
                 case 6 -> {
                     PreviewFile file = (PreviewFile) arg;
-                    Native.edPerform(file.maxBytes, 6);
+                    Native.edPerform(file.handle, 6);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                 }
@@ -105,7 +105,7 @@ public final class ProjectActionHandler implements Function1 {
                     EditorTabs t = s.viewModel;
                     // Cases 7 and 8 run the verb without closing the document or disposing the
                     // host.
-                    Native.edVerb(t.sessionId, file.maxBytes, 1, 0L);
+                    Native.edVerb(t.sessionId, file.handle, 1, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                 }
@@ -113,7 +113,7 @@ public final class ProjectActionHandler implements Function1 {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
                     EditorTabs t = s.viewModel;
-                    Native.edVerb(t.sessionId, file.maxBytes, 2, 0L);
+                    Native.edVerb(t.sessionId, file.handle, 2, 0L);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                 }
@@ -127,7 +127,7 @@ public final class ProjectActionHandler implements Function1 {
                     ProjectActions s = host;
                     // Cases 10 and 11 differ only in this flag; the view refresh happens before
                     // disposeAll.
-                    Native.edWrapList(file.maxBytes, false);
+                    Native.edWrapList(file.handle, false);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                     EditorComposables.refreshAfterEdit(s, file);
@@ -136,7 +136,7 @@ public final class ProjectActionHandler implements Function1 {
                 case 11 -> {
                     PreviewFile file = (PreviewFile) arg;
                     ProjectActions s = host;
-                    Native.edWrapList(file.maxBytes, true);
+                    Native.edWrapList(file.handle, true);
                     DocumentEditor fromBytes = file.loadingState;
                     if (fromBytes != null) fromBytes.invalidate();
                     EditorComposables.refreshAfterEdit(s, file);

@@ -80,7 +80,7 @@ public final class ProjectActions {
       PreviewFile file = session.findActiveFile();
       if (file != null) {
          DocumentEditor editor = file.loadingState;
-         Native.findVerb(session.sessionId, file.maxBytes, 1, false);
+         Native.findVerb(session.sessionId, file.handle, 1, false);
          if (editor != null) {
             editor.refresh();
          }

@@ -16,7 +16,7 @@ suspend fun replaceAllChanges(tabs: EditorTabs, actions: ProjectActions, project
         // Paths are normalized to '/' before comparing with tab paths. Files with no open tab are
         // skipped.
         val tab = tabs.openFiles.firstOrNull { it.path == path } ?: continue
-        Native.edSetAll(tab.maxBytes, o.getString("text").toByteArray())
+        Native.edSetAll(tab.handle, o.getString("text").toByteArray())
         tab.loadingState?.reload()
     }
     // Loop over a copy, because refreshing can change the path set while it is being walked.

@@ -31,7 +31,7 @@ object SiteTools {
             val path = optString("path", args)?.takeIf { it.isNotBlank() }
             val text = if (path == null) {
                 val file = tabs.currentFile()?.takeIf { it.isReady() } ?: throw projectError("No page is open in an editor tab.")
-                Native.edSaveBytes(file.maxBytes)
+                Native.edSaveBytes(file.handle)
             } else {
                 WorkspaceTools.readText(tabs, WorkspaceTools.projectPath(path))
             }

@@ -116,7 +116,7 @@ public final class TaskContinuation implements Function1 {
                         // wrapper and never that descriptor.
                         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(stagedPath), 268435456);
                         try {
-                            Native.textReload(previewFile.maxBytes, descriptor.detachFd(), true);
+                            Native.textReload(previewFile.handle, descriptor.detachFd(), true);
                         } catch (Throwable reloadError) {
                             // The wrapper is closed with the reload error attached, then the error
                             // is rethrown to the outer catch, which drops it.

@@ -84,9 +84,9 @@ public final class TaskRunner implements Runnable {
                     ListIterator iterator = session.openFiles.listIterator();
                     while (iterator.hasNext()) {
                         PreviewFile file = (PreviewFile) iterator.next();
-                        // Only text files that are loading and have a positive maxBytes are
+                        // Only text files that are loading and have a positive handle are
                         // published.
-                        if (file.isText() && file.isLoading() && file.maxBytes > 0L) {
+                        if (file.isText() && file.isLoading() && file.handle > 0L) {
                             editable.add(file);
                         }
                     }
@@ -106,7 +106,7 @@ public final class TaskRunner implements Runnable {
                     // Contents are built in the same order as the paths, so entry i of each array
                     // refers to the same file.
                     for (int i1 = 0; i1 < size1; i1++) {
-                        contents.add(Native.edSaveBytes(editable.get(i1).maxBytes));
+                        contents.add(Native.edSaveBytes(editable.get(i1).handle));
                     }
                     Native.prevPublishLive(revision, pathBytes, contents.toArray(new byte[0][]));
                 }
@@ -130,7 +130,7 @@ public final class TaskRunner implements Runnable {
                         // Mode 0 renders the editor's text, mode 1 an image, and mode 2 anything
                         // else; modes 1 and 2 pass a file description instead of text.
                         if (target.isText() && previewDoc != null) {
-                            rendered = Native.prevDocument(0, src.getBytes(charset), Native.edText(target.maxBytes, 0L, previewDoc.docEnd.get()), new byte[0]);
+                            rendered = Native.prevDocument(0, src.getBytes(charset), Native.edText(target.handle, 0L, previewDoc.docEnd.get()), new byte[0]);
                         } else if (target.kind == PreviewKind.IMAGE) {
                             rendered = Native.prevDocument(1, src.getBytes(charset), new byte[0], PreviewScreens.describeFile(activity, target).getBytes(charset));
                         } else {
@@ -165,7 +165,7 @@ public final class TaskRunner implements Runnable {
                 if (session.currentFile() == file) {
                     long sessionId = session.sessionId;
                     byte[] bytes = text.getBytes(AppCharsets.DEFAULT);
-                    Native.phpNoteEdit(sessionId, bytes, Native.edSaveBytes(file.maxBytes));
+                    Native.phpNoteEdit(sessionId, bytes, Native.edSaveBytes(file.handle));
                 }
             }
         }

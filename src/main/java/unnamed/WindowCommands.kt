@@ -240,8 +240,8 @@ object WindowCommands {
      */
     suspend fun validateW3C(args: JSONObject): JSONObject? {
         val host = windowActions(args)
-        // A tab that isn't text or whose maxBytes is zero counts as no editable tab.
-        val f = host.viewModel.findActiveFile()?.takeIf { it.isText && it.maxBytes > 0L }
+        // A tab that isn't text or whose handle is zero counts as no editable tab.
+        val f = host.viewModel.findActiveFile()?.takeIf { it.isText && it.handle > 0L }
             ?: throw CommandException("not_found", "No editable tab is open in this window.")
         // An absent or JSON-null "live" means false; any non-boolean, even the string "true", is
         // rejected.
@@ -253,7 +253,7 @@ object WindowCommands {
         }
 
         val payload = if (!live) {
-            Native.edSaveBytes(f.maxBytes)
+            Native.edSaveBytes(f.handle)
         } else {
             val html = EditorActions.liveDocumentBytes(host)
             // A failure reading the live view becomes the command's failure, with a fixed message
