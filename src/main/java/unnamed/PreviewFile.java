@@ -19,7 +19,8 @@ public final class PreviewFile {
     public final MutableState2 pathState;
     /** The native text document. */
     public final long handle;
-    public String resolvedTitle;
+    /** Local copy of a file opened from a server (the copy the editor works on). */
+    public String stagedPath;
     public final MutableState2 errorState;
 
     // Other files' names for the values above: id is the tab's id (held in lastModified),
@@ -33,9 +34,6 @@ public final class PreviewFile {
     /** Other files' names for the text document's editor (loadingState). */
     public final DocumentEditor document;
     public final DocumentEditor editor;
-
-    /** Local copy of a file opened from a server (the copy the editor works on). */
-    public String stagedPath;
 
     /**
      * name and path must be non-null, since getClass throws on null. loadingState exists only for
