@@ -134,8 +134,7 @@ public abstract class AccountRepository {
         if (url.startsWith("https://")) {
             Object result;
             try {
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))).addFlags(268435456));
+                context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new ia2(th);

@@ -913,7 +913,7 @@ public final class EditorTabs {
             }
             Object fileDescriptorResult;
             try {
-                fileDescriptorResult = ParcelFileDescriptor.open(new File(stagedPath), 268435456);
+                fileDescriptorResult = ParcelFileDescriptor.open(new File(stagedPath), ParcelFileDescriptor.MODE_READ_ONLY);
             } catch (Throwable e) {
                 fileDescriptorResult = new ErrorResult(e);
             }

@@ -62,7 +62,7 @@ public final class LocalFileSystem implements FileSystem {
     public final ParcelFileDescriptor openDescriptor(String path) {
         try {
             // A missing or unopenable file yields null instead of an exception.
-            return ParcelFileDescriptor.open(resolve(path), 268435456);
+            return ParcelFileDescriptor.open(resolve(path), ParcelFileDescriptor.MODE_READ_ONLY);
         } catch (FileNotFoundException fnfe) {
             return null;
         }

@@ -111,10 +111,9 @@ public final class TaskContinuation implements Function1 {
                     previewFile.stagedPath = stagedPath;
                     // Reload failures are ignored; the descriptor is closed either way.
                     try {
-                        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. detachFd hands the raw
-                        // descriptor to native code, so the later close() releases only the
-                        // wrapper and never that descriptor.
-                        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(stagedPath), 268435456);
+                        // detachFd hands the raw descriptor to native code, so the later close()
+                        // releases only the wrapper and never that descriptor.
+                        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(stagedPath), ParcelFileDescriptor.MODE_READ_ONLY);
                         try {
                             Native.textReload(previewFile.handle, descriptor.detachFd(), true);
                         } catch (Throwable reloadError) {

@@ -54,7 +54,7 @@ public final class TemplateOrAppLauncher implements Function1 {
       if (intent != null) {
          Object started;
          try {
-            context.startActivity(intent.addFlags(268435456));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             started = Boolean.TRUE;
          } catch (Throwable e) {
             started = new ErrorResult(e);
@@ -70,7 +70,7 @@ public final class TemplateOrAppLauncher implements Function1 {
       } else {
          try {
             Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-            context.startActivity(storeIntent.addFlags(268435456));
+            context.startActivity(storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
          } catch (ActivityNotFoundException e) {
             Links.openUrl(context, storeUrl == null ? Texts.concat("https://play.google.com/store/apps/details?id=", packageName) : storeUrl);
          }

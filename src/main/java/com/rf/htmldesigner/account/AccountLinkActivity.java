@@ -511,9 +511,9 @@ public final class AccountLinkActivity extends Activity {
             if (!fronted) {
                 if (!openAccount) {
                     try {
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK. When no MainActivity task could be
-                        // fronted, a fresh one is started. This is skipped for account links.
-                        startActivity(new Intent(this, MainActivity.class).addFlags(268435456));
+                        // When no MainActivity task could be fronted, a fresh one is started. This
+                        // is skipped for account links.
+                        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable t) {
                         // Nothing else to try.
                     }
