@@ -60,7 +60,7 @@ public final class ActionRunnable implements Function0 {
                     } else {
                         Intent view = new Intent("android.intent.action.VIEW")
                                 .setDataAndType(tree, "vnd.android.document/directory")
-                                .addFlags(1);
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         view.getClass();
                         try {
                             activity2.startActivity(view);

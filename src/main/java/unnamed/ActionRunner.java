@@ -279,7 +279,7 @@ public final class ActionRunner implements Function0 {
                     } else {
                         // With no existing window, a new MainActivity is started, carrying the
                         // project id as an extra.
-                        context.startActivity(new Intent(context, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", request.id).addFlags(134742016));
+                        context.startActivity(new Intent(context, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", request.id).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT));
                     }
                 } else {
                     boolean splashShown = MainActivity.splashShown;
@@ -310,7 +310,7 @@ public final class ActionRunner implements Function0 {
                 String text = textClassification.getText();
                 // The text's hash is the request code, so different texts usually get separate
                 // pending intents; null text uses 0.
-                ActionLauncher.launch(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                ActionLauncher.launch(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 return Unit.INSTANCE;
             }
             case 17: {

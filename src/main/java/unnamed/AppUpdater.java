@@ -138,9 +138,8 @@ public abstract class AppUpdater {
         // The authority is the package name plus ".updates"; the FileProvider entry must use
         // exactly that name.
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", file);
-        // flag 1 grants read access to the URI
         Intent intent = (new Intent("android.intent.action.VIEW"))
-                .setDataAndType(uri, "application/vnd.android.package-archive").addFlags(1);
+                .setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Object resolved;
         // A failed query is treated like no match: the intent keeps no package and the system
         // chooses the handler.

@@ -157,9 +157,8 @@ public final class ImageEditorTask implements Function0 {
                             // Locale.ROOT, so "Logo.PNG" gives "png" on every device.
                             String extension = StringUtil.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-                            // 3 grants read and write access to the URI
                             Intent editIntent = intent.setDataAndType(uri,
-                                    mimeType == null ? "application/octet-stream" : mimeType).addFlags(3);
+                                    mimeType == null ? "application/octet-stream" : mimeType).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             try {
                                 // If no app handles the chooser intent, the
                                 // ActivityNotFoundException is reported as an error instead of

@@ -100,7 +100,7 @@ public final class MainActivityCommand implements Function0 {
                 } else {
                     // The NEW_WINDOW extra marks this launch as a request for an additional window
                     // of the same activity.
-                    mainActivity.startActivity(new Intent(mainActivity, MainActivity.class).putExtra("com.rf.htmldesigner.NEW_WINDOW", true).addFlags(134742016), mainActivity.makeLaunchOptions(1100, 700, false, true));
+                    mainActivity.startActivity(new Intent(mainActivity, MainActivity.class).putExtra("com.rf.htmldesigner.NEW_WINDOW", true).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT), mainActivity.makeLaunchOptions(1100, 700, false, true));
                 }
                 return unit;
         }

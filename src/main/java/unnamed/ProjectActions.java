@@ -207,7 +207,7 @@ public final class ProjectActions {
          Object[] args = new Object[]{StringUtils.substringAfterLast(path, '/', path)};
          session.showError(LocalizedStrings.INSTANCE.resolve(activity, "%s no longer exists in this folder.", args), false);
       } else {
-         Intent intent = (new Intent("android.intent.action.VIEW")).setDataAndType(uri, "vnd.android.document/directory").addFlags(1);
+         Intent intent = (new Intent("android.intent.action.VIEW")).setDataAndType(uri, "vnd.android.document/directory").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          intent.getClass();
 
          try {

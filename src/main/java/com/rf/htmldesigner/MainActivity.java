@@ -287,7 +287,7 @@ public final class MainActivity extends ComponentActivity {
 
     public final void openProjectWindow(ProjectEntry project, boolean newWindow) {
         if (newWindow && !ActivityChecks.isPhone(this)) {
-            startActivity(new Intent(this, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", project.id).addFlags(134742016), makeLaunchOptions(1100, 700, false, true));
+            startActivity(new Intent(this, MainActivity.class).putExtra("com.rf.htmldesigner.PROJECT", project.id).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT), makeLaunchOptions(1100, 700, false, true));
         } else {
             windowState.openProject(project);
         }

@@ -412,10 +412,9 @@ public final class AccountLinkActivity extends Activity {
                 ? SettingsActivity.class
                 : MainActivity.class;
 
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x24000000). An
-        // existing instance is reused and the activities above it are closed, so no second copy is
-        // stacked.
-        Intent returnIntent = new Intent(this, destination).addFlags(603979776);
+        // An existing instance is reused and the activities above it are closed, so no second copy
+        // is stacked.
+        Intent returnIntent = new Intent(this, destination).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         String brought;
         if (sourceWindow.equals(WindowBack.INSTANCE)) {
@@ -438,7 +437,7 @@ public final class AccountLinkActivity extends Activity {
                 // The activity is never null here. WindowBack is chosen only when taskId equals a
                 // non-null previousTaskId, and taskId is non-null only when a live activity was
                 // found.
-                activity.startActivity(new Intent(activity, activity.getClass()).addFlags(603979776));
+                activity.startActivity(new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 o0 = Unit.INSTANCE;
             } catch (Throwable t) {
                 o0 = new FailureResult(t);
