@@ -187,6 +187,16 @@ public abstract class AiRequests {
         }
     }
 
+    /** Reads the status code of a connection from openConnection2; a failed read disconnects it. */
+    public static int responseCode(HttpURLConnection connection) throws IOException {
+        try {
+            return connection.getResponseCode();
+        } catch (IOException readFailure) {
+            connection.disconnect();
+            throw readFailure;
+        }
+    }
+
     /**
      * Uses POST when a body is given and GET otherwise. It does not read the response; the caller
      * triggers that. Every header key and value must be a String, or the casts below throw

@@ -181,13 +181,7 @@ public final class EngineTask extends SuspendLambda implements Function2<Object,
                     Map headers = (Map) endpoint.getSecond();
                     try {
                         HttpURLConnection connection = AiRequests.openConnection2(url, headers, null, 20000);
-                        int responseCode;
-                        try {
-                            responseCode = connection.getResponseCode();
-                        } catch (IOException readFailure) {
-                            connection.disconnect();
-                            throw readFailure;
-                        }
+                        int responseCode = AiRequests.responseCode(connection);
                         InputStream errorStream;
                         // A body is read only for status 400 and above. Otherwise it stays empty.
                         if (responseCode >= 400) {

@@ -122,13 +122,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                                     System.getProperty("hd.ai.anthropic", "https://api.anthropic.com") + "/v1/models?limit=100" + (afterId != null ? "&after_id=" + afterId : ""),
                                     MapFactory.mapOf(new Pair("x-api-key", apiKey), new Pair("anthropic-version", "2023-06-01")),
                                     null, 20000);
-                            int responseCode;
-                            try {
-                                responseCode = connection.getResponseCode();
-                            } catch (IOException readFailure) {
-                                connection.disconnect();
-                                throw readFailure;
-                            }
+                            int responseCode = AiRequests.responseCode(connection);
                             // A non-200 status on any page drops the models gathered so far and
                             // returns a message. Nothing is stored.
                             if (responseCode != 200) {
@@ -198,13 +192,7 @@ public final class ModelListLoader extends SuspendLambda implements Function2<Ob
                             Map headers = Collections.singletonMap("x-goog-api-key", apiKey);
                             headers.getClass();
                             HttpURLConnection connection = AiRequests.openConnection2(url, headers, null, 20000);
-                            int responseCode;
-                            try {
-                                responseCode = connection.getResponseCode();
-                            } catch (IOException readFailure) {
-                                connection.disconnect();
-                                throw readFailure;
-                            }
+                            int responseCode = AiRequests.responseCode(connection);
                             if (responseCode != 200) {
                                 connection.disconnect();
                                 return Strings.format("HTTP error %d", Integer.valueOf(responseCode));
