@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotIdSet as ChildTask names it (TaskScope): an immutable set of snapshot ids (with adds one, union and merge join two).
+// Stand-in for Compose runtime's SnapshotIdSet as ChildTask names it (TaskScope): an immutable set of snapshot ids (with adds one, clear removes one, union and merge join two, andNot removes another's).
 package unnamed;
 
 import java.util.TreeSet;
@@ -15,6 +15,18 @@ public final class TaskScope {
     public TaskScope with(long id) {
         TreeSet<Long> copy = new TreeSet<>(ids);
         copy.add(id);
+        return new TaskScope(copy);
+    }
+
+    public TaskScope clear(long id) {
+        TreeSet<Long> copy = new TreeSet<>(ids);
+        copy.remove(id);
+        return new TaskScope(copy);
+    }
+
+    public TaskScope andNot(TaskScope other) {
+        TreeSet<Long> copy = new TreeSet<>(ids);
+        copy.removeAll(other.ids);
         return new TaskScope(copy);
     }
 

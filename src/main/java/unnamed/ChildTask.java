@@ -69,7 +69,7 @@ public final class ChildTask extends SnapshotTask {
                 this.parent.advance();
             }
             TaskNode taskNode3 = this.parent;
-            taskNode3.setInvalidSet(taskNode3.invalidSet().with(rank).union(this.history));
+            taskNode3.setInvalidSet(taskNode3.invalidSet().clear(rank).andNot(this.history));
             this.parent.updateId(rank);
             SnapshotTask taskNode4 = this.parent;
             int entryIndex = this.pendingIndex;
