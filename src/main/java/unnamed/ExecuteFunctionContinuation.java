@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appfunctions.ExtensionAppFunctionService;
+import androidx.appfunctions.PlatformAppFunctionService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -31,8 +32,11 @@ public final class ExecuteFunctionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj3) {
         this.result = obj3;
         // The sign bit of label flags a resumption. executeFunction is re-entered with this
-        // continuation, which holds the stored result.
+        // continuation, which holds the stored result; the request form re-enters appService's with its request.
         this.label |= Integer.MIN_VALUE;
+        if (this.service == null) {
+            return PlatformAppFunctionService._access$executeFunction(this.appService, this.request, this);
+        }
         return ExtensionAppFunctionService._access$executeFunction(this.service, null, this);
     }
 }
