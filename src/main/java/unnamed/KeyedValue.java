@@ -16,7 +16,7 @@ public abstract class KeyedValue implements Typed, Serializable {
         this.type = type;
         this.name = name;
         this.description = description;
-        this.flag = false;
+        this.flag = (hash & 1) == 1;
         this.kind = (byte) kind;
         this.hash = hash >> 1;
     }
