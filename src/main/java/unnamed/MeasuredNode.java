@@ -11,11 +11,11 @@ public abstract class MeasuredNode extends v02 {
     public long offset = 0L;
 
     public int getWidth() {
-        return (int) (packedSize & 0xFFFFFFFFL);
+        return (int) (packedSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (packedSize >> 32);
+        return (int) (packedSize & 0xFFFFFFFFL);
     }
 
     // Clamps the packed size to the constraints and stores half the difference as a packed offset.

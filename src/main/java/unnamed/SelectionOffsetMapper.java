@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Both kinds pack the node's height and width. A null node yields zeros.
+ * Both kinds pack the node's width and height. A null node yields zeros.
  */
 public final class SelectionOffsetMapper implements Function1 {
     public final byte kind;
@@ -34,8 +34,8 @@ public final class SelectionOffsetMapper implements Function1 {
                     height = 0;
                     width = 0;
                 }
-                // Arguments go height first, then width.
-                final long packed = PackedSize.pack(height, width);
+                // Width goes first, in the high bits, as PackedSize holds it.
+                final long packed = PackedSize.pack(width, height);
                 new PackedSize(packed);
                 return a;
             }
@@ -50,7 +50,7 @@ public final class SelectionOffsetMapper implements Function1 {
                     height = 0;
                     width = 0;
                 }
-                final long packed = PackedSize.pack(height, width);
+                final long packed = PackedSize.pack(width, height);
                 new PackedSize(packed);
                 return a;
             }
