@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SizeObserver {
+    void set(PackedSize size);
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Both kinds pack the node's width and height. A null node yields zeros.
+ * Both kinds pack the node's width and height and give them to the owner. A null node yields zeros.
  */
 public final class SelectionOffsetMapper implements Function1 {
     public final byte kind;
@@ -36,7 +36,7 @@ public final class SelectionOffsetMapper implements Function1 {
                 }
                 // Width goes first, in the high bits, as PackedSize holds it.
                 final long packed = PackedSize.pack(width, height);
-                new PackedSize(packed);
+                owner.set(new PackedSize(packed));
                 return a;
             }
             case 0: {
@@ -51,7 +51,7 @@ public final class SelectionOffsetMapper implements Function1 {
                     width = 0;
                 }
                 final long packed = PackedSize.pack(width, height);
-                new PackedSize(packed);
+                owner.set(new PackedSize(packed));
                 return a;
             }
         }
