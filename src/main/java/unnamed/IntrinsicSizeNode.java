@@ -28,7 +28,7 @@ public final class IntrinsicSizeNode extends IntrinsicNodeBase {
 
     /**
      * Width is left unbounded from 0. Height is fixed to the child's intrinsic height for the
-     * incoming height, and a negative intrinsic is raised to 0.
+     * incoming maximum width (ConstraintValues.heightOf), and a negative intrinsic is raised to 0.
      */
     @Override
     public final long measure(IntrinsicScope intrinsicScope, long j) {
