@@ -204,7 +204,7 @@ public final class LocalizedStrings {
                             if (line.length() == 0) {
                                 continue;
                             }
-                            List parts = StringUtils.split(line, new char[]{});
+                            List parts = StringUtils.split(line, new char[]{'\t'});
                             if (parts.size() >= 2) {
                                 keys.put(unescape((String) parts.get(0)), parts.get(1));
                             }
@@ -245,7 +245,7 @@ public final class LocalizedStrings {
                         ReaderLines lines = new ReaderLines(itemsReader, (byte) 1);
                         for (Iterator iterator = SequencesKt.constrainOnce(new LineSequence(lines)).iterator(); iterator.hasNext();) {
                             String line = (String) iterator.next();
-                            List parts = StringUtils.split(line, new char[]{});
+                            List parts = StringUtils.split(line, new char[]{'\t'});
                             if (parts.size() >= 3) {
                                 newOverrides.put(parts.get(0), parts.get(1));
                                 keys.put(parts.get(1), parts.get(2));

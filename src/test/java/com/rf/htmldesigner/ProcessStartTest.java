@@ -1,7 +1,10 @@
 package com.rf.htmldesigner;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,9 +19,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -27,6 +32,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
+
+import com.rf.htmldesigner.direct.R;
+import unnamed.LocalizedStrings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -124,6 +132,38 @@ public class ProcessStartTest {
         // The status's placeholders are filled in: the count and the folder.
         assertNotNull(RunApp.find(activity.getWindow().getDecorView(), "Extracted 1 inline SVG to assets/."));
         assertTrue(new File(folder, "assets").isDirectory());
+    }
+
+    /** A line of the translation table (English text, a tab, the resource's name) maps the text to that resource. */
+    @Test
+    public void aTranslationTableLineMapsItsTextToItsResource() {
+        Context app = RuntimeEnvironment.getApplication();
+        Resources base = app.getResources();
+        Resources table = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public InputStream openRawResource(int id) {
+                return new ByteArrayInputStream("HTML Designer\tapp_name\n".getBytes(StandardCharsets.UTF_8));
+            }
+        };
+        Context context = new ContextWrapper(app) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public Resources getResources() {
+                return table;
+            }
+        };
+        Context was = LocalizedStrings.appContext;
+        LocalizedStrings.keyMap = null;
+        try {
+            assertEquals(R.string.app_name, LocalizedStrings.INSTANCE.resourceId(context, "HTML Designer"));
+        } finally {
+            LocalizedStrings.keyMap = null;
+            LocalizedStrings.appContext = was;
+        }
     }
 
     @Test
