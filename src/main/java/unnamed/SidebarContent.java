@@ -470,7 +470,7 @@ public final class SidebarContent implements Function3 {
             // shows while it is above 0, so both can show at once.
             if (offset.get() < tree.maxOffset.get()) {
                 composer.startGroup(236222445);
-                Modifier2 mod_aspect = rememberUndoManager.align(EditorActions.CENTER_LEFT);
+                Modifier2 mod_aspect = rememberUndoManager.align(EditorActions.CENTER_RIGHT);
                 Object current_bounds = composer.rememberedValue();
                 // Remembered with no keys: it is created once and kept for the life of this slot.
                 if (current_bounds == empty) {

@@ -452,6 +452,8 @@ public class StartTest {
         bar.getChildAt(0).scrollTo(0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, bar.getChildCount());
+        // The right chevron marks the right edge.
+        assertEquals(bar.getWidth(), bar.getChildAt(1).getRight());
         View download = RunApp.find(root, "Download");
         download.requestRectangleOnScreen(new Rect(0, 0, download.getWidth(), download.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
